@@ -1,0 +1,23 @@
+package app.chat.di;
+
+import app.chat.contract.ChatListView;
+
+import com.valrabex.module_chat.mvp.ui.activity.ChatActivity;
+
+import e.p.a.b.a.a_2;
+
+public interface ChatComponent {
+
+    void inject(ChatActivity activity);
+
+    /**
+     * Both view and appComponent must be set before build(), or build() fails.
+     */
+    interface Builder {
+        Builder view(ChatListView view);
+
+        Builder appComponent(a_2 appComponent);
+
+        ChatComponent build();
+    }
+}

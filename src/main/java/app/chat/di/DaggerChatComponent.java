@@ -1,0 +1,212 @@
+package app.chat.di;
+
+import android.app.Application;
+
+import app.chat.contract.ChatListView;
+import module.chat.di.ChatModelFactory;
+import module.chat.di.presenter.ChatPresenterFactory;
+
+import com.valrabex.module_chat.mvp.model.ChatModel;
+import com.valrabex.module_chat.mvp.presenter.ChatPresenter;
+import com.valrabex.module_chat.mvp.ui.activity.ChatActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.p.a.a.b_2;
+import e.p.a.b.a.a_2;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+import e.p.a.d.j_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * One instance per ChatActivity graph. ChatModel and ChatPresenter are cached per component, while
+ * the other providers ask appComponent again on every get().
+ */
+public final class DaggerChatComponent implements ChatComponent {
+  public Provider<j_2> repositoryManagerProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<ChatModel> chatModelProvider;
+
+  public Provider<ChatListView> chatViewProvider;
+
+  public Provider<RxErrorHandler> errorHandlerProvider;
+
+  public Provider<c_2> appManagerProvider;
+
+  public Provider<f_2> cacheManagerProvider;
+
+  public Provider<ChatPresenter> chatPresenterProvider;
+
+  /**
+   * Reached through Builder, which has already rejected null arguments.
+   */
+  public DaggerChatComponent(a_2 appComponent, ChatListView viewParam) {
+
+    initialize(appComponent, viewParam);
+  }
+
+  public static ChatComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: each provider must be assigned before it is passed to a factory that captures
+   * it.
+   */
+  @SuppressWarnings("unchecked")
+  public final void initialize(final a_2 appComponent, final ChatListView viewParam) {
+    // These three do no caching, so every get() calls appComponent again.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // DoubleCheck keeps the first ChatModel, so every presenter request from this component sees
+    // the same model.
+    this.chatModelProvider = DoubleCheck.provider(ChatModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // The view is fixed when the component is built and is never replaced afterwards.
+    this.chatViewProvider = InstanceFactory.create(viewParam);
+    this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.cacheManagerProvider = new CacheManagerProvider(appComponent);
+    // raw cast: the presenter factory expects a provider of the model contract type
+    this.chatPresenterProvider = DoubleCheck.provider(ChatPresenterFactory.create((Provider) chatModelProvider, chatViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider));
+  }
+
+  @Override
+  public void inject(ChatActivity activity) {
+    injectChatActivity(activity);
+  }
+
+  /**
+   * Returns the same activity so calls can be chained. Ignoring the result is fine.
+   */
+  @CanIgnoreReturnValue
+  public final ChatActivity injectChatActivity(ChatActivity instance) {
+    // The presenter provider is cached, so repeated inject calls on this component pass the same
+    // presenter.
+    b_2.a(instance, chatPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder implements ChatComponent.Builder {
+    public ChatListView view;
+
+    public a_2 appComponent;
+
+    @Override
+    public Builder view(ChatListView view) {
+      // A null view fails here with NullPointerException, not later in build().
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public ChatComponent build() {
+      // Throws IllegalStateException if view() or appComponent() was never called.
+      Preconditions.checkBuilderRequirement(view, ChatListView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerChatComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * Each provider below calls one appComponent method per get(). The method letter must match the
+   * type that provider returns.
+   */
+  public static class RepositoryManagerProvider implements Provider<j_2> {
+    public final a_2 appComponent;
+
+    public RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      // A null from appComponent stops here with NullPointerException and this message instead of
+      // failing later inside the model.
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final a_2 appComponent;
+
+    public GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final a_2 appComponent;
+
+    public ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final a_2 appComponent;
+
+    public RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppManagerProvider implements Provider<c_2> {
+    public final a_2 appComponent;
+
+    public AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class CacheManagerProvider implements Provider<f_2> {
+    public final a_2 appComponent;
+
+    public CacheManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

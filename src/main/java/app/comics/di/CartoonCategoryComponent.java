@@ -1,0 +1,19 @@
+package app.comics.di;
+
+import com.valrabex.module_comics.mvp.ui.fragment.CartoonCategoryFragment;
+
+import app.framework.core.di.component.AppComponent;
+import app.comics.mvp.contract.BaseItemRecyclerView;
+
+public interface CartoonCategoryComponent {
+    void inject(CartoonCategoryFragment fragment);
+
+
+    interface CartoonCategoryComponentBuilder {
+        CartoonCategoryComponentBuilder view(BaseItemRecyclerView view);
+
+        CartoonCategoryComponentBuilder appComponent(AppComponent appComponent);
+
+        CartoonCategoryComponent build();
+    }
+}

@@ -1,0 +1,22 @@
+package app.comics.di;
+
+import app.comics.mvp.contract.ChapterView;
+import com.valrabex.module_comics.mvp.ui.activity.ChapterDetailActivity;
+
+/**
+ * Chapter detail screen. The builder takes the app-level component and the view before build().
+ */
+public interface ChapterDetailComponent {
+
+    void inject(ChapterDetailActivity activity);
+
+    interface Builder {
+
+        ChapterDetailComponent build();
+
+        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+
+        Builder chapterModule(ChapterView chapterModule );
+    }
+
+}

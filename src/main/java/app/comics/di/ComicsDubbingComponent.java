@@ -1,0 +1,22 @@
+package app.comics.di;
+
+import com.valrabex.module_comics.mvp.ui.activity.ComicsDubbingActivity;
+import com.jess.arms.di.component.AppComponent;
+
+import app.comics.mvp.contract.ChapterDetailView;
+
+/**
+ * Injection contract for ComicsDubbingActivity. Its builder takes a ChapterDetailView and the
+ * AppComponent, then build().
+ */
+public interface ComicsDubbingComponent {
+
+	interface ComicsDubbingComponentBuilder{
+		ComicsDubbingComponentBuilder view(ChapterDetailView view);
+		ComicsDubbingComponentBuilder appComponent(AppComponent appComponent);
+		ComicsDubbingComponent build	();
+	}
+
+	void inject(ComicsDubbingActivity activity);
+
+}

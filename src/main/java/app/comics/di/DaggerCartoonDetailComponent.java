@@ -1,0 +1,225 @@
+package app.comics.di;
+
+import android.app.Application;
+
+import app.comics.di.provider.ChapterListFactory;
+import app.comics.mvp.contract.CartoonView;
+import comics.model.factory.CartoonDetailModelFactory;
+import app.comics.di2.CartoonDetailPresenterFactory;
+import app.comics.ui.inject.CartoonDetailActivityInjector;
+import com.valrabex.module_comics.mvp.model.CartoonDetailModel;
+import com.valrabex.module_comics.mvp.model.entity.CartoonChapterListEntity;
+import com.valrabex.module_comics.mvp.presenter.CartoonDetailPresenter;
+import com.valrabex.module_comics.mvp.ui.activity.CartoonDetailActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for CartoonDetailActivity. Providers are created once in initialize. The memoized ones
+ * give out a single instance for the life of this component, so each newly built component has its
+ * own model, presenter and chapter list.
+ */
+public final class DaggerCartoonDetailComponent implements CartoonDetailComponent {
+  public Provider<CartoonDetailModel> cartoonDetailModelProvider;
+
+  public Provider<e.p.a.d.j_2> dataManagerProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<CartoonView> moduleFactory;
+
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public Provider<e.p.a.c.e.c_2> cacheManagerProvider;
+
+  public Provider<e.p.a.d.f_2> appServiceProvider;
+
+  public Provider<CartoonDetailPresenter> presenterProvider;
+
+  public Provider<List<CartoonChapterListEntity.ChaptersBean>> chaptersProvider;
+
+  public DaggerCartoonDetailComponent(e.p.a.b.a.a_2 appComponent, CartoonView module) {
+
+    initialize(appComponent, module);
+  }
+
+  public static CartoonDetailComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: each provider passed to a factory must be assigned first, because the factory
+   * takes the field's current value. Moving a line below its first use would pass null into that
+   * factory.
+   */
+  public final void initialize(final e.p.a.b.a.a_2 appComponent, final CartoonView module) {
+
+    this.dataManagerProvider = new DataManagerProvider(appComponent);
+
+    this.gsonProvider = new GsonProvider(appComponent);
+
+    this.applicationProvider = new ApplicationProvider(appComponent);
+
+    // DoubleCheck creates the model lazily on the first get() and returns that same object on
+    // later calls, including from other threads.
+    this.cartoonDetailModelProvider = DoubleCheck.provider(CartoonDetailModelFactory.create(dataManagerProvider, gsonProvider, applicationProvider));
+
+    // The view is fixed at build time, and every get() returns this same object.
+    this.moduleFactory = InstanceFactory.create(module);
+
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+
+    this.cacheManagerProvider = new CacheManagerProvider(appComponent);
+
+    this.appServiceProvider = new AppServiceProvider(appComponent);
+
+    this.presenterProvider = DoubleCheck.provider(CartoonDetailPresenterFactory.create(cartoonDetailModelProvider, moduleFactory, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appServiceProvider));
+
+    // Memoized, so repeated injections through this component set the same list object on the
+    // activity.
+    this.chaptersProvider = DoubleCheck.provider(ChapterListFactory.getInstance());
+  }
+
+  @Override
+  public void inject(CartoonDetailActivity activity) {
+    injectCartoonDetailActivity(activity);
+  }
+
+  /**
+   * Returns the instance it was given, so callers may ignore the result.
+   */
+  @CanIgnoreReturnValue
+  public final CartoonDetailActivity injectCartoonDetailActivity(CartoonDetailActivity instance) {
+    // The presenter is memoized, so a second injection reuses the first presenter instead of
+    // creating another.
+    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    CartoonDetailActivityInjector.setChapters(instance, chaptersProvider.get());
+    return instance;
+  }
+
+  public static final class Builder implements CartoonDetailComponent.Builder {
+    public CartoonView module;
+
+    public e.p.a.b.a.a_2 appComponent;
+
+    @Override
+    public Builder module(CartoonView module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException naming the missing type if module or appComponent was never
+     * set. The setters already reject null with NullPointerException, and a repeated setter call
+     * keeps the last value.
+     */
+    @Override
+    public CartoonDetailComponent build() {
+      Preconditions.checkBuilderRequirement(module, CartoonView.class);
+      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      return new DaggerCartoonDetailComponent(appComponent, module);
+    }
+  }
+
+  /**
+   * Not memoized: every get() calls appComponent.h() again, and a null result throws
+   * NullPointerException with the message below. The other app-level providers in this class
+   * follow the same rule with their own methods.
+   */
+  public static class DataManagerProvider implements Provider<e.p.a.d.j_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public DataManagerProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.d.j_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class CacheManagerProvider implements Provider<e.p.a.c.e.c_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public CacheManagerProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppServiceProvider implements Provider<e.p.a.d.f_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public AppServiceProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.d.f_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+}

@@ -1,0 +1,224 @@
+package app.comics.di;
+
+import android.app.Application;
+
+import app.ui.callback.activity.ActivityPresenterBinder;
+import app.comics.di.provider.CartoonsListFactory;
+import app.comics.mvp.contract.HskRecyclerView;
+import comics.model.factory.ChapterSubjectListModel_Factory;
+import app.comics.di2.CartoonSubjectListPresenterFactory;
+import app.comics.ui.inject.CartoonSubjectListActivityInjector;
+import com.valrabex.module_comics.mvp.model.ChapterSubjectListModel;
+import com.valrabex.module_comics.mvp.model.entity.CartoonSubjectEntity;
+import com.valrabex.module_comics.mvp.presenter.CartoonSubjectListPresenter;
+import com.valrabex.module_comics.mvp.ui.activity.CartoonSubjectListActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for CartoonSubjectListActivity. Unlike the detail component, it also hands the cartoon
+ * list provider to the presenter factory.
+ */
+public final class DaggerCartoonSubjectListComponent implements CartoonSubjectListComponent {
+  public Provider<ChapterSubjectListModel> chapterSubjectListModelProvider;
+
+  public Provider<e.p.a.d.j_2> dataManagerProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<HskRecyclerView> moduleFactory;
+
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public Provider<e.p.a.c.e.c_2> cacheManagerProvider;
+
+  public Provider<e.p.a.d.f_2> appServiceProvider;
+
+  public Provider<CartoonSubjectListPresenter> presenterProvider;
+
+  public Provider<List<CartoonSubjectEntity.CartoonsBean>> chaptersProvider;
+
+  public DaggerCartoonSubjectListComponent(e.p.a.b.a.a_2 appComponent, HskRecyclerView module) {
+
+    initialize(appComponent, module);
+  }
+
+  public static CartoonSubjectListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The app-level providers must be assigned before the model and presenter factories that take
+   * them. For the same reason chaptersProvider must come before presenterProvider, or the
+   * presenter factory would receive null.
+   */
+  public final void initialize(final e.p.a.b.a.a_2 appComponent, final HskRecyclerView module) {
+
+    this.dataManagerProvider = new DataManagerProvider(appComponent);
+
+    this.gsonProvider = new GsonProvider(appComponent);
+
+    this.applicationProvider = new ApplicationProvider(appComponent);
+
+    // Memoized: the model is created on the first get() and reused for the life of this component.
+    this.chapterSubjectListModelProvider = DoubleCheck.provider(ChapterSubjectListModel_Factory.create(dataManagerProvider, gsonProvider, applicationProvider));
+
+    this.moduleFactory = InstanceFactory.create(module);
+
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+
+    this.cacheManagerProvider = new CacheManagerProvider(appComponent);
+
+    this.appServiceProvider = new AppServiceProvider(appComponent);
+
+    // Memoized, so every get() within this component, whether from the presenter factory or from
+    // activity injection, yields the same list object.
+    this.chaptersProvider = DoubleCheck.provider(CartoonsListFactory.getInstance());
+
+    this.presenterProvider = DoubleCheck.provider(CartoonSubjectListPresenterFactory.create(chapterSubjectListModelProvider, moduleFactory, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appServiceProvider, chaptersProvider));
+  }
+
+  @Override
+  public void inject(CartoonSubjectListActivity activity) {
+    injectCartoonSubjectListActivity(activity);
+  }
+
+  /**
+   * Returns the instance it was given, so callers may ignore the result.
+   */
+  @CanIgnoreReturnValue
+  public final CartoonSubjectListActivity injectCartoonSubjectListActivity(CartoonSubjectListActivity instance) {
+    // Both calls below get the same memoized presenter, so the activity receives one presenter by
+    // two routes, not two presenters.
+    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
+    // The list set here is the same object that chaptersProvider offers to the presenter.
+    CartoonSubjectListActivityInjector.setCartoons(instance, chaptersProvider.get());
+    return instance;
+  }
+
+  public static final class Builder implements CartoonSubjectListComponent.Builder {
+    public HskRecyclerView module;
+
+    public e.p.a.b.a.a_2 appComponent;
+
+    @Override
+    public Builder module(HskRecyclerView module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException naming the missing type if module or appComponent was never
+     * set. The setters already reject null with NullPointerException.
+     */
+    @Override
+    public CartoonSubjectListComponent build() {
+      Preconditions.checkBuilderRequirement(module, HskRecyclerView.class);
+      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      return new DaggerCartoonSubjectListComponent(appComponent, module);
+    }
+  }
+
+  /**
+   * Not memoized: every get() calls appComponent.h() again, and a null result throws
+   * NullPointerException with the message below. The other app-level providers here behave the
+   * same way with their own methods.
+   */
+  public static class DataManagerProvider implements Provider<e.p.a.d.j_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public DataManagerProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.d.j_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class CacheManagerProvider implements Provider<e.p.a.c.e.c_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public CacheManagerProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppServiceProvider implements Provider<e.p.a.d.f_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public AppServiceProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.d.f_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+}

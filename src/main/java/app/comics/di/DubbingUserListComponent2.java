@@ -1,0 +1,19 @@
+package app.comics.di;
+
+import app.comics.mvp.contract.DubbingRecyclerView;
+import com.valrabex.module_comics.mvp.ui.activity.DubbingUserListActivity;
+
+/**
+ * Injection contract for DubbingUserListActivity. Its builder takes a DubbingRecyclerView module
+ * and appComponent.
+ */
+public interface DubbingUserListComponent2 {
+    void injectActivity(DubbingUserListActivity activity);
+
+    interface Builder {
+        Builder module(DubbingRecyclerView module);
+
+        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+        DubbingUserListComponent2 build();
+    }
+}

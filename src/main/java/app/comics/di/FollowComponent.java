@@ -1,0 +1,19 @@
+package app.comics.di;
+
+import app.comics.mvp.contract.CartoonRecyclerView;
+import com.valrabex.module_comics.mvp.ui.activity.FollowActivity;
+
+/**
+ * Injection contract for FollowActivity. Its builder takes a CartoonRecyclerView module and
+ * appComponent.
+ */
+public interface FollowComponent {
+    void injectActivity(FollowActivity activity);
+
+    interface Builder {
+        Builder module(CartoonRecyclerView module);
+
+        Builder appComponent(e.p.a.b.a.a_2 netComponent);
+        FollowComponent build();
+    }
+}

@@ -1,0 +1,219 @@
+package app.comics.di;
+
+import android.app.Application;
+
+import com.valrabex.module_comics.mvp.model.GrammarsModel;
+import com.valrabex.module_comics.mvp.model.entity.GrammarItemEntity;
+import com.valrabex.module_comics.mvp.presenter.GrammarPresenter;
+import com.valrabex.module_comics.mvp.ui.activity.GrammarListActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import app.comics.mvp.contract.GrammarRecyclerView;
+import app.comics.ui.inject.GrammarListActivityInjector;
+import app.comics.di.provider.GrammarListFactory;
+import app.comics.di2.GrammarPresenterFactory;
+import app.ui.callback.activity.ActivityPresenterBinder;
+import comics.model.factory.GrammarsModel_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the grammar list screen. It injects the presenter and the grammar item list into a
+ * GrammarListActivity.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GrammarListComponentImpl implements GrammarListComponent {
+  public Provider<e.p.a.d.j_2> appDataProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<GrammarsModel> grammarsModelProvider;
+
+  public Provider<GrammarRecyclerView> grammarDataProvider;
+
+  public Provider<RxErrorHandler> errorHandlerProvider;
+
+  public Provider<e.p.a.c.e.c_2> serviceProvider;
+
+  public Provider<e.p.a.d.f_2> apiServiceProvider;
+
+  public Provider<List<GrammarItemEntity>> grammarItemsProvider;
+
+  public Provider<GrammarPresenter> presenterProvider;
+
+  // Only reached through Builder, which has already rejected null arguments. The component is
+  // fully wired once constructed.
+  public GrammarListComponentImpl(e.p.a.b.a.a_2 appComponentParam,
+      GrammarRecyclerView grammarListModuleParam) {
+
+    initialize(appComponentParam, grammarListModuleParam);
+
+  }
+
+  public static GrammarListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  // Order matters. Each factory reads the provider fields passed to it at call time, so
+  // dependencies must be assigned before the lines that use them. A later assignment would leave
+  // null inside the factory.
+  @SuppressWarnings("unchecked")
+  public final void initialize(final e.p.a.b.a.a_2 appComponentParam,
+      final GrammarRecyclerView grammarListModuleParam) {
+    // Unscoped providers that call through to appComponentParam on every get().
+    this.appDataProvider = new AppDataProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // DoubleCheck makes one model on the first get() and keeps it for this component.
+    this.grammarsModelProvider = DoubleCheck.provider(GrammarsModel_Factory.create(appDataProvider, gsonProvider, applicationProvider));
+    // Every get() returns the view handed to the builder.
+    this.grammarDataProvider = InstanceFactory.create(grammarListModuleParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
+    // Scoped, so the activity and the presenter factory draw on one list object within this
+    // component.
+    this.grammarItemsProvider = DoubleCheck.provider(GrammarListFactory.getInstance());
+    this.presenterProvider = DoubleCheck.provider(GrammarPresenterFactory.create(grammarsModelProvider, grammarDataProvider, errorHandlerProvider, applicationProvider, serviceProvider, apiServiceProvider, grammarItemsProvider));
+  }
+
+  @Override
+  public void inject(GrammarListActivity activity) {
+    injectGrammarListActivity(activity);
+  }
+
+  // Returns the same activity it was given; the result may be ignored.
+  @CanIgnoreReturnValue
+  public final GrammarListActivity injectGrammarListActivity(GrammarListActivity instance) {
+    // presenterProvider is scoped, so both calls pass the same presenter instance.
+    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
+    GrammarListActivityInjector.setGrammarItems(instance, grammarItemsProvider.get());
+    return instance;
+  }
+
+  // Setters throw NullPointerException at once on null. build() throws IllegalStateException
+  // naming the missing type, checking grammarListModule first.
+  public static final class Builder implements GrammarListComponent.Builder {
+
+    public e.p.a.b.a.a_2 appComponent;
+
+    public GrammarRecyclerView grammarListModule;
+
+    @Override
+    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder grammarListModule(GrammarRecyclerView grammarListModule) {
+      this.grammarListModule = Preconditions.checkNotNull(grammarListModule);
+      return this;
+    }
+
+    @Override
+    public GrammarListComponent build() {
+      Preconditions.checkBuilderRequirement(grammarListModule, GrammarRecyclerView.class);
+      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      // Every build() yields a separate component with its own scoped instances.
+      return new GrammarListComponentImpl(appComponent, grammarListModule);
+    }
+  }
+
+  // No caching: appComponent is asked on each get(), and a null result throws NullPointerException
+  // with this message.
+  public static class AppDataProvider implements Provider<e.p.a.d.j_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public AppDataProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.d.j_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  // Same pattern: no caching, and a null result fails at get().
+  public static class GsonProvider implements Provider<Gson> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  // Same pattern: no caching, and a null result fails at get().
+  public static class ApplicationProvider implements Provider<Application> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  // Same pattern: no caching, and a null result fails at get().
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  // Same pattern: no caching, and a null result fails at get().
+  public static class ServiceProvider implements Provider<e.p.a.c.e.c_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  // Same pattern: no caching, and a null result fails at get().
+  public static class ApiServiceProvider implements Provider<e.p.a.d.f_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ApiServiceProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.d.f_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

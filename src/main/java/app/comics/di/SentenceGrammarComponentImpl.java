@@ -1,0 +1,219 @@
+package app.comics.di;
+
+import android.app.Application;
+
+import com.valrabex.module_comics.mvp.model.SentenceGrammarModel;
+import com.valrabex.module_comics.mvp.model.entity.GrammarItemEntity;
+import com.valrabex.module_comics.mvp.presenter.SentenceGrammarPresenter;
+import com.valrabex.module_comics.mvp.ui.activity.SentenceGrammarActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import comics.model.factory.SentenceGrammarModel_Factory;
+
+import java.util.List;
+
+import app.comics.mvp.contract.AskBackListView;
+import app.comics.ui.inject.SentenceGrammarActivityInjector;
+import app.comics.di.provider.GrammarItemsFactory;
+import app.comics.di2.SentenceGrammarPresenterFactory;
+import app.ui.callback.activity.ActivityPresenterBinder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the sentence grammar screen. It injects the presenter and the grammar item list into a
+ * SentenceGrammarActivity.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SentenceGrammarComponentImpl implements SentenceGrammarComponent {
+  public Provider<e.p.a.d.j_2> appDataProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<SentenceGrammarModel> sentenceGrammarModelProvider;
+
+  public Provider<AskBackListView> sentenceGrammarDataProvider;
+
+  public Provider<RxErrorHandler> errorHandlerProvider;
+
+  public Provider<e.p.a.c.e.c_2> serviceProvider;
+
+  public Provider<e.p.a.d.f_2> apiServiceProvider;
+
+  public Provider<List<GrammarItemEntity>> grammarItemsProvider;
+
+  public Provider<SentenceGrammarPresenter> presenterProvider;
+
+  // Only reached through Builder, which has already rejected null arguments. The component is
+  // fully wired once constructed.
+  public SentenceGrammarComponentImpl(e.p.a.b.a.a_2 appComponentParam, AskBackListView sentenceGrammarModuleParam) {
+
+    initialize(appComponentParam, sentenceGrammarModuleParam);
+
+  }
+
+  public static SentenceGrammarComponent.Builder builder() {
+    return new Builder();
+  }
+
+  // Order matters. A factory reads the provider fields it is given at call time, so every
+  // dependency must be assigned before the line that passes it on. Otherwise the factory would
+  // hold null.
+  @SuppressWarnings("unchecked")
+  public final void initialize(final e.p.a.b.a.a_2 appComponentParam,
+      final AskBackListView sentenceGrammarModuleParam) {
+    // Unscoped providers that call through to appComponentParam on every get().
+    this.appDataProvider = new AppDataProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // DoubleCheck makes one model on the first get() and keeps it for this component.
+    this.sentenceGrammarModelProvider = DoubleCheck.provider(SentenceGrammarModel_Factory.create(appDataProvider, gsonProvider, applicationProvider));
+    // Every get() returns the view handed to the builder.
+    this.sentenceGrammarDataProvider = InstanceFactory.create(sentenceGrammarModuleParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
+    // Scoped, so the list set on the activity and the one given to the presenter factory come from
+    // a single cached instance.
+    this.grammarItemsProvider = DoubleCheck.provider(GrammarItemsFactory.create());
+    this.presenterProvider = DoubleCheck.provider(SentenceGrammarPresenterFactory.create(sentenceGrammarModelProvider, sentenceGrammarDataProvider, errorHandlerProvider, applicationProvider, serviceProvider, apiServiceProvider, grammarItemsProvider));
+  }
+
+  @Override
+  public void inject(SentenceGrammarActivity activity) {
+    injectSentenceGrammarActivity(activity);
+  }
+
+  // Returns the same activity it was given; the result may be ignored.
+  @CanIgnoreReturnValue
+  public final SentenceGrammarActivity injectSentenceGrammarActivity(SentenceGrammarActivity instance) {
+    // presenterProvider is scoped, so both calls pass the same presenter instance.
+    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
+    SentenceGrammarActivityInjector.setGrammarItems(instance, grammarItemsProvider.get());
+    return instance;
+  }
+
+  // Setters throw NullPointerException at once on null. build() throws IllegalStateException
+  // naming the missing type, checking sentenceGrammarModule first.
+  public static final class Builder implements SentenceGrammarComponent.Builder {
+
+    public e.p.a.b.a.a_2 appComponent;
+
+    public AskBackListView sentenceGrammarModule;
+
+    @Override
+    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder sentenceGrammarModule(AskBackListView sentenceGrammarModule) {
+      this.sentenceGrammarModule = Preconditions.checkNotNull(sentenceGrammarModule);
+      return this;
+    }
+
+    @Override
+    public SentenceGrammarComponent build() {
+      Preconditions.checkBuilderRequirement(sentenceGrammarModule, AskBackListView.class);
+      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      // Every build() yields a separate component with its own scoped instances.
+      return new SentenceGrammarComponentImpl(appComponent, sentenceGrammarModule);
+    }
+  }
+
+  // No caching: appComponent is asked on each get(), and a null result throws NullPointerException
+  // with this message.
+  public static class AppDataProvider implements Provider<e.p.a.d.j_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public AppDataProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.d.j_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  // Same pattern: no caching, and a null result fails at get().
+  public static class GsonProvider implements Provider<Gson> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  // Same pattern: no caching, and a null result fails at get().
+  public static class ApplicationProvider implements Provider<Application> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  // Same pattern: no caching, and a null result fails at get().
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  // Same pattern: no caching, and a null result fails at get().
+  public static class ServiceProvider implements Provider<e.p.a.c.e.c_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  // Same pattern: no caching, and a null result fails at get().
+  public static class ApiServiceProvider implements Provider<e.p.a.d.f_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ApiServiceProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.d.f_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

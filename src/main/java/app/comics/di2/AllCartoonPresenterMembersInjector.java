@@ -1,0 +1,33 @@
+package app.comics.di2;
+
+import android.app.Application;
+
+import com.valrabex.module_comics.mvp.presenter.AllCartoonPresenter;
+
+import e.p.a.c.e.c_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns presenter fields directly from another package, which requires them to be public. Each
+ * value, even null, is stored unchecked.
+ */
+public final class AllCartoonPresenterMembersInjector {
+  public static void injectErrorHandler(
+      AllCartoonPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(AllCartoonPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(AllCartoonPresenter instance, c_2 appManager) {
+    instance.imageLoader = appManager;
+  }
+
+  public static void injectImageLoader(
+      AllCartoonPresenter instance, e.p.a.d.f_2 imageLoader) {
+    instance.appManager = imageLoader;
+  }
+}

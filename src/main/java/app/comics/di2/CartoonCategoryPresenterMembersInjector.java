@@ -1,0 +1,44 @@
+package app.comics.di2;
+
+import android.app.Application;
+
+import com.valrabex.module_comics.mvp.model.entity.ComicsBean;
+import com.valrabex.module_comics.mvp.presenter.CartoonCategoryPresenter;
+
+import e.p.a.c.e.c_2;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns presenter fields from another package, so the fields must remain public. No value is
+ * checked for null.
+ */
+public final class CartoonCategoryPresenterMembersInjector {
+  public static void injectErrorHandler(
+      CartoonCategoryPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(CartoonCategoryPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(CartoonCategoryPresenter instance, c_2 appManager) {
+    instance.imageLoader = appManager;
+  }
+
+  public static void injectImageLoader(
+      CartoonCategoryPresenter instance, e.p.a.d.f_2 imageLoader) {
+    instance.appManager = imageLoader;
+  }
+
+  /**
+   * Stores the list reference itself. The presenter and the provider's other users share the same
+   * list object.
+   */
+  public static void injectItems(CartoonCategoryPresenter instance, List<ComicsBean> items) {
+    instance.comics = items;
+  }
+}

@@ -1,0 +1,92 @@
+package app.comics.di2;
+
+import android.app.Application;
+
+import com.valrabex.module_comics.mvp.presenter.ComicsVideoPresenter;
+
+import app.comics.mvp.contract.ComicsModel;
+import app.comics.mvp.contract.ComicsView;
+
+import dagger.internal.Factory;
+
+import e.p.a.c.e.c_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for ComicsVideoPresenter. Model and view go through the constructor, and the
+ * other four dependencies are set as fields afterwards.
+ */
+public final class ComicsVideoPresenterFactory implements Factory<ComicsVideoPresenter> {
+  public final Provider<ComicsModel> modelProvider;
+
+  public final Provider<ComicsView> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<c_2> appManagerProvider;
+
+  public final Provider<e.p.a.d.f_2> imageLoaderProvider;
+
+  public ComicsVideoPresenterFactory(
+      Provider<ComicsModel> modelProvider,
+      Provider<ComicsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e.p.a.d.f_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  /**
+   * Every call builds a new presenter and calls get() on each provider again. The constructor runs
+   * first because the field injectors need an instance to write into.
+   */
+  @Override
+  public ComicsVideoPresenter get() {
+    ComicsVideoPresenter instance =
+        newInstance(modelProvider.get(), viewProvider.get());
+    ComicsVideoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ComicsVideoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ComicsVideoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ComicsVideoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers, so nothing is resolved until get() is called.
+   */
+  public static ComicsVideoPresenterFactory create(
+      Provider<ComicsModel> modelProvider,
+      Provider<ComicsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e.p.a.d.f_2> imageLoaderProvider) {
+    return new ComicsVideoPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider);
+  }
+
+  /**
+   * Takes just model and view. The other fields are still unset while the constructor runs, so it
+   * must not use them.
+   */
+  public static ComicsVideoPresenter newInstance(
+      ComicsModel model, ComicsView view) {
+    return new ComicsVideoPresenter(model, view);
+  }
+}

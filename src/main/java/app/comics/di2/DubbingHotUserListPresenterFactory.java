@@ -1,0 +1,109 @@
+package app.comics.di2;
+
+import android.app.Application;
+
+import com.valrabex.module_comics.mvp.model.entity.DubbingHotUserListEntity;
+import com.valrabex.module_comics.mvp.presenter.DubbingHotUserListPresenter;
+
+import app.comics.mvp.contract.DubbingHotRecyclerView;
+import app.comics.mvp.contract.DubbingHotUserService;
+
+import dagger.internal.Factory;
+
+import e.p.a.c.e.c_2;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for DubbingHotUserListPresenter. Model and view go through the constructor, and
+ * five dependencies, including the record list, are set as fields afterwards.
+ */
+public final class DubbingHotUserListPresenterFactory implements Factory<DubbingHotUserListPresenter> {
+  public final Provider<DubbingHotUserService> modelProvider;
+
+  public final Provider<DubbingHotRecyclerView> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<c_2> appManagerProvider;
+
+  public final Provider<e.p.a.d.f_2> imageLoaderProvider;
+
+  public final Provider<List<DubbingHotUserListEntity.RecordsBean>> itemsProvider;
+
+  public DubbingHotUserListPresenterFactory(
+      Provider<DubbingHotUserService> modelProvider,
+      Provider<DubbingHotRecyclerView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e.p.a.d.f_2> imageLoaderProvider,
+      Provider<List<DubbingHotUserListEntity.RecordsBean>> itemsProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.itemsProvider = itemsProvider;
+  }
+
+  /**
+   * Each call creates a new presenter and calls get() on all seven providers again. The
+   * constructor runs before any injector call, since those write into the instance.
+   */
+  @Override
+  public DubbingHotUserListPresenter get() {
+    DubbingHotUserListPresenter instance =
+        newInstance(modelProvider.get(), viewProvider.get());
+    DubbingHotUserListPresenterMembersInjector.injectErrorHandler(
+        instance, errorHandlerProvider.get());
+    DubbingHotUserListPresenterMembersInjector.injectApplication(
+        instance, applicationProvider.get());
+    DubbingHotUserListPresenterMembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
+    DubbingHotUserListPresenterMembersInjector.injectImageLoader(
+        instance, imageLoaderProvider.get());
+    // The list is injected last. The presenter keeps the provider's list object itself, not a
+    // copy.
+    DubbingHotUserListPresenterMembersInjector.injectItems(
+        instance, itemsProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only keeps the providers, so nothing, not even the list, is resolved before get().
+   */
+  public static DubbingHotUserListPresenterFactory create(
+      Provider<DubbingHotUserService> modelProvider,
+      Provider<DubbingHotRecyclerView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e.p.a.d.f_2> imageLoaderProvider,
+      Provider<List<DubbingHotUserListEntity.RecordsBean>> itemsProvider) {
+    return new DubbingHotUserListPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider,
+        itemsProvider);
+  }
+
+  /**
+   * The constructor sees only model and view. mDataList and the other injected fields are set
+   * after it returns, so it must not use them.
+   */
+  public static DubbingHotUserListPresenter newInstance(
+      DubbingHotUserService model, DubbingHotRecyclerView view) {
+    return new DubbingHotUserListPresenter(model, view);
+  }
+}

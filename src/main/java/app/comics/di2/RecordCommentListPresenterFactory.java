@@ -1,0 +1,100 @@
+package app.comics.di2;
+
+import android.app.Application;
+
+import app.comics.mvp.contract.ComicsCommentListView;
+import app.comics.mvp.contract.RecordCommentModel;
+import com.valrabex.module_comics.mvp.model.entity.ComicsCommentItemEntity;
+import com.valrabex.module_comics.mvp.presenter.RecordCommentListPresenter;
+
+import java.util.List;
+
+import e.p.a.c.e.c_2;
+import f.b.b_2;
+import i.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new RecordCommentListPresenter on each get(). Constructor arguments come first, then
+ * five field writes through RecordCommentListPresenterInjector.
+ */
+public final class RecordCommentListPresenterFactory implements b_2<RecordCommentListPresenter> {
+  public final a_2<RecordCommentModel> modelProvider;
+
+  public final a_2<ComicsCommentListView> dataSourceProvider;
+
+  public final a_2<RxErrorHandler> errorHandlerProvider;
+
+  public final a_2<Application> applicationProvider;
+
+  public final a_2<c_2> imageLoaderProvider;
+
+  public final a_2<e.p.a.d.f_2> appManagerProvider;
+
+  public final a_2<List<ComicsCommentItemEntity>> commentsProvider;
+
+  /**
+   * Only stores the providers. A null provider is detected only when get() dereferences it.
+   */
+  public RecordCommentListPresenterFactory(
+      a_2<RecordCommentModel> modelProvider,
+      a_2<ComicsCommentListView> dataSourceProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> imageLoaderProvider,
+      a_2<e.p.a.d.f_2> appManagerProvider,
+      a_2<List<ComicsCommentItemEntity>> commentsProvider) {
+    this.modelProvider = modelProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.commentsProvider = commentsProvider;
+  }
+
+  @Override
+  public RecordCommentListPresenter get() {
+    // The fields assigned below have not been set by the injector yet, so the presenter
+    // constructor must not read them.
+    RecordCommentListPresenter instance = newInstance(modelProvider.get(), dataSourceProvider.get());
+    RecordCommentListPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    RecordCommentListPresenterInjector.injectApplication(instance, applicationProvider.get());
+    // The value from imageLoaderProvider lands in the presenter's cacheManager field, and the next
+    // call stores appManagerProvider's value in dataManager.
+    RecordCommentListPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    RecordCommentListPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    // The comments list is stored by reference, not copied.
+    RecordCommentListPresenterInjector.injectComments(instance, commentsProvider.get());
+    return instance;
+  }
+
+  /**
+   * Mirrors the constructor. Keep both parameter lists in the same order.
+   */
+  public static RecordCommentListPresenterFactory create(
+      a_2<RecordCommentModel> modelProvider,
+      a_2<ComicsCommentListView> dataSourceProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> imageLoaderProvider,
+      a_2<e.p.a.d.f_2> appManagerProvider,
+      a_2<List<ComicsCommentItemEntity>> commentsProvider) {
+    return new RecordCommentListPresenterFactory(
+        modelProvider,
+        dataSourceProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider,
+        commentsProvider);
+  }
+
+  /**
+   * Constructor-only path. None of the five injected fields are set on the result.
+   */
+  public static RecordCommentListPresenter newInstance(RecordCommentModel model,
+      ComicsCommentListView dataSource) {
+    return new RecordCommentListPresenter(model, dataSource);
+  }
+}

@@ -1,0 +1,46 @@
+package app.comics.di2;
+
+import android.app.Application;
+
+import com.valrabex.module_comics.mvp.model.entity.ComicsCommentItemEntity;
+import com.valrabex.module_comics.mvp.presenter.RecordCommentListPresenter;
+
+import java.util.List;
+
+import e.p.a.c.e.c_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets RecordCommentListPresenter fields directly from another package, so those fields must stay
+ * public.
+ */
+public final class RecordCommentListPresenterInjector {
+  public static void injectErrorHandler(RecordCommentListPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(RecordCommentListPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * Writes to cacheManager, not to a field named imageLoader.
+   */
+  public static void injectImageLoader(RecordCommentListPresenter instance,
+      c_2 cacheManager) {
+    instance.cacheManager = cacheManager;
+  }
+
+  public static void injectAppManager(RecordCommentListPresenter instance,
+      e.p.a.d.f_2 appManager) {
+    // The appManager argument goes into the dataManager field.
+    instance.dataManager = appManager;
+  }
+
+  public static void injectComments(RecordCommentListPresenter instance,
+      List<ComicsCommentItemEntity> comments) {
+    // Keeps the caller's list reference in commentList.
+    instance.commentList = comments;
+  }
+}

@@ -1,0 +1,33 @@
+package app.comics.di2;
+
+import android.app.Application;
+
+import com.valrabex.module_comics.mvp.presenter.UserRecordPresenter;
+
+import e.p.a.c.e.c_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets presenter fields directly from another package, so the fields must remain public. Values,
+ * null included, are stored without checks.
+ */
+public final class UserRecordPresenterMembersInjector {
+  public static void injectErrorHandler(
+      UserRecordPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(UserRecordPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(UserRecordPresenter instance, c_2 appManager) {
+    instance.cacheManager = appManager;
+  }
+
+  public static void injectImageLoader(
+      UserRecordPresenter instance, e.p.a.d.f_2 imageLoader) {
+    instance.dataManager = imageLoader;
+  }
+}

@@ -1,0 +1,18 @@
+package app.comics.mvp.contract;
+
+import com.valrabex.module_comics.mvp.model.entity.CartoonClassifyEntity;
+
+import e.p.a.e.a_2;
+
+import io.reactivex.Observable;
+
+public interface CartoonClassifyService extends a_2 {
+
+    /**
+     * The page is passed as a string; refresh is a boolean flag.
+     */
+    Observable<CartoonClassifyEntity> fetchCartoonClassify(String userId,
+                                                           String token,
+                                                           String page,
+                                                           boolean refresh);
+}

@@ -1,0 +1,17 @@
+package app.comics.mvp.contract;
+
+import com.valrabex.module_comics.mvp.model.entity.CartoonSeriesEntity;
+
+import app.common.mvp.base.BaseApi;
+import io.reactivex.Observable;
+
+//CartoonSeries Model层定义接口
+public interface CartoonSeriesModel extends BaseApi {
+
+
+    /**
+     * 系列数据
+     */
+    Observable<CartoonSeriesEntity> loadSeries(String type, int page, String comicId, boolean isAnalyze);
+
+}

@@ -1,0 +1,25 @@
+package app.comics.mvp.contract;
+
+import com.valrabex.common_sdk.data.CollectStatusResultData;
+import com.valrabex.module_comics.mvp.model.entity.ChapterSubjectEntity;
+
+import app.common.mvp.base.BaseApi;
+import io.reactivex.Observable;
+
+/**
+ * <pre>
+ *     desc   : 本章主题-Model层
+ * </pre>
+ */
+public interface ChapterSubjectModel extends BaseApi {
+
+    /**
+     * Loads subjects. max is the only int; the String and boolean must stay in this order.
+     */
+    Observable<ChapterSubjectEntity> loadSubjects(String id, int max, String first, boolean refresh);
+
+    /**
+     * Returns the same CollectStatusResultData type that the collect calls in CollectModel emit.
+     */
+    Observable<CollectStatusResultData> loadSubjectStatus(String comicId, String type, boolean isUnKnow);
+}

@@ -1,0 +1,10 @@
+package app.comics.mvp.contract;
+
+import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
+
+/**
+ * Adds no methods beyond IBaseRecyclerView.
+ */
+public interface HskRecyclerView<T> extends IBaseRecyclerView<T> {
+
+}

@@ -1,0 +1,28 @@
+package app.comics.mvp.contract;
+
+import com.valrabex.module_comics.data.FileResultDataEntity;
+import com.valrabex.module_comics.data.RecordSoundInfoData;
+import com.valrabex.module_comics.mvp.model.entity.ChapterComicsDetailEntity;
+
+import app.common.mvp.base.BaseApi;
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * <pre>
+ *     desc  : 录音-Model
+ * </pre>
+ */
+public interface RecordSoundModel extends BaseApi {
+
+    /**
+     * CollectModel declares this same signature, so one implementation can serve both interfaces.
+     */
+    Observable<ChapterComicsDetailEntity> loadChapterDetail(String type, String userId);
+
+    /**
+     * comicsId and chapterId are both Strings. The recordings go as one list in a single call.
+     */
+    Observable<FileResultDataEntity> uploadRecordings(String comicsId, String chapterId, List<RecordSoundInfoData> data);
+}

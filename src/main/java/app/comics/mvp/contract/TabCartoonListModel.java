@@ -1,0 +1,20 @@
+package app.comics.mvp.contract;
+
+import com.valrabex.module_comics.mvp.model.entity.TabCartoonBean;
+
+import app.common.mvp.base.BaseApi;
+import io.reactivex.Observable;
+
+/**
+ * <pre>
+ *     desc   : Tab系列-Model层接口定义
+ * </pre>
+ */
+
+public interface TabCartoonListModel extends BaseApi {
+
+    /**
+     * Emits the same TabCartoonBean type as TabCartoonModel2.loadTabs.
+     */
+    Observable<TabCartoonBean> loadTabsByType(String tabName, boolean isEdit);
+}

@@ -1,0 +1,21 @@
+package app.comics.mvp.contract;
+
+import com.valrabex.module_comics.mvp.model.entity.UserRecordListEntity;
+
+import app.common.mvp.base.BaseApi;
+import io.reactivex.Observable;
+
+/**
+ * <pre>
+ *     desc  : 我的记录-Model
+ * </pre>
+ */
+public interface UserRecordModel2 extends BaseApi {
+
+    /**
+     * Loads the record list. module and type are both Strings, so swapped arguments still compile.
+     */
+    Observable<UserRecordListEntity> loadUserRecords(String module, String type, boolean isEdit);
+
+
+}

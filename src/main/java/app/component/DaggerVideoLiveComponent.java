@@ -1,0 +1,237 @@
+package app.component;
+
+import android.app.Application;
+
+import app.contract.VideoLiveView;
+import app.factory.VideoLiveModelFactory;
+import app.media.di.presenter.VideoLivePresenterFactory;
+
+import com.valrabex.module_media.mvp.model.VideoLiveModel;
+import com.valrabex.module_media.mvp.presenter.VideoLivePresenter;
+import com.valrabex.module_media.mvp.ui.activity.VideoLiveActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.p.a.a.b_2;
+import e.p.a.b.a.a_2;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+import e.p.a.d.j_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for the live-video screen. Each instance holds one model and one presenter, and every
+ * activity it injects shares them.
+ */
+public final class DaggerVideoLiveComponent implements VideoLiveComponent {
+  public Provider<j_2> dataManagerProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<VideoLiveModel> videoLiveModelProvider;
+
+  public Provider<VideoLiveView> videoLiveViewProvider;
+
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public Provider<c_2> appManagerProvider;
+
+  public Provider<f_2> configProvider;
+
+  public Provider<VideoLivePresenter> videoLivePresenterProvider;
+
+  /**
+   * Builds the whole provider graph up front. Nothing is fetched from appComponent until some
+   * provider's get() runs.
+   */
+  public DaggerVideoLiveComponent(a_2 appComponent, VideoLiveView videoLiveView) {
+    initialize(appComponent, videoLiveView);
+  }
+
+  public static VideoLiveComponent.Builder builder() {
+    return new Builder();
+  }
+
+
+  /**
+   * Assignment order matters. A factory captures the provider fields as they are when it is
+   * created, so each provider must be assigned before any factory that uses it, or the factory
+   * keeps a null.
+   */
+  @SuppressWarnings("unchecked")
+  public final void initialize(final a_2 appComponent, final VideoLiveView videoLiveView) {
+    this.dataManagerProvider = new DataManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // DoubleCheck keeps the first model built, so every later get() returns that same instance.
+    this.videoLiveModelProvider =
+        DoubleCheck.provider(
+            VideoLiveModelFactory.create(dataManagerProvider, gsonProvider, applicationProvider));
+    // Wraps the view given to the builder. Every get() returns that same view object.
+    this.videoLiveViewProvider =
+        InstanceFactory.create(videoLiveView);
+    // These providers are not cached. Each get() asks appComponent again.
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.configProvider = new ConfigProvider(appComponent);
+    // Cached like the model, so repeated injections all receive one presenter built on one model.
+    this.videoLivePresenterProvider =
+        DoubleCheck.provider(
+            VideoLivePresenterFactory.create(
+                videoLiveModelProvider,
+                videoLiveViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                appManagerProvider,
+                configProvider));
+  }
+
+  /**
+   * Returns the same instance so callers can chain.
+   */
+  @CanIgnoreReturnValue
+  public final VideoLiveActivity injectVideoLiveActivity(VideoLiveActivity instance) {
+    b_2.a(instance, videoLivePresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(VideoLiveActivity videoLiveActivity) {
+    injectVideoLiveActivity(videoLiveActivity);
+  }
+
+  /**
+   * Both setters must be called before build(). A missing one makes build() throw
+   * IllegalStateException naming the type that is missing.
+   */
+  public static final class Builder implements VideoLiveComponent.Builder {
+    public VideoLiveView videoLiveView;
+
+    public a_2 appComponent;
+
+    public Builder() {}
+
+    @Override
+    public VideoLiveComponent build() {
+      Preconditions.checkBuilderRequirement(videoLiveView, VideoLiveView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerVideoLiveComponent(appComponent, videoLiveView);
+    }
+
+    @Override
+    public Builder videoLiveView(VideoLiveView videoLiveView) {
+      // A null view fails here with NullPointerException rather than later in build().
+      this.videoLiveView = Preconditions.checkNotNull(videoLiveView);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Not cached. Each get() calls appComponent.h() again, and a null result throws
+   * NullPointerException with the message below.
+   */
+  public static class DataManagerProvider implements Provider<j_2> {
+    public final a_2 appComponent;
+
+    public DataManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      j_2 result = appComponent.h();
+      return Preconditions.checkNotNull(
+          result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final a_2 appComponent;
+
+    public GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson result = appComponent.b();
+      return Preconditions.checkNotNull(
+          result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final a_2 appComponent;
+
+    public ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application result = appComponent.a();
+      return Preconditions.checkNotNull(
+          result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final a_2 appComponent;
+
+    public RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler result = appComponent.c();
+      return Preconditions.checkNotNull(
+          result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppManagerProvider implements Provider<c_2> {
+    public final a_2 appComponent;
+
+    public AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      c_2 result = appComponent.d();
+      return Preconditions.checkNotNull(
+          result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ConfigProvider implements Provider<f_2> {
+    public final a_2 appComponent;
+
+    public ConfigProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      f_2 result = appComponent.f();
+      return Preconditions.checkNotNull(
+          result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.component;
+
+import app.contract.PlaybackContract;
+
+import com.valrabex.module_media.mvp.ui.activity.ForeshowActivity;
+
+import e.p.a.b.a.a_2;
+
+/**
+ * Injection entry point for ForeshowActivity, built from a PlaybackContract and a_2.
+ */
+public interface ForeshowComponent {
+
+    void inject(ForeshowActivity foreshowActivity);
+
+    public interface Builder{
+
+        Builder playbackContract(PlaybackContract contract);
+
+        Builder appComponent(a_2 appComponent);
+
+        ForeshowComponent build();
+    }
+}

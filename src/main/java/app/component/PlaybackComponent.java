@@ -1,0 +1,25 @@
+package app.component;
+
+import app.contract.PlaybackView;
+
+import com.valrabex.module_media.mvp.ui.activity.PlaybackActivity;
+
+import e.p.a.b.a.a_2;
+
+/**
+ * Injection entry point for PlaybackActivity, built from a PlaybackView and a_2.
+ */
+public interface PlaybackComponent {
+
+    void inject(PlaybackActivity playbackActivity);
+
+    public interface Builder{
+
+        Builder playbackView(PlaybackView playbackView);
+
+        Builder appComponent(a_2 appComponent);
+
+        PlaybackComponent build();
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.component;
+
+import app.contract.ListView;
+
+import com.valrabex.module_media.mvp.ui.activity.VideoListActivity;
+
+import e.p.a.b.a.a_2;
+
+/**
+ * Injection entry point for VideoListActivity, built from a ListView and a_2.
+ */
+public interface VideoListComponent{
+
+    void inject(VideoListActivity videoListActivity);
+
+    public interface Builder{
+
+        Builder listView(ListView listView);
+
+        Builder appComponent(a_2 appComponent);
+
+        VideoListComponent build();
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.contract;
+
+import e.p.a.e.a_2;
+
+/**
+ * Marker interface that adds no members beyond a_2.
+ */
+public interface VideoListContract extends a_2{
+
+}

@@ -1,0 +1,20 @@
+package app.course.contract;
+
+import com.valrabex.module_course.mvp.model.entity.CourseCenterBean;
+import com.valrabex.module_course.mvp.model.entity.ShareCallbackBean;
+
+import app.arch.mvp.base.BaseApi;
+
+import io.reactivex.Observable;
+
+public interface CourseCenterModel extends BaseApi {
+
+    Observable<ShareCallbackBean> requestShare(String accessToken, String cusUserId, String wxGroup);
+
+    /**
+     * The flags onlyToday, isTeacher and isNewUser are strings, like the flags in
+     * requestCourseToday.
+     */
+    Observable<CourseCenterBean> requestCourseCenter(String cusUserId, String accessToken, String userPhoto,
+                                                     String onlyToday, String isTeacher, String isNewUser);
+}

@@ -1,0 +1,23 @@
+package app.course.contract;
+
+import com.valrabex.module_course.mvp.model.entity.CourseTodayEntity;
+import com.valrabex.module_course.mvp.model.entity.ShareCallbackBean;
+
+import app.arch.mvp.base.BaseApi;
+
+import io.reactivex.Observable;
+
+public interface CourseTodayModel extends BaseApi {
+
+    /**
+     * All six arguments are strings, including flags and times, so callers must format them before
+     * the call.
+     */
+    Observable<CourseTodayEntity> requestCourseToday(String accessToken, String onlyToday, String addStuClassId,
+                                                     String isTeacher, String oTime, String cTime);
+
+    /**
+     * Has the same signature as CourseCenterModel.requestShare.
+     */
+    Observable<ShareCallbackBean> requestShare(String accessToken, String cusUserId, String wxGroup);
+}

@@ -1,0 +1,15 @@
+package app.course.contract;
+
+import com.valrabex.module_course.mvp.model.entity.LessonsTextBean;
+
+import app.arch.mvp.base.BaseApi;
+
+import io.reactivex.Observable;
+
+public interface LessonsTextModel extends BaseApi {
+
+    /**
+     * Uses the same argument order as the other lesson requests: classId, accessToken, id, type.
+     */
+    Observable<LessonsTextBean> requestLessonsText(String classId, String accessToken, String id, String type);
+}

@@ -1,0 +1,15 @@
+package app.course.contract;
+
+import com.valrabex.module_course.mvp.model.entity.LessonsVideoBean;
+
+import app.arch.mvp.base.BaseApi;
+
+import io.reactivex.Observable;
+
+public interface LessonsVideoModel extends BaseApi {
+
+    /**
+     * Uses the same argument order as the other lesson requests: classId, accessToken, id, type.
+     */
+    Observable<LessonsVideoBean> requestLessonsVideo(String classId, String accessToken, String id, String type);
+}

@@ -1,0 +1,63 @@
+package app.course.di;
+
+import android.app.Application;
+
+import app.course.contract.EmptyControllerModel;
+import app.course.contract.EmptyModelAlt;
+
+import com.valrabex.module_course.mvp.presenter.CourseHomePresenter;
+
+import i.a.Provider;
+
+import f.b.Factory;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds CourseHomePresenter in two stages. The model and controller providers feed the
+ * constructor, and the other four are injected afterwards, so each presenter costs 2 + 4 = 6
+ * Provider.get() calls.
+ */
+public final class CourseHomePresenterFactory implements Factory<CourseHomePresenter> {
+
+    public final Provider<EmptyModelAlt> courseHomeModel;
+    public final Provider<EmptyControllerModel> courseHomeRepository;
+    public final Provider<RxErrorHandler> errorHandler;
+    public final Provider<Application> application;
+    public final Provider<e.p.a.c.e.c_2> appManager;
+    public final Provider<e.p.a.d.f_2> imageLoader;
+
+    public CourseHomePresenterFactory(Provider<EmptyModelAlt> courseHomeModel, Provider<EmptyControllerModel> courseHomeRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<e.p.a.c.e.c_2> appManager, Provider<e.p.a.d.f_2> imageLoader) {
+        this.courseHomeModel = courseHomeModel;
+        this.courseHomeRepository = courseHomeRepository;
+        this.errorHandler = errorHandler;
+        this.application = application;
+        this.appManager = appManager;
+        this.imageLoader = imageLoader;
+    }
+
+    public static CourseHomePresenterFactory create(Provider<EmptyModelAlt> courseHomeModel, Provider<EmptyControllerModel> courseHomeRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<e.p.a.c.e.c_2> appManager, Provider<e.p.a.d.f_2> imageLoader) {
+        return new CourseHomePresenterFactory(courseHomeModel, courseHomeRepository, errorHandler, application, appManager, imageLoader);
+    }
+
+    /**
+     * Runs the constructor only. None of the four fields that get() injects is set on a presenter
+     * built here.
+     */
+    public static CourseHomePresenter newInstance(EmptyModelAlt emptyModelAlt, EmptyControllerModel emptyControllerModel) {
+        return new CourseHomePresenter(emptyModelAlt, emptyControllerModel);
+    }
+
+    @Override
+    public CourseHomePresenter get() {
+        // Injection follows construction, so nothing in the presenter's constructor may depend on
+        // the error handler, application or the other injected fields. Each call returns a new
+        // instance.
+        CourseHomePresenter instance = newInstance(courseHomeModel.get(), courseHomeRepository.get());
+        CourseHomePresenterInjector.injectErrorHandler(instance, errorHandler.get());
+        CourseHomePresenterInjector.injectApplication(instance, application.get());
+        CourseHomePresenterInjector.injectAppManager(instance, appManager.get());
+        CourseHomePresenterInjector.injectImageLoader(instance, imageLoader.get());
+        return instance;
+    }
+}

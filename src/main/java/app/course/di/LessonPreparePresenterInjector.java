@@ -1,0 +1,33 @@
+package app.course.di;
+
+import android.app.Application;
+
+import com.valrabex.module_course.mvp.presenter.LessonPreparePresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns LessonPreparePresenter fields directly, so they must be public and non-final. The
+ * ImageLoader goes into helper and the AppManager into storage.
+ */
+public final class LessonPreparePresenterInjector {
+  public static void setErrorHandler(LessonPreparePresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void setApplication(LessonPreparePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setHelper(LessonPreparePresenter instance, ImageLoader helper) {
+        instance.helper = helper;
+  }
+
+  public static void setStorage(LessonPreparePresenter instance,
+      AppManager storage) {
+    instance.storage = storage;
+  }
+}

@@ -1,0 +1,79 @@
+package app.course.di;
+
+import android.app.Application;
+
+import app.course.contract.LessonsWordModel;
+import app.course.contract.LessonsWordView;
+
+import com.valrabex.module_course.mvp.presenter.LessonWordPresenter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a LessonWordPresenter from model and view, then sets four fields through
+ * LessonWordPresenterInjector. Each get() returns a new presenter.
+ */
+public final class LessonWordPresenterFactory implements Factory<LessonWordPresenter> {
+  public final Provider<LessonsWordModel> modelProvider;
+
+  public final Provider<LessonsWordView> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<e.p.a.c.e.c_2> appManagerProvider;
+
+  public final Provider<e.p.a.d.f_2> repositoryProvider;
+
+  public LessonWordPresenterFactory(
+      Provider<LessonsWordModel> modelProvider,
+      Provider<LessonsWordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e.p.a.c.e.c_2> appManagerProvider,
+      Provider<e.p.a.d.f_2> repositoryProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public LessonWordPresenter get() {
+    // The constructor receives only model and view; the fields injected below are still unset
+    // while it runs.
+    LessonWordPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    LessonWordPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    LessonWordPresenterInjector.injectApplication(instance, applicationProvider.get());
+    LessonWordPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    LessonWordPresenterInjector.injectRepository(instance, repositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers; none is queried until get().
+   */
+  public static LessonWordPresenterFactory create(
+      Provider<LessonsWordModel> modelProvider,
+      Provider<LessonsWordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e.p.a.c.e.c_2> appManagerProvider,
+      Provider<e.p.a.d.f_2> repositoryProvider) {
+    return new LessonWordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryProvider);
+  }
+
+  /**
+   * Builds without field injection; a direct caller must set the four fields itself.
+   */
+  public static LessonWordPresenter newInstance(LessonsWordModel model, LessonsWordView viewer) {
+    return new LessonWordPresenter(model, viewer);
+  }
+}

@@ -1,0 +1,35 @@
+package app.course.di;
+
+import android.app.Application;
+
+import com.valrabex.module_course.mvp.presenter.QjzxPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns presenter fields directly, so those fields must stay visible to this package. No null
+ * check is made; a null from a Provider is stored as is.
+ */
+public final class QjzxPresenterInjector {
+    public static void injectErrorHandler(QjzxPresenter instance, RxErrorHandler errorHandler){
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(QjzxPresenter instance, Application application){
+        instance.application = application;
+    }
+
+    /**
+     * The value passed as appManager is stored in the field helper.
+     */
+    public static void injectAppManager(QjzxPresenter instance, e.p.a.c.e.c_2 appManager){
+        instance.helper = appManager;
+    }
+
+    /**
+     * The value passed as imageLoader is stored in the field storage.
+     */
+    public static void injectImageLoader(QjzxPresenter instance, e.p.a.d.f_2 imageLoader){
+        instance.storage = imageLoader;
+    }
+}

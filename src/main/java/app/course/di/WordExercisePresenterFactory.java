@@ -1,0 +1,62 @@
+package app.course.di;
+
+import android.app.Application;
+
+import app.course.contract.EmptyModel;
+import app.course.contract.EmptyView;
+
+import com.valrabex.module_course.mvp.presenter.WordExercisePresenter;
+
+import i.a.Provider;
+
+import f.b.Factory;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds WordExercisePresenter in two stages. The model and view providers feed the constructor,
+ * and the other four are injected afterwards, so each presenter costs 2 + 4 = 6 Provider.get()
+ * calls.
+ */
+public final class WordExercisePresenterFactory implements Factory<WordExercisePresenter> {
+
+    public final Provider<EmptyModel> wordExerciseModel;
+    public final Provider<EmptyView> wordExerciseRepository;
+    public final Provider<RxErrorHandler> errorHandler;
+    public final Provider<Application> application;
+    public final Provider<e.p.a.c.e.c_2> appManager;
+    public final Provider<e.p.a.d.f_2> imageLoader;
+
+    public WordExercisePresenterFactory(Provider<EmptyModel> wordExerciseModel, Provider<EmptyView> wordExerciseRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<e.p.a.c.e.c_2> appManager, Provider<e.p.a.d.f_2> imageLoader) {
+        this.wordExerciseModel = wordExerciseModel;
+        this.wordExerciseRepository = wordExerciseRepository;
+        this.errorHandler = errorHandler;
+        this.application = application;
+        this.appManager = appManager;
+        this.imageLoader = imageLoader;
+    }
+
+    public static WordExercisePresenterFactory create(Provider<EmptyModel> wordExerciseModel, Provider<EmptyView> wordExerciseRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<e.p.a.c.e.c_2> appManager, Provider<e.p.a.d.f_2> imageLoader){
+        return new  WordExercisePresenterFactory(wordExerciseModel, wordExerciseRepository, errorHandler, application, appManager, imageLoader);
+    }
+
+    /**
+     * Runs the constructor only. The error handler, application and the two other injected fields
+     * are left as the constructor set them.
+     */
+    public static WordExercisePresenter newInstance(EmptyModel emptyModel, EmptyView emptyView){
+        return new WordExercisePresenter(emptyModel, emptyView);
+    }
+
+    @Override
+    public WordExercisePresenter get() {
+        // Injection happens only after construction, so the presenter's constructor must not use
+        // any injected field. Each get() builds a new presenter.
+        WordExercisePresenter instance = newInstance(wordExerciseModel.get(),wordExerciseRepository.get());
+        WordExercisePresenterInjector.injectErrorHandler(instance,errorHandler.get());
+        WordExercisePresenterInjector.injectApplication(instance,application.get());
+        WordExercisePresenterInjector.injectAppManager(instance,appManager.get());
+        WordExercisePresenterInjector.injectImageLoader(instance,imageLoader.get());
+        return instance;
+    }
+}

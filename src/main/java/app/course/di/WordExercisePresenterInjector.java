@@ -1,0 +1,35 @@
+package app.course.di;
+
+import android.app.Application;
+
+import com.valrabex.module_course.mvp.presenter.WordExercisePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns presenter fields directly, with no null check, so a null from a Provider is stored as
+ * is.
+ */
+public final class WordExercisePresenterInjector {
+    public static void injectErrorHandler(WordExercisePresenter instance, RxErrorHandler errorHandler){
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(WordExercisePresenter instance, Application application){
+        instance.application = application;
+    }
+
+    /**
+     * The value passed as appManager is stored in the field helper.
+     */
+    public static void injectAppManager(WordExercisePresenter instance, e.p.a.c.e.c_2 appManager){
+        instance.helper = appManager;
+    }
+
+    /**
+     * The value passed as imageLoader is stored in the field storage.
+     */
+    public static void injectImageLoader(WordExercisePresenter instance, e.p.a.d.f_2 imageLoader){
+        instance.storage = imageLoader;
+    }
+}

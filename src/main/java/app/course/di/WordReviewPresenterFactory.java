@@ -1,0 +1,61 @@
+package app.course.di;
+
+import android.app.Application;
+
+import app.course.contract.WordCharView;
+import app.course.contract.WordCollectModel;
+
+import com.valrabex.module_course.mvp.presenter.WordReviewPresenter;
+
+import i.a.Provider;
+
+import f.b.Factory;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds WordReviewPresenter in two stages. The model and view providers feed the constructor, and
+ * the other four are set afterwards, so each presenter costs 2 + 4 = 6 Provider.get() calls.
+ */
+public final class WordReviewPresenterFactory implements Factory<WordReviewPresenter> {
+
+    public final Provider<WordCollectModel> wordReviewModel;
+    public final Provider<WordCharView> wordReviewRepository;
+    public final Provider<RxErrorHandler> errorHandler;
+    public final Provider<Application> application;
+    public final Provider<e.p.a.c.e.c_2> appManager;
+    public final Provider<e.p.a.d.f_2> imageLoader;
+
+    public WordReviewPresenterFactory(Provider<WordCollectModel> wordReviewModel, Provider<WordCharView> wordReviewRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<e.p.a.c.e.c_2> appManager, Provider<e.p.a.d.f_2> imageLoader) {
+        this.wordReviewModel = wordReviewModel;
+        this.wordReviewRepository = wordReviewRepository;
+        this.errorHandler = errorHandler;
+        this.application = application;
+        this.appManager = appManager;
+        this.imageLoader = imageLoader;
+    }
+
+    public static WordReviewPresenterFactory create(Provider<WordCollectModel> wordReviewModel, Provider<WordCharView> wordReviewRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<e.p.a.c.e.c_2> appManager, Provider<e.p.a.d.f_2> imageLoader){
+        return new  WordReviewPresenterFactory(wordReviewModel, wordReviewRepository, errorHandler, application, appManager, imageLoader);
+    }
+
+    /**
+     * Runs the constructor only. The four fields that get() sets afterwards are not touched here.
+     */
+    public static WordReviewPresenter newInstance(WordCollectModel wordCollectModel, WordCharView wordCharView){
+        return new WordReviewPresenter(wordCollectModel, wordCharView);
+    }
+
+    @Override
+    public WordReviewPresenter get() {
+        // The setters run only after the constructor returns, so the presenter's constructor
+        // cannot use any of the four values they supply. Every call builds a new presenter and
+        // queries each Provider again.
+        WordReviewPresenter instance = newInstance(wordReviewModel.get(),wordReviewRepository.get());
+        WordReviewPresenterInjector.setErrorHandler(instance,errorHandler.get());
+        WordReviewPresenterInjector.setApplication(instance,application.get());
+        WordReviewPresenterInjector.setImageLoader(instance,appManager.get());
+        WordReviewPresenterInjector.setAppManager(instance,imageLoader.get());
+        return instance;
+    }
+}

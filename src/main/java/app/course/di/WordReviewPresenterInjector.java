@@ -1,0 +1,37 @@
+package app.course.di;
+
+import android.app.Application;
+
+import com.valrabex.module_course.mvp.presenter.WordReviewPresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write WordReviewPresenter fields directly, so those fields must be reachable
+ * from this package.
+ */
+public final class WordReviewPresenterInjector {
+  public static void setErrorHandler(WordReviewPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void setApplication(WordReviewPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * The ImageLoader is stored in the field named helper, and the AppManager below is stored in
+   * storage.
+   */
+  public static void setHelper(WordReviewPresenter instance, ImageLoader helper) {
+        instance.helper = helper;
+  }
+
+  public static void setStorage(WordReviewPresenter instance,
+      AppManager storage) {
+    instance.storage = storage;
+  }
+}

@@ -1,0 +1,202 @@
+package app.di.test;
+
+import android.app.Application;
+
+import app.framework.core.di.component.AppComponent;
+import app.framework.core.injector.ActivityInjector;
+import app.framework.core.repository.CacheManager;
+import app.framework.core.repository.RepositoryManager;
+import app.framework.core.support.manager.AppManager;
+import test.provider.MaterialListFactoryAlt;
+import test.contract.TeachingMaterialPageView;
+import app.test.model.injection.TeachingMaterialListModelFactory;
+import com.valrabex.module_test.di.TeachingMaterialListPresenterFactory;
+import app.modules.test.mvp.ui.activity.TeachingMaterialListActivityInjector;
+import com.valrabex.module_test.mvp.model.TeachingMaterialListModel;
+import com.valrabex.module_test.mvp.model.entity.TeachingMaterialEntity;
+import com.valrabex.module_test.mvp.presenter.TeachingMaterialListPresenter;
+import com.valrabex.module_test.mvp.ui.activity.TeachingMaterialListActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import java.util.List;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Graph for one TeachingMaterialListActivity. Providers wrapped in DoubleCheck produce one object
+ * per component instance. Each build() starts with a new model, presenter and material list.
+ */
+public final class TeachingMaterialListComponent2 implements TeachingMaterialListComponent{
+  public Provider<RepositoryManager> userProvider;
+  public Provider<Gson> gsonProvider;
+  public Provider<Application> applicationProvider;
+  public Provider<TeachingMaterialListModel> materialListModelProvider;
+  public Provider<TeachingMaterialPageView> moduleProvider;
+  public Provider<RxErrorHandler> errorHandlerProvider;
+  public Provider<AppManager> serviceProvider;
+  public Provider<CacheManager> cacheProvider;
+  public Provider<TeachingMaterialListPresenter> materialListPresenterProvider;
+  public Provider<List<TeachingMaterialEntity.MaterialEntity>> materialListProvider;
+
+  public TeachingMaterialListComponent2(AppComponent appComponentParam, TeachingMaterialPageView moduleParam) {
+
+    initialize(appComponentParam, moduleParam);
+
+  }
+
+  public static TeachingMaterialListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Field order is required. Each factory call reads the provider fields at that moment, so the
+   * model and presenter inputs must be assigned first or null is passed.
+   */
+  public final void initialize(final AppComponent appComponentParam, final TeachingMaterialPageView moduleParam) {
+    this.userProvider = new TeachingMaterialListComponent2.UserProvider(appComponentParam);
+    this.gsonProvider = new TeachingMaterialListComponent2.GsonProvider(appComponentParam);
+    this.applicationProvider = new TeachingMaterialListComponent2.ApplicationProvider(appComponentParam);
+    // Cached; the presenter factory and later callers share this model.
+    this.materialListModelProvider = DoubleCheck.provider(TeachingMaterialListModelFactory.create(userProvider, gsonProvider, applicationProvider));
+    // Returns the builder's view on every get().
+    this.moduleProvider = InstanceFactory.create(moduleParam);
+    // These adapters are not cached and query appComponent on each get().
+    this.errorHandlerProvider = new TeachingMaterialListComponent2.ErrorHandlerProvider(appComponentParam);
+    this.serviceProvider = new TeachingMaterialListComponent2.ServiceProvider(appComponentParam);
+    this.cacheProvider = new TeachingMaterialListComponent2.ManagerProvider(appComponentParam);
+    this.materialListPresenterProvider = DoubleCheck.provider(TeachingMaterialListPresenterFactory.create(materialListModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, serviceProvider, cacheProvider));
+    // Cached, so activities injected by the same component receive one shared list.
+    this.materialListProvider = DoubleCheck.provider(MaterialListFactoryAlt.create());
+  }
+
+  @Override
+  public void inject(TeachingMaterialListActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Returns the activity passed in; callers may ignore it.
+   */
+  @CanIgnoreReturnValue
+  public final TeachingMaterialListActivity injectActivity(TeachingMaterialListActivity instance) {
+    // Only one presenter lookup here, with no separate presenter-binder step.
+    ActivityInjector.injectActivity(instance, materialListPresenterProvider.get());
+    TeachingMaterialListActivityInjector.injectMaterialList(instance, materialListProvider.get());
+    return instance;
+  }
+
+  /**
+   * dataModule and appComponent are both required. Passing null throws NullPointerException at
+   * once. Skipping either makes build() throw IllegalStateException.
+   */
+  public static final class Builder implements TeachingMaterialListComponent.Builder {
+    public TeachingMaterialPageView module;
+
+    public AppComponent appComponent;
+
+    @Override
+    public Builder dataModule(TeachingMaterialPageView module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public TeachingMaterialListComponent build() {
+      // Checked again here, so a public field written directly with null is rejected too.
+      Preconditions.checkBuilderRequirement(module, TeachingMaterialPageView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new TeachingMaterialListComponent2(appComponent, module);
+    }
+  }
+
+  /**
+   * Each get() calls appComponent.userManager(). A null result raises NullPointerException with
+   * the message shown. The remaining adapters apply the same rule to their own accessor.
+   */
+  public static class UserProvider implements Provider<RepositoryManager> {
+    public final AppComponent appComponent;
+
+    public UserProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.userManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final AppComponent appComponent;
+
+    public GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final AppComponent appComponent;
+
+    public ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final AppComponent appComponent;
+
+    public ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.errorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ServiceProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
+
+    public ServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ManagerProvider implements Provider<CacheManager> {
+    public final AppComponent appComponent;
+
+    public ManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public CacheManager get() {
+      return Preconditions.checkNotNull(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,223 @@
+package app.di.test;
+
+import android.app.Application;
+
+import test.provider.StepListFactory;
+import test.provider.UserTestLevelListFactory;
+
+import com.valrabex.module_test.mvp.model.TestLevelModel;
+import com.valrabex.module_test.mvp.model.entity.StepBean;
+import com.valrabex.module_test.mvp.model.entity.UserTestLevelEntity;
+import com.valrabex.module_test.mvp.presenter.TestLevelPresenter;
+import com.valrabex.module_test.mvp.ui.activity.TestLevelActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import app.test.model.injection.TestLevelModel_Factory;
+import com.valrabex.module_test.di.TestLevelPresenterFactory;
+import test.ui.activity.TestLevelActivityInjector;
+
+/**
+ * Builds the object graph for TestLevelActivity from appComponent plus one RecordEmptyView. That
+ * view instance is fixed when the component is constructed, so every injection through this
+ * component receives the same view.
+ */
+public final class TestLevelComponent2 implements TestLevelComponent {
+  public Provider<e.p.a.d.j_2> userProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<TestLevelModel> modelProvider;
+
+  public Provider<test.contract.RecordEmptyView> moduleProvider;
+
+  public Provider<RxErrorHandler> errorHandlerProvider;
+
+  public Provider<e.p.a.c.e.c_2> repositoryProvider;
+
+  public Provider<e.p.a.d.f_2> presenterProvider;
+
+  public Provider<List<StepBean>> stepListProvider;
+
+  public Provider<List<UserTestLevelEntity>> levelListProvider;
+
+  public Provider<TestLevelPresenter> testLevelPresenterProvider;
+
+  /**
+   * The builder rejects null arguments before reaching this point. Calling the constructor
+   * directly skips the builder's missing-argument check.
+   */
+  public TestLevelComponent2(e.p.a.b.a.a_2 appComponent, test.contract.RecordEmptyView moduleParam) {
+
+    initialize(appComponent, moduleParam);
+  }
+
+  public static TestLevelComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Each factory call reads provider fields that were assigned above it, so
+   * moving a line below its first use passes null into that factory. The presenter line depends on
+   * all eight providers before it and must stay last.
+   */
+  public final void initialize(final e.p.a.b.a.a_2 appComponent, final test.contract.RecordEmptyView moduleParam) {
+    this.userProvider = new UserProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // DoubleCheck caches the first result. The model is created once per component and shared by
+    // every later get(). The plain providers above ask appComponent again on each get().
+    this.modelProvider = DoubleCheck.provider(TestLevelModel_Factory.create(userProvider, gsonProvider, applicationProvider));
+    this.moduleProvider = InstanceFactory.create(moduleParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.repositoryProvider = new ChapterRepositoryProvider(appComponent);
+    this.presenterProvider = new ActivityPresenterProvider(appComponent);
+    // Both lists are cached per component, so every activity injected through this component gets
+    // the same list objects.
+    this.stepListProvider = DoubleCheck.provider(StepListFactory.create());
+    this.levelListProvider = DoubleCheck.provider(UserTestLevelListFactory.create());
+    this.testLevelPresenterProvider = DoubleCheck.provider(TestLevelPresenterFactory.create(modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider, stepListProvider, levelListProvider));
+  }
+
+  @Override
+  public void inject(TestLevelActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Nothing is created during initialize. The first call here triggers construction of the
+   * presenter and both lists. Fields are filled in order: presenter, step list, level list. The
+   * same instance is returned, so callers may ignore the result.
+   */
+  @CanIgnoreReturnValue
+  public final TestLevelActivity injectActivity(TestLevelActivity instance) {
+    e.p.a.a.b_2.a(instance, testLevelPresenterProvider.get());
+    TestLevelActivityInjector.injectStepList(instance, stepListProvider.get());
+    TestLevelActivityInjector.injectLevelList(instance, levelListProvider.get());
+    return instance;
+  }
+
+  /**
+   * appComponent and dataModule must both be set before build(). Each setter throws at once on
+   * null. A setter called twice keeps the last value.
+   */
+  public static final class Builder implements TestLevelComponent.Builder {
+    public test.contract.RecordEmptyView module;
+
+    public e.p.a.b.a.a_2 appComponent;
+
+    @Override
+    public Builder dataModule(test.contract.RecordEmptyView dataModule) {
+      this.module = Preconditions.checkNotNull(dataModule);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(e.p.a.b.a.a_2 component) {
+      this.appComponent = Preconditions.checkNotNull(component);
+      return this;
+    }
+
+    @Override
+    public TestLevelComponent build() {
+      // Throws IllegalStateException naming the missing class if either setter was never called.
+      Preconditions.checkBuilderRequirement(module, test.contract.RecordEmptyView.class);
+      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      return new TestLevelComponent2(appComponent, module);
+    }
+  }
+
+  /**
+   * Each provider below asks appComponent on every get() and never caches the result. A null
+   * result throws NullPointerException with the message shown.
+   */
+  public static class UserProvider implements Provider<e.p.a.d.j_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public UserProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.d.j_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ChapterRepositoryProvider implements Provider<e.p.a.c.e.c_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ChapterRepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ActivityPresenterProvider implements Provider<e.p.a.d.f_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ActivityPresenterProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.d.f_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,210 @@
+package app.di.test;
+
+import android.app.Application;
+
+import test.provider.RecordGroupListFactory;
+
+import com.valrabex.module_test.mvp.model.TestRecordModel;
+import com.valrabex.module_test.mvp.model.entity.TestRecordEntity;
+import com.valrabex.module_test.mvp.presenter.TestRecordPresenter;
+import com.valrabex.module_test.mvp.ui.activity.TestRecordActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import app.test.model.injection.TestRecordModel_Factory;
+import com.valrabex.module_test.di.TestRecordPresenterFactory;
+import test.ui.activity.TestRecordActivityInjector;
+
+/**
+ * Builds the object graph for TestRecordActivity from appComponent plus one TestRecordView. The
+ * view is fixed at construction and shared by every injection through this component.
+ */
+public final class TestRecordComponent2 implements TestRecordComponent {
+  public Provider<e.p.a.d.j_2> userProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<TestRecordModel> modelProvider;
+
+  public Provider<test.contract.TestRecordView> moduleProvider;
+
+  public Provider<RxErrorHandler> errorHandlerProvider;
+
+  public Provider<e.p.a.c.e.c_2> repositoryProvider;
+
+  public Provider<e.p.a.d.f_2> presenterProvider;
+
+  public Provider<TestRecordPresenter> testRecordPresenterProvider;
+
+  public Provider<List<TestRecordEntity.RecordGroupEntity>> recordGroupListProvider;
+
+  public TestRecordComponent2(e.p.a.b.a.a_2 appComponent, test.contract.TestRecordView moduleParam) {
+
+    initialize(appComponent, moduleParam);
+  }
+
+  public static TestRecordComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each factory call needs the provider fields assigned above it, so keep dependencies earlier
+   * than their users. The record group list is not an input to the presenter, so its line could
+   * move above the presenter line without effect.
+   */
+  public final void initialize(final e.p.a.b.a.a_2 appComponent, final test.contract.TestRecordView moduleParam) {
+    this.userProvider = new UserProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // DoubleCheck makes the model a single instance per component. The unwrapped providers go back
+    // to appComponent on every get().
+    this.modelProvider = DoubleCheck.provider(TestRecordModel_Factory.create(userProvider, gsonProvider, applicationProvider));
+    this.moduleProvider = InstanceFactory.create(moduleParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.repositoryProvider = new ChapterRepositoryProvider(appComponent);
+    this.presenterProvider = new ActivityPresenterProvider(appComponent);
+    this.testRecordPresenterProvider = DoubleCheck.provider(TestRecordPresenterFactory.create(modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider));
+    // Cached like the model, so every activity injected here shares one list object.
+    this.recordGroupListProvider = DoubleCheck.provider(RecordGroupListFactory.create());
+  }
+
+  @Override
+  public void inject(TestRecordActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * The first call creates the presenter and the record group list. Later calls reuse them. The
+   * presenter is set before the list, and the same instance is returned.
+   */
+  @CanIgnoreReturnValue
+  public final TestRecordActivity injectActivity(TestRecordActivity instance) {
+    e.p.a.a.b_2.a(instance, testRecordPresenterProvider.get());
+    TestRecordActivityInjector.injectRecordGroupList(instance, recordGroupListProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both module and appComponent are required. A null argument throws immediately, and the last
+   * value set wins.
+   */
+  public static final class Builder implements TestRecordComponent.Builder {
+    public test.contract.TestRecordView module;
+
+    public e.p.a.b.a.a_2 appComponent;
+
+    @Override
+    public Builder module(test.contract.TestRecordView module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(e.p.a.b.a.a_2 component) {
+      this.appComponent = Preconditions.checkNotNull(component);
+      return this;
+    }
+
+    @Override
+    public TestRecordComponent build() {
+      // An unset field makes build() throw IllegalStateException naming the missing class.
+      Preconditions.checkBuilderRequirement(module, test.contract.TestRecordView.class);
+      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      return new TestRecordComponent2(appComponent, module);
+    }
+  }
+
+  /**
+   * These providers delegate to appComponent on each get() without caching. A null result throws
+   * NullPointerException carrying the message shown.
+   */
+  public static class UserProvider implements Provider<e.p.a.d.j_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public UserProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.d.j_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ChapterRepositoryProvider implements Provider<e.p.a.c.e.c_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ChapterRepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ActivityPresenterProvider implements Provider<e.p.a.d.f_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ActivityPresenterProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.d.f_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

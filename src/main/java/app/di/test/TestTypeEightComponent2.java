@@ -1,0 +1,257 @@
+package app.di.test;
+
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
+
+import android.app.Application;
+
+import app.ui.callback.fragment.FragmentPresenterBinder;
+import app.ui.callback.fragment.LazyFragmentPresenterBinder;
+import test.contract.TodayPlanSimpleView;
+import app.test.model.injection.TestTypeEightModel_Factory;
+import com.valrabex.module_test.di.TestTypeEightPresenterFactory;
+import com.valrabex.module_test.mvp.model.TestTypeEightModel;
+import com.valrabex.module_test.mvp.presenter.TestTypeEightPresenter;
+import com.valrabex.module_test.mvp.ui.fragment.TestTypeEightFragment;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import e.p.a.b.a.a_2;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+import e.p.a.d.j_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The raw and unchecked warnings come from the raw Provider cast in initialize. The annotation
+ * covers the whole class.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TestTypeEightComponent2 implements TestTypeEightComponent {
+  public Provider<j_2> dataManagerProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<TestTypeEightModel> modelProvider;
+
+  public Provider<TodayPlanSimpleView> moduleProvider;
+
+  public Provider<RxErrorHandler> errorHandlerProvider;
+
+  public Provider<c_2> cacheProvider;
+
+  public Provider<f_2> fragmentProvider;
+
+  public Provider<TestTypeEightPresenter> presenterProvider;
+
+  // builder() rejects null arguments before reaching here. This constructor does no checks of its
+  // own.
+  public TestTypeEightComponent2(a_2 appComponentParam,
+      TodayPlanSimpleView moduleParam) {
+
+    initialize(appComponentParam, moduleParam);
+
+  }
+
+  public static TestTypeEightComponent.Builder builder() {
+    return new Builder();
+  }
+
+  // Order matters. Each factory captures the provider fields as they stand when it is called, so
+  // every provider must be assigned before the line that passes it on. Moving the model line above
+  // dataManagerProvider would hand the factory null.
+  public final void initialize(final a_2 appComponentParam,
+      final TodayPlanSimpleView moduleParam) {
+
+    // The wrapper keeps only the reference. a_2 is not called until get().
+    this.dataManagerProvider = new DataManagerProvider(appComponentParam);
+
+    this.gsonProvider = new GsonProvider(appComponentParam);
+
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+
+    // DoubleCheck builds the model on the first get() and returns that same instance afterward,
+    // with locking for concurrent first calls.
+    this.modelProvider = DoubleCheck.provider(TestTypeEightModel_Factory.create(dataManagerProvider, gsonProvider, applicationProvider));
+
+    // The view is already built. Every get() returns this same object.
+    this.moduleProvider = InstanceFactory.create(moduleParam);
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+
+    this.cacheProvider = new CacheProvider(appComponentParam);
+
+    this.fragmentProvider = new FragmentProvider(appComponentParam);
+
+    // The raw cast drops the generic type, so the call compiles whatever element type the factory
+    // declares. No type check happens here.
+    this.presenterProvider = DoubleCheck.provider(TestTypeEightPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, fragmentProvider));
+  }
+
+  @Override
+  public void inject(TestTypeEightFragment fragmentParam) {
+    injectFragment( fragmentParam);
+  }
+
+  // Returns the same instance so calls can chain. The first call builds the model and then the
+  // presenter.
+  @CanIgnoreReturnValue
+  public final TestTypeEightFragment injectFragment(TestTypeEightFragment instance) {
+    // The three get() calls all return the one memoized presenter, so both binders and a() share
+    // it. Without DoubleCheck each would get a different presenter.
+    e.p.a.a.c_2.a(instance, presenterProvider.get());
+    FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
+    // A new e_2 is created for every injected fragment and is not shared between fragments.
+    LazyFragmentPresenterBinder.setLoader(instance, new e.p.a.a.e_2());
+    return instance;
+  }
+
+  public static class DataManagerProvider implements Provider<j_2> {
+    public final a_2 appComponent;
+
+    public DataManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Calls h() on every get(), with no caching in the wrapper. A null result throws
+     * NullPointerException with this message instead of being passed on.
+     */
+    @Override
+    public j_2 get() {
+      j_2 repositoryManager = appComponent.h();
+      checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final a_2 appComponent;
+
+    public GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Same contract as DataManagerProvider: b() is called per get(), and null throws.
+     */
+    @Override
+    public Gson get() {
+      Gson gson = appComponent.b();
+      checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final a_2 appComponent;
+
+    public ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Same contract: a() is called per get(), and null throws.
+     */
+    @Override
+    public Application get() {
+      Application application = appComponent.a();
+      checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      return application;
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Same contract: c() is called per get(), and null throws.
+     */
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler rxErrorHandler = appComponent.c();
+      checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
+    }
+  }
+
+  public static class CacheProvider implements Provider<c_2> {
+    public final a_2 appComponent;
+
+    public CacheProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Same contract: d() is called per get(), and null throws.
+     */
+    @Override
+    public c_2 get() {
+      c_2 cache = appComponent.d();
+      checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
+      return cache;
+    }
+  }
+
+  public static class FragmentProvider implements Provider<f_2> {
+    public final a_2 appComponent;
+
+    public FragmentProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Same contract: f() is called per get(), and null throws.
+     */
+    @Override
+    public f_2 get() {
+      f_2 fragmentLifecycle = appComponent.f();
+      checkNotNull(fragmentLifecycle, "Cannot return null from a non-@Nullable component method");
+      return fragmentLifecycle;
+    }
+  }
+
+  // Both setters throw NullPointerException on null at once. Setting a value again replaces the
+  // earlier one.
+  public static final class Builder implements TestTypeEightComponent.Builder {
+    public TodayPlanSimpleView module;
+
+    public a_2 appComponent;
+
+    public Builder() {
+    }
+
+    @Override
+    public Builder module(TodayPlanSimpleView module) {
+      this.module = checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public TestTypeEightComponent build() {
+      // A setter that was never called makes build() throw IllegalStateException naming the
+      // missing type. The failure comes here, not at first injection.
+      checkBuilderRequirement(module, TodayPlanSimpleView.class);
+      checkBuilderRequirement(appComponent, a_2.class);
+      return new TestTypeEightComponent2(appComponent, module);
+    }
+  }
+}

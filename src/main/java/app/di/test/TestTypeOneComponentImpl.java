@@ -1,0 +1,195 @@
+package app.di.test;
+
+import android.app.Application;
+
+import app.ui.callback.fragment.FragmentPresenterBinder;
+import app.ui.callback.fragment.LazyFragmentPresenterBinder;
+import test.contract.LearnPlanSimpleView;
+import app.test.model.injection.TestTypeOneModelFactory;
+import com.valrabex.module_test.di.TestTypeOnePresenter_Factory;
+import com.valrabex.module_test.mvp.model.TestTypeOneModel;
+import com.valrabex.module_test.mvp.presenter.TestTypeOnePresenter;
+import com.valrabex.module_test.mvp.ui.fragment.TestTypeOneFragment;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Connects the fragment's presenter to the application-level component and one view instance.
+ * Separate components never share their cached model or presenter.
+ */
+@SuppressWarnings("unchecked")
+public final class TestTypeOneComponentImpl implements TestTypeOneComponent {
+  public Provider<LearnPlanSimpleView> moduleInstance;
+
+  public Provider<e.p.a.d.j_2> configProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<TestTypeOneModel> modelProvider;
+
+  public Provider<RxErrorHandler> errorHandlerProvider;
+
+  public Provider<e.p.a.c.e.c_2> serviceProvider;
+
+  public Provider<e.p.a.d.f_2> contextProvider;
+
+  public Provider<TestTypeOnePresenter> presenterProvider;
+
+  public TestTypeOneComponentImpl(e.p.a.b.a.a_2 appComponent, LearnPlanSimpleView moduleInstance) {
+    initialize(appComponent, moduleInstance);
+  }
+
+  public static TestTypeOneComponent.Builder builder() {
+    return new Builder();
+  }
+
+  public final void initialize(final e.p.a.b.a.a_2 appComponent, final LearnPlanSimpleView moduleInstance) {
+    this.configProvider = new ConfigProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // Construction of the model waits for the first get. After that, the cached instance is
+    // returned every time.
+    this.modelProvider = DoubleCheck.provider(TestTypeOneModelFactory.create(configProvider, gsonProvider, applicationProvider));
+    // Every get returns this exact view object.
+    this.moduleInstance = InstanceFactory.create(moduleInstance);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.serviceProvider = new ServiceProvider(appComponent);
+    this.contextProvider = new ContextProvider(appComponent);
+    // The factory stores references to the providers named here, so each field must be set before
+    // this line runs or it would capture null. The DoubleCheck wrapper makes the presenter a
+    // single instance for this component.
+    this.presenterProvider = DoubleCheck.provider(TestTypeOnePresenter_Factory.create(modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, serviceProvider, contextProvider));
+  }
+
+  @Override
+  public void inject(TestTypeOneFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  @CanIgnoreReturnValue
+  public final TestTypeOneFragment injectFragment(TestTypeOneFragment instance) {
+    // Because presenterProvider is memoized by DoubleCheck, both calls in this method receive the
+    // identical presenter. Injecting another fragment through this component also reuses it.
+    e.p.a.a.c_2.a(instance, presenterProvider.get());
+    FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
+    // A fresh loader is made per injection, so no two fragments hold the same one.
+    LazyFragmentPresenterBinder.setLoader(instance, new e.p.a.a.e_2());
+
+    return instance;
+  }
+
+  public static final class Builder implements TestTypeOneComponent.Builder {
+    public LearnPlanSimpleView moduleInstance;
+
+    public e.p.a.b.a.a_2 appComponent;
+
+    @Override
+    public Builder setModule(LearnPlanSimpleView moduleInstance) {
+      // Null is rejected immediately. Calling this twice keeps only the last value.
+      this.moduleInstance = Preconditions.checkNotNull(moduleInstance);
+      return this;
+    }
+
+    @Override
+    public Builder setComponent(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public TestTypeOneComponent build() {
+      // Throws IllegalStateException if setModule was never called. A null value cannot reach
+      // here, because the setter rejects it first.
+      Preconditions.checkBuilderRequirement(moduleInstance, LearnPlanSimpleView.class);
+      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      return new TestTypeOneComponentImpl(appComponent, moduleInstance);
+    }
+  }
+
+  public static class ConfigProvider implements Provider<e.p.a.d.j_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ConfigProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.d.j_2 get() {
+      // No caching here: each get calls appComponent again. If it returns null,
+      // NullPointerException carries this message at that moment.
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ServiceProvider implements Provider<e.p.a.c.e.c_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ContextProvider implements Provider<e.p.a.d.f_2> {
+    public final e.p.a.b.a.a_2 appComponent;
+
+    public ContextProvider(e.p.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.d.f_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.di.test;
+
+import com.valrabex.module_test.mvp.ui.fragment.TestTypeSixFragment;
+
+/**
+ *  TestTypeSixFragment  Component
+ */
+public interface TestTypeSixComponent {
+
+    void inject(TestTypeSixFragment fragment);
+
+    interface Builder {
+        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+        /**
+         * The view contract is passed to the builder, separately from the fragment later given to
+         * inject.
+         */
+        Builder view(test.contract.TestAnswerSimpleView contract);
+        TestTypeSixComponent build();
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.test;
+
+import test.contract.TestLevelSimpleView;
+import com.valrabex.module_test.mvp.ui.fragment.TestTypeThreeFragment;
+import e.p.a.b.a.a_2;
+
+/**
+ * 构建者模式创建 Component
+ */
+public interface TestTypeThreeComponent {
+    /**
+     * Builder setters return the Builder itself, so calls can chain before build().
+     */
+    void inject(TestTypeThreeFragment fragment);
+
+    interface Builder{
+        Builder appComponent(a_2 component);
+
+        Builder module(TestLevelSimpleView view);
+
+        TestTypeThreeComponent build();
+
+    }
+
+}

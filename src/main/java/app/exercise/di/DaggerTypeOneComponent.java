@@ -1,0 +1,225 @@
+package app.exercise.di;
+
+import android.app.Application;
+
+import app.exercise.di2.TypeOneModelFactory;
+import app.exercise.mvp.injection.TypeOnePresenterFactory;
+import com.valrabex.module_exercise.mvp.model.TypeOneModel;
+import com.valrabex.module_exercise.mvp.presenter.TypeOnePresenter;
+import com.valrabex.module_exercise.mvp.ui.activity.TypeOneActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import app.feature.exercise.mvp.module.TypeOneModule;
+import e.p.a.a.b_2;
+import e.p.a.b.a.AppComponent;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+import e.p.a.d.j_2;
+import f.b.DoubleCheck;
+import f.b.InstanceFactory;
+import f.b.Preconditions;
+import i.a.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that injects TypeOneActivity. Instances come from builder(), which takes a
+ * TypeOneModule and an AppComponent before build().
+ */
+public final class DaggerTypeOneComponent implements TypeOneComponent {
+  public Provider<TypeOneModel> modelProvider;
+
+  public Provider<RxErrorHandler> errorHandlerProvider;
+
+  public Provider<c_2> appCacheProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<j_2> configProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<TypeOneModule> moduleInstance;
+
+  public Provider<f_2> serviceProvider;
+
+  public Provider<TypeOnePresenter> presenterProvider;
+
+  /**
+   * initialize runs inside the constructor, so every provider is wired before the component can be
+   * handed out or used for inject.
+   */
+  public DaggerTypeOneComponent(AppComponent appComponent, TypeOneModule module) {
+    initialize(appComponent, module);
+  }
+
+  public static TypeOneComponentBuilder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Each field is read as an argument further down, and Java leaves it null until
+   * its own assignment runs. Moving a line below the factory call that uses it would pass null
+   * instead of a provider.
+   */
+  public final void initialize(final AppComponent appComponent, TypeOneModule module) {
+    this.configProvider = new ConfigProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // configProvider, gsonProvider and applicationProvider must already be assigned here.
+    // applicationProvider is also passed to the presenter factory, so both factories share one
+    // provider object.
+    this.modelProvider =
+        DoubleCheck.b(TypeOneModelFactory.create(configProvider, gsonProvider, applicationProvider));
+    this.moduleInstance = InstanceFactory.a(module);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.appCacheProvider = new AppCacheProvider(appComponent);
+    this.serviceProvider = new ServiceProvider(appComponent);
+    // Needs modelProvider and moduleInstance from above, plus the three providers assigned just
+    // before this line.
+    this.presenterProvider =
+        DoubleCheck.b(
+            TypeOnePresenterFactory.create(
+                modelProvider, moduleInstance,
+                    errorHandlerProvider, applicationProvider, appCacheProvider, serviceProvider));
+  }
+
+  @Override
+  public void inject(TypeOneActivity arg0) {
+    injectTypeOneActivity(arg0);
+  }
+
+  /**
+   * Returns the same activity it was given, so inject can drop the result.
+   */
+  @CanIgnoreReturnValue
+  public final TypeOneActivity injectTypeOneActivity(TypeOneActivity instance) {
+    b_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both fields start as null. Calling a setter again replaces the earlier value.
+   */
+  public static final class Builder implements TypeOneComponentBuilder {
+    public TypeOneModule module;
+
+    public AppComponent appComponent;
+
+    @Override
+    public TypeOneComponentBuilder module(TypeOneModule module) {
+      this.module = Preconditions.a(module);
+      return this;
+    }
+
+    @Override
+    public TypeOneComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public TypeOneComponent build() {
+      Preconditions.a(module, TypeOneModule.class);
+      Preconditions.a(appComponent, AppComponent.class);
+      return new DaggerTypeOneComponent(appComponent, module);
+    }
+  }
+
+  /**
+   * Asks appComponent again on every get() instead of once at construction. Nothing is read from
+   * the app component while initialize wires the graph. The other forwarding providers below work
+   * the same way.
+   */
+  public static class ConfigProvider implements Provider<j_2> {
+    public final AppComponent appComponent;
+
+    public ConfigProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      j_2 provided = appComponent.h();
+      // The message states that the value comes from a method not marked @Nullable, so a null here
+      // breaks that contract.
+      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final AppComponent appComponent;
+
+    public GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson provided = appComponent.b();
+      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final AppComponent appComponent;
+
+    public ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application provided = appComponent.a();
+      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final AppComponent appComponent;
+
+    public ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler provided = appComponent.c();
+      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  public static class AppCacheProvider implements Provider<c_2> {
+    public final AppComponent appComponent;
+
+    public AppCacheProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      c_2 provided = appComponent.d();
+      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  public static class ServiceProvider implements Provider<f_2> {
+    public final AppComponent appComponent;
+
+    public ServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      f_2 provided = appComponent.f();
+      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+}

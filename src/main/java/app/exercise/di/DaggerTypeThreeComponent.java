@@ -1,0 +1,222 @@
+package app.exercise.di;
+
+import android.app.Application;
+
+import app.exercise.di2.TypeThreeModelFactory;
+import app.exercise.mvp.injection.TypeThreePresenterFactory;
+import com.valrabex.module_exercise.mvp.model.TypeThreeModel;
+import com.valrabex.module_exercise.mvp.presenter.TypeThreePresenter;
+import com.valrabex.module_exercise.mvp.ui.activity.TypeThreeActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import app.feature.exercise.mvp.module.TypeThreeModule;
+import e.p.a.a.b_2;
+import e.p.a.b.a.AppComponent;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+import e.p.a.d.j_2;
+import f.b.DoubleCheck;
+import f.b.InstanceFactory;
+import f.b.Preconditions;
+import i.a.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that injects TypeThreeActivity. builder() collects a TypeThreeModule and an
+ * AppComponent, then build() creates it.
+ */
+public final class DaggerTypeThreeComponent implements TypeThreeComponent {
+  public Provider<TypeThreeModel> modelProvider;
+
+  public Provider<RxErrorHandler> errorHandlerProvider;
+
+  public Provider<c_2> appCacheProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<j_2> configProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<TypeThreeModule> moduleInstance;
+
+  public Provider<f_2> serviceProvider;
+
+  public Provider<TypeThreePresenter> presenterProvider;
+
+  /**
+   * initialize runs during construction, so the component is fully wired before anyone can call
+   * inject.
+   */
+  public DaggerTypeThreeComponent(AppComponent appComponent, TypeThreeModule module) {
+    initialize(appComponent, module);
+  }
+
+  public static TypeThreeComponentBuilder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each field is passed as an argument further down and stays null in Java until its line runs.
+   * The providers a factory takes must be assigned before that factory is created.
+   */
+  public final void initialize(final AppComponent appComponent, TypeThreeModule module) {
+    this.configProvider = new ConfigProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // Relies on configProvider, gsonProvider and applicationProvider above. applicationProvider is
+    // shared with the presenter factory, so both use one provider object.
+    this.modelProvider =
+        DoubleCheck.b(TypeThreeModelFactory.create(configProvider, gsonProvider, applicationProvider));
+    this.moduleInstance = InstanceFactory.a(module);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.appCacheProvider = new AppCacheProvider(appComponent);
+    this.serviceProvider = new ServiceProvider(appComponent);
+    // Needs modelProvider and moduleInstance plus the error handler, cache and service providers
+    // assigned immediately before.
+    this.presenterProvider =
+        DoubleCheck.b(
+            TypeThreePresenterFactory.create(
+                modelProvider, moduleInstance,
+                    errorHandlerProvider, applicationProvider, appCacheProvider, serviceProvider));
+  }
+
+  @Override
+  public void inject(TypeThreeActivity arg0) {
+    injectTypeThreeActivity(arg0);
+  }
+
+  /**
+   * Gives back the instance it was passed, so callers like inject may ignore the result.
+   */
+  @CanIgnoreReturnValue
+  public final TypeThreeActivity injectTypeThreeActivity(TypeThreeActivity instance) {
+    b_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both fields are null until their setters run. Setting one again overwrites the previous value.
+   */
+  public static final class Builder implements TypeThreeComponentBuilder {
+    public TypeThreeModule module;
+
+    public AppComponent appComponent;
+
+    @Override
+    public TypeThreeComponentBuilder module(TypeThreeModule module) {
+      this.module = Preconditions.a(module);
+      return this;
+    }
+
+    @Override
+    public TypeThreeComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public TypeThreeComponent build() {
+      Preconditions.a(module, TypeThreeModule.class);
+      Preconditions.a(appComponent, AppComponent.class);
+      return new DaggerTypeThreeComponent(appComponent, module);
+    }
+  }
+
+  /**
+   * Holds appComponent and asks it for a value on every get(), so no lookup happens while
+   * initialize builds the graph. The other forwarding providers below follow suit.
+   */
+  public static class ConfigProvider implements Provider<j_2> {
+    public final AppComponent appComponent;
+
+    public ConfigProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      j_2 provided = appComponent.h();
+      // The message records that this component method is not @Nullable, so a null result breaks
+      // its contract.
+      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final AppComponent appComponent;
+
+    public GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson provided = appComponent.b();
+      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final AppComponent appComponent;
+
+    public ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application provided = appComponent.a();
+      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final AppComponent appComponent;
+
+    public ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler provided = appComponent.c();
+      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  public static class AppCacheProvider implements Provider<c_2> {
+    public final AppComponent appComponent;
+
+    public AppCacheProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      c_2 provided = appComponent.d();
+      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+
+  public static class ServiceProvider implements Provider<f_2> {
+    public final AppComponent appComponent;
+
+    public ServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      f_2 provided = appComponent.f();
+      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      return provided;
+    }
+  }
+}

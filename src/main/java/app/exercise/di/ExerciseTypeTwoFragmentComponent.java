@@ -1,0 +1,19 @@
+package app.exercise.di;
+
+import app.exercise.contract.ExerciseTypeTwoModule;
+
+import com.valrabex.module_exercise.mvp.ui.fragment.ExerciseTypeTwoFragment;
+
+/**
+ * Injects an ExerciseTypeTwoFragment. Its builder takes the module and an application component,
+ * and each setter returns the builder for chaining.
+ */
+public interface ExerciseTypeTwoFragmentComponent {
+    void inject(ExerciseTypeTwoFragment view);
+
+    interface ExerciseTypeTwoFragmentComponentBuilder{
+         ExerciseTypeTwoFragmentComponentBuilder setModule(ExerciseTypeTwoModule module);
+        ExerciseTypeTwoFragmentComponentBuilder setAppComponent(e.p.a.b.a.a_2 component);
+        ExerciseTypeTwoFragmentComponent build();
+    }
+}

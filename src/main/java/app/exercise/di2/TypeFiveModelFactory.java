@@ -1,0 +1,57 @@
+package app.exercise.di2;
+
+import android.app.Application;
+
+import com.valrabex.module_exercise.mvp.model.TypeFiveModel;
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+import e.p.a.d.j_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new TypeFiveModel on every get() and caches nothing.
+ */
+public final class TypeFiveModelFactory implements Factory<TypeFiveModel> {
+  public final Provider<j_2> dataManagerProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public TypeFiveModelFactory(
+      Provider<j_2> dataManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public TypeFiveModel get() {
+    // The constructor runs before gson and application are set, so the model's constructor cannot
+    // use either. Each get() creates a new instance.
+    TypeFiveModel instance = newInstance(dataManagerProvider.get());
+    TypeFiveModelMembersInjector.injectGson(instance, gsonProvider.get());
+    TypeFiveModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static TypeFiveModelFactory create(
+      Provider<j_2> dataManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new TypeFiveModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * This sets neither gson nor application. Callers who build the model here must inject both
+   * themselves.
+   */
+  public static TypeFiveModel newInstance(j_2 repositoryManager) {
+    return new TypeFiveModel(repositoryManager);
+  }
+}

@@ -1,0 +1,42 @@
+package app.exercise.mvp.injection;
+
+import android.app.Application;
+
+import com.valrabex.module_exercise.mvp.model.entity.ExerciseListEntity;
+import com.valrabex.module_exercise.mvp.presenter.ExerciseListPresenter;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns presenter fields from outside their package, which Java allows only for public fields;
+ * renaming one breaks these setters.
+ */
+public final class ExerciseListPresenterMembersInjector {
+  public static void injectErrorHandler(
+      ExerciseListPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(ExerciseListPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectLoader(ExerciseListPresenter instance, e.p.a.c.e.c_2 loader) {
+    instance.loader = loader;
+  }
+
+  public static void injectCache(ExerciseListPresenter instance, e.p.a.d.f_2 cache) {
+    instance.cache = cache;
+  }
+
+  /**
+   * Stores the list reference itself, so later changes made to that same list are visible to the
+   * presenter.
+   */
+  public static void injectExerciseGroupList(
+      ExerciseListPresenter instance, List<ExerciseListEntity.ExerciseGroupListBean> exerciseGroupList) {
+    instance.exerciseGroupList = exerciseGroupList;
+  }
+}

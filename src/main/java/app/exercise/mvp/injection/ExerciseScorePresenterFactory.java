@@ -1,0 +1,80 @@
+package app.exercise.mvp.injection;
+
+import android.app.Application;
+
+import app.exercise.module.mvp.contract.ExerciseScoreContract;
+
+import com.valrabex.module_exercise.mvp.presenter.ExerciseScorePresenter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for ExerciseScorePresenter. Model and view go through the constructor; the other four
+ * dependencies are set on fields afterwards.
+ */
+public final class ExerciseScorePresenterFactory implements Factory<ExerciseScorePresenter> {
+  public final Provider<ExerciseScoreContract.Model> modelProvider;
+
+  public final Provider<ExerciseScoreContract.View> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+
+  public final Provider<e.p.a.d.f_2> appManagerProvider;
+
+  public ExerciseScorePresenterFactory(
+      Provider<ExerciseScoreContract.Model> modelProvider,
+      Provider<ExerciseScoreContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static ExerciseScorePresenterFactory create(
+      Provider<ExerciseScoreContract.Model> modelProvider,
+      Provider<ExerciseScoreContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    return new ExerciseScorePresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  public static ExerciseScorePresenter newInstance(
+      ExerciseScoreContract.Model model, ExerciseScoreContract.View view) {
+    return new ExerciseScorePresenter(model, view);
+  }
+
+  @Override
+  public ExerciseScorePresenter get() {
+    // The model and view providers are queried on every get() call, so a provider that returns new
+    // objects gives each presenter its own model and view.
+    ExerciseScorePresenter instance =
+        newInstance(modelProvider.get(), viewProvider.get());
+    // These four setters run after the constructor returns; constructor code reading errorHandler,
+    // application, loader or cache would see them before injection.
+    ExerciseScorePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ExerciseScorePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ExerciseScorePresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    ExerciseScorePresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+    return instance;
+  }
+}

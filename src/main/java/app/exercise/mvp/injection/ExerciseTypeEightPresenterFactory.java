@@ -1,0 +1,85 @@
+package app.exercise.mvp.injection;
+
+import android.app.Application;
+
+import app.exercise.module.mvp.contract.ExerciseTypeEightContract;
+
+import com.valrabex.module_exercise.mvp.presenter.ExerciseTypeEightPresenter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for ExerciseTypeEightPresenter; the model and view are passed to the constructor and
+ * four more dependencies are set on fields.
+ */
+public final class ExerciseTypeEightPresenterFactory implements Factory<ExerciseTypeEightPresenter> {
+  public final Provider<ExerciseTypeEightContract.Model> modelProvider;
+
+  public final Provider<ExerciseTypeEightContract.View> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+
+  public final Provider<e.p.a.d.f_2> appManagerProvider;
+
+  public ExerciseTypeEightPresenterFactory(
+      Provider<ExerciseTypeEightContract.Model> modelProvider,
+      Provider<ExerciseTypeEightContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Equivalent to the constructor; it stores the providers and resolves nothing.
+   */
+  public static ExerciseTypeEightPresenterFactory create(
+      Provider<ExerciseTypeEightContract.Model> modelProvider,
+      Provider<ExerciseTypeEightContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    return new ExerciseTypeEightPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Constructs without field injection, so errorHandler, application, loader and cache are not set
+   * by this call.
+   */
+  public static ExerciseTypeEightPresenter newInstance(
+      ExerciseTypeEightContract.Model model, ExerciseTypeEightContract.View view) {
+    return new ExerciseTypeEightPresenter(model, view);
+  }
+
+  @Override
+  public ExerciseTypeEightPresenter get() {
+    ExerciseTypeEightPresenter instance =
+        newInstance(modelProvider.get(), viewProvider.get());
+    // Injecting after construction means these fields are unavailable inside the presenter
+    // constructor.
+    ExerciseTypeEightPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ExerciseTypeEightPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ExerciseTypeEightPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    ExerciseTypeEightPresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,81 @@
+package app.exercise.mvp.injection;
+
+import android.app.Application;
+
+import app.exercise.module.mvp.contract.ExerciseTypeFiveContract;
+
+import com.valrabex.module_exercise.mvp.presenter.ExerciseTypeFivePresenter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds ExerciseTypeFivePresenter in two phases: the constructor with model and view, then four
+ * field assignments.
+ */
+public final class ExerciseTypeFivePresenterFactory implements Factory<ExerciseTypeFivePresenter> {
+  public final Provider<ExerciseTypeFiveContract.Model> modelProvider;
+
+  public final Provider<ExerciseTypeFiveContract.View> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+
+  public final Provider<e.p.a.d.f_2> appManagerProvider;
+
+  public ExerciseTypeFivePresenterFactory(
+      Provider<ExerciseTypeFiveContract.Model> modelProvider,
+      Provider<ExerciseTypeFiveContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static ExerciseTypeFivePresenterFactory create(
+      Provider<ExerciseTypeFiveContract.Model> modelProvider,
+      Provider<ExerciseTypeFiveContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    return new ExerciseTypeFivePresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  public static ExerciseTypeFivePresenter newInstance(
+      ExerciseTypeFiveContract.Model model, ExerciseTypeFiveContract.View view) {
+    return new ExerciseTypeFivePresenter(model, view);
+  }
+
+  @Override
+  public ExerciseTypeFivePresenter get() {
+    // Java evaluates arguments left to right, so modelProvider.get() always runs before
+    // viewProvider.get().
+    ExerciseTypeFivePresenter instance =
+        newInstance(modelProvider.get(), viewProvider.get());
+    // If any provider below throws, get() fails and the partly injected presenter is never
+    // returned.
+    ExerciseTypeFivePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ExerciseTypeFivePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ExerciseTypeFivePresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    ExerciseTypeFivePresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+    // Returned without caching, so the next get() builds a separate presenter.
+    return instance;
+  }
+}

@@ -1,0 +1,84 @@
+package app.exercise.mvp.injection;
+
+import android.app.Application;
+
+import app.exercise.module.mvp.contract.TypeNineContract;
+
+import com.valrabex.module_exercise.mvp.presenter.TypeNinePresenter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a TypeNinePresenter on every get() call; nothing is cached here, so each call yields a
+ * separate presenter.
+ */
+public final class TypeNinePresenterFactory implements Factory<TypeNinePresenter> {
+  public final Provider<TypeNineContract.Model> modelProvider;
+
+  public final Provider<TypeNineContract.View> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+
+  public final Provider<e.p.a.d.f_2> appManagerProvider;
+
+  public TypeNinePresenterFactory(
+      Provider<TypeNineContract.Model> modelProvider,
+      Provider<TypeNineContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    // Providers are only stored; none is queried until get(), so a binding that cannot be resolved
+    // yet does not fail here.
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static TypeNinePresenterFactory create(
+      Provider<TypeNineContract.Model> modelProvider,
+      Provider<TypeNineContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    return new TypeNinePresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Runs only the constructor; a presenter obtained this way has its errorHandler, application,
+   * loader and cache fields left unset by this call.
+   */
+  public static TypeNinePresenter newInstance(
+      TypeNineContract.Model model, TypeNineContract.View view) {
+    return new TypeNinePresenter(model, view);
+  }
+
+  @Override
+  public TypeNinePresenter get() {
+    TypeNinePresenter instance =
+        newInstance(modelProvider.get(), viewProvider.get());
+    // Field injection follows construction, so the presenter constructor must not read these four
+    // fields.
+    TypeNinePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TypeNinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    TypeNinePresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    TypeNinePresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+    return instance;
+  }
+}

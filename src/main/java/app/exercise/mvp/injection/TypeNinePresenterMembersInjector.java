@@ -1,0 +1,30 @@
+package app.exercise.mvp.injection;
+
+import android.app.Application;
+
+import com.valrabex.module_exercise.mvp.presenter.TypeNinePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes directly to presenter fields from another package, so each target field must stay public
+ * and keep its name.
+ */
+public final class TypeNinePresenterMembersInjector {
+  public static void injectErrorHandler(
+      TypeNinePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(TypeNinePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectLoader(TypeNinePresenter instance, e.p.a.c.e.c_2 loader) {
+    instance.loader = loader;
+  }
+
+  public static void injectCache(TypeNinePresenter instance, e.p.a.d.f_2 cache) {
+    instance.cache = cache;
+  }
+}

@@ -1,0 +1,85 @@
+package app.exercise.mvp.injection;
+
+import android.app.Application;
+
+import app.exercise.module.mvp.contract.TypeOneContract;
+
+import com.valrabex.module_exercise.mvp.presenter.TypeOnePresenter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() call constructs a new TypeOnePresenter and injects its four fields; this class never
+ * reuses an instance.
+ */
+public final class TypeOnePresenterFactory implements Factory<TypeOnePresenter> {
+  public final Provider<TypeOneContract.Model> modelProvider;
+
+  public final Provider<TypeOneContract.View> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+
+  public final Provider<e.p.a.d.f_2> appManagerProvider;
+
+  public TypeOnePresenterFactory(
+      Provider<TypeOneContract.Model> modelProvider,
+      Provider<TypeOneContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static alternative to the constructor; it stores the same six providers and queries none of
+   * them.
+   */
+  public static TypeOnePresenterFactory create(
+      Provider<TypeOneContract.Model> modelProvider,
+      Provider<TypeOneContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    return new TypeOnePresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Skips field injection: the returned presenter has only its model and view, and the caller must
+   * supply the rest.
+   */
+  public static TypeOnePresenter newInstance(
+      TypeOneContract.Model model, TypeOneContract.View view) {
+    return new TypeOnePresenter(model, view);
+  }
+
+  @Override
+  public TypeOnePresenter get() {
+    TypeOnePresenter instance =
+        newInstance(modelProvider.get(), viewProvider.get());
+    // No null checks here; whatever a provider returns, null included, is assigned as is.
+    TypeOnePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TypeOnePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    TypeOnePresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    TypeOnePresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+    return instance;
+  }
+}

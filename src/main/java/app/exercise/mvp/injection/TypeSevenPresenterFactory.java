@@ -1,0 +1,81 @@
+package app.exercise.mvp.injection;
+
+import android.app.Application;
+
+import app.exercise.module.mvp.contract.TypeSevenContract;
+
+import com.valrabex.module_exercise.mvp.presenter.TypeSevenPresenter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates TypeSevenPresenter instances on demand; the factory holds the six providers but never
+ * keeps a presenter.
+ */
+public final class TypeSevenPresenterFactory implements Factory<TypeSevenPresenter> {
+  public final Provider<TypeSevenContract.Model> modelProvider;
+
+  public final Provider<TypeSevenContract.View> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+
+  public final Provider<e.p.a.d.f_2> appManagerProvider;
+
+  public TypeSevenPresenterFactory(
+      Provider<TypeSevenContract.Model> modelProvider,
+      Provider<TypeSevenContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    // Only assignments; a null provider is accepted here and surfaces as a NullPointerException on
+    // the first get().
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static TypeSevenPresenterFactory create(
+      Provider<TypeSevenContract.Model> modelProvider,
+      Provider<TypeSevenContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    return new TypeSevenPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  public static TypeSevenPresenter newInstance(
+      TypeSevenContract.Model model, TypeSevenContract.View view) {
+    return new TypeSevenPresenter(model, view);
+  }
+
+  @Override
+  public TypeSevenPresenter get() {
+    // Construction comes first because the field setters need an instance to write into.
+    TypeSevenPresenter instance =
+        newInstance(modelProvider.get(), viewProvider.get());
+    // The setters only assign fields, so reordering them changes nothing here except which
+    // provider is queried first.
+    TypeSevenPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TypeSevenPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    TypeSevenPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    TypeSevenPresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,30 @@
+package app.exercise.mvp.injection;
+
+import android.app.Application;
+
+import com.valrabex.module_exercise.mvp.presenter.TypeSevenPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns fields on TypeSevenPresenter directly, with no null checks; a second call to any method
+ * overwrites the earlier value.
+ */
+public final class TypeSevenPresenterMembersInjector {
+  public static void injectErrorHandler(
+      TypeSevenPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(TypeSevenPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectLoader(TypeSevenPresenter instance, e.p.a.c.e.c_2 loader) {
+    instance.loader = loader;
+  }
+
+  public static void injectCache(TypeSevenPresenter instance, e.p.a.d.f_2 cache) {
+    instance.cache = cache;
+  }
+}

@@ -1,0 +1,83 @@
+package app.exercise.mvp.injection;
+
+import android.app.Application;
+
+import app.exercise.module.mvp.contract.TypeSixContract;
+
+import com.valrabex.module_exercise.mvp.presenter.TypeSixPresenter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces a new TypeSixPresenter per get() call; the lifetime and sharing of that presenter are
+ * left to whoever calls get().
+ */
+public final class TypeSixPresenterFactory implements Factory<TypeSixPresenter> {
+  public final Provider<TypeSixContract.Model> modelProvider;
+
+  public final Provider<TypeSixContract.View> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+
+  public final Provider<e.p.a.d.f_2> appManagerProvider;
+
+  public TypeSixPresenterFactory(
+      Provider<TypeSixContract.Model> modelProvider,
+      Provider<TypeSixContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    // Nothing is validated or resolved here; provider failures surface only when get() runs.
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static TypeSixPresenterFactory create(
+      Provider<TypeSixContract.Model> modelProvider,
+      Provider<TypeSixContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    return new TypeSixPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Returns a presenter with only the constructor arguments applied; the four injected fields are
+   * not set.
+   */
+  public static TypeSixPresenter newInstance(
+      TypeSixContract.Model model, TypeSixContract.View view) {
+    return new TypeSixPresenter(model, view);
+  }
+
+  @Override
+  public TypeSixPresenter get() {
+    TypeSixPresenter instance =
+        newInstance(modelProvider.get(), viewProvider.get());
+    // Error handler, application, loader and cache are assigned after the constructor, so the
+    // constructor must not depend on them.
+    TypeSixPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TypeSixPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    TypeSixPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
+    TypeSixPresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,61 @@
+package app.factory;
+
+import android.app.Application;
+
+import com.valrabex.module_media.mvp.model.VideoLiveModel;
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+import e.p.a.d.j_2;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a VideoLiveModel through its constructor, then sets gson and application on the model's
+ * fields.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class VideoLiveModelFactory implements Factory<VideoLiveModel> {
+  public final Provider<j_2> provider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public VideoLiveModelFactory(Provider<j_2> provider,
+                               Provider<Gson> gsonProvider,
+                               Provider<Application> applicationProvider) {
+    this.provider = provider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  // Builds a new model on every call, with no caching. gson and application are assigned only
+  // after the constructor returns, so the constructor sees them as null.
+  @Override
+  public VideoLiveModel get() {
+    VideoLiveModel instance = newInstance(provider.get());
+    VideoLiveModelInjector.setGson(instance, gsonProvider.get());
+    VideoLiveModelInjector.setApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  // Returns a new factory each time. DaggerVideoLiveComponent wraps it in DoubleCheck to keep a
+  // single model.
+  public static VideoLiveModelFactory create(Provider<j_2> provider,
+                                             Provider<Gson> gsonProvider,
+                                             Provider<Application> applicationProvider) {
+    return new VideoLiveModelFactory(provider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Proxies the {@link VideoLiveModel} constructor.
+   */
+  public static VideoLiveModel newInstance(j_2 repositoryManager) {
+    return new VideoLiveModel(repositoryManager);
+  }
+}

@@ -1,0 +1,40 @@
+package app.home.di;
+
+import android.app.Application;
+
+import com.valrabex.module_home.mvp.model.entity.CalendarListEntity;
+import com.valrabex.module_home.mvp.presenter.DailySignCalendarPresenter;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns public presenter fields directly from another package, so renaming or hiding those
+ * fields breaks these setters. Arguments are not checked, and null is stored unchanged.
+ */
+public final class DailySignCalendarPresenterInjector {
+  public static void injectErrorHandler(DailySignCalendarPresenter presenter, RxErrorHandler errorHandler) {
+    presenter.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(DailySignCalendarPresenter presenter, Application application) {
+    presenter.application = application;
+  }
+
+  public static void injectAppManager(DailySignCalendarPresenter presenter, c_2 appManager) {
+    presenter.appManager = appManager;
+  }
+
+  public static void injectImageLoader(DailySignCalendarPresenter presenter, f_2 imageLoader) {
+    presenter.imageLoader = imageLoader;
+  }
+
+  public static void injectMonthList(DailySignCalendarPresenter presenter,
+      List<CalendarListEntity.MonthListBean> monthList) {
+    presenter.monthList = monthList;
+  }
+}

@@ -1,0 +1,76 @@
+package app.home.di;
+
+import android.app.Application;
+
+import home.mvp.contract.DailySignDetailModel2;
+import home.mvp.contract.DailySignDetailView;
+
+import com.valrabex.module_home.mvp.presenter.DailySignDetailPresenter;
+
+import dagger.internal.Factory;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a DailySignDetailPresenter. The model and view go through the constructor, and four more
+ * dependencies are set as fields afterwards. There is no list dependency here.
+ */
+public final class DailySignDetailPresenterFactory implements Factory<DailySignDetailPresenter> {
+  public final Provider<DailySignDetailModel2> modelProvider;
+
+  public final Provider<DailySignDetailView> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<c_2> appManagerProvider;
+
+  public final Provider<f_2> imageLoaderProvider;
+
+  public DailySignDetailPresenterFactory(Provider<DailySignDetailModel2> modelProvider,
+      Provider<DailySignDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider, Provider<f_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public DailySignDetailPresenter get() {
+    // A fresh presenter is made on every get(), and each provider is read once per call. Provider
+    // scope alone decides what is shared.
+    DailySignDetailPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // Field assignment follows construction, so these four fields are unset inside the constructor
+    // and must not be used there.
+    DailySignDetailPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DailySignDetailPresenterInjector.injectApplication(instance, applicationProvider.get());
+    DailySignDetailPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    DailySignDetailPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Saves the providers only. They are first called from get().
+   */
+  public static DailySignDetailPresenterFactory create(
+      Provider<DailySignDetailModel2> modelProvider, Provider<DailySignDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider, Provider<f_2> imageLoaderProvider) {
+    return new DailySignDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  public static DailySignDetailPresenter newInstance(DailySignDetailModel2 model,
+      DailySignDetailView rootView) {
+    return new DailySignDetailPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,75 @@
+package app.home.di;
+
+import android.app.Application;
+
+import home.mvp.contract.GuideVideoView;
+import home.mvp.contract.PinyinTableModel2;
+
+import com.valrabex.module_home.mvp.presenter.GuideVideoPresenter;
+
+import dagger.internal.Factory;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a GuideVideoPresenter from a PinyinTableModel2 and a GuideVideoView. The remaining four
+ * dependencies are set as fields after construction.
+ */
+public final class GuideVideoPresenterFactory implements Factory<GuideVideoPresenter> {
+  public final Provider<PinyinTableModel2> modelProvider;
+
+  public final Provider<GuideVideoView> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<c_2> appManagerProvider;
+
+  public final Provider<f_2> imageLoaderProvider;
+
+  public GuideVideoPresenterFactory(Provider<PinyinTableModel2> modelProvider,
+      Provider<GuideVideoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public GuideVideoPresenter get() {
+    // A new presenter is made per call, and each provider is read once. Sharing depends on how the
+    // providers are scoped.
+    GuideVideoPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // Runs after the constructor returns, so these fields are unset during construction and must
+    // not be used there.
+    GuideVideoPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    GuideVideoPresenterInjector.injectApplication(instance, applicationProvider.get());
+    GuideVideoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    GuideVideoPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers. Nothing is resolved before get().
+   */
+  public static GuideVideoPresenterFactory create(Provider<PinyinTableModel2> modelProvider,
+      Provider<GuideVideoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider) {
+    return new GuideVideoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+  }
+
+  public static GuideVideoPresenter newInstance(PinyinTableModel2 model, GuideVideoView rootView) {
+    return new GuideVideoPresenter(model, rootView);
+  }
+}

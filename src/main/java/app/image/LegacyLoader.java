@@ -1,0 +1,8 @@
+package app.image;
+
+/**
+ * Deprecated, and it declares no members.
+ */
+@Deprecated
+public abstract class LegacyLoader {
+}

@@ -1,0 +1,84 @@
+package app.login.di.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_login.mvp.presenter.DxrLoginPresenter;
+
+import dagger.internal.Factory;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import login.contract.LoginCallbackView;
+import login.contract.PasswordLoginApi;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for DxrLoginPresenter. It builds the presenter through its two-argument
+ * constructor and then sets the remaining four dependencies as fields.
+ */
+public final class DxrLoginPresenterFactory
+    implements Factory<DxrLoginPresenter> {
+  /**
+   * Providers are stored rather than resolved. Each get() asks every provider again, so the
+   * factory adds no caching of its own.
+   */
+  public final Provider<PasswordLoginApi> model;
+
+  public final Provider<LoginCallbackView> view;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> application;
+
+  public final Provider<c_2> appManagerProvider;
+
+  public final Provider<f_2> imageLoaderProvider;
+
+  public DxrLoginPresenterFactory(Provider<PasswordLoginApi> model,
+      Provider<LoginCallbackView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> application, Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.application = application;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public DxrLoginPresenter get() {
+    // Field injection happens only after construction. The constructor must not touch
+    // errorHandler, application, rootViewHolder or userCenterHolder, because they are still unset
+    // while it runs.
+    DxrLoginPresenter instance = newPresenter(model.get(), view.get());
+    DxrLoginPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DxrLoginPresenterInjector.injectApplication(instance, application.get());
+    DxrLoginPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    DxrLoginPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that only wraps the providers. Nothing is resolved until get().
+   */
+  public static DxrLoginPresenterFactory create(Provider<PasswordLoginApi> model,
+      Provider<LoginCallbackView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> application, Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider) {
+    return new DxrLoginPresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Builds a presenter with only model and view. The caller must inject the other four fields
+   * itself.
+   */
+  public static DxrLoginPresenter newPresenter(PasswordLoginApi model,
+      LoginCallbackView view) {
+    return new DxrLoginPresenter(model, view);
+  }
+}

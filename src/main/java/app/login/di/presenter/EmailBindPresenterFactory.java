@@ -1,0 +1,83 @@
+package app.login.di.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_login.mvp.presenter.EmailBindPresenter;
+
+import dagger.internal.Factory;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import login.contract.BindAccountApi;
+import login.contract.BindAccountView;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for EmailBindPresenter. It builds the presenter through its two-argument
+ * constructor and then sets the remaining four dependencies as fields.
+ */
+public final class EmailBindPresenterFactory
+    implements Factory<EmailBindPresenter> {
+  /**
+   * Providers are stored rather than resolved. Each get() asks every provider again, so every call
+   * yields a new presenter.
+   */
+  public final Provider<BindAccountApi> model;
+
+  public final Provider<BindAccountView> view;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> application;
+
+  public final Provider<c_2> appManagerProvider;
+
+  public final Provider<f_2> imageLoaderProvider;
+
+  public EmailBindPresenterFactory(Provider<BindAccountApi> model,
+      Provider<BindAccountView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> application, Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.application = application;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public EmailBindPresenter get() {
+    // Field injection happens only after construction. The constructor must not use errorHandler,
+    // application, rootViewHolder or userCenterHolder, because they are still unset then.
+    EmailBindPresenter instance = newPresenter(model.get(), view.get());
+    EmailBindPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    EmailBindPresenterInjector.injectApplication(instance, application.get());
+    EmailBindPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    EmailBindPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that only wraps the providers. Nothing is resolved until get().
+   */
+  public static EmailBindPresenterFactory create(Provider<BindAccountApi> model,
+      Provider<BindAccountView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> application, Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider) {
+    return new EmailBindPresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Builds a presenter with only model and view. The caller must inject the other four fields
+   * itself.
+   */
+  public static EmailBindPresenter newPresenter(BindAccountApi model,
+      BindAccountView view) {
+    return new EmailBindPresenter(model, view);
+  }
+}

@@ -1,0 +1,83 @@
+package app.login.di.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_login.mvp.presenter.EmailLoginPresenter;
+
+import dagger.internal.Factory;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import login.contract.LoginResultView;
+import login.contract.ThirdPartyLoginApi;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for EmailLoginPresenter. It builds the presenter through its two-argument
+ * constructor and then sets the remaining four dependencies as fields.
+ */
+public final class EmailLoginPresenterFactory
+    implements Factory<EmailLoginPresenter> {
+  /**
+   * Providers are stored rather than resolved. Each get() asks every provider again, so every call
+   * yields a new presenter.
+   */
+  public final Provider<ThirdPartyLoginApi> model;
+
+  public final Provider<LoginResultView> view;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> application;
+
+  public final Provider<c_2> appManagerProvider;
+
+  public final Provider<f_2> imageLoaderProvider;
+
+  public EmailLoginPresenterFactory(Provider<ThirdPartyLoginApi> model,
+      Provider<LoginResultView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> application, Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.application = application;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public EmailLoginPresenter get() {
+    // Field injection happens only after construction. The constructor must not use errorHandler,
+    // application, rootViewHolder or userCenterHolder, because they are still unset while it runs.
+    EmailLoginPresenter instance = newPresenter(model.get(), view.get());
+    EmailLoginPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    EmailLoginPresenterInjector.injectApplication(instance, application.get());
+    EmailLoginPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    EmailLoginPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that only wraps the providers. Nothing is resolved until get().
+   */
+  public static EmailLoginPresenterFactory create(Provider<ThirdPartyLoginApi> model,
+      Provider<LoginResultView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> application, Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider) {
+    return new EmailLoginPresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Builds a presenter with only model and view. The caller must inject the other four fields
+   * itself.
+   */
+  public static EmailLoginPresenter newPresenter(ThirdPartyLoginApi model,
+      LoginResultView view) {
+    return new EmailLoginPresenter(model, view);
+  }
+}

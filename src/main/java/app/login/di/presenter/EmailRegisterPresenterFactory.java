@@ -1,0 +1,83 @@
+package app.login.di.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_login.mvp.presenter.EmailRegisterPresenter;
+
+import dagger.internal.Factory;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import login.contract.RegisterApi;
+import login.contract.RegisterView;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for EmailRegisterPresenter. It builds the presenter through its two-argument
+ * constructor and then sets the remaining four dependencies as fields.
+ */
+public final class EmailRegisterPresenterFactory
+    implements Factory<EmailRegisterPresenter> {
+  /**
+   * Providers are stored rather than resolved. Each get() asks every provider again, so every call
+   * yields a new presenter.
+   */
+  public final Provider<RegisterApi> model;
+
+  public final Provider<RegisterView> view;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> application;
+
+  public final Provider<c_2> appManagerProvider;
+
+  public final Provider<f_2> imageLoaderProvider;
+
+  public EmailRegisterPresenterFactory(Provider<RegisterApi> model,
+      Provider<RegisterView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> application, Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.application = application;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public EmailRegisterPresenter get() {
+    // Field injection happens only after construction. The constructor must not use errorHandler,
+    // application, rootViewHolder or userCenterHolder, because they are still unset while it runs.
+    EmailRegisterPresenter instance = newPresenter(model.get(), view.get());
+    EmailRegisterPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    EmailRegisterPresenterInjector.injectApplication(instance, application.get());
+    EmailRegisterPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    EmailRegisterPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that only wraps the providers. Nothing is resolved until get().
+   */
+  public static EmailRegisterPresenterFactory create(Provider<RegisterApi> model,
+      Provider<RegisterView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> application, Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider) {
+    return new EmailRegisterPresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Builds a presenter with only model and view. The caller must inject the other four fields
+   * itself.
+   */
+  public static EmailRegisterPresenter newPresenter(RegisterApi model,
+      RegisterView view) {
+    return new EmailRegisterPresenter(model, view);
+  }
+}

@@ -1,0 +1,83 @@
+package app.login.di.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_login.mvp.presenter.LoginHomePresenter;
+
+import dagger.internal.Factory;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import login.contract.BaseLoginApi;
+import login.contract.BaseLoginModelApi;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for LoginHomePresenter. It builds the presenter through its two-argument
+ * constructor and then sets the remaining four dependencies as fields.
+ */
+public final class LoginHomePresenterFactory
+    implements Factory<LoginHomePresenter> {
+  /**
+   * Providers are stored rather than resolved. Each get() asks every provider again, so every call
+   * yields a new presenter.
+   */
+  public final Provider<BaseLoginApi> model;
+
+  public final Provider<BaseLoginModelApi> view;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> application;
+
+  public final Provider<c_2> appManagerProvider;
+
+  public final Provider<f_2> imageLoaderProvider;
+
+  public LoginHomePresenterFactory(Provider<BaseLoginApi> model,
+      Provider<BaseLoginModelApi> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> application, Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.application = application;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public LoginHomePresenter get() {
+    // Field injection happens only after construction. The constructor must not use errorHandler,
+    // application, rootViewHolder or userCenterHolder, because they are still unset then.
+    LoginHomePresenter instance = newPresenter(model.get(), view.get());
+    LoginHomePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    LoginHomePresenterInjector.injectApplication(instance, application.get());
+    LoginHomePresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    LoginHomePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that only wraps the providers. Nothing is resolved until get().
+   */
+  public static LoginHomePresenterFactory create(Provider<BaseLoginApi> model,
+      Provider<BaseLoginModelApi> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> application, Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider) {
+    return new LoginHomePresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Builds a presenter with only model and view. The caller must inject the other four fields
+   * itself.
+   */
+  public static LoginHomePresenter newPresenter(BaseLoginApi model,
+      BaseLoginModelApi view) {
+    return new LoginHomePresenter(model, view);
+  }
+}

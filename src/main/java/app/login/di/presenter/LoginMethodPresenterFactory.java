@@ -1,0 +1,83 @@
+package app.login.di.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_login.mvp.presenter.LoginMethodPresenter;
+
+import dagger.internal.Factory;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import login.contract.LoginMethodView;
+import login.contract.SimpleLoginApi;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for LoginMethodPresenter. It builds the presenter through its two-argument
+ * constructor and then sets the remaining four dependencies as fields.
+ */
+public final class LoginMethodPresenterFactory
+    implements Factory<LoginMethodPresenter> {
+  /**
+   * Providers are stored rather than resolved. Each get() asks every provider again, so every call
+   * yields a new presenter.
+   */
+  public final Provider<SimpleLoginApi> model;
+
+  public final Provider<LoginMethodView> view;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> application;
+
+  public final Provider<c_2> appManagerProvider;
+
+  public final Provider<f_2> imageLoaderProvider;
+
+  public LoginMethodPresenterFactory(Provider<SimpleLoginApi> model,
+      Provider<LoginMethodView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> application, Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.application = application;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public LoginMethodPresenter get() {
+    // Field injection happens only after construction. The constructor must not use errorHandler,
+    // application, rootViewHolder or userCenterHolder, because they are still unset while it runs.
+    LoginMethodPresenter instance = newPresenter(model.get(), view.get());
+    LoginMethodPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    LoginMethodPresenterInjector.injectApplication(instance, application.get());
+    LoginMethodPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    LoginMethodPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that only wraps the providers. Nothing is resolved until get().
+   */
+  public static LoginMethodPresenterFactory create(Provider<SimpleLoginApi> model,
+      Provider<LoginMethodView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> application, Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider) {
+    return new LoginMethodPresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Builds a presenter with only model and view. The caller must inject the other four fields
+   * itself.
+   */
+  public static LoginMethodPresenter newPresenter(SimpleLoginApi model,
+      LoginMethodView view) {
+    return new LoginMethodPresenter(model, view);
+  }
+}

@@ -1,0 +1,83 @@
+package app.login.di.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_login.mvp.presenter.PhoneBindPresenter;
+
+import dagger.internal.Factory;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import login.contract.PhoneBindApi;
+import login.contract.PhoneBindView;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory for PhoneBindPresenter. It builds the presenter through its two-argument
+ * constructor and then sets the remaining four dependencies as fields.
+ */
+public final class PhoneBindPresenterFactory
+    implements Factory<PhoneBindPresenter> {
+  /**
+   * Providers are stored rather than resolved. Each get() asks every provider again, so every call
+   * yields a new presenter.
+   */
+  public final Provider<PhoneBindApi> model;
+
+  public final Provider<PhoneBindView> view;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> application;
+
+  public final Provider<c_2> appManagerProvider;
+
+  public final Provider<f_2> imageLoaderProvider;
+
+  public PhoneBindPresenterFactory(Provider<PhoneBindApi> model,
+      Provider<PhoneBindView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> application, Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.application = application;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public PhoneBindPresenter get() {
+    // Field injection happens only after construction. The constructor must not use errorHandler,
+    // application, rootViewHolder or userCenterHolder, because they are still unset then.
+    PhoneBindPresenter instance = newPresenter(model.get(), view.get());
+    PhoneBindPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PhoneBindPresenterInjector.injectApplication(instance, application.get());
+    PhoneBindPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    PhoneBindPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that only wraps the providers. Nothing is resolved until get().
+   */
+  public static PhoneBindPresenterFactory create(Provider<PhoneBindApi> model,
+      Provider<PhoneBindView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> application, Provider<c_2> appManagerProvider,
+      Provider<f_2> imageLoaderProvider) {
+    return new PhoneBindPresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
+  }
+
+  /**
+   * Builds a presenter with only model and view. The caller must inject the other four fields
+   * itself.
+   */
+  public static PhoneBindPresenter newPresenter(PhoneBindApi model,
+      PhoneBindView view) {
+    return new PhoneBindPresenter(model, view);
+  }
+}

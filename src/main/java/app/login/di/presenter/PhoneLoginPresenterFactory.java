@@ -1,0 +1,69 @@
+package app.login.di.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_login.mvp.presenter.PhoneLoginPresenter;
+
+import login.contract.PhoneLoginApi;
+import login.contract.PhoneLoginView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * 手机号登录
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PhoneLoginPresenterFactory implements Factory<PhoneLoginPresenter> {
+  public final Provider<PhoneLoginApi> modelProvider;
+
+  public final Provider<PhoneLoginView> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<e.p.a.c.e.c_2> dataProvider;
+
+  public final Provider<e.p.a.d.f_2> extraProvider;
+
+  public PhoneLoginPresenterFactory(Provider<PhoneLoginApi> modelProvider,
+      Provider<PhoneLoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> dataProvider,
+      Provider<e.p.a.d.f_2> extraProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.dataProvider = dataProvider;
+    this.extraProvider = extraProvider;
+  }
+
+  @Override
+  public PhoneLoginPresenter get() {
+    PhoneLoginPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    PhoneLoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PhoneLoginPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    PhoneLoginPresenterMembersInjector.injectData(instance, dataProvider.get());
+    PhoneLoginPresenterMembersInjector.injectExtra(instance, extraProvider.get());
+    return instance;
+  }
+
+  public static PhoneLoginPresenterFactory create(Provider<PhoneLoginApi> modelProvider,
+      Provider<PhoneLoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> dataProvider,
+      Provider<e.p.a.d.f_2> extraProvider) {
+    return new PhoneLoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, dataProvider, extraProvider);
+  }
+
+  public static PhoneLoginPresenter newInstance(PhoneLoginApi model, PhoneLoginView view) {
+    return new PhoneLoginPresenter(model, view);
+  }
+}

@@ -1,0 +1,30 @@
+package app.login.di.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_login.mvp.presenter.PhoneLoginPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PhoneLoginPresenterMembersInjector {
+  public static void injectErrorHandler(PhoneLoginPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(PhoneLoginPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectData(PhoneLoginPresenter instance, e.p.a.c.e.c_2 data) {
+    instance.imageLoader = data;
+  }
+
+  public static void injectExtra(PhoneLoginPresenter instance, e.p.a.d.f_2 extra) {
+    instance.appManager = extra;
+  }
+}

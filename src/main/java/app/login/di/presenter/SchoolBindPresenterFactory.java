@@ -1,0 +1,69 @@
+package app.login.di.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_login.mvp.presenter.SchoolBindPresenter;
+
+import login.contract.SchoolBindApi;
+import login.contract.SchoolBindView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * 关联校园
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SchoolBindPresenterFactory implements Factory<SchoolBindPresenter> {
+  public final Provider<SchoolBindApi> modelProvider;
+
+  public final Provider<SchoolBindView> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<e.p.a.c.e.c_2> dataProvider;
+
+  public final Provider<e.p.a.d.f_2> extraProvider;
+
+  public SchoolBindPresenterFactory(Provider<SchoolBindApi> modelProvider,
+      Provider<SchoolBindView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> dataProvider,
+      Provider<e.p.a.d.f_2> extraProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.dataProvider = dataProvider;
+    this.extraProvider = extraProvider;
+  }
+
+  @Override
+  public SchoolBindPresenter get() {
+    SchoolBindPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    SchoolBindPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SchoolBindPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SchoolBindPresenterMembersInjector.injectData(instance, dataProvider.get());
+    SchoolBindPresenterMembersInjector.injectExtra(instance, extraProvider.get());
+    return instance;
+  }
+
+  public static SchoolBindPresenterFactory create(Provider<SchoolBindApi> modelProvider,
+      Provider<SchoolBindView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> dataProvider,
+      Provider<e.p.a.d.f_2> extraProvider) {
+    return new SchoolBindPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, dataProvider, extraProvider);
+  }
+
+  public static SchoolBindPresenter newInstance(SchoolBindApi model, SchoolBindView view) {
+    return new SchoolBindPresenter(model, view);
+  }
+}

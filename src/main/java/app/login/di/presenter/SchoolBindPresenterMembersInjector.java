@@ -1,0 +1,30 @@
+package app.login.di.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_login.mvp.presenter.SchoolBindPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SchoolBindPresenterMembersInjector {
+  public static void injectErrorHandler(SchoolBindPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(SchoolBindPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectData(SchoolBindPresenter instance, e.p.a.c.e.c_2 data) {
+    instance.imageLoader = data;
+  }
+
+  public static void injectExtra(SchoolBindPresenter instance, e.p.a.d.f_2 extra) {
+    instance.appManager = extra;
+  }
+}

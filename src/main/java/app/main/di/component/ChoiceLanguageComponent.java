@@ -1,0 +1,21 @@
+package app.main.di.component;
+
+import com.valrabex.module_main.mvp.ui.activity.ChoiceLanguageActivity;
+
+import mvp.contract.ChoiceLanguageViewContract;
+import e.p.a.b.a.a_2;
+
+/**
+ * description: 选择语种dagger Component
+ * 依赖于appComponent
+ * 并且可以注入到ChoiceLanguageActivity中
+ */
+public interface ChoiceLanguageComponent {
+    void inject(ChoiceLanguageActivity activity);
+
+    public interface Builder {
+        Builder setModule(ChoiceLanguageViewContract choiceLanguageModule);
+        Builder setAppComponent(a_2 appComponent);
+        ChoiceLanguageComponent build();
+    }
+}

@@ -1,0 +1,23 @@
+package app.main.di.component;
+
+import com.valrabex.module_main.mvp.ui.activity.GuideActivity;
+
+import e.p.a.b.a.a_2;
+
+import mvp.contract.GuideViewContract;
+
+/**
+ * Builds the injector for GuideActivity from its view contract and the app-level component.
+ */
+public interface GuideActivityComponent {
+
+    interface Builder {
+        Builder guideViewModule(GuideViewContract guideViewContract);
+
+        Builder appComponent(a_2 appComponent);
+
+        GuideActivityComponent build();
+    }
+
+    void inject(GuideActivity guideActivity);
+}

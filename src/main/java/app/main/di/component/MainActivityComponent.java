@@ -1,0 +1,23 @@
+package app.main.di.component;
+
+import com.valrabex.module_main.mvp.ui.activity.MainActivity;
+
+import e.p.a.b.a.a_2;
+
+import mvp.contract.MainViewContract;
+
+/**
+ * Builds the injector for MainActivity from its view contract and the app-level component.
+ */
+public interface MainActivityComponent {
+
+    interface Builder {
+        Builder mainViewModule(MainViewContract mainViewContract);
+
+        Builder appComponent(a_2 appComponent);
+
+        MainActivityComponent build();
+    }
+
+    void inject(MainActivity mainActivity);
+}

@@ -1,0 +1,46 @@
+package app.media.di.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_media.mvp.model.entity.VideoListEntity;
+import com.valrabex.module_media.mvp.presenter.VideoListPresenter;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes straight to the presenter's fields without a null check. Those fields must stay reachable
+ * from this package.
+ */
+public final class VideoListPresenterMembersInjector {
+  public static void injectErrorHandler(VideoListPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler =errorHandler;
+  }
+
+  public static void injectApplication(VideoListPresenter instance, Application application) {
+    instance.mApplication =application;
+  }
+
+  public static void injectImageLoader(VideoListPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader =imageLoader;
+  }
+
+  public static void injectAppManager(VideoListPresenter instance,
+      f_2 appManager) {
+    instance.mAppManager =appManager;
+  }
+
+  /**
+   * Stores the list reference itself, not a copy. Later changes made by whoever supplied the list
+   * show up in the presenter.
+   */
+  public static void injectMModules(VideoListPresenter instance,
+      List<VideoListEntity.ModulesBean> mModules) {
+    instance.mModules =mModules;
+  }
+}

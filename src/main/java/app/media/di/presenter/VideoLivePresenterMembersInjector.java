@@ -1,0 +1,34 @@
+package app.media.di.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_media.mvp.presenter.VideoLivePresenter;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes straight to the presenter's fields without a null check. Those fields must stay reachable
+ * from this package.
+ */
+public final class VideoLivePresenterMembersInjector {
+  public static void injectErrorHandler(VideoLivePresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler =errorHandler;
+  }
+
+  public static void injectApplication(VideoLivePresenter instance, Application application) {
+    instance.mApplication =application;
+  }
+
+  public static void injectImageLoader(VideoLivePresenter instance, c_2 imageLoader) {
+    instance.mImageLoader =imageLoader;
+  }
+
+  public static void injectAppManager(VideoLivePresenter instance,
+      f_2 appManager) {
+    instance.mAppManager =appManager;
+  }
+}

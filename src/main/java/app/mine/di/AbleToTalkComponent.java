@@ -1,0 +1,20 @@
+package app.mine.di;
+
+import app.mine.mvp.contract.LearnRecordListView;
+import com.valrabex.module_mine.mvp.ui.activity.AbleToTalkActivity;
+
+/**
+ * Chain view and component on the Builder, then call build() to get the injector.
+ */
+public interface AbleToTalkComponent {
+    void injectAbleToTalkActivity(AbleToTalkActivity activity);
+
+    interface Builder {
+
+        Builder view(LearnRecordListView view);
+
+        Builder component(e.p.a.b.a.a_2 component);
+
+        AbleToTalkComponent build();
+    }
+}

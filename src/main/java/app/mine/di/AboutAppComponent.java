@@ -1,0 +1,20 @@
+package app.mine.di;
+
+import app.mine.mvp.contract.ApkView;
+import com.valrabex.module_mine.mvp.ui.activity.AboutAppActivity;
+
+/**
+ * Set view and component on the chained Builder before calling build().
+ */
+public interface AboutAppComponent {
+    void injectAboutAppActivity(AboutAppActivity activity);
+
+    interface Builder {
+
+        Builder view(ApkView view);
+
+        Builder component(e.p.a.b.a.a_2 component);
+
+        AboutAppComponent build();
+    }
+}

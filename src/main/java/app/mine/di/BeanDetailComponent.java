@@ -1,0 +1,20 @@
+package app.mine.di;
+
+import app.mine.mvp.contract.BeanInfoView;
+import com.valrabex.module_mine.mvp.ui.activity.BeanDetailActivity;
+
+/**
+ * Builder setters return Builder, so a BeanInfoView and the component chain before build().
+ */
+public interface BeanDetailComponent {
+    void injectBeanDetailActivity(BeanDetailActivity activity);
+
+    interface Builder {
+
+        Builder view(BeanInfoView view);
+
+        Builder component(e.p.a.b.a.a_2 component);
+
+        BeanDetailComponent build();
+    }
+}

@@ -1,0 +1,23 @@
+package app.mine.di;
+
+import app.mine.mvp.contract.BeanPriceView;
+import com.valrabex.module_mine.mvp.ui.activity.BeanPriceActivity;
+
+/**
+ * Each setter returns the builder, so calls can be chained before build().
+ */
+public interface BeanPriceComponent {
+
+  void inject(BeanPriceActivity activity);
+
+  interface BeanPriceComponentBuilder{
+
+    BeanPriceComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+
+    BeanPriceComponentBuilder setModule(BeanPriceView module);
+
+    BeanPriceComponent build();
+
+  }
+
+}

@@ -1,0 +1,220 @@
+package app.mine.di;
+
+import android.app.Application;
+
+import com.valrabex.module_mine.mvp.model.BeanPriceModel;
+import com.valrabex.module_mine.mvp.model.entity.BeanPriceInfoEntity;
+import com.valrabex.module_mine.mvp.presenter.BeanPricePresenter;
+import com.valrabex.module_mine.mvp.ui.activity.BeanPriceActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import mine.di.module.BeanPriceProductsFactory;
+import app.mine.mvp.contract.BeanPriceView;
+import mine.model.factory.BeanPriceModelFactory;
+import app.mine.di2.BeanPricePresenterFactory;
+import app.feature.mine.mvp.ui.activity.BeanPriceActivity_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.p.a.a.b_2;
+import e.p.a.b.a.a_2;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+import e.p.a.d.j_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one bean price screen from the view given to the builder and the app component a_2. Model,
+ * presenter and product list are each created once per component instance and reused on later
+ * injections.
+ */
+public final class BeanPriceComponentImpl implements BeanPriceComponent {
+  public Provider<j_2> repositoryManagerProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<BeanPriceModel> modelProvider;
+
+  public Provider<BeanPriceView> viewProvider;
+
+  public Provider<RxErrorHandler> errorHandlerProvider;
+
+  public Provider<c_2> cacheManagerProvider;
+
+  public Provider<f_2> appManagerProvider;
+
+  public Provider<BeanPricePresenter> presenterProvider;
+
+  public Provider<List<BeanPriceInfoEntity.ProductListBean>> productListProvider;
+
+  public BeanPriceComponentImpl(a_2 appComponentParam, BeanPriceView viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static BeanPriceComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Sets the presenter first, then the product list. Both come from cached providers, so injecting
+   * a second activity through this component gives it the same presenter and the same list object.
+   */
+  @CanIgnoreReturnValue
+  public final BeanPriceActivity injectBeanPriceActivity(BeanPriceActivity instance) {
+    b_2.a(instance, presenterProvider.get());
+    // The list is shared, not copied per activity, so changes one holder makes to it are seen by
+    // any other activity injected through this component.
+    BeanPriceActivity_MembersInjector.injectProductList(instance, productListProvider.get());
+    return instance;
+  }
+
+  // Model, presenter and product list are created once per component; the rest is taken from the app component.
+  public final void initialize(final a_2 appComponentParam, final BeanPriceView viewParam) {
+    // Providers are assigned before the factories that consume them, because each factory keeps
+    // the Provider fields it is given. Reordering so a consumer comes first would pass it a null
+    // field.
+    this.repositoryManagerProvider = new AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new AppComponent_gson(appComponentParam);
+    this.applicationProvider = new AppComponent_application(appComponentParam);
+    // The model is created lazily on the first presenter request, which is also when the
+    // repository, Gson and application providers are first read.
+    this.modelProvider = DoubleCheck.provider(BeanPriceModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.errorHandlerProvider = new AppComponent_rxErrorHandler(appComponentParam);
+    this.cacheManagerProvider = new AppComponent_cacheManager(appComponentParam);
+    this.appManagerProvider = new DataRepository_appManagerProvider(appComponentParam);
+    this.presenterProvider = DoubleCheck.provider(BeanPricePresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider));
+    // The product list factory takes no providers, so this line could sit anywhere in the method
+    // without breaking the wiring.
+    this.productListProvider = DoubleCheck.provider(BeanPriceProductsFactory.create());
+  }
+
+  @Override
+  public void inject(BeanPriceActivity activity) {
+    injectBeanPriceActivity(activity);
+  }
+
+  public static final class Builder implements BeanPriceComponent.Builder {
+    public a_2 appComponent;
+
+    public BeanPriceView view;
+
+    public Builder() {
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      // A null argument throws NullPointerException here, before build() runs.
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setView(BeanPriceView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public BeanPriceComponent build() {
+      // Throws IllegalStateException when a setter was skipped. The view is checked first, so its
+      // absence is what gets reported when both are missing.
+      Preconditions.checkBuilderRequirement(view, BeanPriceView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new BeanPriceComponentImpl(appComponent, view);
+    }
+  }
+
+  /**
+   * These lookups are not cached: each get() calls the app component again. A null answer throws
+   * NullPointerException with the message below.
+   */
+  public static class DataRepository_appManagerProvider implements Provider<f_2> {
+    public final a_2 appComponent;
+
+    public DataRepository_appManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppComponent_application implements Provider<Application> {
+    public final a_2 appComponent;
+
+    public AppComponent_application(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppComponent_cacheManager implements Provider<c_2> {
+    public final a_2 appComponent;
+
+    public AppComponent_cacheManager(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppComponent_gson implements Provider<Gson> {
+    public final a_2 appComponent;
+
+    public AppComponent_gson(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppComponent_repositoryManager implements Provider<j_2> {
+    public final a_2 appComponent;
+
+    public AppComponent_repositoryManager(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    public final a_2 appComponent;
+
+    public AppComponent_rxErrorHandler(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

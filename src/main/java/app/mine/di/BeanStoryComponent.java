@@ -1,0 +1,23 @@
+package app.mine.di;
+
+import app.mine.mvp.contract.DxrModelBase;
+import com.valrabex.module_mine.mvp.ui.activity.BeanStoryActivity;
+
+/**
+ * Each setter returns the builder, so calls can be chained before build().
+ */
+public interface BeanStoryComponent {
+
+  void inject(BeanStoryActivity activity);
+
+  interface BeanStoryComponentBuilder{
+
+    BeanStoryComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+
+    BeanStoryComponentBuilder setModule(DxrModelBase module);
+
+    BeanStoryComponent build();
+
+  }
+
+}

@@ -1,0 +1,27 @@
+package app.mine.di;
+
+import app.mine.mvp.contract.UserInfoRecyclerView;
+import com.valrabex.module_mine.mvp.ui.activity.BindAccountActivity;
+
+import e.p.a.b.a.a_2;
+
+/**
+ * BindAccountActivity绑定
+ */
+public interface BindAccountComponent {
+
+    void inject(BindAccountActivity bindAccountActivity);
+
+    /**
+     * Each setter returns a Builder, so the calls chain into build().
+     */
+    interface Builder {
+
+        Builder setModule(UserInfoRecyclerView module);
+
+        Builder setAppComponent(a_2 appComponent);
+
+        BindAccountComponent build();
+
+    }
+}

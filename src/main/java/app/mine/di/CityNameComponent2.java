@@ -1,0 +1,236 @@
+package app.mine.di;
+
+import android.app.Application;
+
+import app.mine.di2.CityNamePresenterFactory;
+import app.mine.mvp.contract.NoticeModelMarker;
+import com.valrabex.module_mine.mvp.model.CityNameModel;
+import com.valrabex.module_mine.mvp.presenter.CityNamePresenter;
+import com.valrabex.module_mine.mvp.ui.activity.CityNameActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import e.p.a.a.b_2;
+import e.p.a.b.a.a_2;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+import e.p.a.d.j_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import mine.model.factory.CityNameModelFactory;
+
+/**
+ * Wires the city-name screen. Model and presenter are created once per component instance; the
+ * shared dependencies are pulled from the app component whenever asked.
+ */
+public final class CityNameComponent2 implements CityNameComponent {
+  public Provider<j_2> userProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<CityNameModel> cityNameModelProvider;
+
+  public Provider<NoticeModelMarker> cityNameModuleProvider;
+
+  public Provider<RxErrorHandler> errorHandlerProvider;
+
+  public Provider<c_2> repositoryProvider;
+
+  public Provider<f_2> featureProvider;
+
+  public Provider<CityNamePresenter> cityNamePresenterProvider;
+
+  public CityNameComponent2(a_2 appComponent, NoticeModelMarker module) {
+
+    initialize(appComponent, module);
+  }
+
+  public static CityNameComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each factory keeps the provider fields it is given, so assignments must precede their use
+   * below; reordering would hand a factory null.
+   */
+  public final void initialize(final a_2 appComponent, final NoticeModelMarker module) {
+    this.userProvider = new UserManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // DoubleCheck memoizes, so this component yields a single model for its lifetime.
+    this.cityNameModelProvider =
+        DoubleCheck.provider(
+            CityNameModelFactory.create(userProvider, gsonProvider, applicationProvider));
+    // Stores the module as passed; the Builder guarantees it is not null.
+    this.cityNameModuleProvider = InstanceFactory.create(module);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.repositoryProvider = new RepositoryProvider(appComponent);
+    this.featureProvider = new FeatureProvider(appComponent);
+    // Memoized too, so repeated injections through this component share one presenter.
+    this.cityNamePresenterProvider =
+        DoubleCheck.provider(
+            CityNamePresenterFactory.create(
+                cityNameModelProvider,
+                cityNameModuleProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                repositoryProvider,
+                featureProvider));
+  }
+
+  @Override
+  public void inject(CityNameActivity activity) {
+    injectCityNameActivity(activity);
+  }
+
+  /**
+   * Only one target receives the presenter here, fetched once from the cached provider.
+   */
+  @CanIgnoreReturnValue
+  public final CityNameActivity injectCityNameActivity(CityNameActivity instance) {
+    b_2.a(instance, cityNamePresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * module() and setCityNameModule() set the same field, so the last call wins. The same holds for
+   * both app component setters.
+   */
+  public static final class Builder implements CityNameComponent.Builder {
+    public NoticeModelMarker module;
+
+    public a_2 appComponent;
+
+    @Override
+    public CityNameComponent.Builder module(NoticeModelMarker module) {
+      // A null argument throws NullPointerException immediately instead of later in build().
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder setCityNameModule(NoticeModelMarker module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public CityNameComponent.Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException naming the type if either value was never supplied.
+     */
+    @Override
+    public CityNameComponent build() {
+      Preconditions.checkBuilderRequirement(module, NoticeModelMarker.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new CityNameComponent2(appComponent, module);
+    }
+  }
+
+  /**
+   * No caching: every get() re-queries the app component and throws NullPointerException on a null
+   * result. The remaining providers work identically.
+   */
+  public static class UserManagerProvider implements Provider<j_2> {
+    public final a_2 appComponent;
+
+    public UserManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      j_2 instance = appComponent.h();
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final a_2 appComponent;
+
+    public GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson instance = appComponent.b();
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final a_2 appComponent;
+
+    public ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application instance = appComponent.a();
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler instance = appComponent.c();
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  public static class RepositoryProvider implements Provider<c_2> {
+    public final a_2 appComponent;
+
+    public RepositoryProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      c_2 instance = appComponent.d();
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  public static class FeatureProvider implements Provider<f_2> {
+    public final a_2 appComponent;
+
+    public FeatureProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      f_2 instance = appComponent.f();
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.mine.di;
+
+import app.mine.mvp.contract.ShareModelMarker;
+import com.valrabex.module_mine.mvp.ui.activity.ContributeActivity;
+
+import e.p.a.b.a.a_2;
+
+/**
+ * ContributeActivity绑定
+ */
+public interface ContributeComponent {
+
+    void inject(ContributeActivity contributeActivity);
+
+    /**
+     * Setters return a Builder, so both calls can be chained before build().
+     */
+    interface Builder {
+
+        Builder setModule(ShareModelMarker module);
+
+        Builder setAppComponent(a_2 appComponent);
+
+        ContributeComponent build();
+
+    }
+}

@@ -1,0 +1,236 @@
+package app.mine.di;
+
+import android.app.Application;
+
+import app.mine.di2.ContributePresenterFactory;
+import app.mine.mvp.contract.ShareModelMarker;
+import com.valrabex.module_mine.mvp.model.ContributeModel;
+import com.valrabex.module_mine.mvp.presenter.ContributePresenter;
+import com.valrabex.module_mine.mvp.ui.activity.ContributeActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import e.p.a.a.b_2;
+import e.p.a.b.a.a_2;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+import e.p.a.d.j_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import mine.model.factory.ContributeModelFactory;
+
+/**
+ * Wires the contribute screen. Model and presenter are made once per component instance; the other
+ * dependencies are looked up in the app component each time.
+ */
+public final class ContributeComponent2 implements ContributeComponent {
+  public Provider<j_2> userProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<ContributeModel> contributeModelProvider;
+
+  public Provider<ShareModelMarker> contributeModuleProvider;
+
+  public Provider<RxErrorHandler> errorHandlerProvider;
+
+  public Provider<c_2> repositoryProvider;
+
+  public Provider<f_2> featureProvider;
+
+  public Provider<ContributePresenter> contributePresenterProvider;
+
+  public ContributeComponent2(a_2 appComponent, ShareModelMarker module) {
+
+    initialize(appComponent, module);
+  }
+
+  public static ContributeComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Factories hold on to the provider fields passed in, so every provider must be assigned before
+   * the factory that consumes it; otherwise null is captured.
+   */
+  public final void initialize(final a_2 appComponent, final ShareModelMarker module) {
+    this.userProvider = new UserManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // DoubleCheck stores the first value, so all later get() calls return the same model.
+    this.contributeModelProvider =
+        DoubleCheck.provider(
+            ContributeModelFactory.create(userProvider, gsonProvider, applicationProvider));
+    // The module is wrapped unchanged; the Builder has already ensured it is not null.
+    this.contributeModuleProvider = InstanceFactory.create(module);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.repositoryProvider = new RepositoryProvider(appComponent);
+    this.featureProvider = new FeatureProvider(appComponent);
+    // Memoized, so each injection through this component receives the same presenter.
+    this.contributePresenterProvider =
+        DoubleCheck.provider(
+            ContributePresenterFactory.create(
+                contributeModelProvider,
+                contributeModuleProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                repositoryProvider,
+                featureProvider));
+  }
+
+  @Override
+  public void inject(ContributeActivity activity) {
+    injectContributeActivity(activity);
+  }
+
+  /**
+   * The presenter comes from the cached provider, so repeated calls pass the same instance.
+   */
+  @CanIgnoreReturnValue
+  public final ContributeActivity injectContributeActivity(ContributeActivity instance) {
+    b_2.a(instance, contributePresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * module() and setContributeModule() assign one field, so the last call wins; both app component
+   * setters do likewise.
+   */
+  public static final class Builder implements ContributeComponent.Builder {
+    public ShareModelMarker module;
+
+    public a_2 appComponent;
+
+    @Override
+    public ContributeComponent.Builder module(ShareModelMarker module) {
+      // Null fails fast with NullPointerException rather than surfacing in build().
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder setContributeModule(ShareModelMarker module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ContributeComponent.Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException naming the type when either value is still unset.
+     */
+    @Override
+    public ContributeComponent build() {
+      Preconditions.checkBuilderRequirement(module, ShareModelMarker.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new ContributeComponent2(appComponent, module);
+    }
+  }
+
+  /**
+   * Uncached: every get() calls the app component again and throws NullPointerException if it
+   * returns null. The providers below share this behaviour.
+   */
+  public static class UserManagerProvider implements Provider<j_2> {
+    public final a_2 appComponent;
+
+    public UserManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      j_2 instance = appComponent.h();
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final a_2 appComponent;
+
+    public GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson instance = appComponent.b();
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final a_2 appComponent;
+
+    public ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application instance = appComponent.a();
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler instance = appComponent.c();
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  public static class RepositoryProvider implements Provider<c_2> {
+    public final a_2 appComponent;
+
+    public RepositoryProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      c_2 instance = appComponent.d();
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+
+  public static class FeatureProvider implements Provider<f_2> {
+    public final a_2 appComponent;
+
+    public FeatureProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      f_2 instance = appComponent.f();
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package app.mine.di;
+
+import com.valrabex.module_mine.mvp.ui.activity.CountryNameActivity;
+import com.jess.arms.di.component.AppComponent;
+
+import app.mine.mvp.contract.DxrModelMarker;
+
+/**
+ * Injects CountryNameActivity. The Builder takes an AppComponent and a DxrModelMarker before
+ * build().
+ */
+public interface CountryNameComponent {
+    void inject(CountryNameActivity activity);
+
+    interface Builder {
+        Builder setAppComponent(AppComponent appComponent);
+
+        Builder setModule(DxrModelMarker view);
+
+        CountryNameComponent build();
+    }
+}

@@ -1,0 +1,230 @@
+package app.mine.di;
+
+import android.app.Application;
+
+import app.mine.mvp.contract.TeacherView;
+import mine.model.factory.FeedbackModelFactory;
+import app.mine.di2.FeedbackPresenterFactory;
+import com.valrabex.module_mine.mvp.model.FeedbackModel;
+import com.valrabex.module_mine.mvp.presenter.FeedbackPresenter;
+import com.valrabex.module_mine.mvp.ui.activity.FeedbackActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires FeedbackActivity from two inputs only: the module view and the app component passed to the
+ * builder. Nothing is asked of the app component until inject runs.
+ */
+public final class DaggerFeedbackComponent implements FeedbackComponent {
+
+  public Provider<e.p.a.d.j_2> appConfigProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<FeedbackModel> feedbackModelProvider;
+
+  public Provider<TeacherView> moduleInstance;
+
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public Provider<e.p.a.c.e.c_2> repositoryManagerProvider;
+
+  public Provider<e.p.a.d.f_2> appServiceProvider;
+
+  public Provider<FeedbackPresenter> presenterProvider;
+
+  public DaggerFeedbackComponent(e.p.a.b.a.a_2 appComponentParam, TeacherView module) {
+    initialize(appComponentParam, module);
+  }
+
+  public static FeedbackComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(FeedbackActivity arg0) {
+    injectFeedbackActivity(arg0);
+  }
+
+  /**
+   * Passes the activity and a presenter to e.p.a.a.b_2.a. presenterProvider is double-checked, so
+   * repeated injections through one component hand over the same presenter.
+   */
+  @CanIgnoreReturnValue
+  public final FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
+    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Order matters. Each factory keeps the provider objects it receives, so every field must be
+   * assigned before the factory that reads it. If the presenter line moved above the model line,
+   * it would capture a null provider.
+   */
+  public final void initialize(final e.p.a.b.a.a_2 appComponentParam, final TeacherView module) {
+    this.appConfigProvider = new AppConfigProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // DoubleCheck makes the model a lazy per-component singleton. It is built on the first get()
+    // and reused afterwards.
+    this.feedbackModelProvider =
+        DoubleCheck.provider(
+            FeedbackModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+    // Always yields the same view object. InstanceFactory rejects null, though build() has already
+    // checked for it.
+    this.moduleInstance = InstanceFactory.create(module);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.appServiceProvider = new ServiceProvider(appComponentParam);
+    // The raw Provider cast turns off generic checking for the model argument. A type mismatch
+    // would only surface when the presenter uses that object.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            FeedbackPresenterFactory.create(
+                (Provider) feedbackModelProvider,
+                moduleInstance,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                repositoryManagerProvider,
+                appServiceProvider));
+  }
+
+  /**
+   * Both module and component must be set, or build() throws IllegalStateException naming the
+   * missing type. Setting either one twice keeps the last value. Each build() call gives a
+   * separate component with its own presenter.
+   */
+  public static final class Builder implements FeedbackComponent.Builder {
+    public TeacherView module;
+
+    public e.p.a.b.a.a_2 component;
+
+    @Override
+    public FeedbackComponent.Builder module(TeacherView module) {
+      this.setModule((TeacherView) (module));
+      return this;
+    }
+
+    @Override
+    public FeedbackComponent.Builder component(e.p.a.b.a.a_2 component) {
+      this.setComponent((e.p.a.b.a.a_2) (component));
+      return this;
+    }
+
+    @Override
+    public FeedbackComponent build() {
+      Preconditions.checkBuilderRequirement(module, TeacherView.class);
+      Preconditions.checkBuilderRequirement(component, e.p.a.b.a.a_2.class);
+      return new DaggerFeedbackComponent(component, module);
+    }
+
+    /**
+     * Null is rejected here with a NullPointerException instead of failing later in build().
+     */
+    public Builder setModule(TeacherView module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder setComponent(e.p.a.b.a.a_2 component) {
+      this.component = Preconditions.checkNotNull(component);
+      return this;
+    }
+  }
+
+  /**
+   * Pass-through provider. Every get() asks the app component again and caches nothing. A null
+   * result throws NullPointerException with the message below.
+   */
+  public static class AppConfigProvider implements Provider<e.p.a.d.j_2> {
+    public final e.p.a.b.a.a_2 component;
+
+    public AppConfigProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public e.p.a.d.j_2 get() {
+      return Preconditions.checkNotNull(
+          component.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final e.p.a.b.a.a_2 component;
+
+    public GsonProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          component.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final e.p.a.b.a.a_2 component;
+
+    public ApplicationProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          component.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final e.p.a.b.a.a_2 component;
+
+    public RxErrorHandlerProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          component.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RepositoryManagerProvider implements Provider<e.p.a.c.e.c_2> {
+    public final e.p.a.b.a.a_2 component;
+
+    public RepositoryManagerProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public e.p.a.c.e.c_2 get() {
+      return Preconditions.checkNotNull(
+          component.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ServiceProvider implements Provider<e.p.a.d.f_2> {
+    public final e.p.a.b.a.a_2 component;
+
+    public ServiceProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public e.p.a.d.f_2 get() {
+      return Preconditions.checkNotNull(
+          component.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

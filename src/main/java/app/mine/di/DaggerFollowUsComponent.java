@@ -1,0 +1,228 @@
+package app.mine.di;
+
+import android.app.Application;
+
+import app.mine.mvp.contract.LearnRecordViewBase;
+import mine.model.factory.FollowUsModelFactory;
+import app.mine.di2.FollowUsPresenterFactory;
+import com.valrabex.module_mine.mvp.model.FollowUsModel;
+import com.valrabex.module_mine.mvp.presenter.FollowUsPresenter;
+import com.valrabex.module_mine.mvp.ui.activity.FollowUsActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires FollowUsActivity from the LearnRecordViewBase module and the app component. The app
+ * component is only queried once inject asks for the presenter.
+ */
+public final class DaggerFollowUsComponent implements FollowUsComponent {
+
+  public Provider<e.p.a.d.j_2> appConfigProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<FollowUsModel> followUsModelProvider;
+
+  public Provider<LearnRecordViewBase> moduleInstance;
+
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public Provider<e.p.a.c.e.c_2> repositoryManagerProvider;
+
+  public Provider<e.p.a.d.f_2> appServiceProvider;
+
+  public Provider<FollowUsPresenter> presenterProvider;
+
+  public DaggerFollowUsComponent(e.p.a.b.a.a_2 appComponentParam, LearnRecordViewBase module) {
+    initialize(appComponentParam, module);
+  }
+
+  public static FollowUsComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(FollowUsActivity arg0) {
+    injectFollowUsActivity(arg0);
+  }
+
+  /**
+   * Hands the activity and the presenter to e.p.a.a.b_2.a. Since presenterProvider is memoized,
+   * every injection through this component receives the same presenter.
+   */
+  @CanIgnoreReturnValue
+  public final FollowUsActivity injectFollowUsActivity(FollowUsActivity instance) {
+    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Assignment order is required. Factories capture the provider objects at create time, so the
+   * model provider must exist before the presenter factory is built. Otherwise it would hold null.
+   */
+  public final void initialize(final e.p.a.b.a.a_2 appComponentParam, final LearnRecordViewBase module) {
+    this.appConfigProvider = new AppConfigProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // Lazy single model per component: created on first request, then reused.
+    this.followUsModelProvider =
+        DoubleCheck.provider(
+            FollowUsModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+    // Returns the same view object on every get(). A null module would be refused here as well as
+    // in the builder.
+    this.moduleInstance = InstanceFactory.create(module);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.appServiceProvider = new ServiceProvider(appComponentParam);
+    // The raw cast drops generic checking for followUsModelProvider. Any type mismatch appears
+    // only when the presenter uses the model.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            FollowUsPresenterFactory.create(
+                (Provider) followUsModelProvider,
+                moduleInstance,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                repositoryManagerProvider,
+                appServiceProvider));
+  }
+
+  /**
+   * build() throws IllegalStateException if module or component was never set. A repeated setter
+   * call overwrites the earlier value. Separate build() calls never share a presenter.
+   */
+  public static final class Builder implements FollowUsComponent.Builder {
+    public LearnRecordViewBase module;
+
+    public e.p.a.b.a.a_2 component;
+
+    @Override
+    public FollowUsComponent.Builder module(LearnRecordViewBase module) {
+      this.setModule((LearnRecordViewBase) (module));
+      return this;
+    }
+
+    @Override
+    public FollowUsComponent.Builder component(e.p.a.b.a.a_2 component) {
+      this.setComponent((e.p.a.b.a.a_2) (component));
+      return this;
+    }
+
+    @Override
+    public FollowUsComponent build() {
+      Preconditions.checkBuilderRequirement(module, LearnRecordViewBase.class);
+      Preconditions.checkBuilderRequirement(component, e.p.a.b.a.a_2.class);
+      return new DaggerFollowUsComponent(component, module);
+    }
+
+    /**
+     * Fails fast with NullPointerException on null, so build() only sees missing values, not null
+     * ones.
+     */
+    public Builder setModule(LearnRecordViewBase module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder setComponent(e.p.a.b.a.a_2 component) {
+      this.component = Preconditions.checkNotNull(component);
+      return this;
+    }
+  }
+
+  /**
+   * Delegates each get() to the app component without caching. A null return throws
+   * NullPointerException with the given message.
+   */
+  public static class AppConfigProvider implements Provider<e.p.a.d.j_2> {
+    public final e.p.a.b.a.a_2 component;
+
+    public AppConfigProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public e.p.a.d.j_2 get() {
+      return Preconditions.checkNotNull(
+          component.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final e.p.a.b.a.a_2 component;
+
+    public GsonProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          component.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final e.p.a.b.a.a_2 component;
+
+    public ApplicationProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          component.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final e.p.a.b.a.a_2 component;
+
+    public RxErrorHandlerProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          component.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RepositoryManagerProvider implements Provider<e.p.a.c.e.c_2> {
+    public final e.p.a.b.a.a_2 component;
+
+    public RepositoryManagerProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public e.p.a.c.e.c_2 get() {
+      return Preconditions.checkNotNull(
+          component.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ServiceProvider implements Provider<e.p.a.d.f_2> {
+    public final e.p.a.b.a.a_2 component;
+
+    public ServiceProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public e.p.a.d.f_2 get() {
+      return Preconditions.checkNotNull(
+          component.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,229 @@
+package app.mine.di;
+
+import android.app.Application;
+
+import app.mine.mvp.contract.GiftTipView;
+import mine.model.factory.GiftDetailModelFactory;
+import app.mine.di2.GiftDetailPresenterFactory;
+import com.valrabex.module_mine.mvp.model.GiftDetailModel;
+import com.valrabex.module_mine.mvp.presenter.GiftDetailPresenter;
+import com.valrabex.module_mine.mvp.ui.activity.GiftDetailActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires GiftDetailActivity from the GiftTipView module and the app component. Nothing upstream is
+ * called until injection requests the presenter.
+ */
+public final class DaggerGiftDetailComponent implements GiftDetailComponent {
+
+  public Provider<e.p.a.d.j_2> appConfigProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<GiftDetailModel> giftDetailModelProvider;
+
+  public Provider<GiftTipView> moduleInstance;
+
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public Provider<e.p.a.c.e.c_2> repositoryManagerProvider;
+
+  public Provider<e.p.a.d.f_2> appServiceProvider;
+
+  public Provider<GiftDetailPresenter> presenterProvider;
+
+  public DaggerGiftDetailComponent(e.p.a.b.a.a_2 appComponentParam, GiftTipView module) {
+    initialize(appComponentParam, module);
+  }
+
+  public static GiftDetailComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Interface entry point; it delegates so the returning variant can also be called directly.
+   */
+  @Override
+  public void injectGiftDetailActivity(GiftDetailActivity arg0) {
+    injectGiftDetailActivity2(arg0);
+  }
+
+  /**
+   * Calls e.p.a.a.b_2.a with the activity and the presenter. The presenter is double-checked, so
+   * injecting twice through this component reuses one instance.
+   */
+  @CanIgnoreReturnValue
+  public final GiftDetailActivity injectGiftDetailActivity2(GiftDetailActivity instance) {
+    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Keep this order. Each factory stores the providers handed to it, so the model provider must be
+   * assigned before the presenter factory reads it. Reversing them would pass null.
+   */
+  public final void initialize(final e.p.a.b.a.a_2 appComponentParam, final GiftTipView module) {
+    this.appConfigProvider = new AppConfigProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // The model is created lazily on first get() and then shared for this component's lifetime.
+    this.giftDetailModelProvider =
+        DoubleCheck.provider(
+            GiftDetailModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+    this.moduleInstance = InstanceFactory.create(module);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.appServiceProvider = new ServiceProvider(appComponentParam);
+    // The raw Provider cast skips generic checking of the model argument. A mismatch would show
+    // only at use inside the presenter.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            GiftDetailPresenterFactory.create(
+                (Provider) giftDetailModelProvider,
+                moduleInstance,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                repositoryManagerProvider,
+                appServiceProvider));
+  }
+
+  /**
+   * setGiftDetailModule and setAppComponent route through the null-checking setters. build()
+   * throws IllegalStateException if either value is absent. Each build() yields an independent
+   * component.
+   */
+  public static final class Builder implements GiftDetailComponent.Builder {
+    public GiftTipView module;
+
+    public e.p.a.b.a.a_2 component;
+
+    @Override
+    public GiftDetailComponent.Builder setGiftDetailModule(GiftTipView module) {
+      this.setModule((GiftTipView) (module));
+      return this;
+    }
+
+    @Override
+    public GiftDetailComponent.Builder setAppComponent(e.p.a.b.a.a_2 component) {
+      this.setComponent((e.p.a.b.a.a_2) (component));
+      return this;
+    }
+
+    @Override
+    public GiftDetailComponent build() {
+      Preconditions.checkBuilderRequirement(module, GiftTipView.class);
+      Preconditions.checkBuilderRequirement(component, e.p.a.b.a.a_2.class);
+      return new DaggerGiftDetailComponent(component, module);
+    }
+
+    /**
+     * Null throws NullPointerException immediately. A second call replaces the earlier module.
+     */
+    public Builder setModule(GiftTipView module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder setComponent(e.p.a.b.a.a_2 component) {
+      this.component = Preconditions.checkNotNull(component);
+      return this;
+    }
+  }
+
+  /**
+   * Forwards each get() to the app component with no caching. A null result throws
+   * NullPointerException carrying the message below.
+   */
+  public static class AppConfigProvider implements Provider<e.p.a.d.j_2> {
+    public final e.p.a.b.a.a_2 component;
+
+    public AppConfigProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public e.p.a.d.j_2 get() {
+      return Preconditions.checkNotNull(
+          component.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final e.p.a.b.a.a_2 component;
+
+    public GsonProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          component.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final e.p.a.b.a.a_2 component;
+
+    public ApplicationProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          component.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final e.p.a.b.a.a_2 component;
+
+    public RxErrorHandlerProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          component.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RepositoryManagerProvider implements Provider<e.p.a.c.e.c_2> {
+    public final e.p.a.b.a.a_2 component;
+
+    public RepositoryManagerProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public e.p.a.c.e.c_2 get() {
+      return Preconditions.checkNotNull(
+          component.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ServiceProvider implements Provider<e.p.a.d.f_2> {
+    public final e.p.a.b.a.a_2 component;
+
+    public ServiceProvider(e.p.a.b.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public e.p.a.d.f_2 get() {
+      return Preconditions.checkNotNull(
+          component.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package app.mine.di;
+
+import app.mine.mvp.contract.ExchangeView;
+import com.valrabex.module_mine.mvp.ui.activity.ExchangeCodeActivity;
+import e.p.a.b.a.a_2;
+
+/**
+ * Implementations take a view and the app component, then build() before inject.
+ */
+public interface ExchangeCodeComponent {
+
+    void inject(ExchangeCodeActivity activity);
+
+    interface Builder {
+        Builder setExchangeView(ExchangeView view);
+        Builder setAppComponent(a_2 appComponent);
+        ExchangeCodeComponent build();
+    }
+}

@@ -1,0 +1,225 @@
+package app.mine.di;
+
+import android.app.Application;
+
+import mine.di.module.LanguageAdapterFactory;
+import mine.di.module.LanguageTypeListFactory;
+import app.mine.mvp.contract.BaseViewMarker;
+import mine.model.factory.LanguageModelFactory;
+import app.mine.di2.LanguagePresenterFactory;
+import app.mine.binding.LanguageFieldSetter;
+import com.valrabex.module_mine.mvp.model.LanguageModel;
+import com.valrabex.module_mine.mvp.model.entity.LanguageTypeEntity;
+import com.valrabex.module_mine.mvp.presenter.LanguagePresenter;
+import com.valrabex.module_mine.mvp.ui.activity.LanguageActivity;
+import com.valrabex.module_mine.mvp.ui.adapter.LanguageTypeAdapter;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the language screen. The model, presenter, language list and adapter are each built once
+ * per component, while values from appComponent are fetched on every get().
+ */
+public final class LanguageComponentImpl implements LanguageComponent {
+    public Provider<LanguageModel> modelProvider;
+
+    public Provider<BaseViewMarker> module;
+
+    public Provider<Application> applicationProvider;
+
+    public Provider<RxErrorHandler> errorHandlerProvider;
+
+    public Provider<e.p.a.c.e.c_2> configProvider;
+
+    public Provider<e.p.a.d.f_2> serviceProvider;
+
+    public Provider<e.p.a.d.j_2> dataProvider;
+
+    public Provider<Gson> gsonProvider;
+
+    public Provider<List<LanguageTypeEntity>> ordersProvider;
+    public Provider<LanguageTypeAdapter> adapterProvider;
+
+    public Provider<LanguagePresenter> presenterProvider;
+
+    public LanguageComponentImpl(e.p.a.b.a.a_2 appComponent,
+                                  BaseViewMarker moduleParam) {
+
+        initialize(appComponent, moduleParam);
+
+    }
+
+    public static LanguageComponent.Builder builder() {
+        return new LanguageComponentBuilder();
+    }
+
+    /**
+     * Each create() call captures the provider fields as they stand, so this order is required:
+     * the list before the adapter, and model, list and adapter before the presenter. Moving a line
+     * up would hand a factory a null provider.
+     */
+    public final void initialize(final e.p.a.b.a.a_2 appComponent, final BaseViewMarker moduleParam) {
+        this.dataProvider = new DataProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        this.modelProvider = DoubleCheck.provider(LanguageModelFactory.create(dataProvider, gsonProvider, applicationProvider));
+        // Wraps the builder's module, which build() has already checked for null.
+        this.module = InstanceFactory.create(moduleParam);
+        this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        this.configProvider = new ConfigProvider(appComponent);
+        this.serviceProvider = new ServiceProvider(appComponent);
+        // Cached, so the adapter factory, the presenter and the activity all receive the same list
+        // instance from this provider.
+        this.ordersProvider = DoubleCheck.provider(LanguageTypeListFactory.create());
+        // The adapter is cached too, so the presenter and the activity hold the same adapter.
+        this.adapterProvider = DoubleCheck.provider(LanguageAdapterFactory.create(ordersProvider));
+        this.presenterProvider = DoubleCheck.provider(LanguagePresenterFactory.create(modelProvider, module, errorHandlerProvider, applicationProvider, configProvider, serviceProvider, adapterProvider, ordersProvider));
+    }
+
+    @Override
+    public void inject(LanguageActivity activity) {
+        injectLanguageActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    public final LanguageActivity injectLanguageActivity(LanguageActivity instance) {
+        // Presenter first, then adapter and list. All three come from cached providers, so
+        // injecting another activity through this component reuses the same objects.
+        e.p.a.a.b_2.a(instance, presenterProvider.get());
+        LanguageFieldSetter.setAdapter(instance, adapterProvider.get());
+        LanguageFieldSetter.setLanguages(instance, ordersProvider.get());
+        return instance;
+    }
+
+    /**
+     * Setters reject null immediately. build() throws IllegalStateException if module or component
+     * was never set.
+     */
+    public static final class LanguageComponentBuilder implements LanguageComponent.Builder {
+        public BaseViewMarker module;
+
+        public e.p.a.b.a.a_2 appComponent;
+
+        @Override
+        public LanguageComponentBuilder module(BaseViewMarker module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public LanguageComponentBuilder component(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public LanguageComponent build() {
+            Preconditions.checkBuilderRequirement(module, BaseViewMarker.class);
+            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            return new LanguageComponentImpl(appComponent, module);
+        }
+    }
+
+    /**
+     * Looks up appComponent on every get() with no caching and throws NullPointerException if the
+     * lookup returns null. The five nested providers below work the same way.
+     */
+    public static class ConfigProvider implements Provider<e.p.a.c.e.c_2> {
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public ConfigProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e.p.a.c.e.c_2 get() {
+            e.p.a.c.e.c_2 component = appComponent.d();
+            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
+            return component;
+        }
+    }
+
+    public static class DataProvider implements Provider<e.p.a.d.j_2> {
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public DataProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e.p.a.d.j_2 get() {
+            e.p.a.d.j_2 component = appComponent.h();
+            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
+            return component;
+        }
+    }
+
+    public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler component = appComponent.c();
+            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
+            return component;
+        }
+    }
+
+    public static class ServiceProvider implements Provider<e.p.a.d.f_2> {
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e.p.a.d.f_2 get() {
+            e.p.a.d.f_2 component = appComponent.f();
+            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
+            return component;
+        }
+    }
+
+    public static class ApplicationProvider implements Provider<Application> {
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application component = appComponent.a();
+            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
+            return component;
+        }
+    }
+
+    public static class GsonProvider implements Provider<Gson> {
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson component = appComponent.b();
+            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
+            return component;
+        }
+    }
+}

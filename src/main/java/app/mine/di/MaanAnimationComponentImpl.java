@@ -1,0 +1,209 @@
+package app.mine.di;
+
+import android.app.Application;
+
+import app.mine.mvp.contract.ContentModelBase;
+import mine.model.factory.MaanAnimationModelFactory;
+import app.mine.di2.MaanAnimationPresenterFactory;
+import com.valrabex.module_mine.mvp.model.MaanAnimationModel;
+import com.valrabex.module_mine.mvp.presenter.MaanAnimationPresenter;
+import com.valrabex.module_mine.mvp.ui.activity.MaanAnimationActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the animation screen with a model and presenter but no list or adapter. Both are built
+ * once per component.
+ */
+public final class MaanAnimationComponentImpl implements MaanAnimationComponent {
+    public Provider<MaanAnimationModel> modelProvider;
+
+    public Provider<ContentModelBase> module;
+
+    public Provider<Application> applicationProvider;
+
+    public Provider<RxErrorHandler> errorHandlerProvider;
+
+    public Provider<e.p.a.c.e.c_2> configProvider;
+
+    public Provider<e.p.a.d.f_2> serviceProvider;
+
+    public Provider<e.p.a.d.j_2> dataProvider;
+
+    public Provider<Gson> gsonProvider;
+
+    public Provider<MaanAnimationPresenter> presenterProvider;
+
+    public MaanAnimationComponentImpl(e.p.a.b.a.a_2 appComponent,
+                                       ContentModelBase moduleParam) {
+
+        initialize(appComponent, moduleParam);
+
+    }
+
+    public static MaanAnimationComponent.Builder builder() {
+        return new MaanAnimationComponentBuilder();
+    }
+
+    /**
+     * Providers are assigned before the factories that take them, because create() keeps the field
+     * value it is given. A later assignment would leave that factory with null.
+     */
+    public final void initialize(final e.p.a.b.a.a_2 appComponent, final ContentModelBase moduleParam) {
+        this.dataProvider = new DataProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        // Cached, so the presenter sees one model for the life of this component.
+        this.modelProvider = DoubleCheck.provider(MaanAnimationModelFactory.create(dataProvider, gsonProvider, applicationProvider));
+        this.module = InstanceFactory.create(moduleParam);
+        this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        this.configProvider = new ConfigProvider(appComponent);
+        this.serviceProvider = new ServiceProvider(appComponent);
+        // Cached as well, so every injection through this component gets the same presenter. The
+        // appComponent lookups run only when this presenter is first requested, not when the
+        // component is built.
+        this.presenterProvider = DoubleCheck.provider(MaanAnimationPresenterFactory.create(modelProvider, module, errorHandlerProvider, applicationProvider, configProvider, serviceProvider));
+    }
+
+    @Override
+    public void inject(MaanAnimationActivity activity) {
+        injectMaanAnimationActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    public final MaanAnimationActivity injectMaanAnimationActivity(MaanAnimationActivity instance) {
+        // Only the presenter is set on the activity; there are no other fields to inject here.
+        e.p.a.a.b_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * module() and component() throw NullPointerException on null. build() throws
+     * IllegalStateException when either is missing.
+     */
+    public static final class MaanAnimationComponentBuilder implements MaanAnimationComponent.Builder {
+        public ContentModelBase module;
+
+        public e.p.a.b.a.a_2 appComponent;
+
+        @Override
+        public MaanAnimationComponentBuilder module(ContentModelBase module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public MaanAnimationComponentBuilder component(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public MaanAnimationComponent build() {
+            Preconditions.checkBuilderRequirement(module, ContentModelBase.class);
+            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            return new MaanAnimationComponentImpl(appComponent, module);
+        }
+    }
+
+    /**
+     * Each of the six nested providers calls appComponent on every get(), caches nothing, and
+     * rejects a null result with NullPointerException.
+     */
+    public static class ConfigProvider implements Provider<e.p.a.c.e.c_2> {
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public ConfigProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e.p.a.c.e.c_2 get() {
+            e.p.a.c.e.c_2 component = appComponent.d();
+            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
+            return component;
+        }
+    }
+
+    public static class DataProvider implements Provider<e.p.a.d.j_2> {
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public DataProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e.p.a.d.j_2 get() {
+            e.p.a.d.j_2 component = appComponent.h();
+            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
+            return component;
+        }
+    }
+
+    public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler component = appComponent.c();
+            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
+            return component;
+        }
+    }
+
+    public static class ServiceProvider implements Provider<e.p.a.d.f_2> {
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e.p.a.d.f_2 get() {
+            e.p.a.d.f_2 component = appComponent.f();
+            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
+            return component;
+        }
+    }
+
+    public static class ApplicationProvider implements Provider<Application> {
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application component = appComponent.a();
+            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
+            return component;
+        }
+    }
+
+    public static class GsonProvider implements Provider<Gson> {
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson component = appComponent.b();
+            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
+            return component;
+        }
+    }
+}

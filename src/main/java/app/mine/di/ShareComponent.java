@@ -1,0 +1,20 @@
+package app.mine.di;
+
+import app.mine.mvp.contract.ShareView;
+import com.valrabex.module_mine.mvp.ui.activity.ShareActivity;
+
+/**
+ * Builder takes a ShareView and the component, then build() yields the injector.
+ */
+public interface ShareComponent {
+    void injectShareActivity(ShareActivity activity);
+
+    interface Builder {
+
+        Builder view(ShareView view);
+
+        Builder component(e.p.a.b.a.a_2 component);
+
+        ShareComponent build();
+    }
+}

@@ -1,0 +1,23 @@
+package app.mine.di;
+
+import app.mine.mvp.contract.TeacherModelMarker;
+import com.valrabex.module_mine.mvp.ui.activity.UserAchievementActivity;
+
+/**
+ * Each setter returns the builder, so calls can be chained before build().
+ */
+public interface UserAchievementComponent {
+
+  void inject(UserAchievementActivity activity);
+
+  interface UserAchievementComponentBuilder{
+
+    UserAchievementComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+
+    UserAchievementComponentBuilder setModule(TeacherModelMarker module);
+
+    UserAchievementComponent build();
+
+  }
+
+}

@@ -1,0 +1,23 @@
+package app.mine.di;
+
+import app.mine.mvp.contract.LearnRecordView;
+import com.valrabex.module_mine.mvp.ui.activity.UserLearnRecordActivity;
+
+/**
+ * Each setter returns the builder, so calls can be chained before build().
+ */
+public interface UserLearnRecordComponent {
+
+  void inject(UserLearnRecordActivity activity);
+
+  interface UserLearnRecordComponentBuilder{
+
+    UserLearnRecordComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+
+    UserLearnRecordComponentBuilder setModule(LearnRecordView module);
+
+    UserLearnRecordComponent build();
+
+  }
+
+}

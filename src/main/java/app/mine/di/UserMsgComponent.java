@@ -1,0 +1,27 @@
+package app.mine.di;
+
+import app.mine.mvp.contract.GiftModelMarker;
+import com.valrabex.module_mine.mvp.ui.activity.UserMsgActivity;
+
+import e.p.a.b.a.a_2;
+
+/**
+ * userMsgActivity绑定
+ */
+public interface UserMsgComponent {
+
+    void inject(UserMsgActivity userMsgActivity);
+
+    /**
+     * Each setter returns a Builder, so calls chain into build().
+     */
+    interface Builder {
+
+        Builder setModule(GiftModelMarker module);
+
+        Builder setAppComponent(a_2 appComponent);
+
+        UserMsgComponent build();
+
+    }
+}

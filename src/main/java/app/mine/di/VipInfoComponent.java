@@ -1,0 +1,27 @@
+package app.mine.di;
+
+import app.mine.mvp.contract.VipInfoView;
+import com.valrabex.module_mine.mvp.ui.activity.VipInfoActivity;
+
+import e.p.a.b.a.a_2;
+
+/**
+ * VipInfoActivity绑定
+ */
+public interface VipInfoComponent {
+
+    void inject(VipInfoActivity vipInfoActivity);
+
+    /**
+     * Each setter returns a Builder, so calls chain into build().
+     */
+    interface Builder {
+
+        Builder setModule(VipInfoView module);
+
+        Builder setAppComponent(a_2 appComponent);
+
+        VipInfoComponent build();
+
+    }
+}

@@ -1,0 +1,88 @@
+package app.mine.di2;
+
+import android.app.Application;
+
+import com.valrabex.module_mine.mvp.presenter.AbleToTalkPresenter;
+
+import app.mine.mvp.contract.LearnModelBase;
+import app.mine.mvp.contract.LearnRecordListView;
+import dagger.internal.Factory;
+import e.p.a.c.e.c_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new AbleToTalkPresenter on every get(). Each call asks all six providers again rather
+ * than reusing earlier results.
+ */
+public final class AbleToTalkPresenterFactory implements Factory<AbleToTalkPresenter> {
+  public final Provider<LearnModelBase> modelProvider;
+
+  public final Provider<LearnRecordListView> viewProvider;
+
+  public final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<c_2> imageLoaderProvider;
+
+  public final Provider<e.p.a.d.f_2> appManagerProvider;
+
+  public AbleToTalkPresenterFactory(
+      Provider<LearnModelBase> modelProvider,
+      Provider<LearnRecordListView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Construction happens before member injection. The presenter's constructor therefore runs while
+   * errorHandler, application and the other injected fields are still unset.
+   */
+  @Override
+  public AbleToTalkPresenter get() {
+    AbleToTalkPresenter instance =
+        newInstance(modelProvider.get(), viewProvider.get());
+    AbleToTalkPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    AbleToTalkPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    AbleToTalkPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AbleToTalkPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static counterpart of the constructor. No provider is called until get().
+   */
+  public static AbleToTalkPresenterFactory create(
+      Provider<LearnModelBase> modelProvider,
+      Provider<LearnRecordListView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    return new AbleToTalkPresenterFactory(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Runs only the constructor. The four member fields stay unset unless the
+   * AbleToTalkPresenterMembersInjector methods are applied as in get().
+   */
+  public static AbleToTalkPresenter newInstance(LearnModelBase model, LearnRecordListView rootView) {
+    return new AbleToTalkPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,32 @@
+package app.mine.di2;
+
+import android.app.Application;
+
+import com.valrabex.module_mine.mvp.presenter.BeanStoryPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each setter assigns one field directly, with no null check, replacing any earlier value.
+ */
+public final class BeanStoryPresenterInjector {
+  public static void injectErrorHandler(BeanStoryPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(BeanStoryPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * This writes appManager, while the method below writes imageLoader.
+   */
+  public static void injectRepositoryManager(BeanStoryPresenter instance, e.p.a.c.e.c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectAppManager(BeanStoryPresenter instance,
+      e.p.a.d.f_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,72 @@
+package app.mine.di2;
+
+import android.app.Application;
+
+import app.mine.mvp.contract.NoticeModelBase;
+import app.mine.mvp.contract.NoticeModelMarker;
+import com.valrabex.module_mine.mvp.presenter.CityNamePresenter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CityNamePresenter. Model and view go to the constructor, and the four remaining values
+ * are set into fields afterwards.
+ */
+public final class CityNamePresenterFactory implements Factory<CityNamePresenter> {
+  public final Provider<NoticeModelBase> modelProvider;
+
+  public final Provider<NoticeModelMarker> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<e.p.a.c.e.c_2> repositoryManagerProvider;
+
+  public final Provider<e.p.a.d.f_2> appManagerProvider;
+
+  /**
+   * The providers are kept without null checks, and none is called until get().
+   */
+  public CityNamePresenterFactory(Provider<NoticeModelBase> modelProvider,
+      Provider<NoticeModelMarker> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public CityNamePresenter get() {
+    // The constructor runs before the injector calls, so errorHandler and the other fields are
+    // unset inside it.
+    CityNamePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // Each get() builds a new presenter, fetching every provider once, in this order.
+    CityNamePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CityNamePresenterInjector.injectApplication(instance, applicationProvider.get());
+    CityNamePresenterInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    CityNamePresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static CityNamePresenterFactory create(Provider<NoticeModelBase> modelProvider,
+      Provider<NoticeModelMarker> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    return new CityNamePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
+  }
+
+  /**
+   * The presenter made here has none of its four injected fields set.
+   */
+  public static CityNamePresenter newInstance(NoticeModelBase model, NoticeModelMarker rootView) {
+    return new CityNamePresenter(model, rootView);
+  }
+}

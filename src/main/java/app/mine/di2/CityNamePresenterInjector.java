@@ -1,0 +1,32 @@
+package app.mine.di2;
+
+import android.app.Application;
+
+import com.valrabex.module_mine.mvp.presenter.CityNamePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each setter writes one presenter field directly, null included, replacing earlier values.
+ */
+public final class CityNamePresenterInjector {
+  public static void injectErrorHandler(CityNamePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(CityNamePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * This fills appManager, while the method below fills imageLoader.
+   */
+  public static void injectRepositoryManager(CityNamePresenter instance, e.p.a.c.e.c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectAppManager(CityNamePresenter instance,
+      e.p.a.d.f_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

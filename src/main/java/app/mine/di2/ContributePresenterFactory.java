@@ -1,0 +1,73 @@
+package app.mine.di2;
+
+import android.app.Application;
+
+import app.mine.mvp.contract.LogOutModelBase;
+import app.mine.mvp.contract.ShareModelMarker;
+import com.valrabex.module_mine.mvp.presenter.ContributePresenter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a ContributePresenter. Model and view go to its constructor, and four values are written
+ * into fields after it returns.
+ */
+public final class ContributePresenterFactory implements Factory<ContributePresenter> {
+  public final Provider<LogOutModelBase> modelProvider;
+
+  public final Provider<ShareModelMarker> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<e.p.a.c.e.c_2> repositoryManagerProvider;
+
+  public final Provider<e.p.a.d.f_2> appManagerProvider;
+
+  /**
+   * No provider is checked, so a null one fails with a NullPointerException in get().
+   */
+  public ContributePresenterFactory(Provider<LogOutModelBase> modelProvider,
+      Provider<ShareModelMarker> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ContributePresenter get() {
+    // Field injection happens only after construction, so the constructor sees errorHandler and
+    // the rest unset.
+    ContributePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // Each call makes a new presenter and fetches every provider once; sharing depends on those
+    // providers.
+    ContributePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ContributePresenterInjector.injectApplication(instance, applicationProvider.get());
+    ContributePresenterInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    ContributePresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static ContributePresenterFactory create(Provider<LogOutModelBase> modelProvider,
+      Provider<ShareModelMarker> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    return new ContributePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
+  }
+
+  /**
+   * This constructs only, leaving all four injected fields unset.
+   */
+  public static ContributePresenter newInstance(LogOutModelBase model, ShareModelMarker rootView) {
+    return new ContributePresenter(model, rootView);
+  }
+}

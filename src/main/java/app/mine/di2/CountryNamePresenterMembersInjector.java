@@ -1,0 +1,33 @@
+package app.mine.di2;
+
+import android.app.Application;
+
+import app.framework.base.image.loader.ImageLoader;
+import app.framework.base.manager.AppManager;
+import com.valrabex.module_mine.mvp.presenter.CountryNamePresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static field setters called by CountryNamePresenterFactory.get(). The presenter is in another
+ * package, so each target field must stay public. Values are stored without null checks.
+ */
+public final class CountryNamePresenterMembersInjector {
+  public static void injectErrorHandler(
+      CountryNamePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(
+      CountryNamePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(CountryNamePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(
+      CountryNamePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,33 @@
+package app.mine.di2;
+
+import android.app.Application;
+
+import app.framework.base.image.loader.ImageLoader;
+import app.framework.base.manager.AppManager;
+import com.valrabex.module_mine.mvp.presenter.ExchangeCodePresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static field setters called by ExchangeCodePresenterFactory.get(). The presenter is in another
+ * package, so each target field must stay public. Values are stored without null checks.
+ */
+public final class ExchangeCodePresenterMembersInjector {
+  public static void injectErrorHandler(
+      ExchangeCodePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(
+      ExchangeCodePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(ExchangeCodePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(
+      ExchangeCodePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

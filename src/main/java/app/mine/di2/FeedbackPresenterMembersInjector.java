@@ -1,0 +1,31 @@
+package app.mine.di2;
+
+import android.app.Application;
+
+import app.framework.base.image.loader.ImageLoader;
+import app.framework.base.manager.AppManager;
+import com.valrabex.module_mine.mvp.presenter.FeedbackPresenter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static field setters called by FeedbackPresenterFactory.get(). The presenter is in another
+ * package, so each target field must stay public. Values are stored without null checks.
+ */
+public final class FeedbackPresenterMembersInjector {
+  public static void injectErrorHandler(FeedbackPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(FeedbackPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(FeedbackPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(
+      FeedbackPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,89 @@
+package app.mine.di2;
+
+import android.app.Application;
+
+import com.valrabex.module_mine.mvp.presenter.GiftDetailPresenter;
+
+import app.mine.mvp.contract.GiftDetailModel2;
+import app.mine.mvp.contract.GiftTipView;
+import dagger.internal.Factory;
+import e.p.a.c.e.c_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new GiftDetailPresenter on every get(). Nothing is cached in this class, and each call
+ * queries all six providers afresh.
+ */
+public final class GiftDetailPresenterFactory implements Factory<GiftDetailPresenter> {
+  public final Provider<GiftDetailModel2> modelProvider;
+
+  public final Provider<GiftTipView> viewProvider;
+
+  public final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<c_2> imageLoaderProvider;
+
+  public final Provider<e.p.a.d.f_2> appManagerProvider;
+
+  public GiftDetailPresenterFactory(
+      Provider<GiftDetailModel2> modelProvider,
+      Provider<GiftTipView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * The model and view are passed to the constructor; the other four values are injected into
+   * fields afterwards. The presenter's constructor must not use those fields.
+   */
+  @Override
+  public GiftDetailPresenter get() {
+    GiftDetailPresenter instance =
+        newInstance(modelProvider.get(), viewProvider.get());
+    GiftDetailPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    GiftDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    GiftDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    GiftDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Equivalent to the constructor. Providers are stored without being called, so their values are
+   * resolved only inside get().
+   */
+  public static GiftDetailPresenterFactory create(
+      Provider<GiftDetailModel2> modelProvider,
+      Provider<GiftTipView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    return new GiftDetailPresenterFactory(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Constructor only. A presenter created here lacks the error handler, application and the other
+   * field-injected values.
+   */
+  public static GiftDetailPresenter newInstance(GiftDetailModel2 model, GiftTipView rootView) {
+    return new GiftDetailPresenter(model, rootView);
+  }
+}

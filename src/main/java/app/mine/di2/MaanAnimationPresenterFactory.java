@@ -1,0 +1,74 @@
+package app.mine.di2;
+
+import android.app.Application;
+
+import app.mine.mvp.contract.ContentModelBase;
+import app.mine.mvp.contract.ShareModelBaseK;
+import com.valrabex.module_mine.mvp.presenter.MaanAnimationPresenter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a MaanAnimationPresenter. Model and view go to its constructor, and the other four values
+ * are set into fields afterwards.
+ */
+public final class MaanAnimationPresenterFactory implements Factory<MaanAnimationPresenter> {
+  public final Provider<ShareModelBaseK> modelProvider;
+
+  public final Provider<ContentModelBase> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<e.p.a.c.e.c_2> repositoryManagerProvider;
+
+  public final Provider<e.p.a.d.f_2> appManagerProvider;
+
+  /**
+   * The providers are stored without null checks, so a null provider fails only when get() runs.
+   */
+  public MaanAnimationPresenterFactory(Provider<ShareModelBaseK> modelProvider,
+      Provider<ContentModelBase> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MaanAnimationPresenter get() {
+    // The injected fields are still unset while the presenter constructor runs, so that
+    // constructor must not use them.
+    MaanAnimationPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // Each get() builds a new presenter and calls every provider once. Any sharing of values
+    // depends on the providers themselves.
+    MaanAnimationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MaanAnimationPresenterInjector.injectApplication(instance, applicationProvider.get());
+    MaanAnimationPresenterInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    MaanAnimationPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static MaanAnimationPresenterFactory create(Provider<ShareModelBaseK> modelProvider,
+      Provider<ContentModelBase> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    return new MaanAnimationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
+  }
+
+  /**
+   * This sets no fields, so a presenter made only here lacks the four injected values.
+   */
+  public static MaanAnimationPresenter newInstance(ShareModelBaseK model,
+      ContentModelBase rootView) {
+    return new MaanAnimationPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,34 @@
+package app.mine.di2;
+
+import android.app.Application;
+
+import com.valrabex.module_mine.mvp.presenter.ModifyUserInfoPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each setter replaces one presenter field with the given value, without checking for null.
+ */
+public final class ModifyUserInfoPresenterInjector {
+  public static void injectErrorHandler(ModifyUserInfoPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(ModifyUserInfoPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * The value is written to the field appManager. injectAppManager writes imageLoader.
+   */
+  public static void injectRepositoryManager(ModifyUserInfoPresenter instance,
+      e.p.a.c.e.c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectAppManager(ModifyUserInfoPresenter instance,
+      e.p.a.d.f_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,44 @@
+package app.mine.di2;
+
+import android.app.Application;
+
+import com.valrabex.module_mine.mvp.model.entity.PushNoticeTypeEntity;
+import com.valrabex.module_mine.mvp.presenter.PushNoticePresenter;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each setter overwrites one presenter field as given, with no null check.
+ */
+public final class PushNoticePresenterInjector {
+  public static void injectErrorHandler(PushNoticePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(PushNoticePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * The value goes into appManager. injectAppManager fills imageLoader.
+   */
+  public static void injectRepositoryManager(PushNoticePresenter instance, e.p.a.c.e.c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectAppManager(PushNoticePresenter instance,
+      e.p.a.d.f_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * The list reference is stored as is, not copied, so changes through either reference show in
+   * both.
+   */
+  public static void injectPushNoticeTypes(PushNoticePresenter instance,
+      List<PushNoticeTypeEntity> noticeTypes) {
+    instance.noticeTypes = noticeTypes;
+  }
+}

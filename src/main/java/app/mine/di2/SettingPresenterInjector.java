@@ -1,0 +1,52 @@
+package app.mine.di2;
+
+import android.app.Application;
+
+import com.valrabex.module_mine.mvp.model.entity.SettingEntity;
+import com.valrabex.module_mine.mvp.presenter.SettingPresenter;
+import com.valrabex.module_mine.mvp.ui.adapter.SettingAdapter;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each setter assigns one presenter field as given, null allowed, replacing any earlier value.
+ */
+public final class SettingPresenterInjector {
+  public static void injectErrorHandler(SettingPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(SettingPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * This writes appManager, while injectAppManager writes imageLoader.
+   */
+  public static void injectRepositoryManager(SettingPresenter instance, e.p.a.c.e.c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectAppManager(SettingPresenter instance,
+      e.p.a.d.f_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * The list reference is stored, not copied, so later changes through either reference are seen
+   * by both.
+   */
+  public static void injectSettingEntities(SettingPresenter instance,
+      List<SettingEntity> settingItems) {
+    instance.settingItems = settingItems;
+  }
+
+  /**
+   * This stores the adapter reference in the field adapter.
+   */
+  public static void injectSettingAdapter(SettingPresenter instance, SettingAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

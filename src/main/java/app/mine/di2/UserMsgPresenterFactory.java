@@ -1,0 +1,89 @@
+package app.mine.di2;
+
+import android.app.Application;
+
+import com.valrabex.module_mine.mvp.presenter.UserMsgPresenter;
+
+import app.mine.mvp.contract.ApkModelBase;
+import app.mine.mvp.contract.GiftModelMarker;
+import dagger.internal.Factory;
+import e.p.a.c.e.c_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new UserMsgPresenter on every get(). This class holds providers, not instances, so each
+ * call resolves them again.
+ */
+public final class UserMsgPresenterFactory implements Factory<UserMsgPresenter> {
+  public final Provider<ApkModelBase> modelProvider;
+
+  public final Provider<GiftModelMarker> viewProvider;
+
+  public final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<c_2> imageLoaderProvider;
+
+  public final Provider<e.p.a.d.f_2> appManagerProvider;
+
+  public UserMsgPresenterFactory(
+      Provider<ApkModelBase> modelProvider,
+      Provider<GiftModelMarker> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Field injection follows construction. The presenter's constructor runs before errorHandler,
+   * application and the other injected fields hold values, so it cannot depend on them.
+   */
+  @Override
+  public UserMsgPresenter get() {
+    UserMsgPresenter instance =
+        newInstance(modelProvider.get(), viewProvider.get());
+    UserMsgPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    UserMsgPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    UserMsgPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    UserMsgPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static counterpart of the constructor. Provider argument order matches the constructor, and
+   * none is invoked here.
+   */
+  public static UserMsgPresenterFactory create(
+      Provider<ApkModelBase> modelProvider,
+      Provider<GiftModelMarker> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<e.p.a.d.f_2> appManagerProvider) {
+    return new UserMsgPresenterFactory(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Runs only the constructor. The member fields set in get() stay unset for presenters built
+   * through this method alone.
+   */
+  public static UserMsgPresenter newInstance(ApkModelBase model, GiftModelMarker rootView) {
+    return new UserMsgPresenter(model, rootView);
+  }
+}

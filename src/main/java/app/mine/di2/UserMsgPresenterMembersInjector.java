@@ -1,0 +1,30 @@
+package app.mine.di2;
+
+import android.app.Application;
+
+import com.valrabex.module_mine.mvp.presenter.UserMsgPresenter;
+
+import e.p.a.c.e.c_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters assigning UserMsgPresenter fields directly, which needs those fields to be
+ * public. A null argument is stored unchanged.
+ */
+public final class UserMsgPresenterMembersInjector {
+  public static void injectErrorHandler(UserMsgPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(UserMsgPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(UserMsgPresenter instance, c_2 appComponent) {
+    instance.appComponent = appComponent;
+  }
+
+  public static void injectAppManager(UserMsgPresenter instance, e.p.a.d.f_2 configHelper) {
+    instance.configHelper = configHelper;
+  }
+}

@@ -1,0 +1,47 @@
+package app.mine.di2;
+
+import android.app.Application;
+
+import app.framework.core.manager.AppManager;
+import app.framework.loader.ImageLoader;
+
+import com.valrabex.module_mine.mvp.model.entity.UserMessageEntity;
+import com.valrabex.module_mine.mvp.presenter.UserselfMsgPresenter;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field injection for {@link UserselfMsgPresenter}.
+ */
+public final class UserselfMsgPresenterInjector {
+
+    /**
+     * Writes straight into a public presenter field, which has to be public because the presenter
+     * is in another package. There is no null check, so null is stored as given.
+     */
+    public static void injectErrorHandler(UserselfMsgPresenter presenter, RxErrorHandler errorHandler) {
+        presenter.mErrorHandler = errorHandler;
+    }
+
+    public static void injectApplication(UserselfMsgPresenter presenter, Application application) {
+        presenter.mApplication = application;
+    }
+
+    public static void injectAppManager(UserselfMsgPresenter presenter, AppManager appManager) {
+        presenter.mAppManager = appManager;
+    }
+
+    public static void injectImageLoader(UserselfMsgPresenter presenter, ImageLoader imageLoader) {
+        presenter.mImageLoader = imageLoader;
+    }
+
+    /**
+     * The presenter keeps the caller's list itself, not a copy, so each side sees the other's
+     * changes.
+     */
+    public static void injectMsgs(UserselfMsgPresenter presenter, List<UserMessageEntity.MsgsBean> msgs) {
+        presenter.mMsgs = msgs;
+    }
+}

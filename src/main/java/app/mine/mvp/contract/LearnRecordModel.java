@@ -1,0 +1,17 @@
+package app.mine.mvp.contract;
+
+import com.valrabex.module_mine.mvp.model.entity.UserLearnRecordEntity;
+
+import e.p.a.e.a_2;
+
+import io.reactivex.Observable;
+
+/**
+ * Model contract for a user's learning record, delivered through an RxJava Observable.
+ */
+public interface LearnRecordModel extends a_2 {
+    /**
+     * Takes only the user id, with no cache flag, unlike several sibling models.
+     */
+    Observable<UserLearnRecordEntity> fetchLearnRecord(String uid);
+}

@@ -1,0 +1,22 @@
+package app.mine.mvp.contract;
+
+import com.valrabex.module_mine.mvp.model.entity.PushNoticeTypeEntity;
+import com.valrabex.module_mine.mvp.model.entity.SetNoticeResponseEntity;
+
+import e.p.a.e.a_2;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface NoticeModel extends a_2 {
+    /**
+     * notifyType is an int while notifyId is a String, so the argument order matters.
+     */
+    Observable<SetNoticeResponseEntity> setNoticeSetting(String uid, String notifyId, int notifyType);
+
+    /**
+     * Each emission is a whole List of notice types, not one item at a time.
+     */
+    Observable<List<PushNoticeTypeEntity>> fetchNoticeTypes(String uid);
+}

@@ -1,0 +1,11 @@
+package app.mine.mvp.contract;
+
+import com.valrabex.common_sdk.mvp.view.IBaseView;
+import com.valrabex.module_mine.data.ShareCallbackBean;
+
+public interface ShareView extends IBaseView {
+    /**
+     * Receives the ShareCallbackBean type that ShareModel2.shareContent emits.
+     */
+    void showShareCallback(ShareCallbackBean shareCallbackBean);
+}

@@ -1,0 +1,16 @@
+package app.mine.mvp.contract;
+
+import com.valrabex.common_sdk.data.entity.UserInfoEntity;
+
+import e.p.a.e.a_2;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface UserInfoQueryModel extends a_2 {
+    /**
+     * Query terms go in a map, and orders is a separate String array argument.
+     */
+    Observable<UserInfoEntity> fetchUserInfoByParams(Map<String, String> params, String[] orders);
+}

@@ -1,0 +1,14 @@
+package app.mine.mvp.contract;
+
+import com.valrabex.module_mine.mvp.model.entity.UserVipInfoEntity;
+
+import e.p.a.e.a_2;
+
+import io.reactivex.Observable;
+
+public interface VipInfoModel2 extends a_2 {
+    /**
+     * Looks up by user id with an isCache flag, the same shape as fetchBeanInfo.
+     */
+    Observable<UserVipInfoEntity> fetchVipInfo(String uid, boolean isCache);
+}

@@ -1,0 +1,7 @@
+package app.share.dialog;
+
+/**
+ * 空占位类
+ */
+public class DialogStub {
+}

@@ -1,0 +1,7 @@
+package app.share.dialog;
+
+/**
+ * Has no fields, methods or constructors of its own, and carries no state.
+ */
+public class StyleCtorMarker {
+}

@@ -1,0 +1,53 @@
+package app.test.model.injection;
+
+import android.app.Application;
+
+import com.valrabex.module_test.mvp.model.TestLevelModel;
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+import e.p.a.d.j_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() call builds a fresh TestLevelModel; this factory caches nothing itself.
+ */
+public final class TestLevelModel_Factory implements Factory<TestLevelModel> {
+  public final Provider<j_2> dataManagerProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public TestLevelModel_Factory(Provider<j_2> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public TestLevelModel get() {
+    // The constructor runs before the field injections below, so it cannot see gson or application
+    // yet.
+    TestLevelModel instance = newInstance(dataManagerProvider.get());
+    TestLevelModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    TestLevelModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static TestLevelModel_Factory create(Provider<j_2> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new TestLevelModel_Factory(dataManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Builds without field injection; callers of this method must set gson and application
+   * themselves.
+   */
+  public static TestLevelModel newInstance(j_2 dataManager) {
+    return new TestLevelModel(dataManager);
+  }
+}

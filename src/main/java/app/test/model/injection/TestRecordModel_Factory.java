@@ -1,0 +1,51 @@
+package app.test.model.injection;
+
+import android.app.Application;
+
+import com.valrabex.module_test.mvp.model.TestRecordModel;
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+import e.p.a.d.j_2;
+
+import javax.inject.Provider;
+
+/**
+ * Holds providers only; every get() asks each one once and returns a new TestRecordModel.
+ */
+public final class TestRecordModel_Factory implements Factory<TestRecordModel> {
+  public final Provider<j_2> dataManagerProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public TestRecordModel_Factory(Provider<j_2> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public TestRecordModel get() {
+    // If any provider throws, the half-built instance is dropped and nothing is returned.
+    TestRecordModel instance = newInstance(dataManagerProvider.get());
+    TestRecordModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    TestRecordModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static TestRecordModel_Factory create(Provider<j_2> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new TestRecordModel_Factory(dataManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * No member injection happens here, so gson and application are not assigned on the result.
+   */
+  public static TestRecordModel newInstance(j_2 dataManager) {
+    return new TestRecordModel(dataManager);
+  }
+}

@@ -1,0 +1,53 @@
+package app.test.model.injection;
+
+import android.app.Application;
+
+import com.valrabex.module_test.mvp.model.TestResultModel;
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+import e.p.a.d.j_2;
+
+import javax.inject.Provider;
+
+/**
+ * get() does constructor injection with the dataManager value, then field injection for gson and
+ * application.
+ */
+public final class TestResultModel_Factory implements Factory<TestResultModel> {
+  public final Provider<j_2> dataManagerProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public TestResultModel_Factory(Provider<j_2> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public TestResultModel get() {
+    // Fields are filled after construction, so the TestResultModel constructor must not rely on
+    // them.
+    TestResultModel instance = newInstance(dataManagerProvider.get());
+    TestResultModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    TestResultModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static TestResultModel_Factory create(Provider<j_2> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new TestResultModel_Factory(dataManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Bypasses injectGson and injectApplication; the returned model has neither field set.
+   */
+  public static TestResultModel newInstance(j_2 dataManager) {
+    return new TestResultModel(dataManager);
+  }
+}

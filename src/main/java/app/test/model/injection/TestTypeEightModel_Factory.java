@@ -1,0 +1,54 @@
+package app.test.model.injection;
+
+import android.app.Application;
+
+import com.valrabex.module_test.mvp.model.TestTypeEightModel;
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+import e.p.a.d.j_2;
+
+import javax.inject.Provider;
+
+/**
+ * Nothing is scoped here: two get() calls yield two distinct TestTypeEightModel objects holding
+ * whatever the providers return.
+ */
+public final class TestTypeEightModel_Factory implements Factory<TestTypeEightModel> {
+  public final Provider<j_2> dataManagerProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public TestTypeEightModel_Factory(Provider<j_2> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public TestTypeEightModel get() {
+    // Providers are queried in the order dataManager, gson, application; a throw stops the later
+    // ones.
+    TestTypeEightModel instance = newInstance(dataManagerProvider.get());
+    TestTypeEightModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    TestTypeEightModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static TestTypeEightModel_Factory create(
+      Provider<j_2> dataManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new TestTypeEightModel_Factory(dataManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Calls the constructor only; gson and application are left for the members injector.
+   */
+  public static TestTypeEightModel newInstance(j_2 dataManager) {
+    return new TestTypeEightModel(dataManager);
+  }
+}

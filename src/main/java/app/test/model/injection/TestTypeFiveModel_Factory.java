@@ -1,0 +1,52 @@
+package app.test.model.injection;
+
+import android.app.Application;
+
+import com.valrabex.module_test.mvp.model.TestTypeFiveModel;
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+import e.p.a.d.j_2;
+
+import javax.inject.Provider;
+
+/**
+ * create() and this constructor are equivalent; both only keep the three providers.
+ */
+public final class TestTypeFiveModel_Factory implements Factory<TestTypeFiveModel> {
+  public final Provider<j_2> dataManagerProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public TestTypeFiveModel_Factory(Provider<j_2> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public TestTypeFiveModel get() {
+    // Injection happens after construction, so the TestTypeFiveModel constructor sees no gson or
+    // application.
+    TestTypeFiveModel instance = newInstance(dataManagerProvider.get());
+    TestTypeFiveModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    TestTypeFiveModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static TestTypeFiveModel_Factory create(Provider<j_2> dataManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new TestTypeFiveModel_Factory(dataManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Returns an instance without field injection; set gson and application before use.
+   */
+  public static TestTypeFiveModel newInstance(j_2 dataManager) {
+    return new TestTypeFiveModel(dataManager);
+  }
+}

@@ -1,0 +1,50 @@
+package app.webview.model.injection;
+
+import android.app.Application;
+
+import com.valrabex.mandarin.mvp.model.WebViewModel;
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+import e.p.a.d.j_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new WebViewModel on every get() with no caching, so a component must wrap it to get one
+ * shared instance.
+ */
+public final class WebViewModelFactory implements Factory<WebViewModel> {
+  public final Provider<j_2> repositoryManagerProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public WebViewModelFactory(Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public WebViewModel get() {
+    // The constructor receives only j_2. Gson and Application are set afterwards, so both are
+    // still null while the WebViewModel constructor runs.
+    WebViewModel instance = newWebViewModel(repositoryManagerProvider.get());
+    WebViewModelMembersInjector.injectGson(instance, gsonProvider.get());
+    WebViewModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static WebViewModelFactory create(Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new WebViewModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static WebViewModel newWebViewModel(j_2 repositoryManager) {
+    return new WebViewModel(repositoryManager);
+  }
+}

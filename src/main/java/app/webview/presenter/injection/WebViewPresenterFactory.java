@@ -1,0 +1,80 @@
+package app.webview.presenter.injection;
+
+import android.app.Application;
+
+import app.webview.contract.WebViewContractView;
+import app.webview.contract.WebViewModelContract;
+
+import com.valrabex.mandarin.mvp.presenter.WebViewPresenter;
+
+import dagger.internal.Factory;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new WebViewPresenter on every get(). Only the model and view go through the
+ * constructor, and the rest are injected as fields.
+ */
+public final class WebViewPresenterFactory implements Factory<WebViewPresenter> {
+  public final Provider<WebViewModelContract> modelProvider;
+
+  public final Provider<WebViewContractView> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<c_2> appManagerProvider;
+
+  public final Provider<f_2> cacheManagerProvider;
+
+  public WebViewPresenterFactory(Provider<WebViewModelContract> modelProvider,
+      Provider<WebViewContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<f_2> cacheManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheManagerProvider = cacheManagerProvider;
+  }
+
+  @Override
+  public WebViewPresenter get() {
+    // The four remaining dependencies are assigned after construction. The WebViewPresenter
+    // constructor therefore sees errorHandler, application, dataManager and fileManager as null.
+    WebViewPresenter instance = newWebViewPresenter(modelProvider.get(), viewProvider.get());
+    WebViewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    WebViewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    WebViewPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    WebViewPresenterMembersInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers. Nothing is fetched from them until get() is called.
+   */
+  public static WebViewPresenterFactory create(Provider<WebViewModelContract> modelProvider,
+      Provider<WebViewContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider, Provider<f_2> cacheManagerProvider) {
+    return new WebViewPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+  }
+
+  /**
+   * Constructs without field injection, so a caller using this directly must run
+   * WebViewPresenterMembersInjector itself.
+   */
+  public static WebViewPresenter newWebViewPresenter(WebViewModelContract model,
+      WebViewContractView rootView) {
+    return new WebViewPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,36 @@
+package com.valrabex.mandarin.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.valrabex.common_sdk.app.AppLifecyclesImpl;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
+
+import java.util.List;
+
+public final class GlobalConfiguration implements ConfigModule {
+
+    @Override
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
+
+    }
+
+    @Override
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
+        lifecycles.add(new AppLifecyclesImpl());//Application所有代理DelegateLifecycles生命周期的集合,手动添加
+    }
+
+    @Override
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+
+    }
+
+    @Override
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+
+    }
+}

@@ -1,0 +1,118 @@
+package com.valrabex.module_comics.mvp.model;
+
+import android.app.Application;
+
+import com.valrabex.common_core.net.exception.ApiException;
+import com.valrabex.common_sdk.data.CollectStatusResultData;
+import com.valrabex.common_sdk.mvp.model.entity.base.BaseResponse;
+import com.valrabex.module_comics.mvp.model.entity.ChapterSubjectEntity;
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import app.comics.mvp.contract.ChapterSubjectModel;
+import comics.api.ComicsApi;
+import app.comics.cache.ComicsCacheApi;
+import e.p.a.d.j_2;
+
+import h.a.b_2;
+import h.a.f_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * <pre>
+ *     desc   : 动漫章节列表的数据模型
+ * </pre>
+ */
+public class CartoonSubjectListModel extends BaseModel implements ChapterSubjectModel {
+
+    public Gson gson;
+    public Application application;
+
+    public CartoonSubjectListModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<ChapterSubjectEntity> loadSubjects(String chapterID, int page, String userId, boolean jostForce) {
+        // The request Observable is passed unsubscribed to the cache, keyed by userId, with
+        // jostForce given to f_2.
+        return Observable.just(
+                a.a(ComicsApi.class)
+                .getChapterSubjects(chapterID, page, userId)
+                .flatMap(new Function<BaseResponse<ChapterSubjectEntity>, ObservableSource<ChapterSubjectEntity>>() {
+                    @Override
+                    public ObservableSource<ChapterSubjectEntity> apply(BaseResponse<ChapterSubjectEntity> chapterSubjectEntityBaseResponse) throws Exception {
+
+                        // There is no else branch. Any response that is not a success falls
+                        // through to the error below.
+                        if (chapterSubjectEntityBaseResponse.isSuccess()){
+                            return Observable.just(chapterSubjectEntityBaseResponse.getData());
+                        }
+                        // On failure, getData() must be present, because the code and message are
+                        // read from it.
+                        return Observable.error(new ApiException(chapterSubjectEntityBaseResponse.getData().getCode(),
+                                chapterSubjectEntityBaseResponse.getData().getMessage()));
+                    }
+                })).flatMap(new Function<Observable<ChapterSubjectEntity>, ObservableSource<ChapterSubjectEntity>>() {
+                    @Override
+                    public ObservableSource<ChapterSubjectEntity> apply(Observable<ChapterSubjectEntity> chapterSubjectEntityObservable) throws Exception {
+
+                        return a.b(ComicsCacheApi.class)
+                                .chapterSubject(chapterSubjectEntityObservable,
+                                        new b_2(userId),
+                                        new f_2(jostForce))
+                                .map(reply -> reply.a());
+                    }
+                });
+    }
+
+
+    /**
+     * Success emits the CollectStatusResultData. Failure emits an ApiException with the code and
+     * message taken from getData(), so a failing response must still carry data.
+     */
+    @Override
+    public Observable<CollectStatusResultData> loadSubjectStatus(String chapterID,String fast, boolean isCollect) {
+        if (isCollect){
+            return a.a(ComicsApi.class)
+                    .collectChapter(chapterID,fast)
+                    .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
+                        @Override
+                        public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> collectStatusResultDataBaseResponse) throws Exception {
+                            if (collectStatusResultDataBaseResponse.isSuccess()){
+                                return Observable.just(collectStatusResultDataBaseResponse.getData());
+                            }else {
+                                return Observable.error(new ApiException(collectStatusResultDataBaseResponse.getData().getCode(),
+                                        collectStatusResultDataBaseResponse.getData().getMessage()));
+                            }
+                        }
+                    });
+        }else {
+            return a.a(ComicsApi.class)
+                    .collectChapter(chapterID,fast)
+                    .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
+                        @Override
+                        public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> collectStatusResultDataBaseResponse) throws Exception {
+                            if (collectStatusResultDataBaseResponse.isSuccess()){
+                                return Observable.just(collectStatusResultDataBaseResponse.getData());
+                            }else {
+                                return Observable.error(new ApiException(collectStatusResultDataBaseResponse.getData().getCode(),
+                                        collectStatusResultDataBaseResponse.getData().getMessage()));
+                            }
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+
+
+
+}

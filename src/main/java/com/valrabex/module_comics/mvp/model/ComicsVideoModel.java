@@ -1,0 +1,29 @@
+package com.valrabex.module_comics.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import app.comics.mvp.contract.ComicsModel;
+import e.p.a.d.j_2;
+
+/**
+ * Declares no requests of its own. The constructor leaves gson and application unset.
+ */
+public class ComicsVideoModel extends BaseModel implements ComicsModel {
+
+    public Gson gson;
+    public Application application;
+
+    public ComicsVideoModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+}

@@ -1,0 +1,58 @@
+package com.valrabex.module_comics.mvp.presenter;
+
+import android.app.Application;
+
+import com.valrabex.common_sdk.app.UserCenter;
+import com.valrabex.common_sdk.mvp.presenter.BaseListPresenter;
+import com.valrabex.module_comics.mvp.model.entity.ReadComicsLIstEntity;
+
+import app.comics.mvp.contract.ReadComicsModel;
+import app.comics.mvp.contract.ReadComicsListView;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Loads the read-comics list in a single request with no paging cursor.
+ */
+public class ReadCartoonPresenter extends BaseListPresenter<ReadComicsModel,ReadComicsListView> {
+
+    public RxErrorHandler mErrorHandler;
+    public Application mApplication;
+    public c_2 mImageLoader;
+    public f_2 mAppManager;
+
+    public List<ReadComicsLIstEntity.CartoonSetBean> mCartoonList;
+
+    public ReadCartoonPresenter(ReadComicsModel model, ReadComicsListView view) {
+        super(model, view);
+        // The first load starts from the constructor, with refresh false.
+        loadData(false);
+    }
+
+    public void loadData(boolean refresh){
+        // refresh goes only to the model. getDataList is always told this is a refresh and
+        // receives -1 where the paged lists pass mLastId.
+        getDataList(mModel.loadReadComics(UserCenter.getInstance().getToken(), refresh)
+                .flatMap(new Function<ReadComicsLIstEntity, ObservableSource<List<ReadComicsLIstEntity.CartoonSetBean>>>() {
+                    @Override
+                    public ObservableSource<List<ReadComicsLIstEntity.CartoonSetBean>> apply(ReadComicsLIstEntity readComicsLIstEntity) throws Exception {
+                        return Observable.just(readComicsLIstEntity.getCartoonSet());
+                    }
+                }),mCartoonList,mRootView,mErrorHandler,true,-1);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+    }
+}

@@ -1,0 +1,169 @@
+package com.valrabex.module_comics.mvp.presenter;
+
+import android.app.Application;
+
+import com.valrabex.common_sdk.app.UserCenter;
+import com.valrabex.common_sdk.data.CollectStatusResultData;
+import com.valrabex.common_sdk.data.entity.WordItemBean;
+import com.valrabex.common_sdk.helper.RxUtil;
+import com.valrabex.common_sdk.mvp.presenter.BaseListPresenter;
+import com.valrabex.module_comics.data.AskBackResultData;
+import com.valrabex.module_comics.mvp.model.entity.WordCharEntity;
+import com.valrabex.module_comics.mvp.model.entity.WordListEntity;
+
+import app.shared.common.rx.RxSchedulers;
+import app.comics.mvp.contract.WordService;
+import app.comics.mvp.contract.WordListRecyclerView;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import r.a.a_2;
+
+public class WordsPresenter extends BaseListPresenter<WordService, WordListRecyclerView> {
+
+    public c_2 dataHelper;
+    public f_2 cacheHelper;
+    public RxErrorHandler errorHandler;
+    public Application application;
+
+    public int lastId = 0;
+    public boolean firstPage = true;
+    public int charIndex = 0;
+    public List<WordItemBean> words;
+    public char[] chars = null;
+    public List<WordCharEntity> charEntities = new ArrayList<>();
+
+    public WordsPresenter(WordService model, WordListRecyclerView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+
+    public void requestCollectStatus(String wordId, boolean collect) {
+        mModel.requestCollectStatus(UserCenter.getInstance().getToken(),
+                wordId, collect)
+                .compose(RxUtil.applyEmptySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<CollectStatusResultData>(errorHandler) {
+                    @Override
+                    public void onNext(CollectStatusResultData collectStatusResultData) {
+
+                    }
+                });
+    }
+
+    public void loadWords(String hskLevel, boolean isRefresh) {
+        if (isRefresh) {
+            lastId = 0;
+        }
+        boolean loadMore = true;
+        if (isRefresh && firstPage) {
+            loadMore = false;
+            firstPage = false;
+        } else {
+            loadMore = isRefresh;
+        }
+        getDataList(
+                mModel.getWordList(UserCenter.getInstance().getToken(),
+                    hskLevel, String.valueOf(lastId),loadMore)
+                        .compose(RxSchedulers.transformer())
+                        .flatMap(new Function<WordListEntity, ObservableSource<List<WordItemBean>>>() {
+                            @Override
+                            public ObservableSource<List<WordItemBean>> apply(WordListEntity responseData) throws Exception {
+                                lastId = responseData.getPageData().getLastId();
+                                return Observable.just(responseData.getWords());
+                            }
+                        }),
+                words, mRootView, errorHandler, isRefresh,lastId);
+    }
+
+    public void updateCollect(String wordId, boolean collect, int position) {
+        mModel.updateCollect(UserCenter.getInstance().getToken(),
+                wordId, collect)
+                .compose(RxUtil.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<CollectStatusResultData>(errorHandler){
+                    @Override
+                    public void onNext(CollectStatusResultData collectStatusResultData) {
+                        if(collect) {
+                            words.get(position).setHadCollect(1);
+                        }else {
+                            words.get(position).setHadCollect(0);
+                        }
+
+                        mRootView.updateUI(words.get(position));
+                    }
+                });
+    }
+
+    public void askBack(String wordId, String content) {
+        mModel.askBack(UserCenter.getInstance().getToken(),
+                wordId, content)
+                .compose(RxUtil.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<AskBackResultData>(errorHandler){
+                    @Override
+                    public void onNext(AskBackResultData askBackResultData) {
+                        mRootView.showAskBackResult(askBackResultData);
+                    }
+                });
+    }
+
+    public void loadWordChar(String wordName) {
+        mModel.getWordChar(UserCenter.getInstance().getToken(), wordName)
+                .compose(RxUtil.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<WordCharEntity>(errorHandler){
+                    @Override
+                    public void onNext(WordCharEntity wordCharEntity) {
+                        mRootView.showWordChar(wordCharEntity);
+                    }
+                });
+    }
+
+    public void loadWordChars(boolean isFirst,String wordName,String wordPinyin) {
+        if (isFirst) {
+            charIndex = 0;
+            charEntities.clear();
+            chars = wordName.toCharArray();
+            mRootView.l();
+        }
+        for(int n = 0; n < chars.length;n++){
+            a_2.a(""+chars[n]);
+        }
+        if(chars != null && chars.length>0) {
+            if(charIndex < chars.length) {
+                a_2.a(""+chars[charIndex]);
+                // characters are loaded one after another; each response requests the next
+                mModel.getWordChar(UserCenter.getInstance().getToken(),""+ chars[charIndex])
+                        .compose(RxUtil.applyEmptySchedulers(mRootView))
+                        .subscribe(new ErrorHandleSubscriber<WordCharEntity>(errorHandler){
+                            @Override
+                            public void onNext(WordCharEntity wordCharEntity) {
+                                wordCharEntity.setWordName(wordName);
+                                wordCharEntity.setWordPinyin(wordPinyin);
+                                charEntities.add(charIndex, wordCharEntity);
+                                charIndex++;
+                                if(charEntities.size() == chars.length){
+                                    mRootView.onWordCharsLoaded();
+                                    mRootView.showWordChars(charEntities);
+                                }else {
+                                    loadWordChars(false,wordName,wordPinyin);
+                                }
+
+                            }
+                        });
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.valrabex.module_comics.mvp.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class ChapterDetailActivity$$ARouter$$Autowired implements ISyringe {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ChapterDetailActivity substitute = (ChapterDetailActivity)target;
+    substitute.chapterId = substitute.getIntent().getStringExtra("chapterId");
+  }
+}

@@ -1,0 +1,26 @@
+package com.valrabex.module_course.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import app.course.contract.EmptyModelAlt;
+import shared.framework.core.integration.RepositoryManager;
+
+/**
+ * Declares no requests; onDestroy only delegates to BaseModel.
+ */
+public class CourseHomeModel extends BaseModel implements EmptyModelAlt {
+    public Gson gson;
+    public Application application;
+
+    public CourseHomeModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

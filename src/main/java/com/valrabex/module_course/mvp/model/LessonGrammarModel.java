@@ -1,0 +1,48 @@
+package com.valrabex.module_course.mvp.model;
+
+import android.app.Application;
+
+import app.course.api.CourseApi;
+import app.course.contract.LessonGrammarModel2;
+import com.valrabex.common_core.net.exception.ApiException;
+import com.valrabex.common_sdk.mvp.model.entity.base.BaseResponse;
+import com.valrabex.module_course.mvp.model.entity.LessonGrammarBean;
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import shared.framework.core.integration.RepositoryManager;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+public class LessonGrammarModel extends BaseModel implements LessonGrammarModel2 {
+    public Gson gson;
+    public Application application;
+
+    public LessonGrammarModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<LessonGrammarBean> requestLessonGrammar(String courseId, String userCourseId, String lessonId, String pageType) {
+        return a.obtainApiService(CourseApi.class).getStudyGrammar(courseId, userCourseId, lessonId, pageType)
+                .flatMap(new Function<BaseResponse<LessonGrammarBean>, ObservableSource<LessonGrammarBean>>() {
+                    @Override
+                    public ObservableSource<LessonGrammarBean> apply(BaseResponse<LessonGrammarBean> bean) throws Exception {
+
+                        // Only success emits data; other responses become an ApiException with the
+                        // data's code and message.
+                        if (bean.isSuccess()) {
+                            return Observable.just(bean.getData());
+                        }
+                        return Observable.error(new ApiException(bean.getData().getCode(), bean.getData().getMessage()));
+                    }
+                });
+    }
+}

@@ -1,0 +1,38 @@
+package com.valrabex.module_course.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import app.course.contract.EmptyModel;
+import app.course.contract.EmptyView;
+import app.framework.core.state.StateStorage;
+import app.framework.core.support.helper.ResourceHelper;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Description: 字词练习
+ */
+
+public class WordExercisePresenter extends BasePresenter<EmptyModel, EmptyView> {
+
+    /**
+     * No method here uses these fields. The presenter only passes its model and view to the base
+     * class.
+     */
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public ResourceHelper helper;
+    public StateStorage storage;
+
+    public WordExercisePresenter(EmptyModel drillModel, EmptyView drillPictureView) {
+        super(drillModel, drillPictureView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Nothing is started in this presenter, so only the base teardown runs.
+        super.onDestroy();
+    }
+}

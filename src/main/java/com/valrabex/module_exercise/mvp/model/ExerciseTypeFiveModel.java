@@ -1,0 +1,28 @@
+package com.valrabex.module_exercise.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import app.learning.exercise.mvp.contract.ExerciseTypeFiveContract;
+import e.p.a.d.j_2;
+
+/**
+ * Model with no requests of its own. gson and application are never assigned here and stay null
+ * unless set elsewhere.
+ */
+public class ExerciseTypeFiveModel extends BaseModel implements ExerciseTypeFiveContract {
+    public Gson gson;
+    public Application application;
+
+    public ExerciseTypeFiveModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+}

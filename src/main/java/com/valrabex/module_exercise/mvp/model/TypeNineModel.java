@@ -1,0 +1,30 @@
+package com.valrabex.module_exercise.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import app.learning.exercise.mvp.contract.TypeNineContract;
+import e.p.a.d.j_2;
+
+/**
+ * Model with no requests of its own. gson and application are never assigned here and stay null
+ * unless set elsewhere.
+ */
+public class TypeNineModel extends BaseModel implements TypeNineContract {
+    public Gson gson;
+    public Application application;
+
+    public TypeNineModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+}

@@ -1,0 +1,88 @@
+package com.valrabex.module_exercise.mvp.model;
+
+import android.app.Application;
+
+import com.valrabex.common_core.net.exception.ApiException;
+import com.valrabex.common_sdk.mvp.model.entity.base.BaseResponse;
+import com.valrabex.module_exercise.mvp.model.entity.ExerciseType2Entity;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import app.module.exercise.mvp.contract.ExerciseType2Contract;
+import app.exercise.di.api.ExerciseApi;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import javax.inject.Inject;
+
+/**
+ * @Desc 类型二单组练习Model
+ */
+public class TypeTwoModel extends BaseModel implements ExerciseType2Contract {
+    /**
+     * Field injection fills these after the constructor returns, so they are still null inside it.
+     */
+    @Inject
+    public Gson mGson;
+
+    @Inject
+    public Application mApplication;
+
+    /**
+     * Only the repository manager is passed in. The fetch methods read it back through
+     * mRepositoryManager.
+     */
+    @Inject
+    public TypeTwoModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+
+    /**
+     * Loads one type-two group. On success the stream emits the payload once. On failure it ends
+     * with an ApiException, whose code and message are read from that payload.
+     */
+    @Override
+    public Observable<ExerciseType2Entity> fetchExercise(String exerciseId, String groupId,String logId) {
+        ExerciseApi exerciseApi = mRepositoryManager.obtainRetrofitService(ExerciseApi.class);
+        return exerciseApi.getGroupExerciseListType2(exerciseId, groupId, logId)
+                .flatMap(new Function<BaseResponse<ExerciseType2Entity>, ObservableSource<ExerciseType2Entity>>() {
+                    @Override
+                    public ObservableSource<ExerciseType2Entity> apply(BaseResponse<ExerciseType2Entity> response) throws Exception {
+                        if (response.isSuccess()){
+                            // RxJava rejects null items, so a successful response with no data
+                            // ends in an error rather than an item.
+                            return Observable.just(response.getData());
+                        }
+                        return Observable.error(new ApiException(response.getData().getCode(),response.getData().getMessage()));
+                    }
+                });
+    }
+
+    /**
+     * Same unwrapping as fetchExercise, on the course endpoint, which also takes a question id and
+     * a group number.
+     */
+    @Override
+    public Observable<ExerciseType2Entity> fetchExerciseByIds(String exerciseId, String groupId, String logId, String questionId, String groupNum) {
+        ExerciseApi exerciseApi = mRepositoryManager.obtainRetrofitService(ExerciseApi.class);
+        return exerciseApi.getCourseExerciseListType2(exerciseId, groupId, logId, questionId, groupNum)
+                .flatMap(new Function<BaseResponse<ExerciseType2Entity>, ObservableSource<ExerciseType2Entity>>() {
+                    @Override
+                    public ObservableSource<ExerciseType2Entity> apply(BaseResponse<ExerciseType2Entity> response) throws Exception {
+                        if (response.isSuccess()){
+                            return Observable.just(response.getData());
+                        }
+                        return Observable.error(new ApiException(response.getData().getCode(),response.getData().getMessage()));
+                    }
+                });
+    }
+}

@@ -1,0 +1,78 @@
+package com.valrabex.module_exercise.mvp.presenter;
+
+import android.app.Application;
+
+import com.valrabex.common_sdk.app.UserCenter;
+import com.valrabex.common_sdk.helper.RxUtil;
+import com.valrabex.module_exercise.mvp.model.entity.ExerciseType1Entity;
+import com.jess.arms.mvp.BasePresenter;
+
+import app.main.exercise.mvp.contract.TypeOneContract;
+import app.main.exercise.mvp.contract.TypeOneModule;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Loads a type one exercise and its answer result, both as ExerciseType1Entity. The view is typed
+ * TypeOneModule.
+ */
+public class TypeOnePresenter extends BasePresenter<TypeOneContract, TypeOneModule> {
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public c_2 loader;
+    public f_2 cache;
+
+    public TypeOnePresenter(TypeOneContract model, TypeOneModule rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after the base teardown, so start no load after onDestroy.
+        this.errorHandler = null;
+    }
+
+    /**
+     * 加载练习数据
+     *
+     * @param exerciseId
+     * @param isCache
+     */
+    public void loadResult(String exerciseId, String isCache) {
+        // The token is read at call time. On success the entity goes to showExercise. On failure
+        // errorHandler takes the error and the view is not updated.
+        mModel.getExercise(UserCenter.getInstance().getToken(), exerciseId, isCache)
+                .compose(RxUtil.applySchedulersStateView(mRootView))
+                .subscribe(new ErrorHandleSubscriber<ExerciseType1Entity>(errorHandler) {
+                    @Override
+                    public void onNext(ExerciseType1Entity response) {
+                        mRootView.showExercise(response);
+                    }
+                });
+    }
+
+    /**
+     * 根据参数加载答题结果
+     *
+     * @param exerciseUserId
+     * @param fromType
+     * @param isCache
+     * @param hasResult
+     */
+    public void loadResultWithParams(String exerciseUserId, String fromType, String isCache, String hasResult) {
+        // Uses the same entity type as loadResult, but fetches by exerciseUserId and shows through
+        // showResult. All four arguments are sent as given.
+        mModel.getExerciseResult(UserCenter.getInstance().getToken(), exerciseUserId, fromType, isCache, hasResult)
+                .compose(RxUtil.applySchedulersStateView(mRootView))
+                .subscribe(new ErrorHandleSubscriber<ExerciseType1Entity>(errorHandler) {
+                    @Override
+                    public void onNext(ExerciseType1Entity response) {
+                        mRootView.showResult(response);
+                    }
+                });
+    }
+}

@@ -1,0 +1,68 @@
+package com.valrabex.module_exercise.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.valrabex.common_sdk.widget.NoScrollViewPager;
+import com.valrabex.module_exercise.R;
+
+public class TypeThreeActivity_ViewBinding implements Unbinder {
+  public TypeThreeActivity target;
+
+  /**
+   * Each lookup throws if the layout lacks the id or the view has another type, and the message
+   * names the field. Binding therefore fails at once rather than leaving a null field.
+   */
+  @UiThread
+  public TypeThreeActivity_ViewBinding(TypeThreeActivity target, View source) {
+    this.target = target;
+
+    target.ivDismiss = Utils.findRequiredViewAsType(source, R.id.iv_dismiss, "field 'ivDismiss'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.progressbarPractice = Utils.findRequiredViewAsType(source, R.id.progressbar_practice, "field 'progressbarPractice'", ProgressBar.class);
+    target.vpExercisePager = Utils.findRequiredViewAsType(source, R.id.vp_exercise_pager, "field 'vpExercisePager'", NoScrollViewPager.class);
+    target.btnExerciseDismiss = Utils.findRequiredViewAsType(source, R.id.btn_exercise_dismiss, "field 'btnExerciseDismiss'", ImageView.class);
+    target.tvExercisePart = Utils.findRequiredViewAsType(source, R.id.tv_exercise_part, "field 'tvExercisePart'", TextView.class);
+    target.ivExerciseTypeImage = Utils.findRequiredViewAsType(source, R.id.iv_exercise_type_image, "field 'ivExerciseTypeImage'", ImageView.class);
+    target.tvExerciseTypeTitle = Utils.findRequiredViewAsType(source, R.id.tv_exercise_type_title, "field 'tvExerciseTypeTitle'", TextView.class);
+    target.tvExerciseTypeDesc = Utils.findRequiredViewAsType(source, R.id.tv_exercise_type_desc, "field 'tvExerciseTypeDesc'", TextView.class);
+    target.btnNextStep = Utils.findRequiredViewAsType(source, R.id.btn_next_step, "field 'btnNextStep'", Button.class);
+    target.rlExerciseIntroductionRoot = Utils.findRequiredViewAsType(source, R.id.rl_exercise_introduction_root, "field 'rlExerciseIntroductionRoot'", RelativeLayout.class);
+    target.rlExerciseContentRoot = Utils.findRequiredViewAsType(source, R.id.rl_exercise_content_root, "field 'rlExerciseContentRoot'", RelativeLayout.class);
+  }
+
+  /**
+   * Clears the target first, so a second call is detected and throws. It then nulls every bound
+   * view so the activity stops holding them. After unbind, none of these fields may be used.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    TypeThreeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivDismiss = null;
+    target.tvTitle = null;
+    target.progressbarPractice = null;
+    target.vpExercisePager = null;
+    target.btnExerciseDismiss = null;
+    target.tvExercisePart = null;
+    target.ivExerciseTypeImage = null;
+    target.tvExerciseTypeTitle = null;
+    target.tvExerciseTypeDesc = null;
+    target.btnNextStep = null;
+    target.rlExerciseIntroductionRoot = null;
+    target.rlExerciseContentRoot = null;
+  }
+}

@@ -1,0 +1,29 @@
+package com.valrabex.module_home.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import home.mvp.contract.IGuideVideoModel;
+
+/**
+ * 教程视频 - 模块
+ */
+public class GuideVideoModel extends BaseModel implements IGuideVideoModel {
+    public Gson gson;
+    public Application application;
+
+    /**
+     * This model has no data methods. It only passes the repository manager to the base class.
+     */
+    public GuideVideoModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,53 @@
+package com.valrabex.module_home.mvp.presenter;
+
+import android.app.Application;
+
+import com.valrabex.common_sdk.app.UserCenter;
+import com.valrabex.common_sdk.helper.RxUtil;
+import com.valrabex.module_home.mvp.model.entity.TutorialEntity;
+import com.jess.arms.mvp.BasePresenter;
+
+import home.mvp.contract.TutorialModel2;
+import home.mvp.contract.TutorialView;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Tutorial screen presenter: loads the user's tutorials and hands the result to the view.
+ */
+public class TutorialPresenter extends BasePresenter<TutorialModel2, TutorialView> {
+
+    public Application application;
+
+    public c_2 dataCache;
+
+    public f_2 imageLoader;
+
+    public RxErrorHandler errorHandler;
+
+    public TutorialPresenter(TutorialModel2 model, TutorialView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+
+    public void loadTutorial(){
+        // The request sends the current user's token from UserCenter.
+        mModel.loadTutorials(UserCenter.getInstance().getToken())
+                .compose(RxUtil.applySchedulersStateView(mRootView))
+                .subscribe(new ErrorHandleSubscriber<TutorialEntity>(errorHandler) {
+                    @Override
+                    public void onNext(TutorialEntity tutorialEntity) {
+                        mRootView.showTutorials(tutorialEntity);
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,174 @@
+package com.valrabex.module_home.mvp.ui.activity;
+
+import android.graphics.Color;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
+import com.valrabex.common_sdk.base.activity.UIActivity;
+import com.valrabex.common_sdk.data.constant.BaseEventCenter;
+import com.valrabex.common_sdk.data.entity.LinkBean;
+import com.valrabex.module_home.R;
+import com.valrabex.module_home.mvp.presenter.ScanQrCodePresenter;
+
+import app.link.LinkNavigator;
+import app.util.JsonUtil;
+import home.di.ScanQrCodeComponent;
+import home.di.ScanQrCodeComponentImpl;
+import home.mvp.contract.GuideVideoModel2;
+import e.l.a.e_2;
+import e.p.a.b.a.a_2;
+
+/**
+ * 扫描二维码
+ */
+public class ScanQrCodeActivity extends UIActivity<ScanQrCodePresenter> implements GuideVideoModel2, QRCodeView.f_2 {
+
+    public boolean flashOn = false;
+
+    public QRCodeView qrCodeView;
+    public ImageView flashLightToggle;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.home_activity_scan_qr_code;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        getTitleBarView().setBackgroundColor(Color.argb(0,255,255,255));
+        getTitleBarView().setLineVisible(false);
+        getTitleBarView().setLeftIcon(R.drawable.public_ic_back_white);
+        qrCodeView = (ZXingView) findViewById(R.id.zxingview);
+        flashLightToggle = findViewById(R.id.iv_flash_light_toggle);
+        qrCodeView.setDelegate(this);
+        qrCodeView.a();
+        qrCodeView.m();
+        flashLightToggle.setOnClickListener(new _flashLightToggle());
+    }
+
+    @Override
+    public void doBusiness() {
+
+    }
+
+    @Override
+    public void onWidgetClick(View v) {
+
+    }
+
+    @Override
+    public void setupComponent(@NonNull a_2 appComponent) {
+        ScanQrCodeComponent.Builder builder = ScanQrCodeComponentImpl.builder();
+        builder.appComponent(appComponent);
+        builder.view(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public void setupStatusBar(e_2 immersionBar) {
+        immersionBar.v();
+        immersionBar.p();
+        e_2.b(fragmentActivity, getTitleBarView());
+    }
+
+    @Override
+    public void onBusEvent(BaseEventCenter baseEventCenter) {
+
+    }
+
+    @Override
+    public boolean isTitleBarCover() {
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        qrCodeView.f();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        qrCodeView.k();
+        qrCodeView.m();
+    }
+
+    @Override
+    public void onStop() {
+        qrCodeView.n();
+        super.onStop();
+    }
+
+    @Override
+    public void a(String result) {
+        r.a.a_2.c("二维码扫描结果" + result);
+        LinkBean bean = JsonUtil.fromJson(result, LinkBean.class);
+        bean.setQrCode(true);
+        LinkNavigator.jump(activityContext, bean);
+        vibrate2();
+    }
+
+    @Override
+    public void a() {
+        Toast.makeText(fragmentActivity, "打开相机错误！", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void e(boolean isDark) {
+        String tipText = qrCodeView.getScanBoxView().getTipText();
+        String ambientBrightnessTip = "\n环境过暗，请打开闪光灯";
+        if (isDark) {
+            if (!tipText.contains(ambientBrightnessTip)) {
+                qrCodeView.getScanBoxView().setTipText(tipText + ambientBrightnessTip);
+            }
+        } else {
+            if (tipText.contains(ambientBrightnessTip)) {
+                tipText = tipText.substring(0, tipText.indexOf(ambientBrightnessTip));
+                qrCodeView.getScanBoxView().setTipText(tipText);
+            }
+        }
+    }
+
+
+    /**
+     * 使手机震动
+     */
+    public final void vibrate2() {
+        Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+        vibrator.vibrate(200);
+    }
+
+    /**
+     * 闪光灯按钮点击监听事件
+     */
+    private class _flashLightToggle implements View.OnClickListener {
+
+        @Override
+        public void onClick(View v) {
+            // 闪光灯原来是关闭的,状态需要变为打开（现在是关闭）
+            if (!flashOn) {
+                flashOn = !flashOn;
+                flashLightToggle.setImageResource(R.drawable.home_ic_flash_light_on);
+                qrCodeView.g();
+            } else {
+                flashOn = !flashOn;
+                flashLightToggle.setImageResource(R.drawable.home_ic_flash_light_off);
+                qrCodeView.b();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.valrabex.module_login.mvp.model;
+
+import android.app.Application;
+
+import com.valrabex.common_core.net.exception.ApiException;
+import com.valrabex.common_sdk.mvp.model.entity.base.BaseResponse;
+import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import login.contract.SimpleLoginApi;
+import login.api.LoginApi;
+import e.p.a.d.j_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * A single login call through thirdLogin, with the same success and failure mapping as the other
+ * login models.
+ */
+public class LoginMethodModel extends BaseModel implements SimpleLoginApi {
+    public Gson gson;
+    public Application application;
+
+    public LoginMethodModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<LoginInfoBean> simpleLogin(String accessToken, String uid, String userId, String authPlatform) {
+        return a.a(LoginApi.class).thirdLogin(accessToken, uid, userId, authPlatform)
+                .flatMap(new Function<BaseResponse<LoginInfoBean>, ObservableSource<LoginInfoBean>>() {
+            @Override
+            public ObservableSource<LoginInfoBean> apply(BaseResponse<LoginInfoBean> response) throws Exception {
+                if (response.isSuccess()) {
+                    return Observable.just(response.getData());
+                }
+                // The ApiException takes code and message from getData(), so the payload must be
+                // non-null on failure too.
+                return Observable.error(new ApiException(response.getData().getCode(), response.getData().getMessage()));
+            }
+        });
+
+    }
+}

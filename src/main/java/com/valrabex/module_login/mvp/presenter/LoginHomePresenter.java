@@ -1,0 +1,32 @@
+package com.valrabex.module_login.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import login.contract.BaseLoginApi;
+import login.contract.BaseLoginModelApi;
+import app.framework.core.common.holder.RootViewHolder;
+import app.framework.core.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Only passes the model and view to BasePresenter. It starts no requests of its own.
+ */
+public class LoginHomePresenter extends BasePresenter<BaseLoginApi, BaseLoginModelApi> {
+
+    public LoginHomePresenter(BaseLoginApi model, BaseLoginModelApi rootView) {
+        super(model, rootView);
+    }
+
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public RootViewHolder rootViewHolder;
+    public AppManager userCenterHolder;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,26 @@
+package com.valrabex.module_media.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import app.contract.ForeshowContract;
+import e.p.a.d.j_2;
+
+/**
+ * Issues no requests of its own; gson and application are never assigned in this class.
+ */
+public class ForeshowModel extends BaseModel implements ForeshowContract{
+    public Gson gson;
+    public Application application;
+
+    public ForeshowModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

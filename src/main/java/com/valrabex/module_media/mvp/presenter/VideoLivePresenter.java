@@ -1,0 +1,32 @@
+package com.valrabex.module_media.mvp.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_media.mvp.contract.VideoLiveService;
+import app.contract.VideoLiveView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class VideoLivePresenter extends BasePresenter<VideoLiveService, VideoLiveView> {
+    @Inject RxErrorHandler errorHandler;
+    @Inject Application application;
+    @Inject ImageLoader imageLoader;
+    @Inject AppManager appManager;
+
+    @Inject
+    public VideoLivePresenter(VideoLiveService model, VideoLiveView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        
+    }
+
+}

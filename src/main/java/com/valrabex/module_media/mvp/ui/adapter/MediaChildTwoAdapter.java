@@ -1,0 +1,34 @@
+package com.valrabex.module_media.mvp.ui.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.valrabex.module_media.R;
+import com.valrabex.module_media.mvp.model.entity.VideoListEntity;
+
+import app.core.base.image.ImageLoader2;
+
+import java.util.List;
+
+/**
+ * Grid cell for style two. It binds the same fields as style three and sits in the two-column grid
+ * that VideoAdapter sets up. VideoAdapter handles clicks.
+ */
+public class MediaChildTwoAdapter extends BaseQuickAdapter<VideoListEntity.ModulesBean.DatasBean, BaseViewHolder> {
+
+
+    public MediaChildTwoAdapter(List<VideoListEntity.ModulesBean.DatasBean> list) {
+        super(R.layout.media_recycle_item_style_two, list);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, final VideoListEntity.ModulesBean.DatasBean bean) {
+
+        ImageLoader2.getInstance().loadRoundedImage(mContext,bean.getCover(), helper.getView(R.id.iv_media_cover),8);
+
+        helper.setText(R.id.tv_media_cn_title, bean.getCnTitle());
+        helper.setText(R.id.tv_media_en_title,bean.getTitle());
+        helper.setText(R.id.tv_media_duration_time, bean.getVideoTimeLength());
+        helper.setText(R.id.tv_media_watch_count, bean.getWatchNum());
+        helper.setText(R.id.tv_media_date, bean.getVideoTime());
+    }
+}

@@ -1,0 +1,71 @@
+package com.valrabex.module_mine.mvp.model;
+
+import android.app.Application;
+
+import com.valrabex.common_core.net.exception.ApiException;
+import com.valrabex.common_sdk.mvp.model.entity.base.BaseResponse;
+import com.valrabex.module_mine.mvp.model.entity.UserBeansRecordEntity;
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import app.mine.mvp.contract.BeansRecordModel;
+import mine.api.MineApi;
+import mine.cache.MineCache;
+import e.p.a.d.j_2;
+
+import h.a.b_2;
+import h.a.f_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Fetches bean records of one type for a user, through MineCache.
+ */
+public class BeanRecordModel extends BaseModel implements BeansRecordModel {
+    public Gson gson;
+    public Application application;
+
+    public BeanRecordModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+
+    @Override
+    public Observable<UserBeansRecordEntity> fetchBeansRecords(String userId, String type, boolean isref) {
+        Observable<UserBeansRecordEntity> observable= a.a(MineApi.class)
+                .getBeanLog(userId, type)
+                .flatMap(new Function<BaseResponse<UserBeansRecordEntity>, ObservableSource<UserBeansRecordEntity>>() {
+                    @Override
+                    public ObservableSource<UserBeansRecordEntity> apply(BaseResponse<UserBeansRecordEntity> userBeansRecordEntityBaseResponse) throws Exception {
+                        //请求reponse判断是否成功
+                        if (userBeansRecordEntityBaseResponse.isSuccess()){
+                            // A success with null data errors out, because RxJava's just rejects
+                            // null.
+                            return Observable.just(userBeansRecordEntityBaseResponse.getData());
+                        }else {
+                            return Observable.error(new ApiException(userBeansRecordEntityBaseResponse.getData().getCode(), userBeansRecordEntityBaseResponse.getData().getMessage()));
+                        }
+                    }
+                });
+        // The just wrapper delays the cache call until subscription, as in the other cached
+        // models.
+        return Observable.just(observable).flatMap(new Function<Observable<UserBeansRecordEntity>, ObservableSource<UserBeansRecordEntity>>() {
+            @Override
+            public ObservableSource<UserBeansRecordEntity> apply(Observable<UserBeansRecordEntity> mUserBeanegEntityObservable) throws Exception {
+                // type goes both to getBeanLog and to b_2. Unlike the fixed strings in the other
+                // models, the value given to b_2 here changes with the record type.
+                return  a.b(MineCache.class)
+                        .userBeansRecords(mUserBeanegEntityObservable, new b_2(type), new f_2(isref))
+                        .map(m -> m.a());
+
+            }
+        });
+    }
+}

@@ -1,0 +1,27 @@
+package com.valrabex.module_mine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import app.mine.mvp.contract.ExchangeModelBase;
+import e.p.a.d.j_2;
+
+/**
+ * Adds no requests of its own; it holds two public fields and passes the repository manager to
+ * BaseModel.
+ */
+public class FeedbackModel extends BaseModel implements ExchangeModelBase {
+    public Gson gson;
+    public Application application;
+
+    public FeedbackModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,85 @@
+package com.valrabex.module_mine.mvp.model;
+
+import android.app.Application;
+
+import com.valrabex.common_core.net.exception.ApiException;
+import com.valrabex.common_sdk.mvp.model.entity.base.BaseResponse;
+import com.valrabex.module_mine.mvp.model.entity.UserVipInfoEntity;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import app.mine.mvp.contract.VipInfoModel2;
+import mine.api.MineApi;
+import mine.cache.MineCache;
+
+import cache.provider.DynamicMessage;
+import cache.provider.RequestOptions2;
+import cache.provider.UserIdRequest;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * ================================================
+ * {@link VipInfoModel2} 的实现类，用于获取当前用户的会员信息
+ * <p>
+ * ================================================
+ */
+public class VipInfoModel extends BaseModel implements VipInfoModel2 {
+
+    public Gson gson;
+    public Application application;
+
+    public VipInfoModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Same flow as the message list: network source, then MineCache, then the DynamicMessage
+     * wrapper is removed. Nothing is requested until subscription.
+     */
+    @Override
+    public Observable<UserVipInfoEntity> fetchVipInfo(String user_id, boolean forceRefresh) {
+        //从网络获取数据
+        Observable<UserVipInfoEntity> observableNet = mRepositoryManager.obtainRetrofitService(MineApi.class)
+                .getMyMemberState(user_id)
+                .flatMap(new Function<BaseResponse<UserVipInfoEntity>, ObservableSource<UserVipInfoEntity>>() {
+                    @Override
+                    public ObservableSource<UserVipInfoEntity> apply(BaseResponse<UserVipInfoEntity> userVipInfoEntityBaseResponse) throws Exception {
+                        // On failure, emit an ApiException built from the payload's code and the
+                        // response message. A successful payload is passed on unchanged.
+                        if (userVipInfoEntityBaseResponse.isSuccess())
+                            return Observable.just(userVipInfoEntityBaseResponse.getData());
+                        else
+                            return Observable.error(new ApiException(userVipInfoEntityBaseResponse.getData().getCode(),
+                                    userVipInfoEntityBaseResponse.getMessage()));
+                    }
+                });
+
+        // The network source goes to the cache call unsubscribed. Whether it is used depends on
+        // the provider and forceRefresh.
+        return Observable.just(observableNet).flatMap(new Function<Observable<UserVipInfoEntity>, ObservableSource<UserVipInfoEntity>>() {
+            @Override
+            public ObservableSource<UserVipInfoEntity> apply(Observable<UserVipInfoEntity> userVipInfoEntityObservable) throws Exception {
+                // The cache key is the fixed string "getUserVipMemberState". Every call shares one
+                // cached entry, whatever user_id is passed.
+                return mRepositoryManager.obtainCacheService(MineCache.class)
+                        .userVipInfo(userVipInfoEntityObservable, new UserIdRequest("getUserVipMemberState"),
+                                new RequestOptions2(forceRefresh)).map(new Function<DynamicMessage<UserVipInfoEntity>, UserVipInfoEntity>() {
+                            @Override
+                            public UserVipInfoEntity apply(DynamicMessage<UserVipInfoEntity> userVipInfoEntityDynamicMessage) throws Exception {
+                                return userVipInfoEntityDynamicMessage.getData();
+                            }
+                        });
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.valrabex.module_mine.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import app.mine.mvp.contract.LearnModelBase;
+import app.mine.mvp.contract.LearnRecordListView;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 可以说 presenter
+ */
+public class AbleToTalkPresenter extends BasePresenter<LearnModelBase, LearnRecordListView> {
+
+    @Inject
+    public RxErrorHandler errorHandler;
+    @Inject
+    public Application application;
+    @Inject
+    public c_2 imageLoader;
+    @Inject
+    public f_2 appManager;
+
+    /**
+     * Built by injection; the base presenter stores the model and view as mModel and mRootView for
+     * subclasses.
+     */
+    @Inject
+    public AbleToTalkPresenter(LearnModelBase model,LearnRecordListView rootView) {
+        super(model,rootView);
+    }
+
+    /**
+     * Only the base teardown runs; errorHandler is not cleared here.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

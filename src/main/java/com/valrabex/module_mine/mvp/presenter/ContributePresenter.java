@@ -1,0 +1,44 @@
+package com.valrabex.module_mine.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import app.mine.mvp.contract.LogOutModelBase;
+import app.mine.mvp.contract.ShareModelMarker;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 投稿 presenter
+ */
+public class ContributePresenter extends BasePresenter<LogOutModelBase, ShareModelMarker> {
+
+    @Inject
+    public RxErrorHandler errorHandler;
+    @Inject
+    public Application application;
+    @Inject
+    public c_2 imageLoader;
+    @Inject
+    public f_2 appManager;
+
+    @Inject
+    public ContributePresenter(LogOutModelBase model, ShareModelMarker rootView) {
+        // Built by injection; the base presenter keeps the model and view for subclasses.
+        super(model,rootView);
+    }
+
+    /**
+     * Only the base teardown runs; errorHandler is not cleared.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

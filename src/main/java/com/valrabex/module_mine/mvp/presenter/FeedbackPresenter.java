@@ -1,0 +1,40 @@
+package com.valrabex.module_mine.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import app.mine.mvp.contract.ExchangeModelBase;
+import app.mine.mvp.contract.TeacherView;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 意见反馈 presenter
+ */
+public class FeedbackPresenter extends BasePresenter<ExchangeModelBase, TeacherView> {
+
+    @Inject
+    public RxErrorHandler errorHandler;
+    @Inject
+    public Application application;
+    @Inject
+    public c_2 imageLoader;
+    @Inject
+    public f_2 appManager;
+
+    @Inject
+    public FeedbackPresenter(ExchangeModelBase model, TeacherView rootView) {
+        super(model,rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.valrabex.module_mine.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import app.mine.mvp.contract.ShareModelBaseK;
+import app.mine.mvp.contract.ContentModelBase;
+import app.framework.base.integration.manager.AppManager;
+import app.framework.base.loader.ImageLoader;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Declares no requests of its own. Unlike the other presenters, onDestroy only delegates and
+ * leaves errorHandler set.
+ */
+public class MaanAnimationPresenter extends BasePresenter<ShareModelBaseK, ContentModelBase> {
+
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public AppManager appManager;
+    public ImageLoader imageLoader;
+
+    public MaanAnimationPresenter(ShareModelBaseK model, ContentModelBase rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

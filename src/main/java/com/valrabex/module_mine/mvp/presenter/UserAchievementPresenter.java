@@ -1,0 +1,42 @@
+package com.valrabex.module_mine.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import app.arms.base.http.imageloader.ImageLoader;
+import app.arms.base.integration.AppManager;
+import app.mine.mvp.contract.TeacherModelBase;
+import app.mine.mvp.contract.TeacherModelMarker;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * @describe 用户成就页
+ */
+public class UserAchievementPresenter extends BasePresenter<TeacherModelBase, TeacherModelMarker> {
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public ImageLoader appComponent;
+    public AppManager configHelper;
+
+    /**
+     * The constructor only passes model and view to the base class; this presenter starts no
+     * requests of its own.
+     */
+    @Inject
+    public UserAchievementPresenter(TeacherModelBase model, TeacherModelMarker rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Unlike most presenters here, errorHandler is not cleared on destroy.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

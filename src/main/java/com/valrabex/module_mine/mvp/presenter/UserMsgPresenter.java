@@ -1,0 +1,39 @@
+package com.valrabex.module_mine.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import app.arms.base.http.imageloader.ImageLoader;
+import app.arms.base.integration.AppManager;
+import app.mine.mvp.contract.ApkModelBase;
+import app.mine.mvp.contract.GiftModelMarker;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * @describe 用户消息
+ */
+public class UserMsgPresenter extends BasePresenter<ApkModelBase, GiftModelMarker> {
+    public RxErrorHandler errorHandler;
+    public Application application;
+    public ImageLoader appComponent;
+    public AppManager configHelper;
+
+    /**
+     * The constructor only hands model and view to the base class. No requests are made here, and
+     * onDestroy just delegates.
+     */
+    @Inject
+    public UserMsgPresenter(ApkModelBase model, GiftModelMarker userMsgView) {
+        super(model, userMsgView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

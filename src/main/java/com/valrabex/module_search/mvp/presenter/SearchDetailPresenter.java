@@ -1,0 +1,45 @@
+package com.valrabex.module_search.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import app.core.search.mvp.contract.SearchDetailRepository;
+import search.contract.SearchTypeContract;
+import app.framework.base.image.ImageLoader;
+import app.framework.base.service.manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * ================================================
+ * 搜索分类详细页面presenter层
+ * <p>
+ * ================================================
+ */
+
+public class SearchDetailPresenter extends BasePresenter<SearchDetailRepository, SearchTypeContract> {
+
+
+    /**
+     * None of these fields is assigned in this class. They stay null unless set from outside.
+     */
+    public AppManager appManager;
+    public RxErrorHandler errorHandler;
+    public Application application;
+
+    public ImageLoader imageLoader;
+
+    public SearchDetailPresenter(SearchDetailRepository model, SearchTypeContract rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Only the base teardown runs here. Unlike SearchPresenter, errorHandler is left as it is.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+}

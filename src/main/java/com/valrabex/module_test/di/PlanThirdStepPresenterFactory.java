@@ -1,0 +1,88 @@
+package com.valrabex.module_test.di;
+
+import android.app.Application;
+
+import com.valrabex.module_test.mvp.presenter.PlanThirdStepPresenter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import test.contract.TestLevelEmptyView;
+import test.contract.TestLevelModel2;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+/**
+ * Builds PlanThirdStepPresenter. The providers are only stored, so no dependency is obtained until
+ * get() runs.
+ */
+public final class PlanThirdStepPresenterFactory implements Factory<PlanThirdStepPresenter> {
+  public final Provider<TestLevelModel2> modelProvider;
+  public final Provider<TestLevelEmptyView> viewProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+  public final Provider<Application> applicationProvider;
+  public final Provider<c_2> imageLoaderProvider;
+  public final Provider<f_2> appManagerProvider;
+
+  public PlanThirdStepPresenterFactory(
+      Provider<TestLevelModel2> modelProvider,
+      Provider<TestLevelEmptyView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Every call creates a new presenter and requests each dependency again. This class keeps no
+   * instance between calls.
+   */
+  @Override
+  public PlanThirdStepPresenter get() {
+    PlanThirdStepPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // These fields are assigned only after the constructor returns, so the presenter's constructor
+    // cannot depend on them.
+    PlanThirdStepPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    PlanThirdStepPresenterInjector.setApplication(instance, applicationProvider.get());
+    PlanThirdStepPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    PlanThirdStepPresenterInjector.setAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static form of the constructor, with the providers in the same order.
+   */
+  public static PlanThirdStepPresenterFactory create(
+      Provider<TestLevelModel2> modelProvider,
+      Provider<TestLevelEmptyView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
+    return new PlanThirdStepPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  /**
+   * Builds the presenter from model and view only. The four fields stay unset unless the injector
+   * setters are called afterwards.
+   */
+  public static PlanThirdStepPresenter newInstance(TestLevelModel2 model, TestLevelEmptyView rootView) {
+    return new PlanThirdStepPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,35 @@
+package com.valrabex.module_test.di;
+
+import android.app.Application;
+
+import app.arch.core.http.image.ImageLoader;
+import app.arch.core.integration.AppManager;
+
+import com.valrabex.module_test.mvp.presenter.TeachingMaterialListPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Plain field writes with no checks: a null argument is stored, and a null instance throws
+ * NullPointerException. The fields must stay reachable from this package.
+ */
+public final class TeachingMaterialListPresenterInjector {
+  public static void setErrorHandler(TeachingMaterialListPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void setApplication(TeachingMaterialListPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setImageLoader(TeachingMaterialListPresenter instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void setAppManager(TeachingMaterialListPresenter instance,
+      AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

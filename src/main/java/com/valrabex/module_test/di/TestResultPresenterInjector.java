@@ -1,0 +1,33 @@
+package com.valrabex.module_test.di;
+
+import android.app.Application;
+
+import app.arch.core.http.image.ImageLoader;
+import app.arch.core.integration.AppManager;
+
+import com.valrabex.module_test.mvp.presenter.TestResultPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that assign TestResultPresenter fields directly; later calls overwrite earlier
+ * values, and a null instance throws NullPointerException.
+ */
+public final class TestResultPresenterInjector {
+  public static void setErrorHandler(TestResultPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void setApplication(TestResultPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setImageLoader(TestResultPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void setAppManager(TestResultPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,83 @@
+package com.valrabex.module_test.di;
+
+import android.app.Application;
+
+import com.valrabex.module_test.mvp.presenter.TestTypeFourPresenter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import test.contract.TodayRecommendModel;
+import test.contract.StudyDataSimpleView;
+
+import e.p.a.c.e.c_2;
+
+/**
+ * Nothing is scoped: every get() returns a new TestTypeFourPresenter built from the current
+ * provider values.
+ */
+public final class TestTypeFourPresenter_Factory implements Factory<TestTypeFourPresenter> {
+  public final Provider<TodayRecommendModel> contractModelProvider;
+
+  public final Provider<StudyDataSimpleView> contractViewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<c_2> appManagerProvider;
+
+  /**
+   * Supplies the value that injectCacheManager stores in imageLoader.
+   */
+  public final Provider<e.p.a.d.f_2> cacheManagerProvider;
+
+  public TestTypeFourPresenter_Factory(Provider<TodayRecommendModel> contractModelProvider,
+      Provider<StudyDataSimpleView> contractViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e.p.a.d.f_2> cacheManagerProvider) {
+    this.contractModelProvider = contractModelProvider;
+    this.contractViewProvider = contractViewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheManagerProvider = cacheManagerProvider;
+  }
+
+  @Override
+  public TestTypeFourPresenter get() {
+    // The constructor runs first, then errorHandler, application, appManager and imageLoader are
+    // set in that order, so none is visible to the constructor. A throw from any provider discards
+    // the instance.
+    TestTypeFourPresenter instance = newInstance(contractModelProvider.get(), contractViewProvider.get());
+    TestTypeFourPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TestTypeFourPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    TestTypeFourPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    TestTypeFourPresenter_MembersInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static alias for the constructor; keep the parameter order in step with it.
+   */
+  public static TestTypeFourPresenter_Factory create(
+      Provider<TodayRecommendModel> contractModelProvider,
+      Provider<StudyDataSimpleView> contractViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e.p.a.d.f_2> cacheManagerProvider) {
+    return new TestTypeFourPresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+  }
+
+  /**
+   * Returns a presenter without its four injected fields; callers must set them.
+   */
+  public static TestTypeFourPresenter newInstance(TodayRecommendModel model,
+      StudyDataSimpleView rootView) {
+    return new TestTypeFourPresenter(model, rootView);
+  }
+}

@@ -1,0 +1,84 @@
+package com.valrabex.module_test.di;
+
+import android.app.Application;
+
+import com.valrabex.module_test.mvp.presenter.TestTypeOnePresenter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import test.contract.StudyDataModel;
+import test.contract.LearnPlanSimpleView;
+
+import e.p.a.c.e.c_2;
+
+/**
+ * Produces a new TestTypeOnePresenter on each get(), wired to a StudyDataModel and a
+ * LearnPlanSimpleView.
+ */
+public final class TestTypeOnePresenter_Factory implements Factory<TestTypeOnePresenter> {
+  public final Provider<StudyDataModel> contractModelProvider;
+
+  public final Provider<LearnPlanSimpleView> contractViewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<c_2> appManagerProvider;
+
+  /**
+   * The value from this provider lands in the presenter's imageLoader field.
+   */
+  public final Provider<e.p.a.d.f_2> cacheManagerProvider;
+
+  public TestTypeOnePresenter_Factory(Provider<StudyDataModel> contractModelProvider,
+      Provider<LearnPlanSimpleView> contractViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e.p.a.d.f_2> cacheManagerProvider) {
+    this.contractModelProvider = contractModelProvider;
+    this.contractViewProvider = contractViewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.cacheManagerProvider = cacheManagerProvider;
+  }
+
+  @Override
+  public TestTypeOnePresenter get() {
+    // Field injection follows construction, so the presenter constructor must not use
+    // errorHandler, application, appManager or imageLoader.
+    TestTypeOnePresenter instance = newInstance(contractModelProvider.get(), contractViewProvider.get());
+    TestTypeOnePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TestTypeOnePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    TestTypeOnePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    TestTypeOnePresenter_MembersInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Gives the same result as the constructor. The order is model, view, errorHandler, application,
+   * appManager, cacheManager.
+   */
+  public static TestTypeOnePresenter_Factory create(
+      Provider<StudyDataModel> contractModelProvider,
+      Provider<LearnPlanSimpleView> contractViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<e.p.a.d.f_2> cacheManagerProvider) {
+    return new TestTypeOnePresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+  }
+
+  /**
+   * No field injection happens here; the returned presenter has its four injected fields
+   * unassigned.
+   */
+  public static TestTypeOnePresenter newInstance(StudyDataModel model,
+      LearnPlanSimpleView rootView) {
+    return new TestTypeOnePresenter(model, rootView);
+  }
+}

@@ -1,0 +1,33 @@
+package com.valrabex.module_test.di;
+
+import android.app.Application;
+
+import com.valrabex.module_test.mvp.presenter.TestTypePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+/**
+ * Each setter writes its value straight into the presenter's field, so those fields must stay
+ * visible to this package. Any value, null included, replaces the one already there.
+ */
+public final class TestTypePresenterInjector {
+
+  public static void setErrorHandler(TestTypePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void setApplication(TestTypePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setImageLoader(TestTypePresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void setAppManager(TestTypePresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,31 @@
+package com.valrabex.module_test.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import test.contract.TestHistoryModel;
+import app.framework.core.integration.RepositoryManager;
+
+/**
+ * @Description 学习计划第一步
+ */
+public class PlanFirstStepModel extends BaseModel implements TestHistoryModel {
+
+    public Gson mGson;
+    public Application mApplication;
+
+    /**
+     * Implements TestHistoryModel without any requests; construction and onDestroy only defer to
+     * BaseModel.
+     */
+    public PlanFirstStepModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

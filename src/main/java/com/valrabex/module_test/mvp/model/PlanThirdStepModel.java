@@ -1,0 +1,32 @@
+package com.valrabex.module_test.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import test.contract.TestLevelModel2;
+import app.framework.core.integration.RepositoryManager;
+
+/**
+ * @Description 学习计划第三步
+ */
+public class PlanThirdStepModel extends BaseModel implements TestLevelModel2 {
+
+    public Gson mGson;
+    public Application mApplication;
+
+    /**
+     * Implements TestLevelModel2 without any requests; construction and onDestroy only defer to
+     * BaseModel.
+     */
+    public PlanThirdStepModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

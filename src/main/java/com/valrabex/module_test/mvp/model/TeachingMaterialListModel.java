@@ -1,0 +1,54 @@
+package com.valrabex.module_test.mvp.model;
+
+import android.app.Application;
+
+import com.valrabex.common_core.net.exception.ApiException;
+import com.valrabex.common_sdk.mvp.model.entity.base.BaseResponse;
+import com.valrabex.module_test.mvp.model.entity.TeachingMaterialEntity;
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import test.contract.TeachingMaterialApi;
+import e.j.t.d.model_factory.api.LearningApiService;
+import app.framework.core.integration.RepositoryManager;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+public class TeachingMaterialListModel extends BaseModel implements TeachingMaterialApi {
+
+    public Gson mGson;
+    public Application mApplication;
+
+    public TeachingMaterialListModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    /**
+     * Same getTeachingMaterial endpoint as BuyMaterialsModel.fetchTeachingMaterial, but requested
+     * through obtainRetrofitService rather than obtainCacheService.
+     */
+    @Override
+    public Observable<TeachingMaterialEntity> fetchTeachingMaterialList(String emailOrPhone) {
+        return mRepositoryManager.obtainRetrofitService(LearningApiService.class)
+                .getTeachingMaterial(emailOrPhone)
+                .flatMap(new Function<BaseResponse<TeachingMaterialEntity>, ObservableSource<TeachingMaterialEntity>>() {
+                    @Override
+                    public ObservableSource<TeachingMaterialEntity> apply(BaseResponse<TeachingMaterialEntity> teachingMaterialEntityBaseResponse) throws Exception {
+                        // Success emits the non-null payload; any other response ends the stream
+                        // with an ApiException whose code and message are read from getData().
+                        return teachingMaterialEntityBaseResponse.isSuccess()
+                                ? Observable.just(teachingMaterialEntityBaseResponse.getData())
+                                : Observable.error(new ApiException(teachingMaterialEntityBaseResponse.getData().getCode(), teachingMaterialEntityBaseResponse.getData().getMessage()));
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.valrabex.module_test.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import test.contract.TestSessionModel;
+import app.framework.core.integration.RepositoryManager;
+
+public class TestTypeEightModel extends BaseModel implements TestSessionModel {
+
+    public Gson mGson;
+    public Application mApplication;
+
+    /**
+     * Implements TestSessionModel with no requests; the constructor and onDestroy only defer to
+     * BaseModel.
+     */
+    public TestTypeEightModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

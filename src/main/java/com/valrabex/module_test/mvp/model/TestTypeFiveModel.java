@@ -1,0 +1,28 @@
+package com.valrabex.module_test.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import test.contract.TodayPlanModel;
+import app.framework.core.integration.RepositoryManager;
+
+public class TestTypeFiveModel extends BaseModel implements TodayPlanModel {
+
+    public Gson mGson;
+    public Application mApplication;
+
+    /**
+     * Implements TodayPlanModel with no requests; the constructor and onDestroy only defer to
+     * BaseModel.
+     */
+    public TestTypeFiveModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

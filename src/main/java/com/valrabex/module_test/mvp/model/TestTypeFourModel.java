@@ -1,0 +1,28 @@
+package com.valrabex.module_test.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import test.contract.TodayRecommendModel;
+import app.framework.core.integration.RepositoryManager;
+
+public class TestTypeFourModel extends BaseModel implements TodayRecommendModel {
+
+    public Gson mGson;
+    public Application mApplication;
+
+    /**
+     * Implements TodayRecommendModel without any requests; construction and onDestroy only defer
+     * to BaseModel.
+     */
+    public TestTypeFourModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,28 @@
+package com.valrabex.module_test.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.mvp.BaseModel;
+
+import test.contract.StepModel;
+import app.framework.core.integration.RepositoryManager;
+
+public class TestTypeTwoModel extends BaseModel implements StepModel {
+
+    public Gson mGson;
+    public Application mApplication;
+
+    /**
+     * Implements StepModel with no requests; the constructor and onDestroy only defer to
+     * BaseModel.
+     */
+    public TestTypeTwoModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,33 @@
+package com.valrabex.module_test.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+
+import test.contract.TodayPlanModel;
+import test.contract.TodayRecommendSimpleView;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds the model and view for this test type. It starts no requests, and onDestroy only defers to
+ * the base class.
+ */
+public class TestTypeFivePresenter extends BasePresenter<TodayPlanModel,TodayRecommendSimpleView> {
+
+    public RxErrorHandler mErrorHandler;
+    public Application mApplication;
+    public c_2 mAppManager;
+    public f_2 mImageLoader;
+
+    public TestTypeFivePresenter(TodayPlanModel model, TodayRecommendSimpleView rootView) {
+        super(model,rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,58 @@
+package com.valrabex.module_test.mvp.presenter;
+
+import android.app.Application;
+
+import com.valrabex.common_sdk.app.UserCenter;
+import com.valrabex.common_sdk.helper.RxUtil;
+import com.valrabex.module_test.mvp.model.entity.TodayCourseEntity;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import app.modules.test.mvp.contract.TodayCourseModel;
+import test.contract.TodayCourseView;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+public class TodayCoursePresenter extends BasePresenter<TodayCourseModel, TodayCourseView> {
+    @Inject
+    public RxErrorHandler errorHandler;
+    @Inject
+    public Application application;
+    @Inject
+    public c_2 appManager;
+    @Inject
+    public f_2 imageLoader;
+
+    @Inject
+    public TodayCoursePresenter(TodayCourseModel model, TodayCourseView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after the base teardown; loadTodayCourse must not run past this point, since its
+        // subscriber takes errorHandler.
+        errorHandler = null;
+    }
+
+    /**
+     * 当日课程
+     */
+    public void loadTodayCourse() {
+        // The request carries the current user's token; RxUtil attaches scheduling and the state
+        // view of mRootView before subscribing.
+        mModel.fetchTodayCourse(UserCenter.getInstance().getToken())
+                .compose(RxUtil.applySchedulersStateView(mRootView))
+                .subscribe(new ErrorHandleSubscriber<TodayCourseEntity>(errorHandler) {
+                    @Override
+                    public void onNext(TodayCourseEntity todayCourseEntity) {
+                        mRootView.showTodayCourse(todayCourseEntity);
+                    }
+                });
+    }
+}

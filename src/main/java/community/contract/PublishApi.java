@@ -1,0 +1,28 @@
+package community.contract;
+
+import com.valrabex.common_sdk.mvp.model.entity.base.SystemParamsPojo;
+import com.valrabex.module_community.data.ResponsePostData;
+
+import e.p.a.e.a_2;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Calls for publishing and editing posts; images travel as a List of File.
+ */
+public interface PublishApi extends a_2{
+
+    Observable<SystemParamsPojo> getSystemParams(String toToken);
+
+    Observable<ResponsePostData> publishPostWithImages(String userId, String toToken,List<File> list);
+
+    /**
+     * Names an existing post by postId, which publishPostWithImages does not take.
+     */
+    Observable<ResponsePostData> uploadPostImages(String userId, String toToken, String postId,List<File> list);
+
+    Observable<ResponsePostData> editPost(String userId, String token,List<File> list);
+}

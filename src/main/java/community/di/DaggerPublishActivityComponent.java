@@ -1,0 +1,217 @@
+package community.di;
+
+import android.app.Application;
+
+import com.valrabex.module_community.mvp.model.PublishModel;
+import com.valrabex.module_community.mvp.presenter.PublishPresenter;
+import com.valrabex.module_community.mvp.ui.activity.PublishActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import community.contract.DeleteView;
+import community.di2.PublishModelFactory;
+import community.presenter.di.PublishPresenterFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import e.p.a.a.b_2;
+import e.p.a.b.a.a_2;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+import e.p.a.d.j_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires PublishActivity. App-level objects come from a_2 and the view from the builder. The model
+ * and presenter are each created once per component, and no list is provided.
+ */
+public final class DaggerPublishActivityComponent implements PublishComponent {
+  public Provider<j_2> repositoryManagerProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<PublishModel> publishModelProvider;
+
+  public Provider<DeleteView> deleteViewProvider;
+
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public Provider<c_2> commonServiceProvider;
+
+  public Provider<f_2> managerProvider;
+
+  public Provider<PublishPresenter> presenterProvider;
+
+  /**
+   * Through the Builder both arguments are non-null. Called directly, a null view fails inside
+   * InstanceFactory.create.
+   */
+  public DaggerPublishActivityComponent(a_2 appComponentParam,
+      DeleteView publishModuleParam) {
+
+    initialize(appComponentParam, publishModuleParam);
+
+  }
+
+  public static PublishComponent.PublishComponentBuilder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  public final void initialize(final a_2 appComponentParam,
+      final DeleteView publishModuleParam) {
+    // Order matters. Each provider field must be set before any factory that takes it is created,
+    // because the factory keeps the value the field held at that moment. Moving a line below its
+    // first use passes null.
+    this.repositoryManagerProvider = new AppManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.publishModelProvider =
+        DoubleCheck.provider(PublishModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.deleteViewProvider = InstanceFactory.create(publishModuleParam);
+    this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.commonServiceProvider = new CommonServiceProvider(appComponentParam);
+    this.managerProvider = new ManagerProvider(appComponentParam);
+    // The presenter takes six dependencies here, with no list. DoubleCheck makes every get()
+    // return the first instance.
+    this.presenterProvider = DoubleCheck.provider(PublishPresenterFactory.create(publishModelProvider, deleteViewProvider, rxErrorHandlerProvider, applicationProvider, commonServiceProvider, managerProvider));
+  }
+
+  @Override
+  public void inject(PublishActivity publishActivity) {
+      injectPublishActivity(publishActivity);
+  }
+
+  /**
+   * There is only one injection step. Unlike the answer and friends components, no list is created
+   * or injected.
+   */
+  @CanIgnoreReturnValue
+  public final PublishActivity injectPublishActivity(PublishActivity instance) {
+    b_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder implements PublishComponent.PublishComponentBuilder {
+    public a_2 appComponent;
+
+    public DeleteView publishModule;
+
+    /**
+     * Each setter rejects null at once with a NullPointerException, instead of failing later in
+     * build().
+     */
+    @Override
+    public PublishComponent.PublishComponentBuilder setApplicationComponent(a_2 applicationComponent) {
+      this.appComponent = Preconditions.checkNotNull(applicationComponent);
+      return this;
+    }
+
+    @Override
+    public PublishComponent.PublishComponentBuilder setModule(DeleteView publishModule) {
+      this.publishModule = Preconditions.checkNotNull(publishModule);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException naming the type when a setter was never called.
+     */
+    @Override
+    public PublishComponent build() {
+      Preconditions.checkBuilderRequirement(publishModule, DeleteView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerPublishActivityComponent(appComponent, publishModule);
+    }
+  }
+
+  /**
+   * These providers are not cached. Every get() asks appComponent again and throws
+   * NullPointerException with the message below if it returns null.
+   */
+  public static class ManagerProvider implements Provider<f_2> {
+    public final a_2 appComponent;
+
+    public ManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final a_2 appComponent;
+
+    public ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final a_2 appComponent;
+
+    public GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class CommonServiceProvider implements Provider<c_2> {
+    public final a_2 appComponent;
+
+    public CommonServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppManagerProvider implements Provider<j_2> {
+    public final a_2 appComponent;
+
+    public AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final a_2 appComponent;
+
+    public ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

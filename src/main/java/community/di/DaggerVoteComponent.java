@@ -1,0 +1,212 @@
+package community.di;
+
+import android.app.Application;
+
+import com.valrabex.module_community.mvp.model.VoteModel;
+import com.valrabex.module_community.mvp.model.entity.VoteCommentListEntity;
+import com.valrabex.module_community.mvp.presenter.VotePresenter;
+import com.valrabex.module_community.mvp.ui.activity.VoteActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import app.ui.callback.activity.ActivityPresenterBinder;
+import community.module.VoteCommentListFactory;
+import community.contract.VoteView;
+import community.di2.VoteModelFactory;
+import community.presenter.di.VotePresenterFactory;
+import community.list.injectors.VoteListInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import java.util.List;
+
+/**
+ * Wires the vote screen: one model, comment list and presenter per component, plus pass-through
+ * providers that query the component on every call.
+ */
+public final class DaggerVoteComponent implements VoteComponent {
+  public Provider<Application> applicationProvider;
+
+  public Provider<e.p.a.d.j_2> serviceDataProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<VoteModel> voteModelProvider;
+
+  public Provider<VoteView> voteDependenciesProvider;
+
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+
+  public Provider<e.p.a.d.f_2> repositoryProvider;
+
+  public Provider<List<VoteCommentListEntity.CommentsBean>> voteCommentListProvider;
+
+  public Provider<VotePresenter> votePresenterProvider;
+
+  /**
+   * Both arguments are expected non-null. The builder checks them before calling this constructor.
+   */
+  public DaggerVoteComponent(e.p.a.b.a.a_2 appComponent, VoteView voteDependenciesParam) {
+    initialize(appComponent, voteDependenciesParam);
+  }
+
+  public static VoteComponentBuilder builder() {
+    return new DaggerVoteComponentBuilder();
+  }
+
+  /**
+   * Order matters here. Each factory captures the provider fields when it is created, so every
+   * field it takes must already be assigned.
+   */
+  public final void initialize(e.p.a.b.a.a_2 appComponent, final VoteView voteDependenciesParam) {
+    this.serviceDataProvider = new ServiceDataProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // DoubleCheck keeps one model per component. The first get() builds it and later calls return
+    // that same object.
+    this.voteModelProvider = DoubleCheck.provider(VoteModelFactory.create(serviceDataProvider, gsonProvider, applicationProvider));
+    // Wraps the view given to the builder, so every get() returns that instance.
+    this.voteDependenciesProvider = InstanceFactory.create(voteDependenciesParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.repositoryProvider = new RepositoryProvider(appComponent);
+    // Cached so the presenter and the activity share one list. Without DoubleCheck, each get()
+    // would create a new empty list.
+    this.voteCommentListProvider = DoubleCheck.provider(VoteCommentListFactory.create());
+    // Built last because it takes seven providers assigned above. It is cached, giving one
+    // presenter per component.
+    this.votePresenterProvider = DoubleCheck.provider(VotePresenterFactory.create((Provider) voteModelProvider, voteDependenciesProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryProvider, voteCommentListProvider));
+  }
+
+  /**
+   * Returns its argument, so callers may ignore the result.
+   */
+  @CanIgnoreReturnValue
+  public final VoteActivity injectVoteActivity(VoteActivity instance) {
+    // Both get() calls return the same cached presenter, so the two calls receive one instance.
+    e.p.a.a.b_2.a(instance, votePresenterProvider.get());
+    ActivityPresenterBinder.setPresenter(instance, votePresenterProvider.get());
+    // This is the same list instance the presenter received.
+    VoteListInjector.injectComments(instance, voteCommentListProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(VoteActivity target) {
+    injectVoteActivity(target);
+  }
+
+  public static final class DaggerVoteComponentBuilder implements VoteComponentBuilder {
+    public VoteView voteDependencies;
+
+    public e.p.a.b.a.a_2 applicationComponent;
+
+    @Override
+    public DaggerVoteComponentBuilder setModule(VoteView module) {
+      // Rejects null right away rather than at build().
+      this.voteDependencies = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public DaggerVoteComponentBuilder setApplicationComponent(e.p.a.b.a.a_2 appComponent) {
+      this.applicationComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public VoteComponent build() {
+      // Fails if either setter was never called.
+      Preconditions.checkBuilderRequirement(voteDependencies, VoteView.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, e.p.a.b.a.a_2.class);
+      return new DaggerVoteComponent(applicationComponent, voteDependencies);
+    }
+  }
+
+  /**
+   * Pattern shared by all adapters below: each get() asks the component again with no caching, and
+   * throws with this message if it returns null.
+   */
+  public static class ApplicationProvider implements Provider<Application> {
+    public final e.p.a.b.a.a_2 applicationComponent;
+
+    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+      this.applicationComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(applicationComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final e.p.a.b.a.a_2 applicationComponent;
+
+    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+      this.applicationComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(applicationComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ImageLoaderProvider implements Provider<e.p.a.c.e.c_2> {
+    public final e.p.a.b.a.a_2 applicationComponent;
+
+    public ImageLoaderProvider(e.p.a.b.a.a_2 appComponent) {
+      this.applicationComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.c.e.c_2 get() {
+      return Preconditions.checkNotNull(applicationComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RepositoryProvider implements Provider<e.p.a.d.f_2> {
+    public final e.p.a.b.a.a_2 applicationComponent;
+
+    public RepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+      this.applicationComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.d.f_2 get() {
+      return Preconditions.checkNotNull(applicationComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final e.p.a.b.a.a_2 applicationComponent;
+
+    public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+      this.applicationComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(applicationComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ServiceDataProvider implements Provider<e.p.a.d.j_2> {
+    public final e.p.a.b.a.a_2 applicationComponent;
+
+    public ServiceDataProvider(e.p.a.b.a.a_2 appComponent) {
+      this.applicationComponent = appComponent;
+    }
+
+    @Override
+    public e.p.a.d.j_2 get() {
+      return Preconditions.checkNotNull(applicationComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package community.di;
+
+import com.valrabex.module_community.mvp.ui.activity.SuperTopicActivity;
+
+import community.contract.CommunityView;
+
+/**
+ * Here setModule takes a CommunityView instance, and inject receives a SuperTopicActivity. Both
+ * builder values are passed before build().
+ */
+public interface SuperTopicComponent2 {
+  void inject(SuperTopicActivity activity);
+
+  /**
+   * 将 AppComponent 依赖进来
+   */
+  interface SuperTopicComponentBuilder {
+    /**
+     * Bound {@code SuperTopicComponent2} to the {@code CommunityView} instance.
+     */
+    SuperTopicComponentBuilder setModule(CommunityView superTopicDependencies);
+
+    /**
+     * Set the dependency of {@code SuperTopicComponent2} to the application component instance.
+     */
+    SuperTopicComponentBuilder setApplicationComponent(e.p.a.b.a.a_2 applicationComponent);
+
+    /**
+     * Build up a {@code SuperTopicComponent2}.
+     */
+    SuperTopicComponent2 build();
+  }
+}

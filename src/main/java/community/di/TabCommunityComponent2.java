@@ -1,0 +1,33 @@
+package community.di;
+
+import com.valrabex.module_community.mvp.ui.fragment.TabCommunityFragment;
+
+import community.contract.TabSuperTopicView;
+
+public interface TabCommunityComponent2 {
+  /**
+   * This takes a fragment even though the parameter is named activity. The builder's setModule
+   * expects a TabSuperTopicView.
+   */
+  void inject(TabCommunityFragment activity);
+
+  /**
+   * 将 AppComponent 依赖进来
+   */
+  interface TabCommunityComponentBuilder {
+    /**
+     * Bound {@code TabCommunityComponent2} to the {@code TabSuperTopicView} instance.
+     */
+    TabCommunityComponentBuilder setModule(TabSuperTopicView mainDependencies);
+
+    /**
+     * Set the dependency of {@code TabCommunityComponent2} to the application component instance.
+     */
+    TabCommunityComponentBuilder setApplicationComponent(e.p.a.b.a.a_2 applicationComponent);
+
+    /**
+     * Build up a {@code TabCommunityComponent2}.
+     */
+    TabCommunityComponent2 build();
+  }
+}

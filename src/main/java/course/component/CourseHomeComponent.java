@@ -1,0 +1,25 @@
+package course.component;
+
+import app.course.contract.EmptyControllerModel;
+import com.valrabex.module_course.mvp.ui.activity.CourseHomeActivity;
+import e.p.a.b.a.a_2;
+
+public interface CourseHomeComponent {
+
+    void inject(CourseHomeActivity activity);
+
+    /**
+     * build() takes no arguments, so the app component and the module must both come through these
+     * setters.
+     */
+    interface CourseHomeComponentBuilder{
+
+        CourseHomeComponentBuilder setAppComponent(a_2 appComponent);
+
+        CourseHomeComponentBuilder setModule(EmptyControllerModel module);
+
+        CourseHomeComponent build();
+
+    }
+
+}

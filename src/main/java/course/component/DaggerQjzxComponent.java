@@ -1,0 +1,211 @@
+package course.component;
+
+import android.app.Application;
+
+import app.framework.core.base.BaseFragmentInjector;
+import app.framework.core.base.PageLoader;
+import app.framework.core.di.component.AppComponent;
+import app.framework.core.integration.AppManager;
+import app.framework.core.integration.RepositoryManager;
+import app.framework.core.support.loader.ImageLoader;
+import app.course.contract.SceneScoreView;
+import app.course.injection.QjzxModelFactory;
+import app.course.di.QjzxPresenterFactory;
+import app.ui.callback.fragment.FragmentPresenterBinder;
+import app.ui.callback.fragment.LazyFragmentPresenterBinder;
+import com.valrabex.module_course.mvp.model.QjzxModel;
+import com.valrabex.module_course.mvp.presenter.QjzxPresenter;
+import com.valrabex.module_course.mvp.ui.fragment.QjzxFragment;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for QjzxFragment. The view comes from the builder and shared services come from
+ * AppComponent. The model and presenter are created once per component instance.
+ */
+public final class DaggerQjzxComponent implements QjzxComponent {
+  public Provider<RepositoryManager> serviceProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<QjzxModel> modelProvider;
+
+  public Provider<SceneScoreView> viewProvider;
+
+  public Provider<RxErrorHandler> errorHandlerProvider;
+
+  public Provider<ImageLoader> repositoryProvider;
+
+  public Provider<AppManager> dataSourceProvider;
+
+  public Provider<QjzxPresenter> presenterProvider;
+
+  /**
+   * Wiring happens here, but nothing is read from AppComponent until some provider's get() is
+   * called.
+   */
+  public DaggerQjzxComponent(AppComponent appComponentParam, SceneScoreView moduleParam) {
+
+    initialize(appComponentParam, moduleParam);
+  }
+
+  public static QjzxComponent.QjzxComponentBuilder newBuilder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Each factory captures the provider fields as they stand at call time. App-level
+   * providers must be assigned before the model, and model and view before the presenter, or a
+   * factory receives null.
+   */
+  public final void initialize(final AppComponent appComponentParam, final SceneScoreView moduleParam) {
+    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // DoubleCheck keeps the first result, so every presenter from this component shares one
+    // QjzxModel.
+    this.modelProvider = DoubleCheck.provider(QjzxModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+
+    // The builder's view is fixed for the component's life; every get() returns that same object.
+    this.viewProvider = InstanceFactory.create(moduleParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    // This field holds the ImageLoader from AppComponent despite its name.
+    this.repositoryProvider = new CourseConfigProvider(appComponentParam);
+    this.dataSourceProvider = new WordReviewRepositoryProvider(appComponentParam);
+    // Cached like the model: one QjzxPresenter per component, no matter how many fragments are
+    // injected.
+    this.presenterProvider = DoubleCheck.provider(QjzxPresenterFactory.create(modelProvider,viewProvider, errorHandlerProvider, applicationProvider, repositoryProvider,dataSourceProvider));
+
+  }
+
+  @CanIgnoreReturnValue
+  public final QjzxFragment injectFragment(QjzxFragment instance) {
+    // Both calls get the same presenter instance because presenterProvider is cached.
+    BaseFragmentInjector.injectPresenter(instance, presenterProvider.get());
+    FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
+    // Each injection gets a new PageLoader; unlike the presenter, it is not shared.
+    LazyFragmentPresenterBinder.setLoader(instance, new PageLoader());
+    return instance;
+  }
+
+  @Override
+  public void inject(QjzxFragment arg0) {
+    injectFragment(arg0);
+  }
+
+  /**
+   * Not cached: each get() asks AppComponent again. A null result throws NullPointerException with
+   * this message instead of being injected.
+   */
+  public static class ServiceProvider implements Provider<RepositoryManager> {
+    public final AppComponent appComponent;
+
+    public ServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final AppComponent appComponent;
+
+    public GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final AppComponent appComponent;
+
+    public ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final AppComponent appComponent;
+
+    public ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class CourseConfigProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
+
+    public CourseConfigProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class WordReviewRepositoryProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
+
+    public WordReviewRepositoryProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static final class Builder implements QjzxComponent.QjzxComponentBuilder {
+    public SceneScoreView module;
+
+    public AppComponent appComponent;
+
+    @Override
+    public QjzxComponent build() {
+      // Throws IllegalStateException if setModule or setAppComponent was never called.
+      Preconditions.checkBuilderRequirement(module, SceneScoreView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerQjzxComponent(appComponent, module);
+    }
+
+    @Override
+    public QjzxComponent.QjzxComponentBuilder setModule(SceneScoreView module) {
+      // Null is rejected here, so a missing view fails at the setter rather than at build().
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public QjzxComponent.QjzxComponentBuilder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package course.component;
+
+import app.framework.core.di.component.AppComponent;
+import app.course.contract.CollectRecyclerView;
+import com.valrabex.module_course.mvp.ui.activity.ExcellentCourseListActivity;
+
+/**
+ * Injects ExcellentCourseListActivity, using a CollectRecyclerView view and the shared
+ * AppComponent supplied to its builder.
+ */
+public interface ExcellentCourseListComponent2 {
+
+    void inject(ExcellentCourseListActivity activity);
+
+    interface Builder {
+
+        ExcellentCourseListComponent2.Builder setModule(CollectRecyclerView module);
+
+        ExcellentCourseListComponent2.Builder setAppComponent(AppComponent appComponent);
+
+        ExcellentCourseListComponent2 build();
+    }
+}

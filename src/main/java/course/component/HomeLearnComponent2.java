@@ -1,0 +1,22 @@
+package course.component;
+
+import app.framework.core.di.component.AppComponent;
+import app.course.contract.CourseTodayView;
+import com.valrabex.module_course.mvp.ui.fragment.HomeLearnFragment;
+
+/**
+ * Injects HomeLearnFragment. Its builder takes a CourseTodayView and the shared AppComponent.
+ */
+public interface HomeLearnComponent2 {
+
+  void inject(HomeLearnFragment fragment);
+
+  interface Builder {
+
+    HomeLearnComponent2.Builder setModule(CourseTodayView module);
+
+    HomeLearnComponent2.Builder setAppComponent(AppComponent appComponent);
+
+    HomeLearnComponent2 build();
+  }
+}

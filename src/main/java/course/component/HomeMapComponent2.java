@@ -1,0 +1,22 @@
+package course.component;
+
+import app.framework.core.di.component.AppComponent;
+import app.course.contract.CourseMapView;
+import com.valrabex.module_course.mvp.ui.fragment.HomeMapFragment;
+
+/**
+ * Injects HomeMapFragment. Its builder takes a CourseMapView and the shared AppComponent.
+ */
+public interface HomeMapComponent2 {
+
+  void inject(HomeMapFragment fragment);
+
+  interface Builder {
+
+    HomeMapComponent2.Builder setModule(CourseMapView module);
+
+    HomeMapComponent2.Builder setAppComponent(AppComponent appComponent);
+
+    HomeMapComponent2 build();
+  }
+}

@@ -1,0 +1,23 @@
+package course.component;
+
+import app.framework.core.di.component.AppComponent;
+import app.course.contract.EmptyLessonView;
+import com.valrabex.module_course.mvp.ui.activity.LessonGrammarActivity;
+
+/**
+ * Injects LessonGrammarActivity. Its builder needs an EmptyLessonView and the shared AppComponent
+ * before build().
+ */
+public interface LessonGrammarComponent {
+
+    void inject(LessonGrammarActivity activity);
+
+    interface Builder {
+
+        LessonGrammarComponent.Builder setModule(EmptyLessonView module);
+
+        LessonGrammarComponent.Builder setAppComponent(AppComponent appComponent);
+
+        LessonGrammarComponent build();
+    }
+}

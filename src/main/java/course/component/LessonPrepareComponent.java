@@ -1,0 +1,23 @@
+package course.component;
+
+import app.framework.core.di.component.AppComponent;
+import app.course.contract.LessonsPrepareView;
+import com.valrabex.module_course.mvp.ui.activity.LessonPrepareActivity;
+
+/**
+ * Injects LessonPrepareActivity. Its builder needs a LessonsPrepareView and the shared
+ * AppComponent before build().
+ */
+public interface LessonPrepareComponent {
+
+    void inject(LessonPrepareActivity activity);
+
+    interface Builder {
+
+        LessonPrepareComponent.Builder setModule(LessonsPrepareView module);
+
+        LessonPrepareComponent.Builder setAppComponent(AppComponent appComponent);
+
+        LessonPrepareComponent build();
+    }
+}

@@ -1,0 +1,20 @@
+package course.component;
+
+import app.course.contract.LessonsVideoView;
+import com.valrabex.module_course.mvp.ui.activity.LessonVideoActivity;
+import e.p.a.b.a.a_2;
+
+public interface LessonVideoComponent {
+    void inject(LessonVideoActivity activity);
+
+    /**
+     * build() takes no arguments, so the app component and the module must both come through these
+     * setters.
+     */
+    interface LessonVideoComponentBuilder{
+        LessonVideoComponentBuilder setAppComponent(a_2 appComponent);
+        LessonVideoComponentBuilder setModule(LessonsVideoView module);
+
+        LessonVideoComponent build();
+    }
+}

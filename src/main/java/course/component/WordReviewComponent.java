@@ -1,0 +1,20 @@
+package course.component;
+
+import app.course.contract.WordCharView;
+
+import com.valrabex.module_course.mvp.ui.fragment.WordReviewFragment;
+
+/**
+ * Injects WordReviewFragment; the builder takes a WordCharView and the app component.
+ */
+public interface WordReviewComponent {
+
+  void injectFragment(WordReviewFragment activity);
+
+  interface Builder{
+    Builder wordCharView(WordCharView wordCharView);
+    Builder appComponent(e.p.a.b.a.a_2 appComponent);
+    WordReviewComponent build();
+  }
+
+}

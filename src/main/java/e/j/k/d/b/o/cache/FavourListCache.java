@@ -1,0 +1,64 @@
+package e.j.k.d.b.o.cache;
+
+import com.valrabex.module_favour.mvp.model.entity.ComicsListEntity;
+import com.valrabex.module_favour.mvp.model.entity.DailySignCalendarListEntity;
+import com.valrabex.module_favour.mvp.model.entity.GrammarListEntity;
+import com.valrabex.module_favour.mvp.model.entity.SentenceListEntity;
+import com.valrabex.module_favour.mvp.model.entity.TabFavourEntity;
+import com.valrabex.module_favour.mvp.model.entity.WordListEntity;
+
+import h.a.LifeCache;
+import h.a.b_2;
+import h.a.g_2;
+
+import io.reactivex.Observable;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Each method takes the request Observable as data, plus two more arguments, and emits the same
+ * type it receives. Every method carries the same LifeCache lifetime of 2 minutes, so a new list
+ * added here would follow this three-argument shape.
+ */
+public interface FavourListCache {
+
+    /**
+     * 收藏单词列表 缓存
+     */
+    @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
+    Observable<WordListEntity> wordList(Observable<WordListEntity> data, b_2 userIdRequest , g_2 evict);
+
+    /**
+     * 收藏常用语句列表 缓存
+     */
+    @LifeCache(duration = 2,timeUnit = TimeUnit.MINUTES)
+    Observable<SentenceListEntity> sentenceList(Observable<SentenceListEntity> data, b_2 userIdRequest, g_2 evict);
+
+
+    /**
+     * 收藏语法列表 缓存
+     */
+    @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
+    Observable<GrammarListEntity> grammarList(Observable<GrammarListEntity> data, b_2 userIdRequest , g_2 evict);
+
+    /**
+     * 收藏漫画列表 缓存
+     */
+    @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
+    Observable<ComicsListEntity> comicsList(Observable<ComicsListEntity> data, b_2 userIdRequest , g_2 evict);
+
+
+    /**
+     * 收藏月打卡分组列表 缓存
+     */
+    @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
+    Observable<DailySignCalendarListEntity> dailySignCalendarList(Observable<DailySignCalendarListEntity> data, b_2 userIdRequest , g_2 evict);
+
+
+    /**
+     * 我的收藏 缓存
+     */
+    @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
+    Observable<TabFavourEntity> tabFavour(Observable<TabFavourEntity> data
+            , b_2 userIdRequest , g_2 evict);
+}

@@ -1,0 +1,44 @@
+package e.j.k.d.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_favour.mvp.model.entity.ComicsListEntity;
+import com.valrabex.module_favour.mvp.presenter.CartoonListPresenter;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each method writes one presenter field directly with no null check, so a null argument leaves
+ * that field null.
+ */
+public final class CartoonListPresenterInjector {
+
+    public static void injectErrorHandler(CartoonListPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(CartoonListPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(CartoonListPresenter instance, c_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(CartoonListPresenter instance, f_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    /**
+     * Stores the list reference itself, not a copy.
+     */
+    public static void injectChapters(CartoonListPresenter instance, List<ComicsListEntity.ChaptersBean> chapters) {
+        instance.chapters = chapters;
+    }
+
+}

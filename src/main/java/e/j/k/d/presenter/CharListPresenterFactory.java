@@ -1,0 +1,62 @@
+package e.j.k.d.presenter;
+
+import android.app.Application;
+
+import favour.contract.CharApi;
+import favour.contract.CharView2;
+
+import com.valrabex.module_favour.mvp.presenter.CharListPresenter;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import f.b.Factory;
+
+import i.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Same pattern as the other list presenter factories, but with no list provider: only four fields
+ * are injected after construction. Each get() returns a new presenter.
+ */
+public final class CharListPresenterFactory implements Factory<CharListPresenter> {
+    public final Provider<CharApi> model;
+    public final Provider<CharView2> rootView;
+    public final Provider<RxErrorHandler> errorHandler;
+    public final Provider<Application> application;
+    public final Provider<c_2> imageLoader;
+    public final Provider<f_2> appManager;
+
+    public CharListPresenterFactory(Provider<CharApi> modelProvider, Provider<CharView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+        this.model = modelProvider;
+        this.rootView = rootViewProvider;
+        this.errorHandler = errorHandlerProvider;
+        this.application = applicationProvider;
+        this.imageLoader = imageLoaderProvider;
+        this.appManager = appManagerProvider;
+    }
+
+    @Override
+    public CharListPresenter get() {
+        // The constructor gets only model and rootView. errorHandler, application, imageLoader and
+        // appManager are still unset while it runs.
+        CharListPresenter presenter = newInstance(this.model.get(), this.rootView.get());
+        CharListPresenterInjector.injectErrorHandler(presenter, this.errorHandler.get());
+        CharListPresenterInjector.injectApplication(presenter, this.application.get());
+        CharListPresenterInjector.injectImageLoader(presenter, this.imageLoader.get());
+        CharListPresenterInjector.injectAppManager(presenter, this.appManager.get());
+        return presenter;
+    }
+
+    public static CharListPresenterFactory create(Provider<CharApi> modelProvider, Provider<CharView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+        return new CharListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * A presenter built here directly skips all four field injections.
+     */
+    public static CharListPresenter newInstance(CharApi model, CharView2 rootView) {
+        return new CharListPresenter(model, rootView);
+    }
+}

@@ -1,0 +1,71 @@
+package e.j.k.d.presenter;
+
+import android.app.Application;
+
+import favour.contract.SentenceApi;
+import favour.contract.SentenceView;
+
+import com.valrabex.module_favour.mvp.model.entity.SentenceListEntity;
+import com.valrabex.module_favour.mvp.presenter.SentenceListPresenter;
+
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+
+import f.b.Factory;
+
+import i.a.Provider;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new SentenceListPresenter on every get() call, and each of the seven providers is
+ * asked once per call.
+ */
+public final class SentenceListPresenterFactory implements Factory<SentenceListPresenter> {
+    public final Provider<SentenceApi> model;
+    public final Provider<SentenceView> rootView;
+    public final Provider<RxErrorHandler> errorHandler;
+    public final Provider<Application> application;
+    public final Provider<c_2> imageLoader;
+    public final Provider<f_2> appManager;
+    public final Provider<List<SentenceListEntity.SentenceItemBean>> sentenceItems;
+
+    public SentenceListPresenterFactory(Provider<SentenceApi> modelProvider, Provider<SentenceView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider, Provider<List<SentenceListEntity.SentenceItemBean>> sentenceItemsProvider) {
+        this.model = modelProvider;
+        this.rootView = rootViewProvider;
+        this.errorHandler = errorHandlerProvider;
+        this.application = applicationProvider;
+        this.imageLoader = imageLoaderProvider;
+        this.appManager = appManagerProvider;
+        this.sentenceItems = sentenceItemsProvider;
+    }
+
+    @Override
+    public SentenceListPresenter get() {
+        // The constructor sees only model and rootView. The other five fields are filled in after
+        // it returns, so it cannot read them.
+        SentenceListPresenter presenter = newInstance(this.model.get(), this.rootView.get());
+        SentenceListPresenterInjector.injectErrorHandler(presenter, this.errorHandler.get());
+        SentenceListPresenterInjector.injectApplication(presenter, this.application.get());
+        SentenceListPresenterInjector.injectImageLoader(presenter, this.imageLoader.get());
+        SentenceListPresenterInjector.injectAppManager(presenter, this.appManager.get());
+        // The sentence item list goes into the presenter's sentences field as the same object the
+        // provider returned. No copy is made.
+        SentenceListPresenterInjector.injectSentenceItems(presenter, this.sentenceItems.get());
+        return presenter;
+    }
+
+    public static SentenceListPresenterFactory create(Provider<SentenceApi> modelProvider, Provider<SentenceView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider, Provider<List<SentenceListEntity.SentenceItemBean>> sentenceItemsProvider) {
+        return new SentenceListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, sentenceItemsProvider);
+    }
+
+    /**
+     * Builds without injection, so none of the five injected fields are set on a presenter made
+     * here.
+     */
+    public static SentenceListPresenter newInstance(SentenceApi model, SentenceView rootView) {
+        return new SentenceListPresenter(model, rootView);
+    }
+}

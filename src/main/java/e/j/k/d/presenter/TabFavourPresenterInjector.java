@@ -1,0 +1,44 @@
+package e.j.k.d.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_favour.mvp.model.entity.TabFavourEntity;
+import com.valrabex.module_favour.mvp.presenter.TabFavourPresenter;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes presenter fields directly from another package, so those fields must stay public.
+ */
+public final class TabFavourPresenterInjector {
+  public static void setErrorHandler(TabFavourPresenter instance, RxErrorHandler errorHandler) {
+    instance.rxErrorHandler = errorHandler;
+  }
+
+  public static void setStudyRecords(TabFavourPresenter instance,
+      List<TabFavourEntity.StudyRecordBean> studyRecords) {
+    instance.studyRecords = studyRecords;
+  }
+
+  public static void setApplication(TabFavourPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setAppManager(TabFavourPresenter instance, e.p.a.c.e.c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * The cache manager is stored in the presenter's appConfig field.
+   */
+  public static void setCacheManager(TabFavourPresenter instance, e.p.a.d.f_2 cacheManager) {
+    instance.appConfig = cacheManager;
+  }
+
+  public static void setCollectTypes(TabFavourPresenter instance,
+      List<TabFavourEntity.CollectTypeBean> collectTypes) {
+    instance.collectTypes = collectTypes;
+  }
+}

@@ -1,0 +1,37 @@
+package e.j.k.d.presenter;
+
+import android.app.Application;
+
+import com.valrabex.module_favour.mvp.model.entity.WordListEntity;
+import com.valrabex.module_favour.mvp.presenter.WordListPresenter;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes presenter fields directly from another package, so those fields must stay public.
+ */
+public final class WordListPresenterInjector {
+  public static void setErrorHandler(WordListPresenter instance, RxErrorHandler errorHandler) {
+    instance.rxErrorHandler = errorHandler;
+  }
+
+  public static void setApplication(WordListPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setAppManager(WordListPresenter instance, e.p.a.c.e.c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void setCacheManager(WordListPresenter instance, e.p.a.d.f_2 cacheManager) {
+    instance.appConfig = cacheManager;
+  }
+
+  public static void setWordItems(WordListPresenter instance,
+      List<WordListEntity.WordsItemBean> wordItems) {
+    // The word list is stored in the presenter's words field.
+    instance.words = wordItems;
+  }
+}

@@ -1,0 +1,211 @@
+package favour.component;
+
+import android.app.Application;
+
+import com.valrabex.module_favour.mvp.model.CharListModel;
+import com.valrabex.module_favour.mvp.model.entity.CharListEntity;
+import com.valrabex.module_favour.mvp.presenter.CharListPresenter;
+import com.valrabex.module_favour.mvp.ui.activity.CharListActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import e.j.k.d.presenter.CharListPresenterFactory;
+import framework.base.ActivityInjector;
+import framework.di.component.AppComponent;
+import framework.cache.AppManager;
+import framework.manager.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import favour.contract.CharView2;
+import favour.di.provider.CharListProvider;
+import favour.injection.CharListModelFactory;
+import favour.injection.activity.CharListActivityInjector;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the objects for one CharListActivity from an AppComponent and a CharView2. Providers
+ * wrapped in DoubleCheck create their object on the first get() and return that same object after
+ * that. So every activity injected through one instance of this component shares one model, one
+ * presenter and one list.
+ */
+public final class DaggerCharListComponent implements CharComponent {
+  public Provider<RepositoryManager> appManagerProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<CharListModel> charListModelProvider;
+
+  public Provider<CharView2> charListModuleProvider;
+
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public Provider<AppManager> appCacheProvider;
+
+  public Provider<framework.manager.AppManager> imageLoaderProvider;
+
+  public Provider<CharListPresenter> charListPresenterProvider;
+
+  public Provider<List<CharListEntity.CharsBean>> charListProvider;
+
+  /**
+   * appComponentParam is not null-checked here. A null one only fails when a wrapper's get() first
+   * runs. builder() checks both arguments before this constructor is called.
+   */
+  public DaggerCharListComponent(AppComponent appComponentParam, CharView2 charListModuleParam) {
+
+    initialize(appComponentParam, charListModuleParam);
+  }
+
+  public static CharComponentBuilder builder() {
+    return new DaggerCharListComponentBuilder();
+  }
+
+  public static final class DaggerCharListComponentBuilder implements CharComponentBuilder {
+    public CharView2 charListModule;
+
+    public AppComponent appComponent;
+
+    @Override
+    public DaggerCharListComponentBuilder charListModule(CharView2 module) {
+      // A null module is rejected right away with a NullPointerException, not later at build().
+      this.charListModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public DaggerCharListComponentBuilder appComponent(AppComponent appComponentParam) {
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public CharComponent build() {
+      // Throws IllegalStateException if either setter was never called.
+      Preconditions.checkBuilderRequirement(charListModule, CharView2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerCharListComponent(appComponent, charListModule);
+    }
+  }
+
+  /**
+   * Each provider has to be assigned before any factory that takes it. A factory created earlier
+   * would capture a field that is still null. charListProvider can come last because only the
+   * activity uses it, not the presenter.
+   */
+  public final void initialize(final AppComponent appComponentParam, final CharView2 charListModuleParam) {
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.charListModelProvider = DoubleCheck.provider(CharListModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // Always returns the exact view passed to the builder.
+    this.charListModuleProvider = InstanceFactory.create(charListModuleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.appCacheProvider = new AppCacheProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.charListPresenterProvider = DoubleCheck.provider(CharListPresenterFactory.create(charListModelProvider, charListModuleProvider, rxErrorHandlerProvider, applicationProvider, appCacheProvider, imageLoaderProvider));
+    this.charListProvider = DoubleCheck.provider(CharListProvider.createProvider());
+  }
+
+  @Override
+  public void inject(CharListActivity activity) {
+    injectCharListActivity(activity);
+  }
+
+  @CanIgnoreReturnValue
+  public final CharListActivity injectCharListActivity(CharListActivity instance) {
+    // The first presenter get() also builds the cached model, which pulls the repository, Gson and
+    // Application from the AppComponent.
+    ActivityInjector.injectData(instance, charListPresenterProvider.get());
+    // Cached like the presenter, so injecting a second activity hands it this same list object.
+    CharListActivityInjector.injectSetChars(instance, charListProvider.get());
+    return instance;
+  }
+
+  /**
+   * Not cached: every get() asks the AppComponent again and throws NullPointerException if it
+   * returns null. The wrappers below follow the same rule.
+   */
+  public static class AppManagerProvider implements Provider<RepositoryManager> {
+    public final AppComponent appComponent;
+
+    public AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final AppComponent appComponent;
+
+    public GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final AppComponent appComponent;
+
+    public ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final AppComponent appComponent;
+
+    public RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppCacheProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
+
+    public AppCacheProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appCache(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ImageLoaderProvider implements Provider<framework.manager.AppManager> {
+    public final AppComponent appComponent;
+
+    public ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public framework.manager.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

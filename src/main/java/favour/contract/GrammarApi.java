@@ -1,0 +1,22 @@
+package favour.contract;
+
+import com.valrabex.module_favour.data.FavourStatusResultData;
+import com.valrabex.module_favour.mvp.model.entity.GrammarListEntity;
+
+import e.p.a.e.a_2;
+import io.reactivex.Observable;
+
+/**
+ * Grammar list and favour status calls, each emitting its response entity through an RxJava
+ * Observable.
+ */
+public interface GrammarApi extends a_2 {
+    Observable<GrammarListEntity> getGrammarList(String uid,
+                                                 String content,
+                                                 boolean isAll);
+
+    Observable<FavourStatusResultData> updateFavourStatus(String funcType,
+                                                          String relaId,
+                                                          boolean uid);
+
+}

@@ -1,0 +1,20 @@
+package favour.injection;
+
+import android.app.Application;
+
+import com.valrabex.module_favour.mvp.model.CharListModel;
+import com.google.gson.Gson;
+
+/**
+ * Sets fields after construction, so the model's gson and application fields must stay public to
+ * this package.
+ */
+public final class CharListModelMembersInjector {
+  public static void injectGson(CharListModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(CharListModel instance, Application application) {
+    instance.application = application;
+  }
+}

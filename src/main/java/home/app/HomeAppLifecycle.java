@@ -1,0 +1,32 @@
+package home.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import app.base.lifecycle.AppLifecycle;
+
+/**
+ * Home 组件生命周期管理
+ */
+public class HomeAppLifecycle implements AppLifecycle {
+
+    /**
+     * All three callbacks are empty, so this component does nothing at startup or shutdown.
+     */
+    @Override
+    public void attachBaseContext(@NonNull Context base) {
+
+    }
+
+    @Override
+    public void onCreate(@NonNull Application application) {
+
+    }
+
+    @Override
+    public void onTerminate(@NonNull Application application) {
+
+    }
+}

@@ -1,0 +1,10 @@
+package home.mvp.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Extends IView, not IModel; ScanQrCodeComponent2's builder takes it as the view.
+ */
+public interface GuideVideoModel2 extends IView {
+
+}

@@ -1,0 +1,9 @@
+package home.mvp.contract;
+
+import com.valrabex.common_sdk.mvp.view.IBaseView;
+
+/**
+ * Declares no methods; TutorialPlayComponent2's builder takes it as the view.
+ */
+public interface TutorialPlayView extends IBaseView {
+}

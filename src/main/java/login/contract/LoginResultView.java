@@ -1,0 +1,16 @@
+package login.contract;
+
+import com.valrabex.common_sdk.mvp.view.IBaseView;
+import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
+
+/**
+ * 登录页主要结果回调
+ */
+public interface LoginResultView extends IBaseView {
+
+    /**
+     * 登录结果处理
+     */
+    void showLoginResult(LoginInfoBean result);
+
+}

@@ -1,0 +1,29 @@
+package login.contract;
+
+import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
+import com.valrabex.module_login.mvp.model.entity.ResponseBean;
+import com.valrabex.module_login.mvp.model.entity.VerifyCodeInfoBean;
+
+import e.p.a.e.a_2;
+import io.reactivex.Observable;
+
+/**
+ * 注册 Api
+ */
+public interface RegisterApi extends a_2 {
+
+    /**
+     * 注册请求验证码
+     */
+    Observable<ResponseBean> requestRegisterCode(String account, String loginModelType);
+
+    /**
+     * 验证注册信息
+     */
+    Observable<VerifyCodeInfoBean> verifyRegisterCode(String account, String verifyCode);
+
+    /**
+     * 注册
+     */
+    Observable<LoginInfoBean> registerAccount(String account, String password, String verifyCode);
+}

@@ -1,0 +1,49 @@
+package login.di;
+
+import android.app.Application;
+
+import com.valrabex.module_login.mvp.model.SchoolBindModel;
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import e.p.a.d.j_2;
+import javax.inject.Provider;
+
+/**
+ * Builds a SchoolBindModel from three providers. Nothing is cached here, so each get() call
+ * creates a fresh instance.
+ */
+public final class SchoolBindModelFactory implements Factory<SchoolBindModel> {
+  public final Provider<j_2> repositoryManagerProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public SchoolBindModelFactory(Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SchoolBindModel get() {
+    // The constructor receives only the j_2 value. The gson and application fields remain unset
+    // until the two inject calls that follow.
+    SchoolBindModel instance = newInstance(repositoryManagerProvider.get());
+    SchoolBindModelInjector.injectGson(instance, gsonProvider.get());
+    SchoolBindModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static SchoolBindModelFactory create(
+      Provider<j_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new SchoolBindModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static SchoolBindModel newInstance(j_2 repositoryManager) {
+    return new SchoolBindModel(repositoryManager);
+  }
+}

@@ -1,0 +1,29 @@
+package member.app.lifecycle;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import e.p.a.a.f.e_2;
+
+/**
+ * Every callback is empty, so registering this class adds no startup or teardown work.
+ */
+public class MemberAppLifecycle implements e_2 {
+
+    @Override
+    public void attachBaseContext(@NonNull Context base) {
+
+    }
+
+    @Override
+    public void onCreate(@NonNull Application application) {
+
+    }
+
+    @Override
+    public void onTerminate(@NonNull Application application) {
+
+    }
+}

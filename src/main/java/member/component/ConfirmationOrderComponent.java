@@ -1,0 +1,21 @@
+package member.component;
+
+import com.valrabex.module_member.mvp.ui.activity.ConfirmationOrderActivity;
+
+import app.modules.member.mvp.contract.ConfirmationOrderView;
+
+public  interface ConfirmationOrderComponent{
+    void inject(ConfirmationOrderActivity activity);
+
+    /**
+     * The shown builder refuses build() unless both the view and app component were set.
+     */
+    interface Builder {
+        Builder setModule(ConfirmationOrderView module);
+
+        Builder setAppComponent(e.p.a.b.a.a_2 appComponent);
+
+        ConfirmationOrderComponent build();
+    }
+
+}

@@ -1,0 +1,212 @@
+package member.component;
+
+import android.app.Application;
+
+import app.member.inject.ConfirmationOrderPresenterFactory;
+import com.valrabex.module_member.mvp.model.ConfirmationOrderModel;
+import com.valrabex.module_member.mvp.presenter.ConfirmationOrderPresenter;
+import com.valrabex.module_member.mvp.ui.activity.ConfirmationOrderActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import app.modules.member.mvp.contract.ConfirmationOrderView;
+import member.mvp.factory.ConfirmationOrderModelFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Per-activity graph for ConfirmationOrderActivity. The model and presenter are memoized, so every
+ * inject call on one instance shares them; build a new component for fresh ones.
+ */
+public final class DaggerConfirmationOrderComponent implements ConfirmationOrderComponent {
+    public Provider<ConfirmationOrderModel> confirmationOrderModelProvider;
+
+    public Provider<ConfirmationOrderView> module;
+
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    public Provider<Application> applicationProvider;
+
+    public Provider<e.p.a.c.e.c_2> httpServiceProvider;
+
+    public Provider<e.p.a.d.f_2> appManagerProvider;
+
+    public Provider<ConfirmationOrderPresenter> presenterProvider;
+
+    /**
+     * Does no null check itself; builder() checks both arguments before calling this.
+     */
+    public DaggerConfirmationOrderComponent(e.p.a.b.a.a_2 appComponent, ConfirmationOrderView module) {
+        initialize(appComponent, module);
+    }
+
+    public static ConfirmationOrderComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The unchecked warning comes from the raw Provider cast passed to the presenter factory.
+     */
+    @SuppressWarnings("unchecked")
+    public final void initialize(final e.p.a.b.a.a_2 appComponent, final ConfirmationOrderView module) {
+        // These three fields must be set before the model factory is created, because it receives
+        // their current values; moving them later passes nulls.
+        dataManagerProvider = new DataManagerProvider(appComponent);
+        gsonProvider = new GsonProvider(appComponent);
+        applicationProvider = new ApplicationProvider(appComponent);
+        // The first get() builds the model and later calls return that same object, thread-safely.
+        this.confirmationOrderModelProvider =
+                DoubleCheck.provider(ConfirmationOrderModelFactory.create(dataManagerProvider, gsonProvider, applicationProvider));
+        // Every get() returns the exact view given to the builder.
+        this.module = InstanceFactory.create(module);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        this.httpServiceProvider = new HttpServiceProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
+        // Created last because it takes all six providers above, which must already be assigned.
+        this.presenterProvider =
+                DoubleCheck.provider(
+                        ConfirmationOrderPresenterFactory.create(
+                                (Provider) confirmationOrderModelProvider,
+                                this.module,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                httpServiceProvider,
+                                appManagerProvider));
+    }
+
+    @CanIgnoreReturnValue
+    public final ConfirmationOrderActivity injectActivity(ConfirmationOrderActivity instance) {
+        // Because presenterProvider is memoized, every activity injected through this component
+        // receives the same presenter.
+        e.p.a.a.b_2.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(ConfirmationOrderActivity activity) {
+        injectActivity(activity);
+    }
+
+    /**
+     * Setters throw NullPointerException on null; build() throws IllegalStateException if either
+     * was never set. Calling a setter twice keeps the last value.
+     */
+    public static final class Builder implements ConfirmationOrderComponent.Builder {
+        public ConfirmationOrderView module;
+
+        public e.p.a.b.a.a_2 appComponent;
+
+        public Builder() {
+        }
+
+        @Override
+        public Builder setAppComponent(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public ConfirmationOrderComponent build() {
+            Preconditions.checkBuilderRequirement(module, ConfirmationOrderView.class);
+            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            return new DaggerConfirmationOrderComponent(appComponent, module);
+        }
+
+        @Override
+        public Builder setModule(ConfirmationOrderView module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Looks up appComponent.h() on every get() without caching; a null result throws
+     * NullPointerException at that call rather than at construction.
+     */
+    public static class DataManagerProvider implements Provider<e.p.a.d.j_2>{
+        public final e.p.a.b.a.a_2 appComponent;
+        public DataManagerProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e.p.a.d.j_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public Provider<e.p.a.d.j_2> dataManagerProvider;
+
+    public static class GsonProvider implements Provider<Gson>{
+
+        public final e.p.a.b.a.a_2 appComponent;
+        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public Provider<Gson> gsonProvider;
+
+    /**
+     * Not cached either, so the application is fetched again each time the model or presenter
+     * factory asks for it.
+     */
+    public static class ApplicationProvider implements Provider<Application>{
+
+        public final e.p.a.b.a.a_2 appComponent;
+        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler>{
+
+        public final e.p.a.b.a.a_2 appComponent;
+        public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class HttpServiceProvider implements Provider<e.p.a.c.e.c_2>{
+
+        public final e.p.a.b.a.a_2 appComponent;
+        public HttpServiceProvider(e.p.a.b.a.a_2 appComponent){
+            this.appComponent = appComponent;
+        }
+        @Override
+        public e.p.a.c.e.c_2 get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static  class AppManagerProvider implements Provider<e.p.a.d.f_2>{
+
+        public final e.p.a.b.a.a_2 appComponent;
+        public AppManagerProvider(e.p.a.b.a.a_2 appComponent){
+            this.appComponent = appComponent;
+        }
+        @Override
+        public e.p.a.d.f_2 get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package member.component;
+
+import android.app.Application;
+
+import app.member.inject.EditAddressPresenterFactory;
+import com.valrabex.module_member.mvp.model.EditAddressModel;
+import com.valrabex.module_member.mvp.presenter.EditAddressPresenter;
+import com.valrabex.module_member.mvp.ui.activity.EditAddressActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import member.contract.EditAddressView;
+import member.mvp.factory.EditAddressModelFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Graph for EditAddressActivity. Model and presenter are created once per component and shared by
+ * every inject call made on it.
+ */
+public final class DaggerEditAddressComponent implements EditAddressComponent {
+    public Provider<EditAddressModel> editAddressModelProvider;
+
+    public Provider<EditAddressView> getEditAddressViewProvider;
+
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    public Provider<Application> applicationProvider;
+
+    public Provider<e.p.a.c.e.c_2> httpServiceProvider;
+
+    public Provider<e.p.a.d.f_2> appManagerProvider;
+
+    public Provider<EditAddressPresenter> editAddressPresenterProvider;
+
+    /**
+     * No null check here; builder() verifies both arguments first.
+     */
+    public DaggerEditAddressComponent(e.p.a.b.a.a_2 appComponent, EditAddressView module) {
+        initialize(appComponent, module);
+    }
+
+    public static EditAddressComponent.EditAddressComponentBuilder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Suppresses the warning from the raw Provider cast on the model provider.
+     */
+    @SuppressWarnings("unchecked")
+    public final void initialize(final e.p.a.b.a.a_2 appComponent, final EditAddressView module) {
+        // Assigned before the model factory because it captures these providers as they stand now;
+        // reordering would give it null providers.
+        this.dataManagerProvider = new DataManagerProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        // Memoized with double-checked locking: one model per component, created on first get().
+        this.editAddressModelProvider =
+                DoubleCheck.provider(EditAddressModelFactory.create(dataManagerProvider, gsonProvider, applicationProvider));
+        // Returns the builder's view instance unchanged on each get().
+        this.getEditAddressViewProvider = InstanceFactory.create(module);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        this.httpServiceProvider = new HttpServiceProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
+        // Must follow every other assignment, since all six providers are read here.
+        this.editAddressPresenterProvider =
+                DoubleCheck.provider(
+                        EditAddressPresenterFactory.create(
+                                (Provider) editAddressModelProvider,
+                                getEditAddressViewProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                httpServiceProvider,
+                                appManagerProvider));
+    }
+
+    @CanIgnoreReturnValue
+    public final EditAddressActivity injectActivity(EditAddressActivity instance) {
+        // Repeated injections through one component share a single presenter, as the provider
+        // caches it.
+        e.p.a.a.b_2.a(instance, editAddressPresenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(EditAddressActivity activity) {
+        injectActivity(activity);
+    }
+
+    /**
+     * Null setter arguments fail at once with NullPointerException; an unset field makes build()
+     * throw IllegalStateException. A second setter call replaces the first value.
+     */
+    public static final class Builder implements EditAddressComponent.EditAddressComponentBuilder {
+        public EditAddressView module;
+
+        public e.p.a.b.a.a_2 appComponent;
+
+        public Builder() {
+        }
+
+        @Override
+        public Builder setAppComponent(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public EditAddressComponent build() {
+            Preconditions.checkBuilderRequirement(module, EditAddressView.class);
+            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+
+            return new DaggerEditAddressComponent(appComponent, module);
+        }
+
+        @Override
+        public Builder setModule(EditAddressView module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Each get() calls appComponent.h() again; nothing is cached, and a null result throws
+     * NullPointerException only when get() runs.
+     */
+    public static class DataManagerProvider implements Provider<e.p.a.d.j_2>{
+        public final e.p.a.b.a.a_2 appComponent;
+        public DataManagerProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e.p.a.d.j_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public Provider<e.p.a.d.j_2> dataManagerProvider;
+
+    public static class GsonProvider implements Provider<Gson>{
+
+        public final e.p.a.b.a.a_2 appComponent;
+        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public Provider<Gson> gsonProvider;
+
+    public static class ApplicationProvider implements Provider<Application>{
+
+        public final e.p.a.b.a.a_2 appComponent;
+        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler>{
+
+        public final e.p.a.b.a.a_2 appComponent;
+        public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Not memoized: every get() asks appComponent.d() again and rejects a null result.
+     */
+    public static class HttpServiceProvider implements Provider<e.p.a.c.e.c_2>{
+
+        public final e.p.a.b.a.a_2 appComponent;
+        public HttpServiceProvider(e.p.a.b.a.a_2 appComponent){
+            this.appComponent = appComponent;
+        }
+        @Override
+        public e.p.a.c.e.c_2 get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static  class AppManagerProvider implements Provider<e.p.a.d.f_2>{
+
+        public final e.p.a.b.a.a_2 appComponent;
+        public AppManagerProvider(e.p.a.b.a.a_2 appComponent){
+            this.appComponent = appComponent;
+        }
+        @Override
+        public e.p.a.d.f_2 get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

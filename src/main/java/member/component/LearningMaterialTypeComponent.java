@@ -1,0 +1,29 @@
+package member.component;
+
+import com.valrabex.module_member.mvp.ui.fragment.LearningMaterialTypeFragment;
+
+import member.contract.LearningMaterialsPresenter2;
+
+/**
+ * <pre>
+ *     desc   : 学习资料子fragment
+ * </pre>
+ */
+public interface LearningMaterialTypeComponent {
+    /**
+     * Injects the fragment's dependencies.
+     */
+    void inject(LearningMaterialTypeFragment learningMaterialTypeFragment);
+
+    /**
+     * The view type is LearningMaterialsPresenter2. Set it and the app component before build.
+     */
+    interface LearningMaterialTypeComponentBuilder {
+        LearningMaterialTypeComponentBuilder setView(LearningMaterialsPresenter2 view);
+
+        LearningMaterialTypeComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+
+
+        LearningMaterialTypeComponent build();
+    }
+}

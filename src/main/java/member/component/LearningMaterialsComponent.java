@@ -1,0 +1,30 @@
+package member.component;
+
+import com.valrabex.module_member.mvp.ui.activity.LearningMaterialsActivity;
+
+import member.contract.LearningMaterialsView;
+
+/**
+ * <pre>
+ *     desc   : 学习资料activity
+ * </pre>
+ */
+public interface LearningMaterialsComponent {
+
+    /**
+     * Injects LearningMaterialsActivity.
+     */
+    void inject(LearningMaterialsActivity learningMaterialsActivity);
+
+
+    /**
+     * Set a LearningMaterialsView and the app component before calling build.
+     */
+    interface LearningMaterialsComponentBuilder {
+        LearningMaterialsComponentBuilder setView(LearningMaterialsView view);
+
+        LearningMaterialsComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+
+        LearningMaterialsComponent build();
+    }
+}

@@ -1,0 +1,24 @@
+package member.component;
+
+import com.valrabex.module_member.mvp.ui.activity.MemberServiceActivity;
+
+import member.contract.MemberServiceView;
+
+/**
+ * Injects MemberServiceActivity.
+ */
+public interface MemberServiceComponent {
+    void inject (MemberServiceActivity activity);
+
+    /**
+     * Set a MemberServiceView and the app component before build.
+     */
+    interface MemberServiceComponentBuilder {
+        MemberServiceComponentBuilder setView(MemberServiceView view);
+        MemberServiceComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+
+
+        MemberServiceComponent build();
+
+    }
+}

@@ -1,0 +1,28 @@
+package member.component;
+
+import com.valrabex.module_member.mvp.ui.activity.PostcardDetailActivity;
+
+import member.contract.GiftDetailView;
+
+/**
+ * <pre>
+ *     desc   : 电子明信片页面
+ * </pre>
+ */
+public interface PostcardDetailComponent {
+    /**
+     * Injects the postcard detail activity.
+     */
+    void inject(PostcardDetailActivity PostcardDetailActivity);
+
+    /**
+     * The view is a GiftDetailView. Set it and the app component before build.
+     */
+    interface PostcardDetailComponentBuilder {
+        PostcardDetailComponentBuilder setView(GiftDetailView view);
+
+        PostcardDetailComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+
+        PostcardDetailComponent build();
+    }
+}

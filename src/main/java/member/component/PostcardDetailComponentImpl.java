@@ -1,0 +1,218 @@
+package member.component;
+
+import android.app.Application;
+
+import com.valrabex.module_member.mvp.model.PostcardDetailModel;
+import com.valrabex.module_member.mvp.presenter.PostcardDetailPresenter;
+import com.valrabex.module_member.mvp.ui.activity.PostcardDetailActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import member.contract.GiftDetailView;
+import member.mvp.factory.PostcardDetailModelFactory;
+import app.member.inject.PostcardDetailPresenterFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import e.p.a.a.b_2;
+import e.p.a.b.a.a_2;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+import e.p.a.d.j_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 明信片详情
+ */
+public final class PostcardDetailComponentImpl implements PostcardDetailComponent {
+    public Provider<j_2> repositoryProvider;
+
+    public Provider<Gson> gsonProvider;
+
+    public Provider<Application> applicationProvider;
+
+    public Provider<PostcardDetailModel> model;
+
+    public Provider<GiftDetailView> module;
+
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    public Provider<c_2> serviceProvider;
+
+    public Provider<f_2> configProvider;
+
+    public Provider<PostcardDetailPresenter> presenter;
+
+    public PostcardDetailComponentImpl(a_2 appComponentParam, GiftDetailView moduleParam) {
+
+        initialize(appComponentParam, moduleParam);
+    }
+
+    public static PostcardDetailComponent.PostcardDetailComponentBuilder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Assignment order is required. Each create call receives the provider fields as they are at
+     * that moment, so a provider assigned later would reach the factory as null.
+     */
+    public final void initialize(final a_2 appComponentParam, final GiftDetailView moduleParam) {
+        // No dependency is requested here. The provider classes call appComponent only in get().
+        this.repositoryProvider = new DataManagerProvider(appComponentParam);
+        this.gsonProvider = new GsonProvider(appComponentParam);
+        this.applicationProvider = new ApplicationProvider(appComponentParam);
+        // DoubleCheck makes the model a per-component single instance: built on the first get(),
+        // reused afterwards, and safe to initialise from several threads.
+        this.model =
+                DoubleCheck.provider(
+                        PostcardDetailModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
+        // The view passed in is held as is. Via build() it has already been checked for null.
+        this.module = InstanceFactory.create(moduleParam);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+        this.serviceProvider = new ServiceFactoryProvider(appComponentParam);
+        this.configProvider = new ConfigManagerProvider(appComponentParam);
+        // Same caching as the model. Two injections through one component see one presenter.
+        this.presenter =
+                DoubleCheck.provider(
+                        PostcardDetailPresenterFactory.create(
+                                model,
+                                module,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                serviceProvider,
+                                configProvider));
+    }
+
+    @Override
+    public void inject(PostcardDetailActivity activity) {
+        injectActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    public final PostcardDetailActivity injectActivity(PostcardDetailActivity instance) {
+        // The presenter is created on the first call here, not when the component is built.
+        b_2.a(instance, presenter.get());
+        return instance;
+    }
+
+    /**
+     * The builder takes a GiftDetailView. Its setter, build() and the constructor must all use
+     * that same type.
+     */
+    public static final class Builder implements PostcardDetailComponent.PostcardDetailComponentBuilder {
+        public GiftDetailView module;
+
+        public a_2 appComponent;
+
+        @Override
+        public Builder module(GiftDetailView moduleParam) {
+            // Rejects null immediately with NullPointerException. The last value set wins.
+            this.module = Preconditions.checkNotNull(moduleParam);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponentParam) {
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
+            return this;
+        }
+
+        @Override
+        public PostcardDetailComponent build() {
+            // Throws IllegalStateException if module() was never called.
+            Preconditions.checkBuilderRequirement(module, GiftDetailView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            // Every build() yields an independent component with its own cached instances.
+            return new PostcardDetailComponentImpl(appComponent, module);
+        }
+    }
+
+    public static class GsonProvider implements Provider<Gson> {
+        public final a_2 appComponent;
+
+        public GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(
+                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ApplicationProvider implements Provider<Application> {
+        public final a_2 appComponent;
+
+        public ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            // Uncached pass-through of appComponent.a(). A null result throws NullPointerException
+            // with this message when get() is called.
+            return Preconditions.checkNotNull(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class DataManagerProvider implements Provider<j_2> {
+        public final a_2 appComponent;
+
+        public DataManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public j_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.h(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final a_2 appComponent;
+
+        public RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.c(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ServiceFactoryProvider implements Provider<c_2> {
+        public final a_2 appComponent;
+
+        public ServiceFactoryProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public c_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ConfigManagerProvider implements Provider<f_2> {
+        public final a_2 appComponent;
+
+        public ConfigManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public f_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

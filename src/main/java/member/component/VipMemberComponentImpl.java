@@ -1,0 +1,220 @@
+package member.component;
+
+import android.app.Application;
+
+import com.valrabex.module_member.mvp.model.VipMemberModel;
+import com.valrabex.module_member.mvp.presenter.VipMemberPresenter;
+import com.valrabex.module_member.mvp.ui.activity.VipMemberActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import member.contract.MembershipView;
+import member.mvp.factory.VipMemberModelFactory;
+import app.member.inject.VipMemberPresenterFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import e.p.a.a.b_2;
+import e.p.a.b.a.a_2;
+import e.p.a.c.e.c_2;
+import e.p.a.d.f_2;
+import e.p.a.d.j_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * VIP会员
+ */
+public final class VipMemberComponentImpl implements VipMemberComponent {
+    public Provider<j_2> repositoryProvider;
+
+    public Provider<Gson> gsonProvider;
+
+    public Provider<Application> applicationProvider;
+
+    public Provider<VipMemberModel> model;
+
+    public Provider<MembershipView> module;
+
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    public Provider<c_2> serviceProvider;
+
+    public Provider<f_2> configProvider;
+
+    public Provider<VipMemberPresenter> presenter;
+
+    public VipMemberComponentImpl(a_2 appComponentParam, MembershipView moduleParam) {
+
+        initialize(appComponentParam, moduleParam);
+    }
+
+    public static VipMemberComponent.VipMemberComponentBuilder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Providers must be assigned before they are passed on. Each factory captures the field values
+     * when create runs, so moving a create call earlier would give it null.
+     */
+    public final void initialize(final a_2 appComponentParam, final MembershipView moduleParam) {
+        // These wrappers store appComponent only. They query it in get(), so nothing is fetched
+        // during construction.
+        this.repositoryProvider = new DataManagerProvider(appComponentParam);
+        this.gsonProvider = new GsonProvider(appComponentParam);
+        this.applicationProvider = new ApplicationProvider(appComponentParam);
+        // DoubleCheck keeps one model per component. It is made on the first get() and returned
+        // from then on, with thread-safe creation.
+        this.model =
+                DoubleCheck.provider(
+                        VipMemberModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
+        this.module = InstanceFactory.create(moduleParam);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+        this.serviceProvider = new ServiceFactoryProvider(appComponentParam);
+        this.configProvider = new ConfigManagerProvider(appComponentParam);
+        // The presenter takes the cached model provider and the same applicationProvider. It too
+        // is built once per component.
+        this.presenter =
+                DoubleCheck.provider(
+                        VipMemberPresenterFactory.create(
+                                model,
+                                module,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                serviceProvider,
+                                configProvider));
+    }
+
+    @Override
+    public void inject(VipMemberActivity activity) {
+        injectActivity(activity);
+    }
+
+    /**
+     * Returns the argument so calls can be chained. inject() drops it.
+     */
+    @CanIgnoreReturnValue
+    public final VipMemberActivity injectActivity(VipMemberActivity instance) {
+        // The presenter is first created by this get(). A second injection reuses it.
+        b_2.a(instance, presenter.get());
+        return instance;
+    }
+
+    public static final class Builder implements VipMemberComponent.VipMemberComponentBuilder {
+        public MembershipView module;
+
+        public a_2 appComponent;
+
+        @Override
+        public Builder module(MembershipView moduleParam) {
+            // Null throws NullPointerException here, before build(). A repeated call replaces the
+            // value.
+            this.module = Preconditions.checkNotNull(moduleParam);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponentParam) {
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
+            return this;
+        }
+
+        @Override
+        public VipMemberComponent build() {
+            // Throws IllegalStateException if module() was skipped.
+            Preconditions.checkBuilderRequirement(module, MembershipView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            // Each call makes a new component, so no cached model or presenter carries over
+            // between builds.
+            return new VipMemberComponentImpl(appComponent, module);
+        }
+    }
+
+    public static class GsonProvider implements Provider<Gson> {
+        public final a_2 appComponent;
+
+        public GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(
+                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ApplicationProvider implements Provider<Application> {
+        public final a_2 appComponent;
+
+        public ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class DataManagerProvider implements Provider<j_2> {
+        public final a_2 appComponent;
+
+        public DataManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public j_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.h(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final a_2 appComponent;
+
+        public RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.c(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ServiceFactoryProvider implements Provider<c_2> {
+        public final a_2 appComponent;
+
+        public ServiceFactoryProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public c_2 get() {
+            // Not cached. appComponent.d() is called on every get(), and a null result throws
+            // NullPointerException with this message.
+            return Preconditions.checkNotNull(
+                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ConfigManagerProvider implements Provider<f_2> {
+        public final a_2 appComponent;
+
+        public ConfigManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public f_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

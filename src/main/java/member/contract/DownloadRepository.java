@@ -1,0 +1,12 @@
+package member.contract;
+
+import com.valrabex.module_member.mvp.model.entity.DownloadDataRespBean;
+
+import io.reactivex.Observable;
+
+public interface DownloadRepository extends e.p.a.e.a_2 {
+    /**
+     * Order is postcardId, easeId, userId. All three are Strings, so a swap still compiles.
+     */
+    Observable<DownloadDataRespBean> fetchDownloadData(String postcardId, String easeId, String userId);
+}

@@ -1,0 +1,14 @@
+package member.contract;
+
+import com.valrabex.common_sdk.mvp.view.IBaseView;
+import com.valrabex.module_member.mvp.model.entity.DownloadDataRespBean;
+import com.valrabex.module_member.mvp.model.entity.UserAddressInfoEntity;
+
+/**
+ * View callbacks for the address screen. It receives both address info and download data.
+ */
+public interface EditAddressView extends IBaseView {
+    void showUserAddress(UserAddressInfoEntity entity);
+
+    void showDownloadData(DownloadDataRespBean data);
+}

@@ -1,0 +1,27 @@
+package pay.lifecycle;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import app.framework.core.base.delegate.AppLifecycle;
+
+/**
+ * Pay module's application lifecycle hooks. Attach, create and terminate do no work here.
+ */
+public class PayAppLifecycle implements AppLifecycle {
+
+    @Override
+    public void attachBaseContext(@NonNull Context base) {
+    }
+
+    @Override
+    public void onCreate(@NonNull Application application) {
+    }
+
+    @Override
+    public void onTerminate(@NonNull Application application) {
+    }
+
+}

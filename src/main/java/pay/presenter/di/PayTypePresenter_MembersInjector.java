@@ -1,0 +1,34 @@
+package pay.presenter.di;
+
+import android.app.Application;
+
+import com.valrabex.module_pay.mvp.presenter.PayTypePresenter;
+
+import app.framework.core.integration.ImageLoader;
+import app.framework.core.support.manager.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the fields directly from another package, so they must stay public in PayTypePresenter.
+ */
+public final class PayTypePresenter_MembersInjector {
+  public static void injectErrorHandler(PayTypePresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(PayTypePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(PayTypePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * The ImageLoader is stored in the field named cacheManager.
+   */
+  public static void injectImageLoader(PayTypePresenter instance, ImageLoader imageLoader) {
+    instance.cacheManager = imageLoader;
+  }
+}

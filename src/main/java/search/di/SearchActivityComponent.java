@@ -1,0 +1,291 @@
+package search.di;
+
+import android.app.Application;
+
+import search.contract.SearchView;
+import app.module.search.mvp.model.SearchModel_Factory;
+import app.module.search.mvp.presenter.SearchPresenter_Factory;
+import com.valrabex.module_search.mvp.model.SearchModel;
+import com.valrabex.module_search.mvp.presenter.SearchPresenter;
+import com.valrabex.module_search.mvp.ui.activity.SearchActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import e.p.a.d.j_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the search screen's model and presenter from the app component and injects the presenter into the activity.
+ */
+public final class SearchActivityComponent implements SearchComponent {
+    public Provider<j_2> appManagerProvider;
+
+    public Provider<Gson> gsonProvider;
+
+    public Provider<Application> applicationProvider;
+
+    public Provider<SearchModel> searchModelProvider;
+
+
+    public Provider<SearchView> searchModuleProvider;
+
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    public Provider<e.p.a.c.e.c_2> repositoryProvider;
+
+    public Provider<e.p.a.d.f_2> serviceProvider;
+
+    public Provider<SearchPresenter> searchPresenterProvider;
+
+    /**
+     * Only wires providers; the model and presenter are first built when inject asks for the
+     * presenter. A null searchView is rejected by InstanceFactory.create here, but a null
+     * appComponent goes unnoticed until a provider's get runs.
+     */
+    public SearchActivityComponent(e.p.a.b.a.a_2 appComponent, SearchView searchView ){
+
+        initialize(appComponent,searchView);
+
+    }
+
+    public static Builder builder() {
+        return new SearchActivityComponentBuilder();
+    }
+
+
+    /**
+     * Order matters: each factory captures the provider fields as they stand when create runs, so
+     * every field passed in must already be assigned above it.
+     */
+    @SuppressWarnings("unchecked")
+    public final void initialize(e.p.a.b.a.a_2 appComponent, SearchView searchView) {
+        this.appManagerProvider = new AppManagerProvider(appComponent);
+
+        this.gsonProvider = new GsonProvider(appComponent);
+
+        this.applicationProvider = new ApplicationProvider(appComponent);
+
+        // DoubleCheck keeps the first model built, so this component hands out one SearchModel for
+        // its whole life.
+        this.searchModelProvider =
+                DoubleCheck.provider(SearchModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+        // Binds the one view passed in, so this component serves that view only.
+        this.searchModuleProvider = InstanceFactory.create(searchView);
+
+
+        // These three lookups are not cached here; each get asks appComponent again.
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+
+        this.repositoryProvider = new RepositoryProvider(appComponent);
+
+        this.serviceProvider = new ServiceProvider(appComponent);
+
+        // Cached like the model, so repeated inject calls on this component give the same
+        // presenter instance.
+        this.searchPresenterProvider =
+                DoubleCheck.provider(
+                        SearchPresenter_Factory.create(
+                                searchModelProvider,
+                                searchModuleProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                repositoryProvider,
+                                serviceProvider)
+
+
+                );
+
+
+    }
+
+    @Override
+    public void inject(SearchActivity activity) {
+
+        injectSearchActivity(activity);
+
+    }
+
+
+    /**
+     * Returns the instance so callers may chain; inject discards it.
+     */
+    @CanIgnoreReturnValue
+    public final SearchActivity injectSearchActivity(SearchActivity instance) {
+        // The first get builds the model and presenter, so a null from any appComponent method
+        // surfaces here as a NullPointerException.
+        e.p.a.a.b_2.a(instance, searchPresenterProvider.get());
+
+        return instance;
+
+    }
+
+    /**
+     * Setters may be called in any order. Nulls are rejected at the setter, and a value never set
+     * is rejected at build.
+     */
+    public static final class SearchActivityComponentBuilder implements Builder {
+        public SearchView searchView;
+
+        public e.p.a.b.a.a_2 appComponent;
+
+
+
+        @Override
+        public SearchActivityComponentBuilder appComponent(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+
+        }
+
+
+        @Override
+        public SearchComponent build() {
+            // Throws IllegalStateException naming the class if searchModule was never called; the
+            // view is checked before appComponent.
+            Preconditions.checkBuilderRequirement(searchView, SearchView.class);
+            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+
+            return new SearchActivityComponent(appComponent,searchView);
+
+        }
+
+
+        @Override
+        public SearchActivityComponentBuilder searchModule(SearchView searchView) {
+
+            this.searchView = Preconditions.checkNotNull(searchView);
+            return this;
+
+        }
+
+
+
+
+    }
+
+    /**
+     * Every provider below re-queries appComponent on each get. If the method returns null, it
+     * throws NullPointerException with the message shown.
+     */
+    public static class AppManagerProvider implements Provider<j_2> {
+
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public AppManagerProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public j_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.h(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+
+
+    }
+
+    public static class GsonProvider implements Provider<Gson> {
+
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+
+            return Preconditions.checkNotNull(
+                    appComponent.b(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+
+    }
+
+
+    public static class ApplicationProvider implements Provider<Application> {
+
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+
+        }
+
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+
+
+    }
+
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.c(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+
+    public static class RepositoryProvider implements Provider<e.p.a.c.e.c_2> {
+
+
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public RepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+
+        @Override
+        public e.p.a.c.e.c_2 get() {
+
+            return Preconditions.checkNotNull(
+                    appComponent.d(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+
+    public static class ServiceProvider implements Provider<e.p.a.d.f_2> {
+
+
+        public final e.p.a.b.a.a_2 appComponent;
+
+        public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public e.p.a.d.f_2 get() {
+
+            return Preconditions.checkNotNull(
+                    appComponent.f(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package test.contract;
+
+/**
+ * Distinct type with SimpleView's contract unchanged.
+ */
+public interface MakePlanSimpleView extends SimpleView {
+
+}

@@ -1,0 +1,22 @@
+package test.contract;
+
+import com.valrabex.module_test.mvp.model.entity.TeachingMaterialEntity;
+
+import e.p.a.e.a_2;
+import io.reactivex.Observable;
+
+/**
+ * Same argument and result types as TeachingMaterialModel.fetchTeachingMaterial, under another
+ * name.
+ */
+public interface TeachingMaterialApi extends a_2 {
+
+    /**
+     * 获取教材目录列表数据
+     *
+     * @param level 学段
+     * @return 教材目录列表实体数据
+     */
+    Observable<TeachingMaterialEntity> fetchTeachingMaterialList(String level);
+
+}

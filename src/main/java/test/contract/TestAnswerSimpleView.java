@@ -1,0 +1,9 @@
+package test.contract;
+
+/**
+ * Same contract as SimpleView; no methods are added.
+ */
+public interface TestAnswerSimpleView extends SimpleView {
+
+
+}

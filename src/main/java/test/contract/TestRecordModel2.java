@@ -1,0 +1,24 @@
+package test.contract;
+
+import com.valrabex.module_test.mvp.model.entity.TestRecordEntity;
+
+import e.p.a.e.a_2;
+import io.reactivex.Observable;
+
+/**
+ * <pre>
+ *     desc   : 历史记录的数据请求接口
+ * </pre>
+ */
+public interface TestRecordModel2 extends a_2 {
+
+    /**
+     * 获取测试记录数据
+     *
+     * @param level 学段
+     * @return 测试记录数据集
+     */
+    Observable<TestRecordEntity> fetchTestRecords(String level);
+
+
+}
