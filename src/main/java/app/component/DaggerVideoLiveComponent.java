@@ -16,11 +16,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * activity it injects shares them.
  */
 public final class DaggerVideoLiveComponent implements VideoLiveComponent {
-  public Provider<j_2> dataManagerProvider;
+  public Provider<IRepositoryManager> dataManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -43,9 +43,9 @@ public final class DaggerVideoLiveComponent implements VideoLiveComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<c_2> appManagerProvider;
+  public Provider<ImageLoader> appManagerProvider;
 
-  public Provider<f_2> configProvider;
+  public Provider<AppManager> configProvider;
 
   public Provider<VideoLivePresenter> videoLivePresenterProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerVideoLiveComponent implements VideoLiveComponent {
    * Builds the whole provider graph up front. Nothing is fetched from appComponent until some
    * provider's get() runs.
    */
-  public DaggerVideoLiveComponent(a_2 appComponent, VideoLiveView videoLiveView) {
+  public DaggerVideoLiveComponent(AppComponent appComponent, VideoLiveView videoLiveView) {
     initialize(appComponent, videoLiveView);
   }
 
@@ -68,7 +68,7 @@ public final class DaggerVideoLiveComponent implements VideoLiveComponent {
    * keeps a null.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final a_2 appComponent, final VideoLiveView videoLiveView) {
+  public final void initialize(final AppComponent appComponent, final VideoLiveView videoLiveView) {
     this.dataManagerProvider = new DataManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -87,7 +87,7 @@ public final class DaggerVideoLiveComponent implements VideoLiveComponent {
     this.videoLivePresenterProvider =
         DoubleCheck.provider(
             VideoLivePresenterFactory.create(
-                videoLiveModelProvider,
+                (Provider) videoLiveModelProvider,
                 videoLiveViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -100,7 +100,7 @@ public final class DaggerVideoLiveComponent implements VideoLiveComponent {
    */
   @CanIgnoreReturnValue
   public final VideoLiveActivity injectVideoLiveActivity(VideoLiveActivity instance) {
-    b_2.a(instance, videoLivePresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, videoLivePresenterProvider.get());
     return instance;
   }
 
@@ -116,14 +116,14 @@ public final class DaggerVideoLiveComponent implements VideoLiveComponent {
   public static final class Builder implements VideoLiveComponent.Builder {
     public VideoLiveView videoLiveView;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     public Builder() {}
 
     @Override
     public VideoLiveComponent build() {
       Preconditions.checkBuilderRequirement(videoLiveView, VideoLiveView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVideoLiveComponent(appComponent, videoLiveView);
     }
 
@@ -135,101 +135,101 @@ public final class DaggerVideoLiveComponent implements VideoLiveComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Not cached. Each get() calls appComponent.h() again, and a null result throws
+   * Not cached. Each get() calls appComponent.repositoryManager() again, and a null result throws
    * NullPointerException with the message below.
    */
-  public static class DataManagerProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class DataManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public DataManagerProvider(a_2 appComponent) {
+    public DataManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      j_2 result = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager result = appComponent.repositoryManager();
       return Preconditions.checkNotNull(
           result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson result = appComponent.b();
+      Gson result = appComponent.gson();
       return Preconditions.checkNotNull(
           result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application result = appComponent.a();
+      Application result = appComponent.application();
       return Preconditions.checkNotNull(
           result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler result = appComponent.c();
+      RxErrorHandler result = appComponent.rxErrorHandler();
       return Preconditions.checkNotNull(
           result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppManagerProvider implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class AppManagerProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public AppManagerProvider(a_2 appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 result = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader result = appComponent.imageLoader();
       return Preconditions.checkNotNull(
           result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ConfigProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class ConfigProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public ConfigProvider(a_2 appComponent) {
+    public ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      f_2 result = appComponent.f();
+    public AppManager get() {
+      AppManager result = appComponent.appManager();
       return Preconditions.checkNotNull(
           result, "Cannot return null from a non-@Nullable component method");
     }

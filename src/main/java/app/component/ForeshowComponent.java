@@ -4,7 +4,7 @@ import app.contract.PlaybackContract;
 
 import com.valrabex.module_media.mvp.ui.activity.ForeshowActivity;
 
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injection entry point for ForeshowActivity, built from a PlaybackContract and a_2.
@@ -17,7 +17,7 @@ public interface ForeshowComponent {
 
         Builder playbackContract(PlaybackContract contract);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ForeshowComponent build();
     }

@@ -16,11 +16,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class ForeshowComponentImpl implements ForeshowComponent {
-  public Provider<j_2> repositoryManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -48,14 +48,14 @@ public final class ForeshowComponentImpl implements ForeshowComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<c_2> imageLoaderProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<f_2> appManagerProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<ForeshowPresenter> foreshowPresenterProvider;
 
   // When reached through Builder.build(), both arguments have already been checked for null.
-  public ForeshowComponentImpl(a_2 appComponentParam, PlaybackContract foreshowModuleParam) {
+  public ForeshowComponentImpl(AppComponent appComponentParam, PlaybackContract foreshowModuleParam) {
 
     initialize(appComponentParam, foreshowModuleParam);
   }
@@ -65,7 +65,7 @@ public final class ForeshowComponentImpl implements ForeshowComponent {
   }
 
   @SuppressWarnings("unchecked")
-  public final void initialize(final a_2 appComponentParam, final PlaybackContract foreshowModuleParam) {
+  public final void initialize(final AppComponent appComponentParam, final PlaybackContract foreshowModuleParam) {
     // Order matters: each factory captures the provider fields as they stand when create is
     // called. The three app-level providers must be assigned before the model factory, and all six
     // before the presenter factory, or a null would be captured.
@@ -73,16 +73,16 @@ public final class ForeshowComponentImpl implements ForeshowComponent {
     this.gsonProvider = new ForeshowGsonProvider(appComponentParam);
     this.applicationProvider = new ForeshowApplicationProvider(appComponentParam);
     // Wrapped in DoubleCheck, so one ForeshowModel is shared for the life of this component.
-    this.foreshowModelProvider = DoubleCheck.b(ForeshowModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.foreshowModelProvider = DoubleCheck.provider(ForeshowModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view given to the builder is returned as-is on every get().
-    this.foreshowModuleProvider = InstanceFactory.a(foreshowModuleParam);
+    this.foreshowModuleProvider = InstanceFactory.create(foreshowModuleParam);
     this.rxErrorHandlerProvider = new ForeshowRxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ForeshowImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new ForeshowAppManagerProvider(appComponentParam);
     // The raw Provider cast passes the model provider without matching its generic type, hence the
     // rawtypes suppression on the class. The presenter is also DoubleCheck-wrapped, so every
     // injection from this component gets the same presenter.
-    this.foreshowPresenterProvider = DoubleCheck.b(ForeshowPresenterFactory.create((Provider) foreshowModelProvider, foreshowModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.foreshowPresenterProvider = DoubleCheck.provider(ForeshowPresenterFactory.create((Provider) foreshowModelProvider, foreshowModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -93,14 +93,14 @@ public final class ForeshowComponentImpl implements ForeshowComponent {
   // Returns the same activity it was given, so the result may be ignored.
   @CanIgnoreReturnValue
   public final ForeshowActivity injectForeshow(ForeshowActivity instance) {
-    b_2.a(instance, foreshowPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, foreshowPresenterProvider.get());
     return instance;
   }
 
   public static final class Builder implements ForeshowComponent.Builder {
     public PlaybackContract foreshowModule;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     public Builder() {
     }
@@ -108,102 +108,102 @@ public final class ForeshowComponentImpl implements ForeshowComponent {
     @Override
     public Builder view(PlaybackContract foreshowModuleParam) {
       // Null is rejected here rather than later in build().
-      this.foreshowModule = Preconditions.a(foreshowModuleParam);
+      this.foreshowModule = Preconditions.checkNotNull(foreshowModuleParam);
       return this;
     }
 
     @Override
-    public Builder appComponent(a_2 appComponentParam) {
-      this.appComponent = Preconditions.a(appComponentParam);
+    public Builder appComponent(AppComponent appComponentParam) {
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public ForeshowComponent build() {
       // build() fails if view(...) or appComponent(...) was never called.
-      Preconditions.a(foreshowModule, PlaybackContract.class);
-      Preconditions.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(foreshowModule, PlaybackContract.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ForeshowComponentImpl(appComponent, foreshowModule);
     }
   }
 
   // Each of these providers reads through to appComponent on every get() and keeps nothing itself.
   // A null result fails here with the message below instead of reaching the model or presenter.
-  public static class ForeshowRepositoryManagerProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class ForeshowRepositoryManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public ForeshowRepositoryManagerProvider(a_2 appComponent) {
+    public ForeshowRepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ForeshowGsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ForeshowGsonProvider(a_2 appComponent) {
+    public ForeshowGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ForeshowApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ForeshowApplicationProvider(a_2 appComponent) {
+    public ForeshowApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ForeshowRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ForeshowRxErrorHandlerProvider(a_2 appComponent) {
+    public ForeshowRxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ForeshowImageLoaderProvider implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class ForeshowImageLoaderProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public ForeshowImageLoaderProvider(a_2 appComponent) {
+    public ForeshowImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ForeshowAppManagerProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class ForeshowAppManagerProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public ForeshowAppManagerProvider(a_2 appComponent) {
+    public ForeshowAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -4,7 +4,7 @@ import app.contract.PlaybackView;
 
 import com.valrabex.module_media.mvp.ui.activity.PlaybackActivity;
 
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injection entry point for PlaybackActivity, built from a PlaybackView and a_2.
@@ -17,7 +17,7 @@ public interface PlaybackComponent {
 
         Builder playbackView(PlaybackView playbackView);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         PlaybackComponent build();
     }

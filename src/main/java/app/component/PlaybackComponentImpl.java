@@ -16,11 +16,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class PlaybackComponentImpl implements PlaybackComponent {
-  public Provider<j_2> repositoryManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -48,14 +48,14 @@ public final class PlaybackComponentImpl implements PlaybackComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<c_2> imageLoaderProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<f_2> appManagerProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<PlaybackPresenter> playbackPresenterProvider;
 
   // Through Builder.build(), both arguments arrive already null-checked.
-  public PlaybackComponentImpl(a_2 appComponentParam, PlaybackView playbackModuleParam) {
+  public PlaybackComponentImpl(AppComponent appComponentParam, PlaybackView playbackModuleParam) {
 
     initialize(appComponentParam, playbackModuleParam);
   }
@@ -65,7 +65,7 @@ public final class PlaybackComponentImpl implements PlaybackComponent {
   }
 
   @SuppressWarnings("unchecked")
-  public final void initialize(final a_2 appComponentParam, final PlaybackView playbackModuleParam) {
+  public final void initialize(final AppComponent appComponentParam, final PlaybackView playbackModuleParam) {
     // Order matters: the factories capture these provider fields when create is called. The
     // app-level providers must be set before the model factory, and all six before the presenter
     // factory, or a null is captured.
@@ -73,16 +73,16 @@ public final class PlaybackComponentImpl implements PlaybackComponent {
     this.gsonProvider = new PlaybackGsonProvider(appComponentParam);
     this.applicationProvider = new PlaybackApplicationProvider(appComponentParam);
     // DoubleCheck wrapping gives this component a single PlaybackModel, created on first use.
-    this.playbackModelProvider = DoubleCheck.b(PlaybackModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.playbackModelProvider = DoubleCheck.provider(PlaybackModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always returns the exact view passed to the builder.
-    this.playbackModuleProvider = InstanceFactory.a(playbackModuleParam);
+    this.playbackModuleProvider = InstanceFactory.create(playbackModuleParam);
     this.rxErrorHandlerProvider = new PlaybackRxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new PlaybackImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new PlaybackAppManagerProvider(appComponentParam);
     // The raw cast hands the model provider over without matching its generic type, which is why
     // rawtypes is suppressed. The presenter is DoubleCheck-wrapped too, so repeated injections
     // share one instance.
-    this.playbackPresenterProvider = DoubleCheck.b(PlaybackPresenterFactory.create((Provider) playbackModelProvider, playbackModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.playbackPresenterProvider = DoubleCheck.provider(PlaybackPresenterFactory.create((Provider) playbackModelProvider, playbackModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -93,14 +93,14 @@ public final class PlaybackComponentImpl implements PlaybackComponent {
   // Hands back the same activity; callers may ignore the return value.
   @CanIgnoreReturnValue
   public final PlaybackActivity injectPlayback(PlaybackActivity instance) {
-    b_2.a(instance, playbackPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, playbackPresenterProvider.get());
     return instance;
   }
 
   public static final class Builder implements PlaybackComponent.Builder {
     public PlaybackView playbackModule;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     public Builder() {
     }
@@ -108,102 +108,102 @@ public final class PlaybackComponentImpl implements PlaybackComponent {
     @Override
     public Builder view(PlaybackView playbackModuleParam) {
       // A null view is refused here, not deferred to build().
-      this.playbackModule = Preconditions.a(playbackModuleParam);
+      this.playbackModule = Preconditions.checkNotNull(playbackModuleParam);
       return this;
     }
 
     @Override
-    public Builder appComponent(a_2 appComponentParam) {
-      this.appComponent = Preconditions.a(appComponentParam);
+    public Builder appComponent(AppComponent appComponentParam) {
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public PlaybackComponent build() {
       // Fails if either builder setter was skipped before build().
-      Preconditions.a(playbackModule, PlaybackView.class);
-      Preconditions.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(playbackModule, PlaybackView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PlaybackComponentImpl(appComponent, playbackModule);
     }
   }
 
   // These providers ask appComponent on every get() and cache nothing. A null from appComponent
   // stops here with the message below.
-  public static class PlaybackRepositoryManagerProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class PlaybackRepositoryManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public PlaybackRepositoryManagerProvider(a_2 appComponent) {
+    public PlaybackRepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class PlaybackGsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public PlaybackGsonProvider(a_2 appComponent) {
+    public PlaybackGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class PlaybackApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public PlaybackApplicationProvider(a_2 appComponent) {
+    public PlaybackApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class PlaybackRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public PlaybackRxErrorHandlerProvider(a_2 appComponent) {
+    public PlaybackRxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class PlaybackImageLoaderProvider implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class PlaybackImageLoaderProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public PlaybackImageLoaderProvider(a_2 appComponent) {
+    public PlaybackImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class PlaybackAppManagerProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class PlaybackAppManagerProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public PlaybackAppManagerProvider(a_2 appComponent) {
+    public PlaybackAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

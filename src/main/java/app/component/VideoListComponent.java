@@ -4,7 +4,7 @@ import app.contract.ListView;
 
 import com.valrabex.module_media.mvp.ui.activity.VideoListActivity;
 
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injection entry point for VideoListActivity, built from a ListView and a_2.
@@ -17,7 +17,7 @@ public interface VideoListComponent{
 
         Builder listView(ListView listView);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         VideoListComponent build();
     }

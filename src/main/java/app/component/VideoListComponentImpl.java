@@ -20,11 +20,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class VideoListComponentImpl implements VideoListComponent {
-  public Provider<j_2> repositoryManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -54,16 +54,16 @@ public final class VideoListComponentImpl implements VideoListComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<c_2> imageLoaderProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<f_2> appManagerProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<List<VideoListEntity.ModulesBean>> modulesListProvider;
 
   public Provider<VideoListPresenter> videoListPresenterProvider;
 
   // Via Builder.build(), both arguments have already been checked for null.
-  public VideoListComponentImpl(a_2 appComponentParam, ListView videoListModuleParam) {
+  public VideoListComponentImpl(AppComponent appComponentParam, ListView videoListModuleParam) {
 
     initialize(appComponentParam, videoListModuleParam);
   }
@@ -73,26 +73,26 @@ public final class VideoListComponentImpl implements VideoListComponent {
   }
 
   @SuppressWarnings("unchecked")
-  public final void initialize(final a_2 appComponentParam, final ListView videoListModuleParam) {
+  public final void initialize(final AppComponent appComponentParam, final ListView videoListModuleParam) {
     // Order matters: each factory captures these fields when create runs. The app-level providers
     // must exist before the model factory, and they plus the modules list before the presenter
     // factory; a field still null would be captured as null.
     this.repositoryManagerProvider = new VideoListRepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new VideoListGsonProvider(appComponentParam);
     this.applicationProvider = new VideoListApplicationProvider(appComponentParam);
-    this.videoListModelProvider = DoubleCheck.b(VideoListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.videoListModelProvider = DoubleCheck.provider(VideoListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view given to the builder is returned unchanged on every get().
-    this.videoListModuleProvider = InstanceFactory.a(videoListModuleParam);
+    this.videoListModuleProvider = InstanceFactory.create(videoListModuleParam);
     this.rxErrorHandlerProvider = new VideoListRxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new VideoListImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new VideoListAppManagerProvider(appComponentParam);
     // Scoped and built from no inputs, so one list instance is shared by everything this component
     // injects.
-    this.modulesListProvider = DoubleCheck.b(VideoListFactory.create());
+    this.modulesListProvider = DoubleCheck.provider(VideoListFactory.create());
     // The raw cast passes the model provider without matching its generic type, hence the rawtypes
     // suppression. The presenter is DoubleCheck-wrapped, so all get() calls here return one
     // instance.
-    this.videoListPresenterProvider = DoubleCheck.b(VideoListPresenterFactory.create((Provider) videoListModelProvider, videoListModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, modulesListProvider));
+    this.videoListPresenterProvider = DoubleCheck.provider(VideoListPresenterFactory.create((Provider) videoListModelProvider, videoListModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, modulesListProvider));
   }
 
   @Override
@@ -105,7 +105,7 @@ public final class VideoListComponentImpl implements VideoListComponent {
   public final VideoListActivity injectVideoList(VideoListActivity instance) {
     // The presenter is fetched twice, but the provider is scoped, so b_2.a and
     // ActivityPresenterBinder receive the same object.
-    b_2.a(instance, videoListPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, videoListPresenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, videoListPresenterProvider.get());
     // This is the same list object the presenter factory received, so the activity and presenter
     // hold one shared list.
@@ -116,7 +116,7 @@ public final class VideoListComponentImpl implements VideoListComponent {
   public static final class Builder implements VideoListComponent.Builder {
     public ListView videoListModule;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     public Builder() {
     }
@@ -124,102 +124,102 @@ public final class VideoListComponentImpl implements VideoListComponent {
     @Override
     public Builder view(ListView videoListModuleParam) {
       // A null view is rejected immediately rather than at build().
-      this.videoListModule = Preconditions.a(videoListModuleParam);
+      this.videoListModule = Preconditions.checkNotNull(videoListModuleParam);
       return this;
     }
 
     @Override
-    public Builder appComponent(a_2 appComponentParam) {
-      this.appComponent = Preconditions.a(appComponentParam);
+    public Builder appComponent(AppComponent appComponentParam) {
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public VideoListComponent build() {
       // build() fails if view(...) or appComponent(...) was not called first.
-      Preconditions.a(videoListModule, ListView.class);
-      Preconditions.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(videoListModule, ListView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new VideoListComponentImpl(appComponent, videoListModule);
     }
   }
 
   // These providers ask appComponent on every get() and store nothing. A null answer fails here
   // with the message below instead of reaching the model or presenter.
-  public static class VideoListRepositoryManagerProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class VideoListRepositoryManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public VideoListRepositoryManagerProvider(a_2 appComponent) {
+    public VideoListRepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class VideoListGsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public VideoListGsonProvider(a_2 appComponent) {
+    public VideoListGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class VideoListApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public VideoListApplicationProvider(a_2 appComponent) {
+    public VideoListApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class VideoListRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public VideoListRxErrorHandlerProvider(a_2 appComponent) {
+    public VideoListRxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class VideoListImageLoaderProvider implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class VideoListImageLoaderProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public VideoListImageLoaderProvider(a_2 appComponent) {
+    public VideoListImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class VideoListAppManagerProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class VideoListAppManagerProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public VideoListAppManagerProvider(a_2 appComponent) {
+    public VideoListAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -4,7 +4,7 @@ import app.contract.VideoLiveView;
 
 import com.valrabex.module_media.mvp.ui.activity.VideoLiveActivity;
 
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injection entry point for VideoLiveActivity. DaggerVideoLiveComponent requires both builder
@@ -18,7 +18,7 @@ public interface VideoLiveComponent {
 
         Builder videoLiveView(VideoLiveView videoLiveView);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         VideoLiveComponent build();
     }

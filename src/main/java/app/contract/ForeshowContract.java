@@ -1,11 +1,11 @@
 package app.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Marker interface that adds no members beyond a_2.
  */
-public interface ForeshowContract extends a_2 {
+public interface ForeshowContract extends IModel {
 
 
 }

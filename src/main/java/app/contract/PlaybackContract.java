@@ -1,9 +1,9 @@
 package app.contract;
 
-import e.p.a.e.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Marker interface that adds no members beyond c_2.
  */
-public interface PlaybackContract extends c_2 {
+public interface PlaybackContract extends IView {
 }

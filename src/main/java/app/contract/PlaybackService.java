@@ -5,14 +5,14 @@ import com.valrabex.module_media.mvp.model.entity.ResponseResultBean;
 import com.valrabex.module_media.mvp.model.entity.VideoCommentsListEntity;
 import com.valrabex.module_media.mvp.model.entity.VideoPlaybackDetailEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 /**
  * Requests behind the playback screen. Each call's result type matches one PlaybackView callback.
  */
-public interface PlaybackService extends a_2{
+public interface PlaybackService extends IModel{
 
     //视频详情
     Observable<VideoPlaybackDetailEntity> getPlaybackDetail(

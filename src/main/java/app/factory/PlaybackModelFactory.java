@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -20,13 +20,13 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class PlaybackModelFactory implements Factory<PlaybackModel> {
-  public final Provider<j_2> provider;
+  public final Provider<IRepositoryManager> provider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public PlaybackModelFactory(Provider<j_2> provider,
+  public PlaybackModelFactory(Provider<IRepositoryManager> provider,
                               Provider<Gson> gsonProvider,
                               Provider<Application> applicationProvider) {
     this.provider = provider;
@@ -46,7 +46,7 @@ public final class PlaybackModelFactory implements Factory<PlaybackModel> {
 
   // Returns a new factory each time. Callers needing one shared model must wrap it, as DoubleCheck
   // does.
-  public static PlaybackModelFactory create(Provider<j_2> provider,
+  public static PlaybackModelFactory create(Provider<IRepositoryManager> provider,
                                             Provider<Gson> gsonProvider,
                                             Provider<Application> applicationProvider) {
     return new PlaybackModelFactory(provider, gsonProvider, applicationProvider);
@@ -55,7 +55,7 @@ public final class PlaybackModelFactory implements Factory<PlaybackModel> {
   /**
    * Proxies the {@link PlaybackModel} constructor.
    */
-  public static PlaybackModel newInstance(j_2 repositoryManager) {
+  public static PlaybackModel newInstance(IRepositoryManager repositoryManager) {
     return new PlaybackModel(repositoryManager);
   }
 }

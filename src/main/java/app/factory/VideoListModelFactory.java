@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -20,13 +20,13 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class VideoListModelFactory implements Factory<VideoListModel> {
-  public final Provider<j_2> provider;
+  public final Provider<IRepositoryManager> provider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public VideoListModelFactory(Provider<j_2> provider,
+  public VideoListModelFactory(Provider<IRepositoryManager> provider,
                                Provider<Gson> gsonProvider,
                                Provider<Application> applicationProvider) {
     this.provider = provider;
@@ -46,7 +46,7 @@ public final class VideoListModelFactory implements Factory<VideoListModel> {
 
   // Returns a new factory each time. Callers needing one shared model must wrap it, as DoubleCheck
   // does.
-  public static VideoListModelFactory create(Provider<j_2> provider,
+  public static VideoListModelFactory create(Provider<IRepositoryManager> provider,
                                              Provider<Gson> gsonProvider,
                                              Provider<Application> applicationProvider) {
     return new VideoListModelFactory(provider, gsonProvider, applicationProvider);
@@ -55,7 +55,7 @@ public final class VideoListModelFactory implements Factory<VideoListModel> {
   /**
    * Proxies the {@link VideoListModel} constructor.
    */
-  public static VideoListModel newInstance(j_2 repositoryManager) {
+  public static VideoListModel newInstance(IRepositoryManager repositoryManager) {
     return new VideoListModel(repositoryManager);
   }
 }

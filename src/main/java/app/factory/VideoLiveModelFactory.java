@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -20,13 +20,13 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class VideoLiveModelFactory implements Factory<VideoLiveModel> {
-  public final Provider<j_2> provider;
+  public final Provider<IRepositoryManager> provider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public VideoLiveModelFactory(Provider<j_2> provider,
+  public VideoLiveModelFactory(Provider<IRepositoryManager> provider,
                                Provider<Gson> gsonProvider,
                                Provider<Application> applicationProvider) {
     this.provider = provider;
@@ -46,7 +46,7 @@ public final class VideoLiveModelFactory implements Factory<VideoLiveModel> {
 
   // Returns a new factory each time. DaggerVideoLiveComponent wraps it in DoubleCheck to keep a
   // single model.
-  public static VideoLiveModelFactory create(Provider<j_2> provider,
+  public static VideoLiveModelFactory create(Provider<IRepositoryManager> provider,
                                              Provider<Gson> gsonProvider,
                                              Provider<Application> applicationProvider) {
     return new VideoLiveModelFactory(provider, gsonProvider, applicationProvider);
@@ -55,7 +55,7 @@ public final class VideoLiveModelFactory implements Factory<VideoLiveModel> {
   /**
    * Proxies the {@link VideoLiveModel} constructor.
    */
-  public static VideoLiveModel newInstance(j_2 repositoryManager) {
+  public static VideoLiveModel newInstance(IRepositoryManager repositoryManager) {
     return new VideoLiveModel(repositoryManager);
   }
 }

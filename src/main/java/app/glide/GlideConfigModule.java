@@ -23,18 +23,18 @@ import app.glide.progress.ProgressImageViewTarget;
 import app.glide.progress.ProgressRegistry;
 import app.glide.transform.BlurTransformation;
 
-import app.framework.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.framework.base.http.OkHttpLoaderLib;
 import app.framework.base.http.imageloader.ImageLoaderModule;
 import app.framework.base.http.imageloader.glide.GlideOptionsProvider;
 import app.framework.base.http.imageloader.glide.GlideProvider;
 import app.framework.base.http.imageloader.glide.ImageRequestBuilder;
 import app.framework.base.http.imageloader.glide.ImageRequestManager;
-import app.framework.base.utils.FileLogger;
+import com.jess.arms.utils.ArmsUtils;
 import app.framework.base.utils.FileUtils2;
-import app.framework.base.utils.LogHelper;
+import com.jess.arms.utils.Preconditions;
 
-import logging.log.Logger;
+import logging.core.Logger;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -59,8 +59,8 @@ public class GlideConfigModule implements ImageLoaderModule<ImageLoadConfig>, Gl
 
     @Override
     public void clearImages(@Nullable final Context context, @Nullable ImageLoadConfig config) {
-        LogHelper.checkNotNull(context, "Context is required");
-        LogHelper.checkNotNull(config, "GlideConfigImpl is required");
+        Preconditions.checkNotNull(context, "Context is required");
+        Preconditions.checkNotNull(config, "GlideConfigImpl is required");
 
         if (config.getImageView() != null) {
             GlideProvider.get(context).getRequestManagerRetriever().get(context).clear(config.getImageView());
@@ -97,9 +97,9 @@ public class GlideConfigModule implements ImageLoaderModule<ImageLoadConfig>, Gl
 
     @Override
     public void loadImage(@Nullable Context context, @Nullable ImageLoadConfig config) {
-        LogHelper.checkNotNull(context, "Context is required");
-        LogHelper.checkNotNull(config, "GlideConfigImpl is required");
-        LogHelper.checkNotNull(config.getImageView(), "ImageView is required");
+        Preconditions.checkNotNull(context, "Context is required");
+        Preconditions.checkNotNull(config, "GlideConfigImpl is required");
+        Preconditions.checkNotNull(config.getImageView(), "ImageView is required");
 
         ImageRequestBuilder<Drawable> requestBuilder;
         ImageRequestManager requestManager = GlideProvider.with(context);
@@ -217,7 +217,7 @@ public class GlideConfigModule implements ImageLoaderModule<ImageLoadConfig>, Gl
 
     @Override
     public void applyOptions(@NonNull Context context, @NonNull final GlideBuilder builder) {
-        final AppComponent appComponent = FileLogger.getAppComponent(context);
+        final AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(context);
         builder.setDiskCache(new DiskCache.Factory() {
             @Nullable
             @Override

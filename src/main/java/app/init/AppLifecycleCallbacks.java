@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.exercise.util.SoundEffectPlayer;
 
-public class AppLifecycleCallbacks implements e.p.a.a.f.e_2 {
+public class AppLifecycleCallbacks implements com.jess.arms.base.delegate.AppLifecycles {
 
     @Override
     public void attachBaseContext(@NonNull Context base) {

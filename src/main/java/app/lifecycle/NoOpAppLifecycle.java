@@ -5,12 +5,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import e.p.a.a.f.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 
 /**
  * All three callbacks are empty, so this adds no work at attach, create or terminate.
  */
-public class NoOpAppLifecycle implements e_2 {
+public class NoOpAppLifecycle implements AppLifecycles {
     @Override
     public void attachBaseContext(@NonNull Context base) {
 

@@ -13,7 +13,7 @@ import com.valrabex.common_sdk.data.constant.BaseEventCenter;
 import com.valrabex.common_sdk.data.entity.LinkBean;
 
 import app.common.util.AppToast;
-import e.p.a.d.h_2;
+import com.jess.arms.integration.EventBusManager;
 
 /**
  * 链接跳转
@@ -230,10 +230,10 @@ public class LinkNavigator {
             BaseEventCenter event = new BaseEventCenter("main_review");
             // Unlike the other types, this does not open a route; it posts an event that carries
             // only its key string.
-            h_2.a().b(event);
+            EventBusManager.getInstance().post(event);
         } else if (linkBean.getLinkType() == 42) {//学习朋友圈
             BaseEventCenter event = new BaseEventCenter("main_moment");
-            h_2.a().b(event);
+            EventBusManager.getInstance().post(event);
         } else if (linkBean.getLinkType() == 43) {//扫码
             if (UserCenter.getInstance().getIsLogin()) {
                 // Login is checked here whatever checkLogin says; a user who is not logged in gets

@@ -1,7 +1,7 @@
 package comics.api;
 
 import com.valrabex.common_sdk.data.CollectStatusResultData;
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.ResponseUnlockBean;
 import com.valrabex.common_sdk.data.entity.UnlockDialogBean;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;

@@ -5,9 +5,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.framework.core.base.lifecycle.AppLifecycle;
+import com.jess.arms.base.delegate.AppLifecycles;
 
-public class ComicsAppLifecycle implements AppLifecycle {
+public class ComicsAppLifecycle implements AppLifecycles {
     @Override
     public void attachBaseContext(@NonNull Context base) {
 

@@ -5,12 +5,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import e.p.a.a.f.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 
 /**
  * Application lifecycle hooks of the community module; none of them does any work.
  */
-public class CommunityAppDelegate implements e_2 {
+public class CommunityAppDelegate implements AppLifecycles {
 
     /**
      * Kept empty; nothing in this module needs the base context or the application instance.

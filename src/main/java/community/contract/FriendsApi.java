@@ -7,7 +7,7 @@ import com.valrabex.module_community.data.ResponseLikeData;
 import com.valrabex.module_community.mvp.model.entity.FriendCommentListEntity;
 import com.valrabex.module_community.mvp.model.entity.FriendDetailEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -17,7 +17,7 @@ import java.io.File;
  * Contract for a friend post screen: detail, comment list, comments, replies, likes, favorites and
  * reports, each returned as an Observable.
  */
-public interface FriendsApi extends a_2 {
+public interface FriendsApi extends IModel {
 
     Observable<UserInfoEntity> getUserInfo2(String userId, String toToken);
 

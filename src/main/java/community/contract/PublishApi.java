@@ -3,7 +3,7 @@ package community.contract;
 import com.valrabex.common_sdk.mvp.model.entity.base.SystemParamsPojo;
 import com.valrabex.module_community.data.ResponsePostData;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Calls for publishing and editing posts; images travel as a List of File.
  */
-public interface PublishApi extends a_2{
+public interface PublishApi extends IModel{
 
     Observable<SystemParamsPojo> getSystemParams(String toToken);
 

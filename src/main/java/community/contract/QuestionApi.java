@@ -7,7 +7,7 @@ import com.valrabex.module_community.data.ResponseQuestionCommentData;
 import com.valrabex.module_community.mvp.model.entity.QuestionAnswerListEntity;
 import com.valrabex.module_community.mvp.model.entity.QuestionDetailEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -17,7 +17,7 @@ import java.io.File;
  * Contract for a question screen: detail, answers, comments, replies, likes, reports and deleting
  * an answer.
  */
-public interface QuestionApi extends a_2 {
+public interface QuestionApi extends IModel {
 
     Observable<UserInfoEntity> getUserInfo3(String userId, String token);
 

@@ -7,7 +7,7 @@ import com.valrabex.module_community.data.ResponseShowCommentData;
 import com.valrabex.module_community.mvp.model.entity.ShowCommentListEntity;
 import com.valrabex.module_community.mvp.model.entity.ShowDetailEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -17,7 +17,7 @@ import java.io.File;
  * Contract for a show post screen: detail, comments, replies, likes, favorites and reports, each
  * as an Observable.
  */
-public interface ShowApi extends a_2 {
+public interface ShowApi extends IModel {
 
     Observable<UserInfoEntity> getUserInfo4(String userId, String token);
 

@@ -6,14 +6,14 @@ import com.valrabex.module_community.data.ResponseLikeData;
 import com.valrabex.module_community.data.ResponseVoteData;
 import com.valrabex.module_community.mvp.model.entity.SuperTopicEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 /**
  * Contract for a super topic screen: paged detail, likes, follows, votes, user info and reports.
  */
-public interface SuperTopicApi extends a_2 {
+public interface SuperTopicApi extends IModel {
 
     /**
      * Detail is requested per topicId and tabId; isLoadMore marks a further page of that same

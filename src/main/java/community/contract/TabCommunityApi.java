@@ -7,7 +7,7 @@ import com.valrabex.module_community.data.ResponseVoteData;
 import com.valrabex.module_community.mvp.model.entity.TabCommunityEntity;
 import com.valrabex.module_community.mvp.model.entity.TabSuperTopicEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * Contract for the community tabs: tab list, paged posts, likes, collects, follows, votes, user
  * info and reports.
  */
-public interface TabCommunityApi extends a_2 {
+public interface TabCommunityApi extends IModel {
 
     /**
      * Takes only a token, with no user id.

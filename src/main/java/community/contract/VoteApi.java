@@ -8,7 +8,7 @@ import com.valrabex.module_community.data.ResponseVoteData;
 import com.valrabex.module_community.mvp.model.entity.VoteCommentListEntity;
 import com.valrabex.module_community.mvp.model.entity.VoteDetailEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -18,7 +18,7 @@ import java.io.File;
  * Contract for a vote post screen: detail, comments, replies, favorites, likes, reports and
  * submitting a choice.
  */
-public interface VoteApi extends a_2 {
+public interface VoteApi extends IModel {
 
     Observable<UserInfoEntity> getUserInfo7(String userId, String token);
 

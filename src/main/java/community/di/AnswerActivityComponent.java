@@ -2,14 +2,14 @@ package community.di;
 
 import com.valrabex.module_community.mvp.ui.activity.AnswerActivity;
 import community.contract.QuestionView;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public interface AnswerActivityComponent {
     /**
      * Both setters are required; build() fails if either was never called.
      */
     interface Builder{
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder answerModule(QuestionView module);
 

@@ -20,11 +20,11 @@ import community.presenter.di.QuestionPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -41,13 +41,13 @@ public final class DaggerAnswerActivityComponent implements AnswerActivityCompon
 
   public Provider<Application> applicationProvider;
 
-  public Provider<f_2> managerProvider;
+  public Provider<AppManager> managerProvider;
 
-  public Provider<j_2> repositoryManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
-  public Provider<c_2> commonServiceProvider;
+  public Provider<ImageLoader> commonServiceProvider;
 
   public Provider<List<QuestionAnswerListEntity.AnswersBean>> answersProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerAnswerActivityComponent implements AnswerActivityCompon
    * Through the Builder both arguments are non-null. Called directly, a null view fails inside
    * InstanceFactory.create.
    */
-  public DaggerAnswerActivityComponent(a_2 appComponentParam, QuestionView answerModuleParam) {
+  public DaggerAnswerActivityComponent(AppComponent appComponentParam, QuestionView answerModuleParam) {
 
     initialize(appComponentParam, answerModuleParam);
 
@@ -68,7 +68,7 @@ public final class DaggerAnswerActivityComponent implements AnswerActivityCompon
   }
 
   @SuppressWarnings("unchecked")
-  public final void initialize(final a_2 appComponentParam, final QuestionView answerModuleParam) {
+  public final void initialize(final AppComponent appComponentParam, final QuestionView answerModuleParam) {
     // Order matters. Each provider field must be set before any factory that takes it is created,
     // because the factory keeps the value the field held at that moment. Moving a line below its
     // first use passes null.
@@ -98,14 +98,14 @@ public final class DaggerAnswerActivityComponent implements AnswerActivityCompon
    */
   @CanIgnoreReturnValue
   public final AnswerActivity injectAnswerActivity(AnswerActivity instance) {
-    b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
     AnswerListInjector.injectAnswers(instance, answersProvider.get());
     return instance;
   }
 
   public static final class Builder implements AnswerActivityComponent.Builder {
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     public QuestionView answerModule;
 
@@ -114,7 +114,7 @@ public final class DaggerAnswerActivityComponent implements AnswerActivityCompon
      * build().
      */
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -131,7 +131,7 @@ public final class DaggerAnswerActivityComponent implements AnswerActivityCompon
     @Override
     public AnswerActivityComponent build() {
       Preconditions.checkBuilderRequirement(answerModule, QuestionView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAnswerActivityComponent(appComponent, answerModule);
     }
   }
@@ -140,87 +140,87 @@ public final class DaggerAnswerActivityComponent implements AnswerActivityCompon
    * These providers are not cached. Every get() asks appComponent again and throws
    * NullPointerException with the message below if it returns null.
    */
-  public static class AppManagerProvider2 implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class AppManagerProvider2 implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public AppManagerProvider2(a_2 appComponent) {
+    public AppManagerProvider2(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppManagerProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public AppManagerProvider(a_2 appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class CommonServiceProvider implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class CommonServiceProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public CommonServiceProvider(a_2 appComponent) {
+    public CommonServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -14,11 +14,11 @@ import community.presenter.di.PublishPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and presenter are each created once per component, and no list is provided.
  */
 public final class DaggerPublishActivityComponent implements PublishComponent {
-  public Provider<j_2> repositoryManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class DaggerPublishActivityComponent implements PublishComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<c_2> commonServiceProvider;
+  public Provider<ImageLoader> commonServiceProvider;
 
-  public Provider<f_2> managerProvider;
+  public Provider<AppManager> managerProvider;
 
   public Provider<PublishPresenter> presenterProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerPublishActivityComponent implements PublishComponent {
    * Through the Builder both arguments are non-null. Called directly, a null view fails inside
    * InstanceFactory.create.
    */
-  public DaggerPublishActivityComponent(a_2 appComponentParam,
+  public DaggerPublishActivityComponent(AppComponent appComponentParam,
       DeleteView publishModuleParam) {
 
     initialize(appComponentParam, publishModuleParam);
@@ -61,7 +61,7 @@ public final class DaggerPublishActivityComponent implements PublishComponent {
   }
 
   @SuppressWarnings("unchecked")
-  public final void initialize(final a_2 appComponentParam,
+  public final void initialize(final AppComponent appComponentParam,
       final DeleteView publishModuleParam) {
     // Order matters. Each provider field must be set before any factory that takes it is created,
     // because the factory keeps the value the field held at that moment. Moving a line below its
@@ -77,7 +77,7 @@ public final class DaggerPublishActivityComponent implements PublishComponent {
     this.managerProvider = new ManagerProvider(appComponentParam);
     // The presenter takes six dependencies here, with no list. DoubleCheck makes every get()
     // return the first instance.
-    this.presenterProvider = DoubleCheck.provider(PublishPresenterFactory.create(publishModelProvider, deleteViewProvider, rxErrorHandlerProvider, applicationProvider, commonServiceProvider, managerProvider));
+    this.presenterProvider = DoubleCheck.provider(PublishPresenterFactory.create((Provider) publishModelProvider, deleteViewProvider, rxErrorHandlerProvider, applicationProvider, commonServiceProvider, managerProvider));
   }
 
   @Override
@@ -91,12 +91,12 @@ public final class DaggerPublishActivityComponent implements PublishComponent {
    */
   @CanIgnoreReturnValue
   public final PublishActivity injectPublishActivity(PublishActivity instance) {
-    b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   public static final class Builder implements PublishComponent.PublishComponentBuilder {
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     public DeleteView publishModule;
 
@@ -105,7 +105,7 @@ public final class DaggerPublishActivityComponent implements PublishComponent {
      * build().
      */
     @Override
-    public PublishComponent.PublishComponentBuilder setApplicationComponent(a_2 applicationComponent) {
+    public PublishComponent.PublishComponentBuilder setApplicationComponent(AppComponent applicationComponent) {
       this.appComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
@@ -122,7 +122,7 @@ public final class DaggerPublishActivityComponent implements PublishComponent {
     @Override
     public PublishComponent build() {
       Preconditions.checkBuilderRequirement(publishModule, DeleteView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPublishActivityComponent(appComponent, publishModule);
     }
   }
@@ -131,87 +131,87 @@ public final class DaggerPublishActivityComponent implements PublishComponent {
    * These providers are not cached. Every get() asks appComponent again and throws
    * NullPointerException with the message below if it returns null.
    */
-  public static class ManagerProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class ManagerProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public ManagerProvider(a_2 appComponent) {
+    public ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class CommonServiceProvider implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class CommonServiceProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public CommonServiceProvider(a_2 appComponent) {
+    public CommonServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppManagerProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public AppManagerProvider(a_2 appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

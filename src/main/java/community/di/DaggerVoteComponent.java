@@ -30,7 +30,7 @@ import java.util.List;
 public final class DaggerVoteComponent implements VoteComponent {
   public Provider<Application> applicationProvider;
 
-  public Provider<e.p.a.d.j_2> serviceDataProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> serviceDataProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -40,9 +40,9 @@ public final class DaggerVoteComponent implements VoteComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<e.p.a.d.f_2> repositoryProvider;
+  public Provider<com.jess.arms.integration.AppManager> repositoryProvider;
 
   public Provider<List<VoteCommentListEntity.CommentsBean>> voteCommentListProvider;
 
@@ -51,7 +51,7 @@ public final class DaggerVoteComponent implements VoteComponent {
   /**
    * Both arguments are expected non-null. The builder checks them before calling this constructor.
    */
-  public DaggerVoteComponent(e.p.a.b.a.a_2 appComponent, VoteView voteDependenciesParam) {
+  public DaggerVoteComponent(com.jess.arms.di.component.AppComponent appComponent, VoteView voteDependenciesParam) {
     initialize(appComponent, voteDependenciesParam);
   }
 
@@ -63,7 +63,7 @@ public final class DaggerVoteComponent implements VoteComponent {
    * Order matters here. Each factory captures the provider fields when it is created, so every
    * field it takes must already be assigned.
    */
-  public final void initialize(e.p.a.b.a.a_2 appComponent, final VoteView voteDependenciesParam) {
+  public final void initialize(com.jess.arms.di.component.AppComponent appComponent, final VoteView voteDependenciesParam) {
     this.serviceDataProvider = new ServiceDataProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -89,7 +89,7 @@ public final class DaggerVoteComponent implements VoteComponent {
   @CanIgnoreReturnValue
   public final VoteActivity injectVoteActivity(VoteActivity instance) {
     // Both get() calls return the same cached presenter, so the two calls receive one instance.
-    e.p.a.a.b_2.a(instance, votePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, votePresenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, votePresenterProvider.get());
     // This is the same list instance the presenter received.
     VoteListInjector.injectComments(instance, voteCommentListProvider.get());
@@ -104,7 +104,7 @@ public final class DaggerVoteComponent implements VoteComponent {
   public static final class DaggerVoteComponentBuilder implements VoteComponentBuilder {
     public VoteView voteDependencies;
 
-    public e.p.a.b.a.a_2 applicationComponent;
+    public com.jess.arms.di.component.AppComponent applicationComponent;
 
     @Override
     public DaggerVoteComponentBuilder setModule(VoteView module) {
@@ -114,7 +114,7 @@ public final class DaggerVoteComponent implements VoteComponent {
     }
 
     @Override
-    public DaggerVoteComponentBuilder setApplicationComponent(e.p.a.b.a.a_2 appComponent) {
+    public DaggerVoteComponentBuilder setApplicationComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.applicationComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -123,7 +123,7 @@ public final class DaggerVoteComponent implements VoteComponent {
     public VoteComponent build() {
       // Fails if either setter was never called.
       Preconditions.checkBuilderRequirement(voteDependencies, VoteView.class);
-      Preconditions.checkBuilderRequirement(applicationComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerVoteComponent(applicationComponent, voteDependencies);
     }
   }
@@ -133,80 +133,80 @@ public final class DaggerVoteComponent implements VoteComponent {
    * throws with this message if it returns null.
    */
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 applicationComponent;
+    public final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.applicationComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(applicationComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 applicationComponent;
+    public final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.applicationComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(applicationComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ImageLoaderProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 applicationComponent;
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    public ImageLoaderProvider(e.p.a.b.a.a_2 appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.applicationComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(applicationComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(applicationComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class RepositoryProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 applicationComponent;
+  public static class RepositoryProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    public RepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+    public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.applicationComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(applicationComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(applicationComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 applicationComponent;
+    public final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.applicationComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(applicationComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ServiceDataProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 applicationComponent;
+  public static class ServiceDataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    public ServiceDataProvider(e.p.a.b.a.a_2 appComponent) {
+    public ServiceDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.applicationComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      return Preconditions.checkNotNull(applicationComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(applicationComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -23,7 +23,7 @@ public interface FriendsComponent {
     /**
      * Set the dependency of {@code FriendsComponent} to the application component instance.
      */
-    FriendsComponentBuilder setApplicationComponent(e.p.a.b.a.a_2 applicationComponent);
+    FriendsComponentBuilder setApplicationComponent(com.jess.arms.di.component.AppComponent applicationComponent);
 
     /**
      * Build up a {@code FriendsComponent}.

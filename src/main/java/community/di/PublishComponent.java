@@ -23,7 +23,7 @@ public interface PublishComponent {
     /**
      * Set the dependency of {@code PublishComponent} to the application component instance.
      */
-    PublishComponentBuilder setApplicationComponent(e.p.a.b.a.a_2 applicationComponent);
+    PublishComponentBuilder setApplicationComponent(com.jess.arms.di.component.AppComponent applicationComponent);
 
     /**
      * Build up a {@code PublishComponent}.

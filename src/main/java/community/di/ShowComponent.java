@@ -96,7 +96,7 @@ public final class ShowComponent implements ShowComponent2 {
     // Cached as well, so every get() on this provider returns the same list object, whether the
     // call comes from the presenter factory or from the activity injection below.
     this.comments = DoubleCheck.provider(ShowCommentListFactory.create());
-    this.presenter = DoubleCheck.provider(ShowPresenterFactory.create(showModel, module, rxErrorHandler, application, imageLoader, appManager, comments));
+    this.presenter = DoubleCheck.provider(ShowPresenterFactory.create((Provider) showModel, module, rxErrorHandler, application, imageLoader, appManager, comments));
   }
 
   @Override

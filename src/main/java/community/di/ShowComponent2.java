@@ -23,7 +23,7 @@ public interface ShowComponent2 {
     /**
      * Set the dependency of {@code ShowComponent2} to the application component instance.
      */
-    ShowComponentBuilder setApplicationComponent(e.p.a.b.a.a_2 applicationComponent);
+    ShowComponentBuilder setApplicationComponent(com.jess.arms.di.component.AppComponent applicationComponent);
 
     /**
      * Build up a {@code ShowComponent2}.

@@ -23,7 +23,7 @@ public interface SuperTopicComponent2 {
     /**
      * Set the dependency of {@code SuperTopicComponent2} to the application component instance.
      */
-    SuperTopicComponentBuilder setApplicationComponent(e.p.a.b.a.a_2 applicationComponent);
+    SuperTopicComponentBuilder setApplicationComponent(com.jess.arms.di.component.AppComponent applicationComponent);
 
     /**
      * Build up a {@code SuperTopicComponent2}.

@@ -119,8 +119,8 @@ public final class TabCommunityComponent implements TabCommunityComponent2 {
     FragmentPresenterBinder.setPresenter(instance, presenter.get());
     // Unlike the presenter, these two binder calls each create a separate new object; the fragment
     // does not receive one shared instance.
-    LazyFragmentPresenterBinder.setLoader(instance, new e.p.a.a.e_2());
-    RecyclerLazyFragmentLoaderBinder.setLoader(instance, new e.p.a.a.e_2());
+    LazyFragmentPresenterBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
+    RecyclerLazyFragmentLoaderBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
     // The list is taken from the same cached provider that was handed to the presenter factory.
     CommunityListInjector.injectCommunities(instance, communityList.get());
     return instance;

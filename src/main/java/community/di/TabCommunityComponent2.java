@@ -23,7 +23,7 @@ public interface TabCommunityComponent2 {
     /**
      * Set the dependency of {@code TabCommunityComponent2} to the application component instance.
      */
-    TabCommunityComponentBuilder setApplicationComponent(e.p.a.b.a.a_2 applicationComponent);
+    TabCommunityComponentBuilder setApplicationComponent(com.jess.arms.di.component.AppComponent applicationComponent);
 
     /**
      * Build up a {@code TabCommunityComponent2}.

@@ -23,7 +23,7 @@ public interface VoteComponent {
     /**
      * Set the dependency of {@code VoteComponent} to the application component instance.
      */
-    VoteComponentBuilder setApplicationComponent(e.p.a.b.a.a_2 applicationComponent);
+    VoteComponentBuilder setApplicationComponent(com.jess.arms.di.component.AppComponent applicationComponent);
 
     /**
      * Build up a {@code VoteComponent}.

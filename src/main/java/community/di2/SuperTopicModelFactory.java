@@ -5,35 +5,35 @@ import android.app.Application;
 import com.valrabex.module_community.mvp.model.SuperTopicModel;
 import com.google.gson.Gson;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.b.b_2;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SuperTopicModel from three providers; every get() makes a new instance.
  */
-public final class SuperTopicModelFactory implements b_2<SuperTopicModel> {
-  public final a_2<j_2> repositoryProvider;
+public final class SuperTopicModelFactory implements Factory<SuperTopicModel> {
+  public final Provider<IRepositoryManager> repositoryProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
   public SuperTopicModelFactory(
-      a_2<j_2> repositoryProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static SuperTopicModelFactory create(
-      a_2<j_2> repositoryProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new SuperTopicModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }
 
@@ -41,7 +41,7 @@ public final class SuperTopicModelFactory implements b_2<SuperTopicModel> {
    * Runs only the constructor; gson and application stay as the constructor left them, since only
    * get() runs the injectors.
    */
-  public static SuperTopicModel newInstance(j_2 repositoryManager) {
+  public static SuperTopicModel newInstance(IRepositoryManager repositoryManager) {
     return new SuperTopicModel(repositoryManager);
   }
 

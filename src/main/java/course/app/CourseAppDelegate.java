@@ -5,13 +5,13 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import e.p.a.a.f.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 
 /**
  * All three lifecycle hooks are empty, so this delegate adds no work at attach, create or
  * terminate.
  */
-public class CourseAppDelegate implements e_2 {
+public class CourseAppDelegate implements AppLifecycles {
 
     @Override
     public void attachBaseContext(@NonNull Context base) {

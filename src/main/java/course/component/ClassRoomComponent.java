@@ -2,7 +2,7 @@ package course.component;
 
 import app.course.contract.ClassroomRecyclerView;
 import com.valrabex.module_course.mvp.ui.activity.ClassRoomActivity;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public interface ClassRoomComponent {
 
@@ -13,7 +13,7 @@ public interface ClassRoomComponent {
      * setters.
      */
     interface ClassRoomComponentBuilder{
-        ClassRoomComponentBuilder setAppComponent(a_2 appComponent);
+        ClassRoomComponentBuilder setAppComponent(AppComponent appComponent);
 
         ClassRoomComponentBuilder setModule(ClassroomRecyclerView module);
 

@@ -24,27 +24,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * its classroom list on inject.
  */
 public final class ClassRoomComponentImpl implements ClassRoomComponent {
-  public i.a.a_2<e.p.a.d.j_2> userProvider;
+  public javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> userProvider;
 
-  public i.a.a_2<Gson> gsonProvider;
+  public javax.inject.Provider<Gson> gsonProvider;
 
-  public i.a.a_2<Application> applicationProvider;
+  public javax.inject.Provider<Application> applicationProvider;
 
-  public i.a.a_2<ClassRoomModel> classRoomModelProvider;
+  public javax.inject.Provider<ClassRoomModel> classRoomModelProvider;
 
-  public i.a.a_2<ClassroomRecyclerView> classRoomModuleProvider;
+  public javax.inject.Provider<ClassroomRecyclerView> classRoomModuleProvider;
 
-  public i.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  public javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public i.a.a_2<e.p.a.c.e.c_2> cacheManagerProvider;
+  public javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheManagerProvider;
 
-  public i.a.a_2<e.p.a.d.f_2> configProvider;
+  public javax.inject.Provider<com.jess.arms.integration.AppManager> configProvider;
 
-  public i.a.a_2<List<SmallClassroomListBean.ClassRoomDataBean>> classRoomListProvider;
+  public javax.inject.Provider<List<SmallClassroomListBean.ClassRoomDataBean>> classRoomListProvider;
 
-  public i.a.a_2<ClassRoomPresenter> classRoomPresenterProvider;
+  public javax.inject.Provider<ClassRoomPresenter> classRoomPresenterProvider;
 
-  public ClassRoomComponentImpl(e.p.a.b.a.a_2 appComponent,
+  public ClassRoomComponentImpl(com.jess.arms.di.component.AppComponent appComponent,
       ClassroomRecyclerView classRoomModuleParam) {
     initialize(appComponent, classRoomModuleParam);
 
@@ -60,19 +60,19 @@ public final class ClassRoomComponentImpl implements ClassRoomComponent {
    * handler, application, cache, config and list providers.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final e.p.a.b.a.a_2 appComponent,
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent,
       final ClassroomRecyclerView classRoomModuleParam) {
     this.userProvider = new UserProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.classRoomModelProvider = f.b.a_2.b(ClassRoomModelFactory.create(userProvider, gsonProvider, applicationProvider));
+    this.classRoomModelProvider = dagger.internal.DoubleCheck.provider(ClassRoomModelFactory.create(userProvider, gsonProvider, applicationProvider));
     // The module handed to the builder is wrapped directly; it is not read from the app component.
-    this.classRoomModuleProvider = f.b.c_2.a(classRoomModuleParam);
+    this.classRoomModuleProvider = dagger.internal.InstanceFactory.create(classRoomModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.cacheManagerProvider = new CacheManagerProvider(appComponent);
     this.configProvider = new ConfigProvider(appComponent);
-    this.classRoomListProvider = f.b.a_2.b(ClassRoomListProvider.create());
-    this.classRoomPresenterProvider = f.b.a_2.b(ClassRoomPresenterFactory.create(classRoomModelProvider, classRoomModuleProvider, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, configProvider, classRoomListProvider));
+    this.classRoomListProvider = dagger.internal.DoubleCheck.provider(ClassRoomListProvider.create());
+    this.classRoomPresenterProvider = dagger.internal.DoubleCheck.provider(ClassRoomPresenterFactory.create((javax.inject.Provider) classRoomModelProvider, classRoomModuleProvider, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, configProvider, classRoomListProvider));
   }
 
   @Override
@@ -86,7 +86,7 @@ public final class ClassRoomComponentImpl implements ClassRoomComponent {
    */
   @CanIgnoreReturnValue
   public final ClassRoomActivity injectClassRoomActivity(ClassRoomActivity instance) {
-    e.p.a.a.b_2.a(instance, classRoomPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, classRoomPresenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, classRoomPresenterProvider.get());
     ClassRoomActivityInjector.injectClassroomList(instance, classRoomListProvider.get());
     return instance;
@@ -95,7 +95,7 @@ public final class ClassRoomComponentImpl implements ClassRoomComponent {
   public static final class ClassRoomComponentBuilderImpl implements ClassRoomComponentBuilder {
     public ClassroomRecyclerView module;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * Both values go straight into the constructor, so setAppComponent and setModule must both be
@@ -103,20 +103,20 @@ public final class ClassRoomComponentImpl implements ClassRoomComponent {
      */
     @Override
     public ClassRoomComponent build() {
-      f.b.d_2.a(module, ClassroomRecyclerView.class);
-      f.b.d_2.a(appComponent, e.p.a.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, ClassroomRecyclerView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ClassRoomComponentImpl(appComponent, module);
     }
 
     @Override
-    public ClassRoomComponentBuilderImpl setAppComponent(e.p.a.b.a.a_2 appComponent) {
-      this.appComponent = f.b.d_2.a(appComponent);
+    public ClassRoomComponentBuilderImpl setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ClassRoomComponentBuilderImpl setModule(ClassroomRecyclerView module) {
-      this.module = f.b.d_2.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -125,81 +125,81 @@ public final class ClassRoomComponentImpl implements ClassRoomComponent {
    * Each provider below calls the app component on every get() instead of once when built, so it
    * keeps nothing but the component itself.
    */
-  public static class UserProvider implements i.a.a_2<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class UserProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public UserProvider(e.p.a.b.a.a_2 appComponent) {
+    public UserProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      return f.b.d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class GsonProvider implements i.a.a_2<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class GsonProvider implements javax.inject.Provider<Gson> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return f.b.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ApplicationProvider implements i.a.a_2<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ApplicationProvider implements javax.inject.Provider<Application> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return f.b.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class RxErrorHandlerProvider implements i.a.a_2<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.b.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class CacheManagerProvider implements i.a.a_2<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class CacheManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheManagerProvider(e.p.a.b.a.a_2 appComponent) {
+    public CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return f.b.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ConfigProvider implements i.a.a_2<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(e.p.a.b.a.a_2 appComponent) {
+    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return f.b.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

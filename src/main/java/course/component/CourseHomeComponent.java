@@ -2,7 +2,7 @@ package course.component;
 
 import app.course.contract.EmptyControllerModel;
 import com.valrabex.module_course.mvp.ui.activity.CourseHomeActivity;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public interface CourseHomeComponent {
 
@@ -14,7 +14,7 @@ public interface CourseHomeComponent {
      */
     interface CourseHomeComponentBuilder{
 
-        CourseHomeComponentBuilder setAppComponent(a_2 appComponent);
+        CourseHomeComponentBuilder setAppComponent(AppComponent appComponent);
 
         CourseHomeComponentBuilder setModule(EmptyControllerModel module);
 

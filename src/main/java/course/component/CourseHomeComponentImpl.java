@@ -18,25 +18,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * only the presenter.
  */
 public final class CourseHomeComponentImpl implements CourseHomeComponent {
-    public i.a.a_2<e.p.a.d.j_2> userProvider;
+    public javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> userProvider;
 
-    public i.a.a_2<Gson> gsonProvider;
+    public javax.inject.Provider<Gson> gsonProvider;
 
-    public i.a.a_2<Application> applicationProvider;
+    public javax.inject.Provider<Application> applicationProvider;
 
-    public i.a.a_2<CourseHomeModel> courseHomeModelProvider;
+    public javax.inject.Provider<CourseHomeModel> courseHomeModelProvider;
 
-    public i.a.a_2<EmptyControllerModel> courseHomeModuleProvider;
+    public javax.inject.Provider<EmptyControllerModel> courseHomeModuleProvider;
 
-    public i.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    public javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public i.a.a_2<e.p.a.c.e.c_2> cacheManagerProvider;
+    public javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheManagerProvider;
 
-    public i.a.a_2<e.p.a.d.f_2> configProvider;
+    public javax.inject.Provider<com.jess.arms.integration.AppManager> configProvider;
 
-    public i.a.a_2<CourseHomePresenter> courseHomePresenterProvider;
+    public javax.inject.Provider<CourseHomePresenter> courseHomePresenterProvider;
 
-    public CourseHomeComponentImpl(e.p.a.b.a.a_2 appComponent,
+    public CourseHomeComponentImpl(com.jess.arms.di.component.AppComponent appComponent,
                                    EmptyControllerModel courseHomeModuleParam) {
         initialize(appComponent, courseHomeModuleParam);
 
@@ -52,24 +52,24 @@ public final class CourseHomeComponentImpl implements CourseHomeComponent {
      * error handler, application, cache and config providers.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(final e.p.a.b.a.a_2 appComponent,
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent,
                                  final EmptyControllerModel courseHomeModuleParam) {
         // These three are built first because the model factory takes all of them.
         this.userProvider = new UserProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.courseHomeModelProvider =
-                f.b.a_2.b(CourseHomeModelFactory.create(userProvider, gsonProvider, applicationProvider));
+                dagger.internal.DoubleCheck.provider(CourseHomeModelFactory.create(userProvider, gsonProvider, applicationProvider));
         // The module handed to the builder is wrapped directly; it is not read from the app
         // component.
-        this.courseHomeModuleProvider = f.b.c_2.a(courseHomeModuleParam);
+        this.courseHomeModuleProvider = dagger.internal.InstanceFactory.create(courseHomeModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.cacheManagerProvider = new CacheManagerProvider(appComponent);
         this.configProvider = new ConfigProvider(appComponent);
         this.courseHomePresenterProvider =
-                f.b.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         CourseHomePresenterFactory.create(
-                                courseHomeModelProvider,
+                                (javax.inject.Provider) courseHomeModelProvider,
                                 courseHomeModuleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -87,14 +87,14 @@ public final class CourseHomeComponentImpl implements CourseHomeComponent {
      */
     @CanIgnoreReturnValue
     public final CourseHomeActivity injectCourseHomeActivity(CourseHomeActivity instance) {
-        e.p.a.a.b_2.a(instance, courseHomePresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, courseHomePresenterProvider.get());
         return instance;
     }
 
     public static final class CourseHomeComponentBuilderImpl implements CourseHomeComponentBuilder {
         public EmptyControllerModel module;
 
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         /**
          * Both values go straight into the constructor, so setAppComponent and setModule must both
@@ -102,20 +102,20 @@ public final class CourseHomeComponentImpl implements CourseHomeComponent {
          */
         @Override
         public CourseHomeComponent build() {
-            f.b.d_2.a(module, EmptyControllerModel.class);
-            f.b.d_2.a(appComponent, e.p.a.b.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, EmptyControllerModel.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new CourseHomeComponentImpl(appComponent, module);
         }
 
         @Override
-        public CourseHomeComponentBuilderImpl setAppComponent(e.p.a.b.a.a_2 appComponent) {
-            this.appComponent = f.b.d_2.a(appComponent);
+        public CourseHomeComponentBuilderImpl setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public CourseHomeComponentBuilderImpl setModule(EmptyControllerModel module) {
-            this.module = f.b.d_2.a(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -125,92 +125,92 @@ public final class CourseHomeComponentImpl implements CourseHomeComponent {
      * Each provider below calls the app component on every get() instead of once when built, so it
      * keeps nothing but the component itself.
      */
-    public static class UserProvider implements i.a.a_2<e.p.a.d.j_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class UserProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public UserProvider(e.p.a.b.a.a_2 appComponent) {
+        public UserProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.j_2 get() {
-            return f.b.d_2.a(
-                    appComponent.h(),
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class GsonProvider implements i.a.a_2<Gson> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class GsonProvider implements javax.inject.Provider<Gson> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return f.b.d_2.a(
-                    appComponent.b(),
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ApplicationProvider implements i.a.a_2<Application> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class ApplicationProvider implements javax.inject.Provider<Application> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return f.b.d_2.a(
-                    appComponent.a(),
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class RxErrorHandlerProvider implements i.a.a_2<RxErrorHandler> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return f.b.d_2.a(
-                    appComponent.c(),
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class CacheManagerProvider implements i.a.a_2<e.p.a.c.e.c_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class CacheManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CacheManagerProvider(e.p.a.b.a.a_2 appComponent) {
+        public CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.c.e.c_2 get() {
-            return f.b.d_2.a(
-                    appComponent.d(),
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ConfigProvider implements i.a.a_2<e.p.a.d.f_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class ConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ConfigProvider(e.p.a.b.a.a_2 appComponent) {
+        public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.f_2 get() {
-            return f.b.d_2.a(
-                    appComponent.f(),
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

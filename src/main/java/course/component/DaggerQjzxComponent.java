@@ -2,12 +2,12 @@ package course.component;
 
 import android.app.Application;
 
-import app.framework.core.base.BaseFragmentInjector;
-import app.framework.core.base.PageLoader;
-import app.framework.core.di.component.AppComponent;
-import app.framework.core.integration.AppManager;
-import app.framework.core.integration.RepositoryManager;
-import app.framework.core.support.loader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.valrabex.common_sdk.base.fragment.PageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.course.contract.SceneScoreView;
 import app.course.injection.QjzxModelFactory;
 import app.course.di.QjzxPresenterFactory;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * AppComponent. The model and presenter are created once per component instance.
  */
 public final class DaggerQjzxComponent implements QjzxComponent {
-  public Provider<RepositoryManager> serviceProvider;
+  public Provider<IRepositoryManager> serviceProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -81,14 +81,14 @@ public final class DaggerQjzxComponent implements QjzxComponent {
     this.dataSourceProvider = new WordReviewRepositoryProvider(appComponentParam);
     // Cached like the model: one QjzxPresenter per component, no matter how many fragments are
     // injected.
-    this.presenterProvider = DoubleCheck.provider(QjzxPresenterFactory.create(modelProvider,viewProvider, errorHandlerProvider, applicationProvider, repositoryProvider,dataSourceProvider));
+    this.presenterProvider = DoubleCheck.provider(QjzxPresenterFactory.create((Provider) modelProvider,viewProvider, errorHandlerProvider, applicationProvider, repositoryProvider,dataSourceProvider));
 
   }
 
   @CanIgnoreReturnValue
   public final QjzxFragment injectFragment(QjzxFragment instance) {
     // Both calls get the same presenter instance because presenterProvider is cached.
-    BaseFragmentInjector.injectPresenter(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
     // Each injection gets a new PageLoader; unlike the presenter, it is not shared.
     LazyFragmentPresenterBinder.setLoader(instance, new PageLoader());
@@ -104,7 +104,7 @@ public final class DaggerQjzxComponent implements QjzxComponent {
    * Not cached: each get() asks AppComponent again. A null result throws NullPointerException with
    * this message instead of being injected.
    */
-  public static class ServiceProvider implements Provider<RepositoryManager> {
+  public static class ServiceProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public ServiceProvider(AppComponent appComponent) {
@@ -112,7 +112,7 @@ public final class DaggerQjzxComponent implements QjzxComponent {
     }
 
     @Override
-    public RepositoryManager get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -2,11 +2,11 @@ package course.component;
 
 import android.app.Application;
 
-import app.framework.core.base.BaseFragmentInjector;
-import app.framework.core.di.component.AppComponent;
-import app.framework.core.integration.AppManager;
-import app.framework.core.integration.RepositoryManager;
-import app.framework.core.support.loader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.course.contract.EmptyView;
 import app.course.injection.WordExerciseModelFactory;
 import app.course.di.WordExercisePresenterFactory;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * feed one cached model and one cached presenter.
  */
 public final class DaggerWordExerciseComponent implements WordExerciseComponent {
-  public Provider<RepositoryManager> serviceProvider;
+  public Provider<IRepositoryManager> serviceProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -82,13 +82,13 @@ public final class DaggerWordExerciseComponent implements WordExerciseComponent 
     // One WordExercisePresenter per component. Repeated get() calls return the same instance.
     this.presenterProvider =
         DoubleCheck.provider(
-            WordExercisePresenterFactory.create(modelProvider, viewProvider,  errorHandlerProvider, applicationProvider, repositoryProvider,dataSourceProvider));
+            WordExercisePresenterFactory.create((Provider) modelProvider, viewProvider,  errorHandlerProvider, applicationProvider, repositoryProvider,dataSourceProvider));
   }
 
   @CanIgnoreReturnValue
   public final WordExerciseFragment injectFragment(WordExerciseFragment instance) {
     // Both binders receive the same presenter, since presenterProvider is cached.
-    BaseFragmentInjector.injectPresenter(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
     return instance;
   }
@@ -102,7 +102,7 @@ public final class DaggerWordExerciseComponent implements WordExerciseComponent 
    * Each get() asks AppComponent again. Null fails fast with NullPointerException and this
    * message.
    */
-  public static class ServiceProvider implements Provider<RepositoryManager> {
+  public static class ServiceProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public ServiceProvider(AppComponent appComponent) {
@@ -110,7 +110,7 @@ public final class DaggerWordExerciseComponent implements WordExerciseComponent 
     }
 
     @Override
-    public RepositoryManager get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }

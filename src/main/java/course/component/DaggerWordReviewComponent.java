@@ -2,11 +2,11 @@ package course.component;
 
 import android.app.Application;
 
-import app.framework.core.base.BaseFragmentInjector;
-import app.framework.core.di.component.AppComponent;
-import app.framework.core.integration.AppManager;
-import app.framework.core.integration.RepositoryManager;
-import app.framework.core.support.loader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.course.contract.WordCharView;
 import app.course.injection.WordReviewModelFactory;
 import app.course.di.WordReviewPresenterFactory;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * produce one cached model and presenter.
  */
 public final class DaggerWordReviewComponent implements WordReviewComponent {
-  public Provider<RepositoryManager> serviceProvider;
+  public Provider<IRepositoryManager> serviceProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -76,7 +76,7 @@ public final class DaggerWordReviewComponent implements WordReviewComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             WordReviewPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -87,7 +87,7 @@ public final class DaggerWordReviewComponent implements WordReviewComponent {
   @CanIgnoreReturnValue
   public final WordReviewFragment injectFragment3(WordReviewFragment instance) {
     // Both calls see the same presenter because presenterProvider is cached.
-    BaseFragmentInjector.injectPresenter(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
     return instance;
   }
@@ -101,7 +101,7 @@ public final class DaggerWordReviewComponent implements WordReviewComponent {
    * Not cached: each get() queries AppComponent again. A null result throws NullPointerException
    * with this message.
    */
-  public static class ServiceProvider implements Provider<RepositoryManager> {
+  public static class ServiceProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public ServiceProvider(AppComponent appComponent) {
@@ -109,7 +109,7 @@ public final class DaggerWordReviewComponent implements WordReviewComponent {
     }
 
     @Override
-    public RepositoryManager get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
@@ -202,14 +202,14 @@ public final class DaggerWordReviewComponent implements WordReviewComponent {
     }
 
     @Override
-    public WordReviewComponent.Builder setModule(WordCharView module) {
+    public WordReviewComponent.Builder fragment(WordCharView module) {
       // Null is rejected here, so a missing view surfaces at the setter rather than later.
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public WordReviewComponent.Builder setAppComponent(AppComponent appComponent) {
+    public WordReviewComponent.Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * app-level component and a view, then injects them into the activity.
  */
 public final class ExcellentCourseListComponent implements ScanQrCodeComponentContract {
-  public Provider<e.p.a.d.j_2> repositoryProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -45,13 +45,13 @@ public final class ExcellentCourseListComponent implements ScanQrCodeComponentCo
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> cacheProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
-  public Provider<e.p.a.d.f_2> cacheProviderTwo;
+  public Provider<com.jess.arms.integration.AppManager> cacheProviderTwo;
 
   public Provider<List<TabCourseEntity.ModulesBean>> tabModulesProvider;
 
-  public ExcellentCourseListComponent(e.p.a.b.a.a_2 appComponent, CollectRecyclerView module) {
+  public ExcellentCourseListComponent(com.jess.arms.di.component.AppComponent appComponent, CollectRecyclerView module) {
     initialize(appComponent, module);
   }
 
@@ -60,7 +60,7 @@ public final class ExcellentCourseListComponent implements ScanQrCodeComponentCo
   }
 
   // Wires the providers; the DoubleCheck-wrapped ones are created once per component.
-  public final void initialize(final e.p.a.b.a.a_2 appComponent, final CollectRecyclerView module) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CollectRecyclerView module) {
     // Each provider must be assigned before any factory that takes it is created, so the presenter
     // line has to stay last.
     this.repositoryProvider = new RepositoryProvider(appComponent);
@@ -76,7 +76,7 @@ public final class ExcellentCourseListComponent implements ScanQrCodeComponentCo
     // Memoized, so every get() in this component returns the same list instance.
     this.tabModulesProvider = DoubleCheck.provider(ModulesListProvider.create());
     // The presenter is memoized too, so one component never builds a second presenter.
-    this.presenterProvider = DoubleCheck.provider(ExcellentCourseListPresenterFactory.create(modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, cacheProviderTwo, tabModulesProvider));
+    this.presenterProvider = DoubleCheck.provider(ExcellentCourseListPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, cacheProviderTwo, tabModulesProvider));
   }
 
   @Override
@@ -88,7 +88,7 @@ public final class ExcellentCourseListComponent implements ScanQrCodeComponentCo
   public final ExcellentCourseListActivity injectActivity(ExcellentCourseListActivity instance) {
     // presenterProvider is double-checked, so both calls hand the activity the same presenter
     // instance.
-    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
     ExcellentCourseListActivityInjector.injectModules(instance, tabModulesProvider.get());
     return instance;
@@ -100,7 +100,7 @@ public final class ExcellentCourseListComponent implements ScanQrCodeComponentCo
   public static final class Builder implements ScanQrCodeComponentContract.Builder {
     public CollectRecyclerView module;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     public Builder() {
     }
@@ -112,7 +112,7 @@ public final class ExcellentCourseListComponent implements ScanQrCodeComponentCo
     }
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -122,7 +122,7 @@ public final class ExcellentCourseListComponent implements ScanQrCodeComponentCo
       // Throws IllegalStateException naming the type if module() or appComponent() was never
       // called.
       Preconditions.checkBuilderRequirement(module, CollectRecyclerView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ExcellentCourseListComponent(appComponent, module);
     }
   }
@@ -131,85 +131,85 @@ public final class ExcellentCourseListComponent implements ScanQrCodeComponentCo
    * Each provider below calls appComponent on every get() and throws NullPointerException rather
    * than handing null to a factory.
    */
-  public static class RepositoryProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class RepositoryProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+    public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class AppProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppProvider(e.p.a.b.a.a_2 appComponent) {
+    public AppProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class CacheProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProvider(e.p.a.b.a.a_2 appComponent) {
+    public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Supplies the e.p.a.d.f_2 value from appComponent.f(); initialize stores it in
+   * Supplies the AppManager value from appComponent.appManager(); initialize stores it in
    * cacheProviderTwo.
    */
-  public static class ApplicationProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ApplicationProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

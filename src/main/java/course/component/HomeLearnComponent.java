@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * CourseTodayView, then injects them into the fragment.
  */
 public final class HomeLearnComponent implements TabHomeComponentContract {
-  public Provider<e.p.a.d.j_2> repositoryProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -39,13 +39,13 @@ public final class HomeLearnComponent implements TabHomeComponentContract {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> cacheProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
-  public Provider<e.p.a.d.f_2> configProvider;
+  public Provider<com.jess.arms.integration.AppManager> configProvider;
 
   public Provider<HomeLearnPresenter> presenterProvider;
 
-  public HomeLearnComponent(e.p.a.b.a.a_2 appComponent, CourseTodayView module) {
+  public HomeLearnComponent(com.jess.arms.di.component.AppComponent appComponent, CourseTodayView module) {
     initialize(appComponent, module);
   }
 
@@ -54,7 +54,7 @@ public final class HomeLearnComponent implements TabHomeComponentContract {
   }
 
   // Wires the providers; the DoubleCheck-wrapped ones are created once per component.
-  public final void initialize(final e.p.a.b.a.a_2 appComponent, final CourseTodayView module) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CourseTodayView module) {
     // Providers passed to a factory must already be assigned, so the presenter line has to stay
     // last.
     this.repositoryProvider = new RepositoryProvider(appComponent);
@@ -65,12 +65,12 @@ public final class HomeLearnComponent implements TabHomeComponentContract {
     this.modelProvider = DoubleCheck.provider(HomeLearnModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    // cacheProvider is fed by CacheProviderTwo (appComponent.d()) and configProvider by
-    // CacheProvider (appComponent.f()). Their types differ, so the two cannot be swapped.
+    // cacheProvider is fed by CacheProviderTwo (appComponent.imageLoader()) and configProvider by
+    // CacheProvider (appComponent.appManager()). Their types differ, so the two cannot be swapped.
     this.cacheProvider = new CacheProviderTwo(appComponent);
     this.configProvider = new CacheProvider(appComponent);
     // Memoized, so each component yields a single presenter.
-    this.presenterProvider = DoubleCheck.provider(HomeLearnPresenterFactory.create(modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, configProvider));
+    this.presenterProvider = DoubleCheck.provider(HomeLearnPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, configProvider));
   }
 
   @Override
@@ -81,10 +81,10 @@ public final class HomeLearnComponent implements TabHomeComponentContract {
   @CanIgnoreReturnValue
   public final HomeLearnFragment injectFragment(HomeLearnFragment instance) {
     // Both calls receive the same presenter because presenterProvider is double-checked.
-    e.p.a.a.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
-    // A fresh e.p.a.a.e_2 is created for each injected fragment, never shared.
-    LazyFragmentPresenterBinder.setLoader(instance, new e.p.a.a.e_2());
+    // A fresh PageLoader is created for each injected fragment, never shared.
+    LazyFragmentPresenterBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
     return instance;
   }
 
@@ -95,7 +95,7 @@ public final class HomeLearnComponent implements TabHomeComponentContract {
   public static final class Builder implements TabHomeComponentContract.Builder {
     public CourseTodayView module;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     public Builder() {
     }
@@ -107,7 +107,7 @@ public final class HomeLearnComponent implements TabHomeComponentContract {
     }
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -115,7 +115,7 @@ public final class HomeLearnComponent implements TabHomeComponentContract {
     @Override
     public TabHomeComponentContract build() {
       Preconditions.checkBuilderRequirement(module, CourseTodayView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new HomeLearnComponent(appComponent, module);
     }
   }
@@ -124,84 +124,84 @@ public final class HomeLearnComponent implements TabHomeComponentContract {
    * Each provider below calls appComponent on every get() and throws NullPointerException if that
    * returns null.
    */
-  public static class RepositoryProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class RepositoryProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+    public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class AppProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppProvider(e.p.a.b.a.a_2 appComponent) {
+    public AppProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Supplies the e.p.a.d.f_2 value from appComponent.f(); initialize stores it in configProvider.
+   * Supplies the AppManager value from appComponent.appManager(); initialize stores it in configProvider.
    */
-  public static class CacheProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProvider(e.p.a.b.a.a_2 appComponent) {
+    public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class CacheProviderTwo implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class CacheProviderTwo implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProviderTwo(e.p.a.b.a.a_2 appComponent) {
+    public CacheProviderTwo(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * CourseMapView, then injects them into the fragment.
  */
 public final class HomeMapComponent implements TutorialComponentContract {
-  public Provider<e.p.a.d.j_2> repositoryProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -39,13 +39,13 @@ public final class HomeMapComponent implements TutorialComponentContract {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> cacheProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
-  public Provider<e.p.a.d.f_2> configProvider;
+  public Provider<com.jess.arms.integration.AppManager> configProvider;
 
   public Provider<HomeMapPresenter> presenterProvider;
 
-  public HomeMapComponent(e.p.a.b.a.a_2 appComponent, CourseMapView module) {
+  public HomeMapComponent(com.jess.arms.di.component.AppComponent appComponent, CourseMapView module) {
     initialize(appComponent, module);
   }
 
@@ -54,7 +54,7 @@ public final class HomeMapComponent implements TutorialComponentContract {
   }
 
   // Wires the providers; the DoubleCheck-wrapped ones are created once per component.
-  public final void initialize(final e.p.a.b.a.a_2 appComponent, final CourseMapView module) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CourseMapView module) {
     // Every provider must be assigned before a factory receives it, so the presenter line stays
     // last.
     this.repositoryProvider = new RepositoryProvider(appComponent);
@@ -64,12 +64,12 @@ public final class HomeMapComponent implements TutorialComponentContract {
     this.modelProvider = DoubleCheck.provider(HomeMapModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    // cacheProvider takes CacheProviderTwo (appComponent.d()) and configProvider takes
-    // CacheProvider (appComponent.f()). The types differ, so swapping them does not compile.
+    // cacheProvider takes CacheProviderTwo (appComponent.imageLoader()) and configProvider takes
+    // CacheProvider (appComponent.appManager()). The types differ, so swapping them does not compile.
     this.cacheProvider = new CacheProviderTwo(appComponent);
     this.configProvider = new CacheProvider(appComponent);
     // Memoized, so the fragment and any later get() share one presenter.
-    this.presenterProvider = DoubleCheck.provider(HomeMapPresenterFactory.create(modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, configProvider));
+    this.presenterProvider = DoubleCheck.provider(HomeMapPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, configProvider));
   }
 
   @Override
@@ -80,10 +80,10 @@ public final class HomeMapComponent implements TutorialComponentContract {
   @CanIgnoreReturnValue
   public final HomeMapFragment injectFragment(HomeMapFragment instance) {
     // Both calls see the same presenter instance because presenterProvider is double-checked.
-    e.p.a.a.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
-    // A new e.p.a.a.e_2 is created on each injection.
-    LazyFragmentPresenterBinder.setLoader(instance, new e.p.a.a.e_2());
+    // A new PageLoader is created on each injection.
+    LazyFragmentPresenterBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
     return instance;
   }
 
@@ -94,7 +94,7 @@ public final class HomeMapComponent implements TutorialComponentContract {
   public static final class Builder implements TutorialComponentContract.Builder {
     public CourseMapView module;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     public Builder() {
     }
@@ -106,7 +106,7 @@ public final class HomeMapComponent implements TutorialComponentContract {
     }
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -114,7 +114,7 @@ public final class HomeMapComponent implements TutorialComponentContract {
     @Override
     public TutorialComponentContract build() {
       Preconditions.checkBuilderRequirement(module, CourseMapView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new HomeMapComponent(appComponent, module);
     }
   }
@@ -123,84 +123,84 @@ public final class HomeMapComponent implements TutorialComponentContract {
    * Each provider below reads appComponent on every get() and throws NullPointerException when the
    * value is null.
    */
-  public static class RepositoryProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class RepositoryProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+    public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class AppProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppProvider(e.p.a.b.a.a_2 appComponent) {
+    public AppProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Supplies the e.p.a.d.f_2 value from appComponent.f(); initialize stores it in configProvider.
+   * Supplies the AppManager value from appComponent.appManager(); initialize stores it in configProvider.
    */
-  public static class CacheProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProvider(e.p.a.b.a.a_2 appComponent) {
+    public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class CacheProviderTwo implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class CacheProviderTwo implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProviderTwo(e.p.a.b.a.a_2 appComponent) {
+    public CacheProviderTwo(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,6 +1,6 @@
 package course.component;
 
-import app.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.course.contract.LessonsComicsView;
 import com.valrabex.module_course.mvp.ui.activity.LessonComicsActivity;
 

@@ -23,25 +23,25 @@ public final class LessonQjzxComponentImpl implements LessonQjzxComponent {
    * These fields are public and not final. They stay null until the constructor has run
    * initialize.
    */
-  public i.a.a_2<e.p.a.d.j_2> dataRepositoryProvider;
+  public javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> dataRepositoryProvider;
 
-  public i.a.a_2<Gson> gsonProvider;
+  public javax.inject.Provider<Gson> gsonProvider;
 
-  public i.a.a_2<Application> applicationProvider;
+  public javax.inject.Provider<Application> applicationProvider;
 
-  public i.a.a_2<LessonQjzxModel> modelProvider;
+  public javax.inject.Provider<LessonQjzxModel> modelProvider;
 
-  public i.a.a_2<LessonsTextView> moduleInstance;
+  public javax.inject.Provider<LessonsTextView> moduleInstance;
 
-  public i.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  public javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public i.a.a_2<e.p.a.c.e.c_2> clientConfigProvider;
+  public javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> clientConfigProvider;
 
-  public i.a.a_2<e.p.a.d.f_2> cacheRepositoryProvider;
+  public javax.inject.Provider<com.jess.arms.integration.AppManager> cacheRepositoryProvider;
 
-  public i.a.a_2<LessonQjzxPresenter> presenterProvider;
+  public javax.inject.Provider<LessonQjzxPresenter> presenterProvider;
 
-  public LessonQjzxComponentImpl(e.p.a.b.a.a_2 appComponent, LessonsTextView module) {
+  public LessonQjzxComponentImpl(com.jess.arms.di.component.AppComponent appComponent, LessonsTextView module) {
     initialize(appComponent, module);
 
   }
@@ -55,21 +55,21 @@ public final class LessonQjzxComponentImpl implements LessonQjzxComponent {
    * before any factory call that takes it. Moving the model or presenter line up would hand that
    * factory null.
    */
-  public final void initialize(e.p.a.b.a.a_2 appComponent, LessonsTextView module) {
+  public final void initialize(com.jess.arms.di.component.AppComponent appComponent, LessonsTextView module) {
     this.dataRepositoryProvider = new DataRepositoryProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Takes dataRepositoryProvider, gsonProvider and applicationProvider, which are all assigned
     // on the lines above.
-    this.modelProvider = f.b.a_2.b(LessonQjzxModelFactory.create(dataRepositoryProvider, gsonProvider, applicationProvider));
-    this.moduleInstance = f.b.c_2.a(module);
+    this.modelProvider = dagger.internal.DoubleCheck.provider(LessonQjzxModelFactory.create(dataRepositoryProvider, gsonProvider, applicationProvider));
+    this.moduleInstance = dagger.internal.InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.clientConfigProvider = new ClientConfigProvider(appComponent);
     this.cacheRepositoryProvider = new ConfigProvider(appComponent);
     // Assigned last because it takes modelProvider, moduleInstance and the four
     // appComponent-backed providers.
     this.presenterProvider =
-        f.b.a_2.b(LessonQjzxPresenterFactory.create(modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, clientConfigProvider, cacheRepositoryProvider));
+        dagger.internal.DoubleCheck.provider(LessonQjzxPresenterFactory.create((javax.inject.Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, clientConfigProvider, cacheRepositoryProvider));
   }
 
   @Override
@@ -81,7 +81,7 @@ public final class LessonQjzxComponentImpl implements LessonQjzxComponent {
   public final LessonQjzxActivity injectLessonQjzxActivity(LessonQjzxActivity instance) {
     // The presenter is read from its provider when injection happens, not when the component is
     // built.
-    e.p.a.a.b_2.a(instance, presenterProvider.get());;
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());;
     return instance;
   }
 
@@ -92,120 +92,120 @@ public final class LessonQjzxComponentImpl implements LessonQjzxComponent {
   public static final class Builder implements LessonQjzxComponent.Builder {
     public LessonsTextView module;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
-      f.b.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
-    public Builder module(LessonsTextView module) {
-      f.b.d_2.a(module);
+    public Builder setModule(LessonsTextView module) {
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     @Override
     public LessonQjzxComponent build() {
-      f.b.d_2.a(this.module, LessonsTextView.class);
-      f.b.d_2.a(this.appComponent, e.p.a.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.module, LessonsTextView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
       return new LessonQjzxComponentImpl(this.appComponent, this.module);
     }
   }
 
   /**
-   * Calls appComponent.d() on every get(), not at construction. The message sent with the result
+   * Calls appComponent.imageLoader() on every get(), not at construction. The message sent with the result
    * states that a null return is not allowed.
    */
-  public static class ClientConfigProvider implements i.a.a_2<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ClientConfigProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ClientConfigProvider(e.p.a.b.a.a_2 appComponent) {
+    public ClientConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      e.p.a.c.e.c_2 clientConfig = appComponent.d();
-      f.b.d_2.a(clientConfig, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader clientConfig = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(clientConfig, "Cannot return null from a non-@Nullable component method");
       return clientConfig;
     }
   }
 
-  public static class ConfigProvider implements i.a.a_2<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(e.p.a.b.a.a_2 appComponent) {
+    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      e.p.a.d.f_2 config = appComponent.f();
-      f.b.d_2.a(config, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager config = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
       return config;
     }
   }
 
-  public static class DataRepositoryProvider implements i.a.a_2<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class DataRepositoryProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public DataRepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+    public DataRepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      e.p.a.d.j_2 dataRepository = appComponent.h();
-      f.b.d_2.a(dataRepository, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager dataRepository = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(dataRepository, "Cannot return null from a non-@Nullable component method");
       return dataRepository;
     }
   }
 
-  public static class GsonProvider implements i.a.a_2<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class GsonProvider implements javax.inject.Provider<Gson> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.b();
-      f.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  public static class ApplicationProvider implements i.a.a_2<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ApplicationProvider implements javax.inject.Provider<Application> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      f.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  public static class RxErrorHandlerProvider implements i.a.a_2<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.c();
-      f.b.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }

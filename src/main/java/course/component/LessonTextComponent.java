@@ -2,7 +2,7 @@ package course.component;
 
 import app.course.contract.ItemRecyclerView;
 import com.valrabex.module_course.mvp.ui.activity.LessonTextActivity;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public interface LessonTextComponent {
 
@@ -13,7 +13,7 @@ public interface LessonTextComponent {
      * setters.
      */
     interface LessonTextComponentBuilder {
-        LessonTextComponentBuilder setAppComponent(a_2 appComponent);
+        LessonTextComponentBuilder setAppComponent(AppComponent appComponent);
         LessonTextComponentBuilder setModule(ItemRecyclerView module);
 
         LessonTextComponent build();

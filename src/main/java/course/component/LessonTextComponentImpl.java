@@ -31,29 +31,29 @@ public final class LessonTextComponentImpl implements LessonTextComponent {
   /**
    * Public, non-final fields that stay null until the constructor has run initialize.
    */
-  public i.a.a_2<e.p.a.d.j_2> dataRepositoryProvider;
+  public javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> dataRepositoryProvider;
 
-  public i.a.a_2<Gson> gsonProvider;
+  public javax.inject.Provider<Gson> gsonProvider;
 
-  public i.a.a_2<Application> applicationProvider;
+  public javax.inject.Provider<Application> applicationProvider;
 
-  public i.a.a_2<LessonTextModel> modelProvider;
+  public javax.inject.Provider<LessonTextModel> modelProvider;
 
-  public i.a.a_2<ItemRecyclerView> moduleInstance;
+  public javax.inject.Provider<ItemRecyclerView> moduleInstance;
 
-  public i.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  public javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public i.a.a_2<e.p.a.c.e.c_2> clientConfigProvider;
+  public javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> clientConfigProvider;
 
-  public i.a.a_2<e.p.a.d.f_2> cacheRepositoryProvider;
+  public javax.inject.Provider<com.jess.arms.integration.AppManager> cacheRepositoryProvider;
 
-  public i.a.a_2<List<SentenceItemBean>> sentenceListProvider;
+  public javax.inject.Provider<List<SentenceItemBean>> sentenceListProvider;
 
-  public i.a.a_2<List<HanziLibBean>> hanziListProvider;
+  public javax.inject.Provider<List<HanziLibBean>> hanziListProvider;
 
-  public i.a.a_2<LessonTextPresenter> presenterProvider;
+  public javax.inject.Provider<LessonTextPresenter> presenterProvider;
 
-  public LessonTextComponentImpl(e.p.a.b.a.a_2 appComponent, ItemRecyclerView module) {
+  public LessonTextComponentImpl(com.jess.arms.di.component.AppComponent appComponent, ItemRecyclerView module) {
     initialize(appComponent, module);
 
   }
@@ -67,22 +67,22 @@ public final class LessonTextComponentImpl implements LessonTextComponent {
    * factory that takes it. That is why the model comes after its three inputs and the presenter
    * comes last.
    */
-  public final void initialize(e.p.a.b.a.a_2 appComponent, ItemRecyclerView module) {
+  public final void initialize(com.jess.arms.di.component.AppComponent appComponent, ItemRecyclerView module) {
     this.dataRepositoryProvider = new DataRepositoryProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.modelProvider = f.b.a_2.b(LessonTextModelFactory.create(dataRepositoryProvider, gsonProvider, applicationProvider));
-    this.moduleInstance = f.b.c_2.a(module);
+    this.modelProvider = dagger.internal.DoubleCheck.provider(LessonTextModelFactory.create(dataRepositoryProvider, gsonProvider, applicationProvider));
+    this.moduleInstance = dagger.internal.InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.clientConfigProvider = new ClientConfigProvider(appComponent);
     this.cacheRepositoryProvider = new ConfigProvider(appComponent);
     // The list providers must exist before the presenter line because the presenter factory takes
     // both. The same provider objects later feed the activity fields.
-    this.sentenceListProvider = f.b.a_2.b(SentenceItemListProvider.create());
-    this.hanziListProvider = f.b.a_2.b(HanziLibListProvider.create());
+    this.sentenceListProvider = dagger.internal.DoubleCheck.provider(SentenceItemListProvider.create());
+    this.hanziListProvider = dagger.internal.DoubleCheck.provider(HanziLibListProvider.create());
     // Takes eight providers, all of which must already be assigned above.
     this.presenterProvider =
-        f.b.a_2.b(LessonTextPresenterFactory.create(modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, clientConfigProvider, cacheRepositoryProvider, sentenceListProvider, hanziListProvider));
+        dagger.internal.DoubleCheck.provider(LessonTextPresenterFactory.create((javax.inject.Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, clientConfigProvider, cacheRepositoryProvider, sentenceListProvider, hanziListProvider));
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class LessonTextComponentImpl implements LessonTextComponent {
   public final LessonTextActivity injectLessonTextActivity(LessonTextActivity instance) {
     // presenterProvider.get() is called separately here and on the next line. If that get()
     // returned a new object per call, the two targets would hold different presenters.
-    e.p.a.a.b_2.a(instance, presenterProvider.get());;
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());;
     ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());;
     // Both lists come from the same provider objects the presenter factory received. Replacing a
     // provider field after initialize would split the two apart.
@@ -110,120 +110,120 @@ public final class LessonTextComponentImpl implements LessonTextComponent {
   public static final class LessonTextComponentBuilderImpl implements LessonTextComponent.Builder {
     public ItemRecyclerView module;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public LessonTextComponentBuilderImpl setAppComponent(e.p.a.b.a.a_2 appComponent) {
-      f.b.d_2.a(appComponent);
+    public LessonTextComponentBuilderImpl setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public LessonTextComponentBuilderImpl setModule(ItemRecyclerView module) {
-      f.b.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     @Override
     public LessonTextComponent build() {
-      f.b.d_2.a(this.module, ItemRecyclerView.class);
-      f.b.d_2.a(this.appComponent, e.p.a.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.module, ItemRecyclerView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
       return new LessonTextComponentImpl(this.appComponent, this.module);
     }
   }
 
   /**
-   * Calls appComponent.d() on every get(), not when constructed. The accompanying message states
+   * Calls appComponent.imageLoader() on every get(), not when constructed. The accompanying message states
    * that a null result is not permitted.
    */
-  public static class ClientConfigProvider implements i.a.a_2<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ClientConfigProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ClientConfigProvider(e.p.a.b.a.a_2 appComponent) {
+    public ClientConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      e.p.a.c.e.c_2 clientConfig = appComponent.d();
-      f.b.d_2.a(clientConfig, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader clientConfig = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(clientConfig, "Cannot return null from a non-@Nullable component method");
       return clientConfig;
     }
   }
 
-  public static class ConfigProvider implements i.a.a_2<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(e.p.a.b.a.a_2 appComponent) {
+    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      e.p.a.d.f_2 config = appComponent.f();
-      f.b.d_2.a(config, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager config = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
       return config;
     }
   }
 
-  public static class DataRepositoryProvider implements i.a.a_2<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class DataRepositoryProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public DataRepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+    public DataRepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      e.p.a.d.j_2 dataRepository = appComponent.h();
-      f.b.d_2.a(dataRepository, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager dataRepository = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(dataRepository, "Cannot return null from a non-@Nullable component method");
       return dataRepository;
     }
   }
 
-  public static class GsonProvider implements i.a.a_2<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class GsonProvider implements javax.inject.Provider<Gson> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.b();
-      f.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  public static class ApplicationProvider implements i.a.a_2<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ApplicationProvider implements javax.inject.Provider<Application> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      f.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  public static class RxErrorHandlerProvider implements i.a.a_2<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.c();
-      f.b.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }

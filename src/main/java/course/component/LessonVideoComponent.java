@@ -2,7 +2,7 @@ package course.component;
 
 import app.course.contract.LessonsVideoView;
 import com.valrabex.module_course.mvp.ui.activity.LessonVideoActivity;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public interface LessonVideoComponent {
     void inject(LessonVideoActivity activity);
@@ -12,7 +12,7 @@ public interface LessonVideoComponent {
      * setters.
      */
     interface LessonVideoComponentBuilder{
-        LessonVideoComponentBuilder setAppComponent(a_2 appComponent);
+        LessonVideoComponentBuilder setAppComponent(AppComponent appComponent);
         LessonVideoComponentBuilder setModule(LessonsVideoView module);
 
         LessonVideoComponent build();

@@ -2,7 +2,7 @@ package course.component;
 
 import app.course.contract.LessonsWordView;
 import com.valrabex.module_course.mvp.ui.activity.LessonWordActivity;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public interface LessonWordComponent {
 
@@ -13,7 +13,7 @@ public interface LessonWordComponent {
      * setters.
      */
     interface LessonWordComponentBuilder {
-        LessonWordComponentBuilder setAppComponent(a_2 appComponent);
+        LessonWordComponentBuilder setAppComponent(AppComponent appComponent);
 
         LessonWordComponentBuilder setModule(LessonsWordView module);
 

@@ -2,13 +2,13 @@ package course.component;
 
 import app.course.contract.SceneScoreView;
 import com.valrabex.module_course.mvp.ui.fragment.QjzxFragment;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public interface QjzxComponent {
     void inject(QjzxFragment fragment);
 
     interface QjzxComponentBuilder {
-        QjzxComponentBuilder setAppComponent(a_2 appComponent);
+        QjzxComponentBuilder setAppComponent(AppComponent appComponent);
 
         QjzxComponentBuilder setModule(SceneScoreView module);
 

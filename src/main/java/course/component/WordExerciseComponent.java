@@ -2,14 +2,14 @@ package course.component;
 
 import app.course.contract.EmptyView;
 import com.valrabex.module_course.mvp.ui.fragment.WordExerciseFragment;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public interface WordExerciseComponent {
 
     void inject(WordExerciseFragment fragment);
 
     interface WordExerciseComponentBuilder{
-        WordExerciseComponentBuilder setAppComponent(a_2 appComponent);
+        WordExerciseComponentBuilder setAppComponent(AppComponent appComponent);
 
         WordExerciseComponentBuilder setModule(EmptyView module);
 

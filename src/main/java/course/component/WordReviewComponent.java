@@ -12,8 +12,8 @@ public interface WordReviewComponent {
   void injectFragment(WordReviewFragment activity);
 
   interface Builder{
-    Builder wordCharView(WordCharView wordCharView);
-    Builder appComponent(e.p.a.b.a.a_2 appComponent);
+    Builder fragment(WordCharView wordCharView);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
     WordReviewComponent build();
   }
 

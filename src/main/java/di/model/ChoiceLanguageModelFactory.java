@@ -5,24 +5,24 @@ import android.app.Application;
 import com.valrabex.module_main.mvp.model.ChoiceLanguageModel;
 import com.google.gson.Gson;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.b.b_2;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ChoiceLanguageModel; nothing here keeps the instance.
  */
-public final class ChoiceLanguageModelFactory implements b_2<ChoiceLanguageModel> {
-  public final a_2<j_2> repositoryProvider;
+public final class ChoiceLanguageModelFactory implements Factory<ChoiceLanguageModel> {
+  public final Provider<IRepositoryManager> repositoryProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
   public ChoiceLanguageModelFactory(
-      a_2<j_2> repositoryProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,14 +38,14 @@ public final class ChoiceLanguageModelFactory implements b_2<ChoiceLanguageModel
   }
 
   public static ChoiceLanguageModelFactory create(
-      a_2<j_2> repositoryProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ChoiceLanguageModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Builds without field injection; mGson and mApplication are not set by this method.
    */
-  public static ChoiceLanguageModel newInstance(j_2 repositoryManager) {
+  public static ChoiceLanguageModel newInstance(IRepositoryManager repositoryManager) {
     return new ChoiceLanguageModel(repositoryManager);
   }
 }

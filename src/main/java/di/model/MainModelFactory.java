@@ -2,19 +2,19 @@ package di.model;
 
 import com.valrabex.module_main.mvp.model.MaineModel;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.b.b_2;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * MaineModel receives only the repository; no Gson or Application fields are injected.
  */
-public final class MainModelFactory implements b_2<MaineModel> {
-  public final a_2<j_2> repositoryProvider;
+public final class MainModelFactory implements Factory<MaineModel> {
+  public final Provider<IRepositoryManager> repositoryProvider;
 
-  public MainModelFactory(a_2<j_2> repositoryProvider) {
+  public MainModelFactory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,11 +23,11 @@ public final class MainModelFactory implements b_2<MaineModel> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static MainModelFactory create(a_2<j_2> repositoryProvider) {
+  public static MainModelFactory create(Provider<IRepositoryManager> repositoryProvider) {
     return new MainModelFactory(repositoryProvider);
   }
 
-  public static MaineModel newInstance(j_2 repositoryManager) {
+  public static MaineModel newInstance(IRepositoryManager repositoryManager) {
     return new MaineModel(repositoryManager);
   }
 }

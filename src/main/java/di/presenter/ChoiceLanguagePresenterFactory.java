@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.valrabex.module_main.mvp.presenter.ChoiceLanguagePresenter;
 
-import f.b.b_2;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,21 +17,21 @@ import mvp.contract.ChoiceLanguageViewContract;
  * Each get() asks every provider once and returns a new presenter; any scoping lives in the
  * providers.
  */
-public final class ChoiceLanguagePresenterFactory implements b_2<ChoiceLanguagePresenter> {
-  public final a_2<ChoiceLanguageModelContract> choiceLanguageModelProvider;
+public final class ChoiceLanguagePresenterFactory implements Factory<ChoiceLanguagePresenter> {
+  public final Provider<ChoiceLanguageModelContract> choiceLanguageModelProvider;
 
-  public final a_2<ChoiceLanguageViewContract> choiceLanguageViewProvider;
+  public final Provider<ChoiceLanguageViewContract> choiceLanguageViewProvider;
 
-  public final a_2<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<e.p.a.c.e.c_2> commonServiceProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> commonServiceProvider;
 
-  public final a_2<e.p.a.d.f_2> dataHelperProvider;
+  public final Provider<com.jess.arms.integration.AppManager> dataHelperProvider;
 
   public ChoiceLanguagePresenterFactory(
-      a_2<ChoiceLanguageModelContract> choiceLanguageModelProvider, a_2<ChoiceLanguageViewContract> choiceLanguageViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<e.p.a.c.e.c_2> commonServiceProvider, a_2<e.p.a.d.f_2> dataHelperProvider) {
+      Provider<ChoiceLanguageModelContract> choiceLanguageModelProvider, Provider<ChoiceLanguageViewContract> choiceLanguageViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> commonServiceProvider, Provider<com.jess.arms.integration.AppManager> dataHelperProvider) {
     this.choiceLanguageModelProvider = choiceLanguageModelProvider;
     this.choiceLanguageViewProvider = choiceLanguageViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,7 +55,7 @@ public final class ChoiceLanguagePresenterFactory implements b_2<ChoiceLanguageP
   }
 
   public static ChoiceLanguagePresenterFactory create(
-      a_2<ChoiceLanguageModelContract> choiceLanguageModelProvider, a_2<ChoiceLanguageViewContract> choiceLanguageViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<e.p.a.c.e.c_2> commonServiceProvider, a_2<e.p.a.d.f_2> dataHelperProvider) {
+      Provider<ChoiceLanguageModelContract> choiceLanguageModelProvider, Provider<ChoiceLanguageViewContract> choiceLanguageViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> commonServiceProvider, Provider<com.jess.arms.integration.AppManager> dataHelperProvider) {
     return new ChoiceLanguagePresenterFactory(choiceLanguageModelProvider, choiceLanguageViewProvider, errorHandlerProvider, applicationProvider, commonServiceProvider, dataHelperProvider);
   }
 

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.valrabex.module_main.mvp.presenter.GuidePresenter;
 
-import f.b.b_2;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,21 +17,21 @@ import mvp.contract.GuideViewContract;
  * Each get() asks every provider once and returns a new presenter; any scoping lives in the
  * providers.
  */
-public final class GuidePresenterFactory implements b_2<GuidePresenter> {
-  public final a_2<GuideModelContract> guideModelProvider;
+public final class GuidePresenterFactory implements Factory<GuidePresenter> {
+  public final Provider<GuideModelContract> guideModelProvider;
 
-  public final a_2<GuideViewContract> guideViewProvider;
+  public final Provider<GuideViewContract> guideViewProvider;
 
-  public final a_2<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<e.p.a.c.e.c_2> commonServiceProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> commonServiceProvider;
 
-  public final a_2<e.p.a.d.f_2> dataHelperProvider;
+  public final Provider<com.jess.arms.integration.AppManager> dataHelperProvider;
 
   public GuidePresenterFactory(
-      a_2<GuideModelContract> guideModelProvider, a_2<GuideViewContract> guideViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<e.p.a.c.e.c_2> commonServiceProvider, a_2<e.p.a.d.f_2> dataHelperProvider) {
+      Provider<GuideModelContract> guideModelProvider, Provider<GuideViewContract> guideViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> commonServiceProvider, Provider<com.jess.arms.integration.AppManager> dataHelperProvider) {
     this.guideModelProvider = guideModelProvider;
     this.guideViewProvider = guideViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,7 +54,7 @@ public final class GuidePresenterFactory implements b_2<GuidePresenter> {
   }
 
   public static GuidePresenterFactory create(
-      a_2<GuideModelContract> guideModelProvider, a_2<GuideViewContract> guideViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<e.p.a.c.e.c_2> commonServiceProvider, a_2<e.p.a.d.f_2> dataHelperProvider) {
+      Provider<GuideModelContract> guideModelProvider, Provider<GuideViewContract> guideViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> commonServiceProvider, Provider<com.jess.arms.integration.AppManager> dataHelperProvider) {
     return new GuidePresenterFactory(guideModelProvider, guideViewProvider, errorHandlerProvider, applicationProvider, commonServiceProvider, dataHelperProvider);
   }
 

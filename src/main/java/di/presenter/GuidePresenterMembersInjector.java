@@ -12,19 +12,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class GuidePresenterMembersInjector {
   public static void injectErrorHandler(GuidePresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   public static void injectApplication(GuidePresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
-  public static void injectCommonService(GuidePresenter instance, e.p.a.c.e.c_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectCommonService(GuidePresenter instance, com.jess.arms.http.imageloader.ImageLoader mAppManager) {
+    instance.imageLoader = mAppManager;
   }
 
   public static void injectDataHelper(GuidePresenter instance,
-      e.p.a.d.f_2 mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+      com.jess.arms.integration.AppManager mImageLoader) {
+    instance.appManager = mImageLoader;
   }
 }

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.valrabex.module_main.mvp.presenter.MainPresenter;
 
-import f.b.b_2;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,22 +14,22 @@ import mvp.contract.MainModelContract;
 import mvp.contract.MainViewContract;
 
 /**
- * Unlike the Guide and ChoiceLanguage presenter factories, this takes no e.p.a.c.e.c_2 provider,
+ * Unlike the Guide and ChoiceLanguage presenter factories, this takes no ImageLoader provider,
  * so only three fields are injected.
  */
-public final class MainPresenterFactory implements b_2<MainPresenter> {
-  public final a_2<MainModelContract> mainModelProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  public final Provider<MainModelContract> mainModelProvider;
 
-  public final a_2<MainViewContract> mainViewProvider;
+  public final Provider<MainViewContract> mainViewProvider;
 
-  public final a_2<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a_2<e.p.a.d.f_2> dataHelperProvider;
+  public final Provider<com.jess.arms.integration.AppManager> dataHelperProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
   public MainPresenterFactory(
-      a_2<MainModelContract> mainModelProvider, a_2<MainViewContract> mainViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<e.p.a.d.f_2> dataHelperProvider, a_2<Application> applicationProvider) {
+      Provider<MainModelContract> mainModelProvider, Provider<MainViewContract> mainViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.integration.AppManager> dataHelperProvider, Provider<Application> applicationProvider) {
     this.mainModelProvider = mainModelProvider;
     this.mainViewProvider = mainViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
   }
 
   public static MainPresenterFactory create(
-      a_2<MainModelContract> mainModelProvider, a_2<MainViewContract> mainViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<e.p.a.d.f_2> dataHelperProvider, a_2<Application> applicationProvider) {
+      Provider<MainModelContract> mainModelProvider, Provider<MainViewContract> mainViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.integration.AppManager> dataHelperProvider, Provider<Application> applicationProvider) {
     return new MainPresenterFactory(mainModelProvider, mainViewProvider, errorHandlerProvider, dataHelperProvider, applicationProvider);
   }
 

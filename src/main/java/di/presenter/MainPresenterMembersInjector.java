@@ -7,18 +7,18 @@ import com.valrabex.module_main.mvp.presenter.MainPresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Plain public-field writes; the data helper is stored in mImageLoader.
+ * Plain public-field writes; the data helper is stored in imageLoader.
  */
 public final class MainPresenterMembersInjector {
   public static void injectErrorHandler(MainPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
-  public static void injectDataHelper(MainPresenter instance, e.p.a.d.f_2 mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+  public static void injectDataHelper(MainPresenter instance, com.jess.arms.integration.AppManager mImageLoader) {
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectApplication(MainPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

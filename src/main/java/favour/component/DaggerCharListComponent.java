@@ -12,10 +12,10 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import e.j.k.d.presenter.CharListPresenterFactory;
-import framework.base.ActivityInjector;
-import framework.di.component.AppComponent;
-import framework.cache.AppManager;
-import framework.manager.RepositoryManager;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter and one list.
  */
 public final class DaggerCharListComponent implements CharComponent {
-  public Provider<RepositoryManager> appManagerProvider;
+  public Provider<IRepositoryManager> appManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -45,9 +45,9 @@ public final class DaggerCharListComponent implements CharComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<AppManager> appCacheProvider;
+  public Provider<ImageLoader> appCacheProvider;
 
-  public Provider<framework.manager.AppManager> imageLoaderProvider;
+  public Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
   public Provider<CharListPresenter> charListPresenterProvider;
 
@@ -108,7 +108,7 @@ public final class DaggerCharListComponent implements CharComponent {
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.appCacheProvider = new AppCacheProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.charListPresenterProvider = DoubleCheck.provider(CharListPresenterFactory.create(charListModelProvider, charListModuleProvider, rxErrorHandlerProvider, applicationProvider, appCacheProvider, imageLoaderProvider));
+    this.charListPresenterProvider = DoubleCheck.provider(CharListPresenterFactory.create((Provider) charListModelProvider, charListModuleProvider, rxErrorHandlerProvider, applicationProvider, appCacheProvider, imageLoaderProvider));
     this.charListProvider = DoubleCheck.provider(CharListProvider.createProvider());
   }
 
@@ -121,7 +121,7 @@ public final class DaggerCharListComponent implements CharComponent {
   public final CharListActivity injectCharListActivity(CharListActivity instance) {
     // The first presenter get() also builds the cached model, which pulls the repository, Gson and
     // Application from the AppComponent.
-    ActivityInjector.injectData(instance, charListPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, charListPresenterProvider.get());
     // Cached like the presenter, so injecting a second activity hands it this same list object.
     CharListActivityInjector.injectSetChars(instance, charListProvider.get());
     return instance;
@@ -131,7 +131,7 @@ public final class DaggerCharListComponent implements CharComponent {
    * Not cached: every get() asks the AppComponent again and throws NullPointerException if it
    * returns null. The wrappers below follow the same rule.
    */
-  public static class AppManagerProvider implements Provider<RepositoryManager> {
+  public static class AppManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -139,8 +139,8 @@ public final class DaggerCharListComponent implements CharComponent {
     }
 
     @Override
-    public RepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,7 +183,7 @@ public final class DaggerCharListComponent implements CharComponent {
     }
   }
 
-  public static class AppCacheProvider implements Provider<AppManager> {
+  public static class AppCacheProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public AppCacheProvider(AppComponent appComponent) {
@@ -191,12 +191,12 @@ public final class DaggerCharListComponent implements CharComponent {
     }
 
     @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appCache(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ImageLoaderProvider implements Provider<framework.manager.AppManager> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final AppComponent appComponent;
 
     public ImageLoaderProvider(AppComponent appComponent) {
@@ -204,8 +204,8 @@ public final class DaggerCharListComponent implements CharComponent {
     }
 
     @Override
-    public framework.manager.AppManager get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

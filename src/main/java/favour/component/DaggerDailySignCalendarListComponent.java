@@ -13,10 +13,10 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import e.j.k.d.presenter.DailySignCalendarListPresenterFactory;
-import framework.base.ActivityInjector;
-import framework.di.component.AppComponent;
-import framework.cache.AppManager;
-import framework.manager.RepositoryManager;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * therefore share the model, presenter and month list.
  */
 public final class DaggerDailySignCalendarListComponent implements DailySignCalendarListComponent {
-  public Provider<RepositoryManager> appManagerProvider;
+  public Provider<IRepositoryManager> appManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -46,9 +46,9 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<AppManager> appCacheProvider;
+  public Provider<ImageLoader> appCacheProvider;
 
-  public Provider<framework.manager.AppManager> imageLoaderProvider;
+  public Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
   public Provider<List<DailySignCalendarListEntity.MonthListBean>> dailySignListProvider;
 
@@ -122,7 +122,7 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
         DoubleCheck.provider(DailySignListProvider.createProvider());
     this.dailySignPresenterProvider =
         DoubleCheck.provider(DailySignCalendarListPresenterFactory.create(
-            dailySignModelProvider,
+            (Provider) dailySignModelProvider,
             dailySignModuleProvider,
             rxErrorHandlerProvider,
             applicationProvider,
@@ -141,7 +141,7 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
       DailySignCalendarListActivity instance) {
     // Both get() calls here return the single cached presenter. injectData and bindPresenter
     // therefore receive the same object, and no second presenter is created.
-    ActivityInjector.injectData(instance, dailySignPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, dailySignPresenterProvider.get());
     ActivityPresenterBinder.bindPresenter(instance, dailySignPresenterProvider.get());
 
     DailySignCalendarListActivityInjector.injectSetMonthList(
@@ -153,7 +153,7 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
    * Not cached: every get() asks the AppComponent again and throws NullPointerException if it
    * returns null. The wrappers below follow the same rule.
    */
-  public static class AppManagerProvider implements Provider<RepositoryManager> {
+  public static class AppManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -161,8 +161,8 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
     }
 
     @Override
-    public RepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(),
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
               "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -209,7 +209,7 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
     }
   }
 
-  public static class AppCacheProvider implements Provider<AppManager> {
+  public static class AppCacheProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public AppCacheProvider(AppComponent appComponent) {
@@ -217,13 +217,13 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
     }
 
     @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appCache(),
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(),
               "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ImageLoaderProvider implements Provider<framework.manager.AppManager> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final AppComponent appComponent;
 
     public ImageLoaderProvider(AppComponent appComponent) {
@@ -231,8 +231,8 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
     }
 
     @Override
-    public framework.manager.AppManager get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(),
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(),
               "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -13,10 +13,10 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import e.j.k.d.presenter.GrammarListPresenterFactory;
-import framework.base.ActivityInjector;
-import framework.di.component.AppComponent;
-import framework.cache.AppManager;
-import framework.manager.RepositoryManager;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * grammar item list.
  */
 public final class DaggerGrammarListComponent implements GrammarListComponent {
-  public Provider<RepositoryManager> appManagerProvider;
+  public Provider<IRepositoryManager> appManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -46,9 +46,9 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<AppManager> appCacheProvider;
+  public Provider<ImageLoader> appCacheProvider;
 
-  public Provider<framework.manager.AppManager> imageLoaderProvider;
+  public Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
   public Provider<List<GrammarListEntity.GrammarItemBean>> grammarListProvider;
 
@@ -121,7 +121,7 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
         DoubleCheck.provider(GrammarListProvider.createProvider());
     this.grammarPresenterProvider =
         DoubleCheck.provider(GrammarListPresenterFactory.create(
-            grammarModelProvider,
+            (Provider) grammarModelProvider,
             grammarModuleProvider,
             rxErrorHandlerProvider,
             applicationProvider,
@@ -139,7 +139,7 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
   public final GrammarListActivity injectGrammarListActivity(GrammarListActivity instance) {
     // Both get() calls return the one cached presenter. injectData and bindPresenter therefore see
     // the same object, and calling get() twice creates nothing new.
-    ActivityInjector.injectData(instance, grammarPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, grammarPresenterProvider.get());
     ActivityPresenterBinder.bindPresenter(instance, grammarPresenterProvider.get());
 
     GrammarListActivityInjector.injectSetGrammarItems(instance, grammarListProvider.get());
@@ -150,7 +150,7 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
    * Not cached: every get() asks the AppComponent again and throws NullPointerException if it
    * returns null. The wrappers below follow the same rule.
    */
-  public static class AppManagerProvider implements Provider<RepositoryManager> {
+  public static class AppManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -158,8 +158,8 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
     }
 
     @Override
-    public RepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(),
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
               "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -206,7 +206,7 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
     }
   }
 
-  public static class AppCacheProvider implements Provider<AppManager> {
+  public static class AppCacheProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public AppCacheProvider(AppComponent appComponent) {
@@ -214,13 +214,13 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
     }
 
     @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appCache(),
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(),
               "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ImageLoaderProvider implements Provider<framework.manager.AppManager> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final AppComponent appComponent;
 
     public ImageLoaderProvider(AppComponent appComponent) {
@@ -228,8 +228,8 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
     }
 
     @Override
-    public framework.manager.AppManager get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(),
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(),
               "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -12,11 +12,11 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import app.ui.callback.activity.ActivityPresenterBinder;
-import com.framework.core.base.ActivityInjector;
-import com.framework.core.data.cache.CacheManager;
-import com.framework.core.di.component.AppComponent;
-import com.framework.core.manager.AppManager;
-import com.framework.core.manager.RepositoryManager;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance, so building a new component yields a new model, item list and presenter.
  */
 public final class DaggerSentenceListComponent implements SentenceListComponent {
-  public Provider<RepositoryManager> dataServiceProvider;
+  public Provider<IRepositoryManager> dataServiceProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerSentenceListComponent implements SentenceListComponent 
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<CacheManager> cacheManagerProvider;
+  public Provider<ImageLoader> cacheManagerProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -85,7 +85,7 @@ public final class DaggerSentenceListComponent implements SentenceListComponent 
     // from this provider, so they share that one list.
     this.sentenceItemsProvider = DoubleCheck.provider(SentenceListProvider.createProvider());
     this.sentenceListPresenterProvider =
-        DoubleCheck.provider(SentenceListPresenterFactory.create(sentenceListModelProvider, sentenceListModule, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider, sentenceItemsProvider));
+        DoubleCheck.provider(SentenceListPresenterFactory.create((Provider) sentenceListModelProvider, sentenceListModule, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider, sentenceItemsProvider));
   }
 
   @Override
@@ -97,7 +97,7 @@ public final class DaggerSentenceListComponent implements SentenceListComponent 
   public final SentenceListActivity injectSentenceListActivity(SentenceListActivity instance) {
     // The presenter provider is scoped, so both calls return the same presenter and the two fields
     // point at one object.
-    ActivityInjector.injectPresenter(instance, sentenceListPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, sentenceListPresenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, sentenceListPresenterProvider.get());
     // This is the same list object handed to the presenter factory from this component.
     SentenceListActivityInjector.setSentenceItems(instance, sentenceItemsProvider.get());
@@ -137,7 +137,7 @@ public final class DaggerSentenceListComponent implements SentenceListComponent 
    * NullPointerException with the message below. The other bridge providers in this class behave
    * the same way.
    */
-  public static class CacheManagerProvider implements Provider<CacheManager> {
+  public static class CacheManagerProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public CacheManagerProvider(AppComponent appComponent) {
@@ -145,8 +145,8 @@ public final class DaggerSentenceListComponent implements SentenceListComponent 
     }
 
     @Override
-    public CacheManager get() {
-      return Preconditions.checkNotNull(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -163,7 +163,7 @@ public final class DaggerSentenceListComponent implements SentenceListComponent 
     }
   }
 
-  public static class DataServiceProvider implements Provider<RepositoryManager> {
+  public static class DataServiceProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public DataServiceProvider(AppComponent appComponent) {
@@ -171,7 +171,7 @@ public final class DaggerSentenceListComponent implements SentenceListComponent 
     }
 
     @Override
-    public RepositoryManager get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

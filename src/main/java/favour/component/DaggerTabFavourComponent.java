@@ -14,12 +14,12 @@ import com.google.gson.Gson;
 
 import app.ui.callback.fragment.FragmentPresenterBinder;
 import app.ui.callback.fragment.LazyFragmentPresenterBinder;
-import com.framework.core.base.BaseFragmentInjector;
-import com.framework.core.base.PageLoader;
-import com.framework.core.data.cache.CacheManager;
-import com.framework.core.di.component.AppComponent;
-import com.framework.core.manager.AppManager;
-import com.framework.core.manager.RepositoryManager;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.valrabex.common_sdk.base.fragment.PageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -42,7 +42,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance, so one component always hands out the same presenter, lists and adapters.
  */
 public final class DaggerTabFavourComponent implements TabFavourComponent {
-  public Provider<RepositoryManager> dataServiceProvider;
+  public Provider<IRepositoryManager> dataServiceProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerTabFavourComponent implements TabFavourComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<CacheManager> cacheManagerProvider;
+  public Provider<ImageLoader> cacheManagerProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -103,7 +103,7 @@ public final class DaggerTabFavourComponent implements TabFavourComponent {
     // ComicsRecordAdapter and the fragment.
     this.studyRecordListProvider = DoubleCheck.provider(StudyRecordListProvider.createProvider());
     this.tabFavourPresenterProvider =
-        DoubleCheck.provider(TabFavourPresenterFactory.create(tabFavourModelProvider, tabFavourModule, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider, collectTypeListProvider, studyRecordListProvider));
+        DoubleCheck.provider(TabFavourPresenterFactory.create((Provider) tabFavourModelProvider, tabFavourModule, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider, collectTypeListProvider, studyRecordListProvider));
     // The banner list goes only to LearnRecordsAdapter and the fragment. It is not passed to the
     // presenter factory.
     this.bannerStudyDataListProvider = DoubleCheck.provider(StudyDataListProvider.createProvider());
@@ -122,7 +122,7 @@ public final class DaggerTabFavourComponent implements TabFavourComponent {
   @CanIgnoreReturnValue
   public final TabFavourFragment injectTabFavourFragment(TabFavourFragment instance) {
     // Both calls get the same presenter because its provider is scoped.
-    BaseFragmentInjector.injectPresenter(instance, tabFavourPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, tabFavourPresenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, tabFavourPresenterProvider.get());
     // Not scoped: every inject call makes a fresh PageLoader, while the presenter, lists and
     // adapters stay the same for this component.
@@ -171,7 +171,7 @@ public final class DaggerTabFavourComponent implements TabFavourComponent {
    * NullPointerException with the message below. The other bridge providers here behave the same
    * way.
    */
-  public static class CacheManagerProvider implements Provider<CacheManager> {
+  public static class CacheManagerProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public CacheManagerProvider(AppComponent appComponent) {
@@ -179,8 +179,8 @@ public final class DaggerTabFavourComponent implements TabFavourComponent {
     }
 
     @Override
-    public CacheManager get() {
-      return Preconditions.checkNotNull(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -197,7 +197,7 @@ public final class DaggerTabFavourComponent implements TabFavourComponent {
     }
   }
 
-  public static class DataServiceProvider implements Provider<RepositoryManager> {
+  public static class DataServiceProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public DataServiceProvider(AppComponent appComponent) {
@@ -205,7 +205,7 @@ public final class DaggerTabFavourComponent implements TabFavourComponent {
     }
 
     @Override
-    public RepositoryManager get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

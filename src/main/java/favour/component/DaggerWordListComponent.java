@@ -12,11 +12,11 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import app.ui.callback.activity.ActivityPresenterBinder;
-import com.framework.core.base.ActivityInjector;
-import com.framework.core.data.cache.CacheManager;
-import com.framework.core.di.component.AppComponent;
-import com.framework.core.manager.AppManager;
-import com.framework.core.manager.RepositoryManager;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance, so a new component yields a new model, item list and presenter.
  */
 public final class DaggerWordListComponent implements WordListComponent {
-  public Provider<RepositoryManager> dataServiceProvider;
+  public Provider<IRepositoryManager> dataServiceProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerWordListComponent implements WordListComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<CacheManager> cacheManagerProvider;
+  public Provider<ImageLoader> cacheManagerProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -84,7 +84,7 @@ public final class DaggerWordListComponent implements WordListComponent {
     // from this provider, so they share it.
     this.wordItemsProvider = DoubleCheck.provider(WordListProvider.createProvider());
     this.wordListPresenterProvider =
-        DoubleCheck.provider(WordListPresenterFactory.create(wordListModelProvider, wordListModule, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider, wordItemsProvider));
+        DoubleCheck.provider(WordListPresenterFactory.create((Provider) wordListModelProvider, wordListModule, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider, wordItemsProvider));
   }
 
   @Override
@@ -95,7 +95,7 @@ public final class DaggerWordListComponent implements WordListComponent {
   @CanIgnoreReturnValue
   public final WordListActivity injectWordListActivity(WordListActivity instance) {
     // Both calls get the same presenter because its provider is scoped.
-    ActivityInjector.injectPresenter(instance, wordListPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, wordListPresenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, wordListPresenterProvider.get());
     // This is the same list object handed to the presenter factory from this component.
     WordListActivityInjector.setWordItems(instance, wordItemsProvider.get());
@@ -135,7 +135,7 @@ public final class DaggerWordListComponent implements WordListComponent {
    * NullPointerException with the message below. The other bridge providers here behave the same
    * way.
    */
-  public static class CacheManagerProvider implements Provider<CacheManager> {
+  public static class CacheManagerProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public CacheManagerProvider(AppComponent appComponent) {
@@ -143,8 +143,8 @@ public final class DaggerWordListComponent implements WordListComponent {
     }
 
     @Override
-    public CacheManager get() {
-      return Preconditions.checkNotNull(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -161,7 +161,7 @@ public final class DaggerWordListComponent implements WordListComponent {
     }
   }
 
-  public static class DataServiceProvider implements Provider<RepositoryManager> {
+  public static class DataServiceProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public DataServiceProvider(AppComponent appComponent) {
@@ -169,7 +169,7 @@ public final class DaggerWordListComponent implements WordListComponent {
     }
 
     @Override
-    public RepositoryManager get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

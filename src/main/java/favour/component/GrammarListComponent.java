@@ -2,7 +2,7 @@ package favour.component;
 
 import com.valrabex.module_favour.mvp.ui.activity.GrammarListActivity;
 
-import com.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import favour.contract.GrammarView;
 
 /**

@@ -2,7 +2,7 @@ package favour.component;
 
 import com.valrabex.module_favour.mvp.ui.activity.WordListActivity;
 
-import com.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import favour.contract.WordView;
 
 /**

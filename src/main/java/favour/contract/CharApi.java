@@ -4,14 +4,14 @@ import com.valrabex.module_favour.data.FavourStatusResultData;
 import com.valrabex.module_favour.mvp.model.entity.CharListEntity;
 import com.valrabex.module_favour.mvp.model.entity.WordCharEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
  * Character list, word lookup and favour status calls, each emitting its entity through an RxJava
  * Observable.
  */
-public interface CharApi extends a_2 {
+public interface CharApi extends IModel {
     Observable<CharListEntity> getCharList(String classId,
                                            String uid,
                                            boolean searchKey);

@@ -3,13 +3,13 @@ package favour.contract;
 import com.valrabex.module_favour.data.FavourStatusResultData;
 import com.valrabex.module_favour.mvp.model.entity.ComicsListEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
  * Comics calls; each returns an RxJava Observable that emits the response entity.
  */
-public interface ComicsApi extends a_2 {
+public interface ComicsApi extends IModel {
 
     Observable<ComicsListEntity> getComicsList(String video_button,
                                                String sort,

@@ -3,14 +3,14 @@ package favour.contract;
 import com.valrabex.module_favour.data.FavourStatusResultData;
 import com.valrabex.module_favour.mvp.model.entity.DailySignCalendarListEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
  * getDailySignCalendar takes a uid, a ym string and an isAll flag, and emits the calendar list
  * entity.
  */
-public interface DailySignApi extends a_2 {
+public interface DailySignApi extends IModel {
 
     Observable<DailySignCalendarListEntity> getDailySignCalendar(String uid,
                                                                  String ym,

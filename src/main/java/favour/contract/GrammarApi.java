@@ -3,14 +3,14 @@ package favour.contract;
 import com.valrabex.module_favour.data.FavourStatusResultData;
 import com.valrabex.module_favour.mvp.model.entity.GrammarListEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
  * Grammar list and favour status calls, each emitting its response entity through an RxJava
  * Observable.
  */
-public interface GrammarApi extends a_2 {
+public interface GrammarApi extends IModel {
     Observable<GrammarListEntity> getGrammarList(String uid,
                                                  String content,
                                                  boolean isAll);

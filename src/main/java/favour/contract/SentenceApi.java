@@ -3,14 +3,14 @@ package favour.contract;
 import com.valrabex.module_favour.data.FavourStatusResultData;
 import com.valrabex.module_favour.mvp.model.entity.SentenceListEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
  * Sentence list and favour status calls, each emitting its response entity through an RxJava
  * Observable.
  */
-public interface SentenceApi extends a_2 {
+public interface SentenceApi extends IModel {
     Observable<SentenceListEntity> getSentenceList(String uid,
                                                    String content,
                                                    boolean isAll);

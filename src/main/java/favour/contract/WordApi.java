@@ -4,13 +4,13 @@ import com.valrabex.module_favour.data.FavourStatusResultData;
 import com.valrabex.module_favour.mvp.model.entity.WordCharEntity;
 import com.valrabex.module_favour.mvp.model.entity.WordListEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
  * Word list and word lookup calls, plus two separate favour status calls.
  */
-public interface WordApi extends a_2 {
+public interface WordApi extends IModel {
     Observable<WordListEntity> getWordList(String uid,
                                         String keyword,
                                         boolean isAll);

@@ -5,23 +5,23 @@ import android.app.Application;
 import com.valrabex.module_favour.mvp.model.CharListModel;
 import com.google.gson.Gson;
 
-import e.p.a.d.j_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CharListModel: the constructor gets the api service, then gson and application are set
  * as fields.
  */
-public final class CharListModelFactory implements b_2<CharListModel> {
-  public final a_2<j_2> apiServiceProvider;
+public final class CharListModelFactory implements Factory<CharListModel> {
+  public final Provider<IRepositoryManager> apiServiceProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public CharListModelFactory(a_2<j_2> apiServiceProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public CharListModelFactory(Provider<IRepositoryManager> apiServiceProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -37,12 +37,12 @@ public final class CharListModelFactory implements b_2<CharListModel> {
     return instance;
   }
 
-  public static CharListModelFactory create(a_2<j_2> apiServiceProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static CharListModelFactory create(Provider<IRepositoryManager> apiServiceProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new CharListModelFactory(apiServiceProvider, gsonProvider, applicationProvider);
   }
 
-  public static CharListModel newInstance(j_2 repositoryManager) {
+  public static CharListModel newInstance(IRepositoryManager repositoryManager) {
     return new CharListModel(repositoryManager);
   }
 }

@@ -5,23 +5,23 @@ import android.app.Application;
 import com.valrabex.module_favour.mvp.model.DailySignCalendarListModel;
 import com.google.gson.Gson;
 
-import e.p.a.d.j_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DailySignCalendarListModel: the constructor gets the api service, then gson and
  * application are set as fields.
  */
-public final class DailySignCalendarListModelFactory implements b_2<DailySignCalendarListModel> {
-  public final a_2<j_2> apiServiceProvider;
+public final class DailySignCalendarListModelFactory implements Factory<DailySignCalendarListModel> {
+  public final Provider<IRepositoryManager> apiServiceProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public DailySignCalendarListModelFactory(a_2<j_2> apiServiceProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public DailySignCalendarListModelFactory(Provider<IRepositoryManager> apiServiceProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,12 +38,12 @@ public final class DailySignCalendarListModelFactory implements b_2<DailySignCal
   }
 
   public static DailySignCalendarListModelFactory create(
-      a_2<j_2> apiServiceProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> apiServiceProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new DailySignCalendarListModelFactory(apiServiceProvider, gsonProvider, applicationProvider);
   }
 
-  public static DailySignCalendarListModel newInstance(j_2 repositoryManager) {
+  public static DailySignCalendarListModel newInstance(IRepositoryManager repositoryManager) {
     return new DailySignCalendarListModel(repositoryManager);
   }
 }

@@ -5,23 +5,23 @@ import android.app.Application;
 import com.valrabex.module_favour.mvp.model.TabFavourModel;
 import com.google.gson.Gson;
 
-import e.p.a.d.j_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a TabFavourModel: the constructor gets the api service, then gson and application are set
  * as fields.
  */
-public final class TabFavourModelFactory implements b_2<TabFavourModel> {
-  public final a_2<j_2> apiServiceProvider;
+public final class TabFavourModelFactory implements Factory<TabFavourModel> {
+  public final Provider<IRepositoryManager> apiServiceProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public TabFavourModelFactory(a_2<j_2> apiServiceProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public TabFavourModelFactory(Provider<IRepositoryManager> apiServiceProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -37,12 +37,12 @@ public final class TabFavourModelFactory implements b_2<TabFavourModel> {
     return instance;
   }
 
-  public static TabFavourModelFactory create(a_2<j_2> apiServiceProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static TabFavourModelFactory create(Provider<IRepositoryManager> apiServiceProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new TabFavourModelFactory(apiServiceProvider, gsonProvider, applicationProvider);
   }
 
-  public static TabFavourModel newInstance(j_2 repositoryManager) {
+  public static TabFavourModel newInstance(IRepositoryManager repositoryManager) {
     return new TabFavourModel(repositoryManager);
   }
 }

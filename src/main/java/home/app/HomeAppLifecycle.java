@@ -5,12 +5,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.base.lifecycle.AppLifecycle;
+import com.jess.arms.base.delegate.AppLifecycles;
 
 /**
  * Home 组件生命周期管理
  */
-public class HomeAppLifecycle implements AppLifecycle {
+public class HomeAppLifecycle implements AppLifecycles {
 
     /**
      * All three callbacks are empty, so this component does nothing at startup or shutdown.

@@ -2,7 +2,7 @@ package home.di;
 
 import com.valrabex.module_home.mvp.ui.activity.AdvertActivity;
 
-import app.di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import home.mvp.contract.AdvertListView;
 
 public interface AdvertActivityComponent {

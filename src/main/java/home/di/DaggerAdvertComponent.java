@@ -11,10 +11,10 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import app.base.ActivityInjector;
-import app.data.RepositoryManager;
-import app.di.AppComponent;
-import app.manager.AppManager;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
 import app.ui.callback.activity.ActivityPresenterBinder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -40,13 +40,13 @@ public final class DaggerAdvertComponent implements AdvertActivityComponent {
 
   public Provider<Gson> gsonProvider;
 
-  public Provider<RepositoryManager> dataSourceProvider;
+  public Provider<IRepositoryManager> dataSourceProvider;
 
   public Provider<Application> applicationProvider;
 
   public Provider<AppManager> commonServiceProvider;
 
-  public Provider<app.data.AppManager> cacheServiceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheServiceProvider;
 
   public Provider<List<AdvertEntity.ItemsBean>> itemsProvider;
 
@@ -109,7 +109,7 @@ public final class DaggerAdvertComponent implements AdvertActivityComponent {
   public final AdvertActivity injectAdvertActivity(AdvertActivity instance) {
     // Calling get() twice yields one presenter because presenterProvider is cached, so the base
     // injector and the binder see the same object.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
     AdvertActivityInjector.injectAdvertItems(instance, itemsProvider.get());
     return instance;
@@ -148,7 +148,7 @@ public final class DaggerAdvertComponent implements AdvertActivityComponent {
    * Not cached: each get() calls AppComponent again and throws NullPointerException if it returns
    * null. The other AppComponent providers below follow the same rule.
    */
-  public static class RepositoryManagerProvider implements Provider<RepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public RepositoryManagerProvider(AppComponent appComponent) {
@@ -156,7 +156,7 @@ public final class DaggerAdvertComponent implements AdvertActivityComponent {
     }
 
     @Override
-    public RepositoryManager get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
@@ -221,10 +221,10 @@ public final class DaggerAdvertComponent implements AdvertActivityComponent {
   }
 
   /**
-   * app.data.AppManager is a different type from the app.manager.AppManager served by
+   * ImageLoader is a different type from the AppManager served by
    * CommonServiceProvider, and the presenter factory takes both.
    */
-  public static class CacheServiceProvider implements Provider<app.data.AppManager> {
+  public static class CacheServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final AppComponent appComponent;
 
     public CacheServiceProvider(AppComponent appComponent) {
@@ -232,9 +232,9 @@ public final class DaggerAdvertComponent implements AdvertActivityComponent {
     }
 
     @Override
-    public app.data.AppManager get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.cacheService(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -11,10 +11,10 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import app.base.ActivityInjector;
-import app.data.RepositoryManager;
-import app.di.AppComponent;
-import app.manager.AppManager;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
 import app.ui.callback.activity.ActivityPresenterBinder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -42,13 +42,13 @@ public final class DaggerDailySignCalendarComponent implements DailySignCalendar
 
   public Provider<AppManager> commonServiceProvider;
 
-  public Provider<app.data.AppManager> cacheServiceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheServiceProvider;
 
   public Provider<List<CalendarListEntity.MonthListBean>> monthsProvider;
 
   public Provider<DailySignCalendarPresenter> presenterProvider;
 
-  public Provider<RepositoryManager> dataSourceProvider;
+  public Provider<IRepositoryManager> dataSourceProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -90,7 +90,7 @@ public final class DaggerDailySignCalendarComponent implements DailySignCalendar
     this.presenterProvider =
         DoubleCheck.provider(
             DailySignCalendarPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -111,7 +111,7 @@ public final class DaggerDailySignCalendarComponent implements DailySignCalendar
    */
   @CanIgnoreReturnValue
   public final DailySignCalendarActivity injectCalendarActivity(DailySignCalendarActivity instance) {
-    ActivityInjector.inject(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
     CalendarActivityInjector.injectMonthList(instance, monthsProvider.get());
     return instance;
@@ -151,7 +151,7 @@ public final class DaggerDailySignCalendarComponent implements DailySignCalendar
    * Each get() asks AppComponent afresh and throws NullPointerException with the message below if
    * it returns null. The sibling providers follow the same rule.
    */
-  public static class RepositoryManagerProvider implements Provider<RepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public RepositoryManagerProvider(AppComponent appComponent) {
@@ -159,7 +159,7 @@ public final class DaggerDailySignCalendarComponent implements DailySignCalendar
     }
 
     @Override
-    public RepositoryManager get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
@@ -224,10 +224,10 @@ public final class DaggerDailySignCalendarComponent implements DailySignCalendar
   }
 
   /**
-   * Serves app.data.AppManager, a separate type from the app.manager.AppManager above. Keep the
+   * Serves ImageLoader, a separate type from the AppManager above. Keep the
    * two providers in their own parameter slots.
    */
-  public static class CacheServiceProvider implements Provider<app.data.AppManager> {
+  public static class CacheServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final AppComponent appComponent;
 
     public CacheServiceProvider(AppComponent appComponent) {
@@ -235,9 +235,9 @@ public final class DaggerDailySignCalendarComponent implements DailySignCalendar
     }
 
     @Override
-    public app.data.AppManager get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.cacheService(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

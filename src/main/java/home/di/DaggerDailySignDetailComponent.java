@@ -8,10 +8,10 @@ import com.valrabex.module_home.mvp.ui.activity.DailySignDetailActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import app.base.ActivityInjector;
-import app.data.RepositoryManager;
-import app.di.AppComponent;
-import app.manager.AppManager;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -36,11 +36,11 @@ public final class DaggerDailySignDetailComponent implements DailySignDetailComp
 
   public Provider<AppManager> commonServiceProvider;
 
-  public Provider<app.data.AppManager> cacheServiceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheServiceProvider;
 
   public Provider<DailySignDetailPresenter> presenterProvider;
 
-  public Provider<RepositoryManager> dataSourceProvider;
+  public Provider<IRepositoryManager> dataSourceProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -97,7 +97,7 @@ public final class DaggerDailySignDetailComponent implements DailySignDetailComp
    */
   @CanIgnoreReturnValue
   public final DailySignDetailActivity injectDetailActivity(DailySignDetailActivity instance) {
-    ActivityInjector.inject(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -134,7 +134,7 @@ public final class DaggerDailySignDetailComponent implements DailySignDetailComp
    * Not cached: each get() calls AppComponent again and rejects a null result with
    * NullPointerException. All AppComponent providers in this class share this rule.
    */
-  public static class RepositoryManagerProvider implements Provider<RepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public RepositoryManagerProvider(AppComponent appComponent) {
@@ -142,7 +142,7 @@ public final class DaggerDailySignDetailComponent implements DailySignDetailComp
     }
 
     @Override
-    public RepositoryManager get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
@@ -207,10 +207,10 @@ public final class DaggerDailySignDetailComponent implements DailySignDetailComp
   }
 
   /**
-   * Provides app.data.AppManager, distinct from the app.manager.AppManager that
+   * Provides ImageLoader, distinct from the AppManager that
    * CommonServiceProvider returns.
    */
-  public static class CacheServiceProvider implements Provider<app.data.AppManager> {
+  public static class CacheServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final AppComponent appComponent;
 
     public CacheServiceProvider(AppComponent appComponent) {
@@ -218,9 +218,9 @@ public final class DaggerDailySignDetailComponent implements DailySignDetailComp
     }
 
     @Override
-    public app.data.AppManager get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.cacheService(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -17,7 +17,7 @@ public interface DailySignCalendarComponent {
     interface Builder {
         Builder setDailySignCalendarModule(CalendarListView view);
 
-        Builder setAppComponent(e.p.a.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         DailySignCalendarComponent build();
     }

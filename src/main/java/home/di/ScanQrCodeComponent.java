@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the scan-QR-code presenter together with its model and injects it into {@link ScanQrCodeActivity}.
  */
 public final class ScanQrCodeComponent implements ScanQrCodeComponent2 {
-  public i.a.a_2<e.p.a.d.j_2> settingsProvider;
+  public javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> settingsProvider;
 
-  public i.a.a_2<Gson> gsonProvider;
+  public javax.inject.Provider<Gson> gsonProvider;
 
-  public i.a.a_2<Application> applicationProvider;
+  public javax.inject.Provider<Application> applicationProvider;
 
-  public i.a.a_2<ScanQrCodeModel> scanQrCodeModelProvider;
+  public javax.inject.Provider<ScanQrCodeModel> scanQrCodeModelProvider;
 
-  public i.a.a_2<GuideVideoModel2> scanQrCodeModule;
+  public javax.inject.Provider<GuideVideoModel2> scanQrCodeModule;
 
-  public i.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  public javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public i.a.a_2<e.p.a.c.e.c_2> cacheProvider;
+  public javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
-  public i.a.a_2<e.p.a.d.f_2> cacheEntityProvider;
+  public javax.inject.Provider<com.jess.arms.integration.AppManager> cacheEntityProvider;
 
-  public i.a.a_2<ScanQrCodePresenter> scanQrCodePresenterProvider;
+  public javax.inject.Provider<ScanQrCodePresenter> scanQrCodePresenterProvider;
 
   /**
    * This only wires providers. The provider classes below just keep the app component and read
    * from it when get() is called.
    */
-  public ScanQrCodeComponent(e.p.a.b.a.a_2 appComponent, GuideVideoModel2 view) {
+  public ScanQrCodeComponent(com.jess.arms.di.component.AppComponent appComponent, GuideVideoModel2 view) {
     initialize(appComponent, view);
   }
 
@@ -52,16 +52,16 @@ public final class ScanQrCodeComponent implements ScanQrCodeComponent2 {
    * must exist before the model provider is built from them. Every input of the presenter provider
    * must be set before the last line reads it.
    */
-  public final void initialize(e.p.a.b.a.a_2 appComponent, GuideVideoModel2 view) {
+  public final void initialize(com.jess.arms.di.component.AppComponent appComponent, GuideVideoModel2 view) {
     this.settingsProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.scanQrCodeModelProvider = f.b.a_2.b(ScanQrCodeModelFactory.create(settingsProvider, gsonProvider, applicationProvider));
-    this.scanQrCodeModule = f.b.c_2.a(view);
+    this.scanQrCodeModelProvider = dagger.internal.DoubleCheck.provider(ScanQrCodeModelFactory.create(settingsProvider, gsonProvider, applicationProvider));
+    this.scanQrCodeModule = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.cacheProvider = new CacheProvider(appComponent);
     this.cacheEntityProvider = new CacheEntityProvider(appComponent);
-    this.scanQrCodePresenterProvider = f.b.a_2.b(ScanQrCodePresenterFactory.create(scanQrCodeModelProvider, scanQrCodeModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, cacheEntityProvider));
+    this.scanQrCodePresenterProvider = dagger.internal.DoubleCheck.provider(ScanQrCodePresenterFactory.create(scanQrCodeModelProvider, scanQrCodeModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, cacheEntityProvider));
   }
 
   @Override
@@ -76,25 +76,25 @@ public final class ScanQrCodeComponent implements ScanQrCodeComponent2 {
   public final ScanQrCodeActivity injectScanQrCodeActivity(ScanQrCodeActivity instance) {
     // The activity receives the presenter through one get() call on the provider built in
     // initialize.
-    e.p.a.a.b_2.a(instance, scanQrCodePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, scanQrCodePresenterProvider.get());
     return instance;
   }
 
   public static final class Builder implements ScanQrCodeComponentBuilder {
     public GuideVideoModel2 scanQrCodeModule;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder view(GuideVideoModel2 view) {
       // The view goes through the same check as the app component before it is stored.
-      this.scanQrCodeModule = f.b.d_2.a(view);
+      this.scanQrCodeModule = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
-      this.appComponent = f.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -102,8 +102,8 @@ public final class ScanQrCodeComponent implements ScanQrCodeComponent2 {
     public ScanQrCodeComponent2 build() {
       // Both the view and the app component must have been supplied through the builder. These
       // checks run before the component is constructed.
-      f.b.d_2.a(scanQrCodeModule, GuideVideoModel2.class);
-      f.b.d_2.a(appComponent, e.p.a.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(scanQrCodeModule, GuideVideoModel2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ScanQrCodeComponent(appComponent, scanQrCodeModule);
     }
   }
@@ -111,94 +111,94 @@ public final class ScanQrCodeComponent implements ScanQrCodeComponent2 {
   /**
    * Reads from the app component on every get(). This class caches nothing itself.
    */
-  public static class RepositoryManagerProvider implements i.a.a_2<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RepositoryManagerProvider(e.p.a.b.a.a_2 appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      e.p.a.d.j_2 result = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager result = appComponent.repositoryManager();
       // A null result is refused here, as the message states, because this component method is not
       // @Nullable.
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class GsonProvider implements i.a.a_2<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class GsonProvider implements javax.inject.Provider<Gson> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson result = appComponent.b();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      Gson result = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class ApplicationProvider implements i.a.a_2<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ApplicationProvider implements javax.inject.Provider<Application> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application result = appComponent.a();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      Application result = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class RxErrorHandlerProvider implements i.a.a_2<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler result = appComponent.c();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler result = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class CacheProvider implements i.a.a_2<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProvider(e.p.a.b.a.a_2 appComponent) {
+    public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      e.p.a.c.e.c_2 result = appComponent.d();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader result = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class CacheEntityProvider implements i.a.a_2<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class CacheEntityProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheEntityProvider(e.p.a.b.a.a_2 appComponent) {
+    public CacheEntityProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      e.p.a.d.f_2 result = appComponent.f();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager result = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }

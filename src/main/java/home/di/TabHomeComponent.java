@@ -28,29 +28,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and injects them into {@link TabHomeFragment}.
  */
 public final class TabHomeComponent implements TabHomeComponent2 {
-  public i.a.a_2<e.p.a.d.j_2> settingsProvider;
+  public javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> settingsProvider;
 
-  public i.a.a_2<Gson> gsonProvider;
+  public javax.inject.Provider<Gson> gsonProvider;
 
-  public i.a.a_2<Application> applicationProvider;
+  public javax.inject.Provider<Application> applicationProvider;
 
-  public i.a.a_2<TabHomeModel> tabHomeModelProvider;
+  public javax.inject.Provider<TabHomeModel> tabHomeModelProvider;
 
-  public i.a.a_2<TabHomeView> tabHomeModule;
+  public javax.inject.Provider<TabHomeView> tabHomeModule;
 
-  public i.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  public javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public i.a.a_2<e.p.a.d.f_2> cacheEntityProvider;
+  public javax.inject.Provider<com.jess.arms.integration.AppManager> cacheEntityProvider;
 
-  public i.a.a_2<List<TabHomeEntity.MenuBean>> menuListProvider;
+  public javax.inject.Provider<List<TabHomeEntity.MenuBean>> menuListProvider;
 
-  public i.a.a_2<List<TabHomeEntity.ModulesBean>> modulesListProvider;
+  public javax.inject.Provider<List<TabHomeEntity.ModulesBean>> modulesListProvider;
 
-  public i.a.a_2<TabHomePresenter> tabHomePresenterProvider;
+  public javax.inject.Provider<TabHomePresenter> tabHomePresenterProvider;
 
-  public i.a.a_2<RxPermissions> rxPermissionsProvider;
+  public javax.inject.Provider<RxPermissions> rxPermissionsProvider;
 
-  public TabHomeComponent(e.p.a.b.a.a_2 appComponent, TabHomeView view) {
+  public TabHomeComponent(com.jess.arms.di.component.AppComponent appComponent, TabHomeView view) {
     initialize(appComponent, view);
   }
 
@@ -65,20 +65,20 @@ public final class TabHomeComponent implements TabHomeComponent2 {
    * Each of these is assigned above its user.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(e.p.a.b.a.a_2 appComponent, TabHomeView view) {
+  public final void initialize(com.jess.arms.di.component.AppComponent appComponent, TabHomeView view) {
     this.settingsProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.tabHomeModelProvider = f.b.a_2.b(TabHomeModelFactory.create(settingsProvider, gsonProvider, applicationProvider));
-    this.tabHomeModule = f.b.c_2.a(view);
+    this.tabHomeModelProvider = dagger.internal.DoubleCheck.provider(TabHomeModelFactory.create(settingsProvider, gsonProvider, applicationProvider));
+    this.tabHomeModule = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.cacheEntityProvider = new CacheEntityProvider(appComponent);
     // The menu and module providers feed the presenter here and the fragment itself in
     // injectTabHomeFragment.
-    this.menuListProvider = f.b.a_2.b(TabHomeMenuFactory.create());
-    this.modulesListProvider = f.b.a_2.b(TabHomeModulesFactory.create());
-    this.tabHomePresenterProvider = f.b.a_2.b(TabHomePresenterFactory.create(tabHomeModelProvider, tabHomeModule, rxErrorHandlerProvider, applicationProvider, cacheEntityProvider, menuListProvider, modulesListProvider));
-    this.rxPermissionsProvider = f.b.a_2.b(RxPermissionsFactory.create(tabHomeModule));
+    this.menuListProvider = dagger.internal.DoubleCheck.provider(TabHomeMenuFactory.create());
+    this.modulesListProvider = dagger.internal.DoubleCheck.provider(TabHomeModulesFactory.create());
+    this.tabHomePresenterProvider = dagger.internal.DoubleCheck.provider(TabHomePresenterFactory.create(tabHomeModelProvider, tabHomeModule, rxErrorHandlerProvider, applicationProvider, cacheEntityProvider, menuListProvider, modulesListProvider));
+    this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(RxPermissionsFactory.create(tabHomeModule));
   }
 
   @Override
@@ -93,10 +93,10 @@ public final class TabHomeComponent implements TabHomeComponent2 {
   public final TabHomeFragment injectTabHomeFragment(TabHomeFragment instance) {
     // The presenter provider is queried twice, once for each binder, so the fragment is given the
     // presenter through both paths.
-    e.p.a.a.c_2.a(instance, tabHomePresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, tabHomePresenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, tabHomePresenterProvider.get());
     // A new loader object is created on every injection, so no two injected fragments share one.
-    LazyFragmentPresenterBinder.setLoader(instance, new e.p.a.a.e_2());
+    LazyFragmentPresenterBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
     // Permissions, menus and modules all come from providers built in initialize. The view
     // provider behind the permissions is the same one handed to the presenter.
     TabHomeFragmentInjector.injectPermissions(instance, rxPermissionsProvider.get());
@@ -108,17 +108,17 @@ public final class TabHomeComponent implements TabHomeComponent2 {
   public static final class Builder implements TabHomeComponentBuilder {
     public TabHomeView tabHomeModule;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder view(TabHomeView view) {
-      this.tabHomeModule = f.b.d_2.a(view);
+      this.tabHomeModule = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
-      this.appComponent = f.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -126,8 +126,8 @@ public final class TabHomeComponent implements TabHomeComponent2 {
     public TabHomeComponent2 build() {
       // Both inputs must have been supplied through the builder before the component is
       // constructed.
-      f.b.d_2.a(tabHomeModule, TabHomeView.class);
-      f.b.d_2.a(appComponent, e.p.a.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(tabHomeModule, TabHomeView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new TabHomeComponent(appComponent, tabHomeModule);
     }
   }
@@ -135,79 +135,79 @@ public final class TabHomeComponent implements TabHomeComponent2 {
   /**
    * Reads from the app component on each get(). This class caches nothing itself.
    */
-  public static class RepositoryManagerProvider implements i.a.a_2<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RepositoryManagerProvider(e.p.a.b.a.a_2 appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      e.p.a.d.j_2 result = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager result = appComponent.repositoryManager();
       // A null result is refused, as the message states, because this component method is not
       // @Nullable.
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class GsonProvider implements i.a.a_2<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class GsonProvider implements javax.inject.Provider<Gson> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson result = appComponent.b();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      Gson result = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class ApplicationProvider implements i.a.a_2<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ApplicationProvider implements javax.inject.Provider<Application> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application result = appComponent.a();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      Application result = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class RxErrorHandlerProvider implements i.a.a_2<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler result = appComponent.c();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler result = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class CacheEntityProvider implements i.a.a_2<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class CacheEntityProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheEntityProvider(e.p.a.b.a.a_2 appComponent) {
+    public CacheEntityProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      e.p.a.d.f_2 result = appComponent.f();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager result = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }

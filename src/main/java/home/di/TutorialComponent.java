@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the tutorial presenter together with its model and injects it into {@link TutorialActivity}.
  */
 public final class TutorialComponent implements TutorialComponent2 {
-  public i.a.a_2<e.p.a.d.j_2> settingsProvider;
+  public javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> settingsProvider;
 
-  public i.a.a_2<Gson> gsonProvider;
+  public javax.inject.Provider<Gson> gsonProvider;
 
-  public i.a.a_2<Application> applicationProvider;
+  public javax.inject.Provider<Application> applicationProvider;
 
-  public i.a.a_2<TutorialModel> tutorialModelProvider;
+  public javax.inject.Provider<TutorialModel> tutorialModelProvider;
 
-  public i.a.a_2<TutorialView> tutorialModule;
+  public javax.inject.Provider<TutorialView> tutorialModule;
 
-  public i.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  public javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public i.a.a_2<e.p.a.c.e.c_2> cacheProvider;
+  public javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
-  public i.a.a_2<e.p.a.d.f_2> cacheEntityProvider;
+  public javax.inject.Provider<com.jess.arms.integration.AppManager> cacheEntityProvider;
 
-  public i.a.a_2<TutorialPresenter> tutorialPresenterProvider;
+  public javax.inject.Provider<TutorialPresenter> tutorialPresenterProvider;
 
   /**
    * This only wires providers. The provider classes below keep the app component and read from it
    * only when get() is called.
    */
-  public TutorialComponent(e.p.a.b.a.a_2 appComponent, TutorialView view) {
+  public TutorialComponent(com.jess.arms.di.component.AppComponent appComponent, TutorialView view) {
     initialize(appComponent, view);
   }
 
@@ -52,16 +52,16 @@ public final class TutorialComponent implements TutorialComponent2 {
    * from the three app-level providers above it. The presenter provider reads the model, view,
    * error handler, application, cache and cache entity providers, which must all be set first.
    */
-  public final void initialize(e.p.a.b.a.a_2 appComponent, TutorialView view) {
+  public final void initialize(com.jess.arms.di.component.AppComponent appComponent, TutorialView view) {
     this.settingsProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.tutorialModelProvider = f.b.a_2.b(TutorialModelFactory.create(settingsProvider, gsonProvider, applicationProvider));
-    this.tutorialModule = f.b.c_2.a(view);
+    this.tutorialModelProvider = dagger.internal.DoubleCheck.provider(TutorialModelFactory.create(settingsProvider, gsonProvider, applicationProvider));
+    this.tutorialModule = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.cacheProvider = new CacheProvider(appComponent);
     this.cacheEntityProvider = new CacheEntityProvider(appComponent);
-    this.tutorialPresenterProvider = f.b.a_2.b(TutorialPresenterFactory.create(tutorialModelProvider, tutorialModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, cacheEntityProvider));
+    this.tutorialPresenterProvider = dagger.internal.DoubleCheck.provider(TutorialPresenterFactory.create(tutorialModelProvider, tutorialModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, cacheEntityProvider));
   }
 
   @Override
@@ -76,25 +76,25 @@ public final class TutorialComponent implements TutorialComponent2 {
   public final TutorialActivity injectTutorialActivity(TutorialActivity instance) {
     // The activity receives the presenter through one get() call on the provider built in
     // initialize.
-    e.p.a.a.b_2.a(instance, tutorialPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, tutorialPresenterProvider.get());
     return instance;
   }
 
   public static final class Builder implements TutorialComponentBuilder {
     public TutorialView tutorialModule;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder view(TutorialView view) {
       // The view passes the same check as the app component before it is stored.
-      this.tutorialModule = f.b.d_2.a(view);
+      this.tutorialModule = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
-      this.appComponent = f.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -102,8 +102,8 @@ public final class TutorialComponent implements TutorialComponent2 {
     public TutorialComponent2 build() {
       // Both the view and the app component must have been supplied through the builder. These
       // checks run before the component is constructed.
-      f.b.d_2.a(tutorialModule, TutorialView.class);
-      f.b.d_2.a(appComponent, e.p.a.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(tutorialModule, TutorialView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new TutorialComponent(appComponent, tutorialModule);
     }
   }
@@ -111,94 +111,94 @@ public final class TutorialComponent implements TutorialComponent2 {
   /**
    * Reads from the app component on every get(). This class caches nothing itself.
    */
-  public static class RepositoryManagerProvider implements i.a.a_2<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RepositoryManagerProvider(e.p.a.b.a.a_2 appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      e.p.a.d.j_2 result = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager result = appComponent.repositoryManager();
       // A null result is refused, as the message states, because this component method is not
       // @Nullable.
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class GsonProvider implements i.a.a_2<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class GsonProvider implements javax.inject.Provider<Gson> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson result = appComponent.b();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      Gson result = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class ApplicationProvider implements i.a.a_2<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ApplicationProvider implements javax.inject.Provider<Application> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application result = appComponent.a();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      Application result = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class RxErrorHandlerProvider implements i.a.a_2<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler result = appComponent.c();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler result = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class CacheProvider implements i.a.a_2<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProvider(e.p.a.b.a.a_2 appComponent) {
+    public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      e.p.a.c.e.c_2 result = appComponent.d();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader result = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class CacheEntityProvider implements i.a.a_2<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class CacheEntityProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheEntityProvider(e.p.a.b.a.a_2 appComponent) {
+    public CacheEntityProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      e.p.a.d.f_2 result = appComponent.f();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager result = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }

@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the tutorial playback presenter together with its model and injects it into {@link TutorialPlayActivity}.
  */
 public final class TutorialPlayComponent implements TutorialPlayComponent2 {
-  public i.a.a_2<e.p.a.d.j_2> settingsProvider;
+  public javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> settingsProvider;
 
-  public i.a.a_2<Gson> gsonProvider;
+  public javax.inject.Provider<Gson> gsonProvider;
 
-  public i.a.a_2<Application> applicationProvider;
+  public javax.inject.Provider<Application> applicationProvider;
 
-  public i.a.a_2<TutorialPlayModel> tutorialPlayModelProvider;
+  public javax.inject.Provider<TutorialPlayModel> tutorialPlayModelProvider;
 
-  public i.a.a_2<TutorialPlayView> tutorialPlayModule;
+  public javax.inject.Provider<TutorialPlayView> tutorialPlayModule;
 
-  public i.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  public javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public i.a.a_2<e.p.a.c.e.c_2> cacheProvider;
+  public javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
-  public i.a.a_2<e.p.a.d.f_2> cacheEntityProvider;
+  public javax.inject.Provider<com.jess.arms.integration.AppManager> cacheEntityProvider;
 
-  public i.a.a_2<TutorialPlayPresenter> tutorialPlayPresenterProvider;
+  public javax.inject.Provider<TutorialPlayPresenter> tutorialPlayPresenterProvider;
 
   /**
    * This only wires providers. The provider classes below keep the app component and read from it
    * when get() is called.
    */
-  public TutorialPlayComponent(e.p.a.b.a.a_2 appComponent, TutorialPlayView view) {
+  public TutorialPlayComponent(com.jess.arms.di.component.AppComponent appComponent, TutorialPlayView view) {
     initialize(appComponent, view);
   }
 
@@ -52,16 +52,16 @@ public final class TutorialPlayComponent implements TutorialPlayComponent2 {
    * must exist before the model provider is built from them. Every provider passed to the
    * presenter factory must be assigned before that final line.
    */
-  public final void initialize(e.p.a.b.a.a_2 appComponent, TutorialPlayView view) {
+  public final void initialize(com.jess.arms.di.component.AppComponent appComponent, TutorialPlayView view) {
     this.settingsProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.tutorialPlayModelProvider = f.b.a_2.b(TutorialPlayModelFactory.create(settingsProvider, gsonProvider, applicationProvider));
-    this.tutorialPlayModule = f.b.c_2.a(view);
+    this.tutorialPlayModelProvider = dagger.internal.DoubleCheck.provider(TutorialPlayModelFactory.create(settingsProvider, gsonProvider, applicationProvider));
+    this.tutorialPlayModule = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.cacheProvider = new CacheProvider(appComponent);
     this.cacheEntityProvider = new CacheEntityProvider(appComponent);
-    this.tutorialPlayPresenterProvider = f.b.a_2.b(TutorialPlayPresenterFactory.create(tutorialPlayModelProvider, tutorialPlayModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, cacheEntityProvider));
+    this.tutorialPlayPresenterProvider = dagger.internal.DoubleCheck.provider(TutorialPlayPresenterFactory.create(tutorialPlayModelProvider, tutorialPlayModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, cacheEntityProvider));
   }
 
   @Override
@@ -76,25 +76,25 @@ public final class TutorialPlayComponent implements TutorialPlayComponent2 {
   public final TutorialPlayActivity injectTutorialPlayActivity(TutorialPlayActivity instance) {
     // The activity receives the presenter through one get() call on the provider built in
     // initialize.
-    e.p.a.a.b_2.a(instance, tutorialPlayPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, tutorialPlayPresenterProvider.get());
     return instance;
   }
 
   public static final class Builder implements TutorialPlayComponentBuilder {
     public TutorialPlayView tutorialPlayModule;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder view(TutorialPlayView view) {
       // The view passes the same check as the app component before it is stored.
-      this.tutorialPlayModule = f.b.d_2.a(view);
+      this.tutorialPlayModule = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
-      this.appComponent = f.b.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -102,8 +102,8 @@ public final class TutorialPlayComponent implements TutorialPlayComponent2 {
     public TutorialPlayComponent2 build() {
       // Both the view and the app component must have been supplied through the builder. These
       // checks run before the component is constructed.
-      f.b.d_2.a(tutorialPlayModule, TutorialPlayView.class);
-      f.b.d_2.a(appComponent, e.p.a.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(tutorialPlayModule, TutorialPlayView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new TutorialPlayComponent(appComponent, tutorialPlayModule);
     }
   }
@@ -111,94 +111,94 @@ public final class TutorialPlayComponent implements TutorialPlayComponent2 {
   /**
    * Reads from the app component on every get(). Nothing is cached in this class.
    */
-  public static class RepositoryManagerProvider implements i.a.a_2<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RepositoryManagerProvider(e.p.a.b.a.a_2 appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      e.p.a.d.j_2 result = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager result = appComponent.repositoryManager();
       // A null result is refused here, as the message states, because this component method is not
       // @Nullable.
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class GsonProvider implements i.a.a_2<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class GsonProvider implements javax.inject.Provider<Gson> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson result = appComponent.b();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      Gson result = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class ApplicationProvider implements i.a.a_2<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ApplicationProvider implements javax.inject.Provider<Application> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application result = appComponent.a();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      Application result = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class RxErrorHandlerProvider implements i.a.a_2<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler result = appComponent.c();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler result = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class CacheProvider implements i.a.a_2<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProvider(e.p.a.b.a.a_2 appComponent) {
+    public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      e.p.a.c.e.c_2 result = appComponent.d();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader result = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }
 
-  public static class CacheEntityProvider implements i.a.a_2<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class CacheEntityProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheEntityProvider(e.p.a.b.a.a_2 appComponent) {
+    public CacheEntityProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      e.p.a.d.f_2 result = appComponent.f();
-      f.b.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager result = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return result;
     }
   }

@@ -19,11 +19,12 @@ import com.valrabex.module_home.view.DashView;
 import app.common.util.FontUtils;
 
 import java.util.List;
+import com.kelin.scrollablepanel.library.PanelAdapter;
 
 /**
  * 拼音表格适配器
  */
-public class PinyinTableAdapter extends e.t.a.a.a_2 {
+public class PinyinTableAdapter extends PanelAdapter {
 
     /**
      * Rows of cells; row 0 and column 0 are treated as header cells when binding.
@@ -68,26 +69,26 @@ public class PinyinTableAdapter extends e.t.a.a.a_2 {
 
     //列数
     @Override
-    public int a() {
+    public int getColumnCount() {
         // Every row is taken to be as wide as row 0; an empty data list throws here.
         return data.get(0).size();
     }
 
     //行数
     @Override
-    public int b() {
+    public int getRowCount() {
         return data.size();
     }
 
     //条目类型
     @Override
-    public int a(int row, int column) {
-        return super.a(row, column);
+    public int getItemViewType(int row, int column) {
+        return super.getItemViewType(row, column);
     }
 
     //创建 ViewHolder
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored, so every cell inflates the same title layout.
         TitleViewHolder holder = new TitleViewHolder(LayoutInflater.from(context).inflate(R.layout.home_list_item_title, parent, false));
         return holder;
@@ -95,7 +96,7 @@ public class PinyinTableAdapter extends e.t.a.a.a_2 {
 
     //绑定数据
     @Override
-    public void a(RecyclerView.ViewHolder holder, final int row, final int column) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int row, final int column) {
         String text =  data.get(row).get(column);
         TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
 

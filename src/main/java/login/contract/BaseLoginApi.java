@@ -1,9 +1,9 @@
 package login.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Empty interface over a_2 that adds no methods of its own.
  */
-public interface BaseLoginApi extends a_2 {
+public interface BaseLoginApi extends IModel {
 }

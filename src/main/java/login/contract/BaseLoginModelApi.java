@@ -1,9 +1,9 @@
 package login.contract;
 
-import e.p.a.e.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Empty interface over c_2 that adds no methods of its own.
  */
-public interface BaseLoginModelApi extends c_2 {
+public interface BaseLoginModelApi extends IView {
 }

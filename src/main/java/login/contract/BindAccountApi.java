@@ -4,13 +4,13 @@ import com.valrabex.module_login.mvp.model.entity.BindDataBean;
 import com.valrabex.module_login.mvp.model.entity.ResponseBean;
 import com.valrabex.module_login.mvp.model.entity.VerifyCodeInfoBean;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
  * 邮箱绑定ApiService 类
  */
-public interface BindAccountApi extends a_2 {
+public interface BindAccountApi extends IModel {
 
     /**
      * 邮箱绑定

@@ -2,13 +2,13 @@ package login.contract;
 
 import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
  * 密码登录 Api
  */
-public interface PasswordLoginApi extends a_2 {
+public interface PasswordLoginApi extends IModel {
 
     /**
      * 密码登录

@@ -3,13 +3,13 @@ package login.contract;
 import com.valrabex.module_login.mvp.model.entity.BindDataBean;
 import com.valrabex.module_login.mvp.model.entity.VerifyCodeInfoBean;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
  * 手机号绑定Api 类
  */
-public interface PhoneBindApi extends a_2 {
+public interface PhoneBindApi extends IModel {
 
     /**
      * 获取绑定手机号验证码

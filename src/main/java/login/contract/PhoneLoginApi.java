@@ -3,13 +3,13 @@ package login.contract;
 import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
 import com.valrabex.module_login.mvp.model.entity.VerifyCodeInfoBean;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
  * 手机号快捷登录 Api 类
  */
-public interface PhoneLoginApi extends a_2 {
+public interface PhoneLoginApi extends IModel {
 
     /**
      * 密码登录

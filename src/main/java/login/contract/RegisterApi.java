@@ -4,13 +4,13 @@ import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
 import com.valrabex.module_login.mvp.model.entity.ResponseBean;
 import com.valrabex.module_login.mvp.model.entity.VerifyCodeInfoBean;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
  * 注册 Api
  */
-public interface RegisterApi extends a_2 {
+public interface RegisterApi extends IModel {
 
     /**
      * 注册请求验证码

@@ -4,13 +4,13 @@ import com.valrabex.module_login.mvp.model.entity.SchoolListDataBean;
 import com.valrabex.module_login.mvp.model.entity.StudentAuthorityBean;
 import com.valrabex.module_login.mvp.model.entity.StudentInfoBean;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
  * 学校绑定用户
  */
-public interface SchoolBindApi extends a_2 {
+public interface SchoolBindApi extends IModel {
 
     /**
      * 获取学校列表

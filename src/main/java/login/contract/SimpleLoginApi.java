@@ -2,13 +2,13 @@ package login.contract;
 
 import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
  * 简易登录 Api
  */
-public interface SimpleLoginApi extends a_2 {
+public interface SimpleLoginApi extends IModel {
 
     /**
      * 简易登录

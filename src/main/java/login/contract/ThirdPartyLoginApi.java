@@ -2,13 +2,13 @@ package login.contract;
 
 import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
  * 第三方登录 Api
  */
-public interface ThirdPartyLoginApi extends a_2 {
+public interface ThirdPartyLoginApi extends IModel {
 
     /**
      * 第三方登录

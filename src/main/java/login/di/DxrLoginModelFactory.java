@@ -6,7 +6,7 @@ import com.valrabex.module_login.mvp.model.DxrLoginModel;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * new instance.
  */
 public final class DxrLoginModelFactory implements Factory<DxrLoginModel> {
-  public final Provider<j_2> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public DxrLoginModelFactory(Provider<j_2> repositoryManagerProvider,
+  public DxrLoginModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,12 +37,12 @@ public final class DxrLoginModelFactory implements Factory<DxrLoginModel> {
     return instance;
   }
 
-  public static DxrLoginModelFactory create(Provider<j_2> repositoryManagerProvider,
+  public static DxrLoginModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new DxrLoginModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static DxrLoginModel newInstance(j_2 repositoryManager) {
+  public static DxrLoginModel newInstance(IRepositoryManager repositoryManager) {
     return new DxrLoginModel(repositoryManager);
   }
 }

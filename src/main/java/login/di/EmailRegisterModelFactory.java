@@ -6,7 +6,7 @@ import com.valrabex.module_login.mvp.model.EmailRegisterModel;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * creates a fresh instance.
  */
 public final class EmailRegisterModelFactory implements Factory<EmailRegisterModel> {
-  public final Provider<j_2> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public EmailRegisterModelFactory(Provider<j_2> repositoryManagerProvider,
+  public EmailRegisterModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,12 +38,12 @@ public final class EmailRegisterModelFactory implements Factory<EmailRegisterMod
   }
 
   public static EmailRegisterModelFactory create(
-      Provider<j_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new EmailRegisterModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static EmailRegisterModel newInstance(j_2 repositoryManager) {
+  public static EmailRegisterModel newInstance(IRepositoryManager repositoryManager) {
     return new EmailRegisterModel(repositoryManager);
   }
 }

@@ -6,7 +6,7 @@ import com.valrabex.module_login.mvp.model.LoginHomeModel;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * a fresh instance.
  */
 public final class LoginHomeModelFactory implements Factory<LoginHomeModel> {
-  public final Provider<j_2> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public LoginHomeModelFactory(Provider<j_2> repositoryManagerProvider,
+  public LoginHomeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,12 +37,12 @@ public final class LoginHomeModelFactory implements Factory<LoginHomeModel> {
     return instance;
   }
 
-  public static LoginHomeModelFactory create(Provider<j_2> repositoryManagerProvider,
+  public static LoginHomeModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new LoginHomeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static LoginHomeModel newInstance(j_2 repositoryManager) {
+  public static LoginHomeModel newInstance(IRepositoryManager repositoryManager) {
     return new LoginHomeModel(repositoryManager);
   }
 }

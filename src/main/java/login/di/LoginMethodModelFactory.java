@@ -6,7 +6,7 @@ import com.valrabex.module_login.mvp.model.LoginMethodModel;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * creates a fresh instance.
  */
 public final class LoginMethodModelFactory implements Factory<LoginMethodModel> {
-  public final Provider<j_2> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public LoginMethodModelFactory(Provider<j_2> repositoryManagerProvider,
+  public LoginMethodModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,12 +38,12 @@ public final class LoginMethodModelFactory implements Factory<LoginMethodModel> 
   }
 
   public static LoginMethodModelFactory create(
-      Provider<j_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new LoginMethodModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static LoginMethodModel newInstance(j_2 repositoryManager) {
+  public static LoginMethodModel newInstance(IRepositoryManager repositoryManager) {
     return new LoginMethodModel(repositoryManager);
   }
 }

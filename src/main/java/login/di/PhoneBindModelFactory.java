@@ -6,7 +6,7 @@ import com.valrabex.module_login.mvp.model.PhoneBindModel;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * a fresh instance.
  */
 public final class PhoneBindModelFactory implements Factory<PhoneBindModel> {
-  public final Provider<j_2> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public PhoneBindModelFactory(Provider<j_2> repositoryManagerProvider,
+  public PhoneBindModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,12 +38,12 @@ public final class PhoneBindModelFactory implements Factory<PhoneBindModel> {
   }
 
   public static PhoneBindModelFactory create(
-      Provider<j_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new PhoneBindModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static PhoneBindModel newInstance(j_2 repositoryManager) {
+  public static PhoneBindModel newInstance(IRepositoryManager repositoryManager) {
     return new PhoneBindModel(repositoryManager);
   }
 }

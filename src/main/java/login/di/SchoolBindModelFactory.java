@@ -6,7 +6,7 @@ import com.valrabex.module_login.mvp.model.SchoolBindModel;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * creates a fresh instance.
  */
 public final class SchoolBindModelFactory implements Factory<SchoolBindModel> {
-  public final Provider<j_2> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public SchoolBindModelFactory(Provider<j_2> repositoryManagerProvider,
+  public SchoolBindModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,12 +38,12 @@ public final class SchoolBindModelFactory implements Factory<SchoolBindModel> {
   }
 
   public static SchoolBindModelFactory create(
-      Provider<j_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SchoolBindModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SchoolBindModel newInstance(j_2 repositoryManager) {
+  public static SchoolBindModel newInstance(IRepositoryManager repositoryManager) {
     return new SchoolBindModel(repositoryManager);
   }
 }

@@ -13,7 +13,7 @@ public  interface ConfirmationOrderComponent{
     interface Builder {
         Builder setModule(ConfirmationOrderView module);
 
-        Builder setAppComponent(e.p.a.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ConfirmationOrderComponent build();
     }

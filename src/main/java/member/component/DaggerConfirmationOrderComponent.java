@@ -30,16 +30,16 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
 
     public Provider<Application> applicationProvider;
 
-    public Provider<e.p.a.c.e.c_2> httpServiceProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> httpServiceProvider;
 
-    public Provider<e.p.a.d.f_2> appManagerProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public Provider<ConfirmationOrderPresenter> presenterProvider;
 
     /**
      * Does no null check itself; builder() checks both arguments before calling this.
      */
-    public DaggerConfirmationOrderComponent(e.p.a.b.a.a_2 appComponent, ConfirmationOrderView module) {
+    public DaggerConfirmationOrderComponent(com.jess.arms.di.component.AppComponent appComponent, ConfirmationOrderView module) {
         initialize(appComponent, module);
     }
 
@@ -51,7 +51,7 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
      * The unchecked warning comes from the raw Provider cast passed to the presenter factory.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(final e.p.a.b.a.a_2 appComponent, final ConfirmationOrderView module) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ConfirmationOrderView module) {
         // These three fields must be set before the model factory is created, because it receives
         // their current values; moving them later passes nulls.
         dataManagerProvider = new DataManagerProvider(appComponent);
@@ -81,7 +81,7 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
     public final ConfirmationOrderActivity injectActivity(ConfirmationOrderActivity instance) {
         // Because presenterProvider is memoized, every activity injected through this component
         // receives the same presenter.
-        e.p.a.a.b_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -97,13 +97,13 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
     public static final class Builder implements ConfirmationOrderComponent.Builder {
         public ConfirmationOrderView module;
 
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public Builder() {
         }
 
         @Override
-        public Builder setAppComponent(e.p.a.b.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -111,7 +111,7 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
         @Override
         public ConfirmationOrderComponent build() {
             Preconditions.checkBuilderRequirement(module, ConfirmationOrderView.class);
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerConfirmationOrderComponent(appComponent, module);
         }
 
@@ -123,33 +123,33 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
     }
 
     /**
-     * Looks up appComponent.h() on every get() without caching; a null result throws
+     * Looks up appComponent.repositoryManager() on every get() without caching; a null result throws
      * NullPointerException at that call rather than at construction.
      */
-    public static class DataManagerProvider implements Provider<e.p.a.d.j_2>{
-        public final e.p.a.b.a.a_2 appComponent;
-        public DataManagerProvider(e.p.a.b.a.a_2 appComponent) {
+    public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager>{
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.j_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public Provider<e.p.a.d.j_2> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
 
     public static class GsonProvider implements Provider<Gson>{
 
-        public final e.p.a.b.a.a_2 appComponent;
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -161,52 +161,52 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
      */
     public static class ApplicationProvider implements Provider<Application>{
 
-        public final e.p.a.b.a.a_2 appComponent;
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler>{
 
-        public final e.p.a.b.a.a_2 appComponent;
-        public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class HttpServiceProvider implements Provider<e.p.a.c.e.c_2>{
+    public static class HttpServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader>{
 
-        public final e.p.a.b.a.a_2 appComponent;
-        public HttpServiceProvider(e.p.a.b.a.a_2 appComponent){
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public HttpServiceProvider(com.jess.arms.di.component.AppComponent appComponent){
             this.appComponent = appComponent;
         }
         @Override
-        public e.p.a.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static  class AppManagerProvider implements Provider<e.p.a.d.f_2>{
+    public static  class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager>{
 
-        public final e.p.a.b.a.a_2 appComponent;
-        public AppManagerProvider(e.p.a.b.a.a_2 appComponent){
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
             this.appComponent = appComponent;
         }
         @Override
-        public e.p.a.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

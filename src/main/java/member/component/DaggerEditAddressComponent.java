@@ -30,16 +30,16 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
 
     public Provider<Application> applicationProvider;
 
-    public Provider<e.p.a.c.e.c_2> httpServiceProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> httpServiceProvider;
 
-    public Provider<e.p.a.d.f_2> appManagerProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public Provider<EditAddressPresenter> editAddressPresenterProvider;
 
     /**
      * No null check here; builder() verifies both arguments first.
      */
-    public DaggerEditAddressComponent(e.p.a.b.a.a_2 appComponent, EditAddressView module) {
+    public DaggerEditAddressComponent(com.jess.arms.di.component.AppComponent appComponent, EditAddressView module) {
         initialize(appComponent, module);
     }
 
@@ -51,7 +51,7 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
      * Suppresses the warning from the raw Provider cast on the model provider.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(final e.p.a.b.a.a_2 appComponent, final EditAddressView module) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final EditAddressView module) {
         // Assigned before the model factory because it captures these providers as they stand now;
         // reordering would give it null providers.
         this.dataManagerProvider = new DataManagerProvider(appComponent);
@@ -81,7 +81,7 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
     public final EditAddressActivity injectActivity(EditAddressActivity instance) {
         // Repeated injections through one component share a single presenter, as the provider
         // caches it.
-        e.p.a.a.b_2.a(instance, editAddressPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, editAddressPresenterProvider.get());
         return instance;
     }
 
@@ -97,13 +97,13 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
     public static final class Builder implements EditAddressComponent.EditAddressComponentBuilder {
         public EditAddressView module;
 
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public Builder() {
         }
 
         @Override
-        public Builder setAppComponent(e.p.a.b.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -111,7 +111,7 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
         @Override
         public EditAddressComponent build() {
             Preconditions.checkBuilderRequirement(module, EditAddressView.class);
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new DaggerEditAddressComponent(appComponent, module);
         }
@@ -124,33 +124,33 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
     }
 
     /**
-     * Each get() calls appComponent.h() again; nothing is cached, and a null result throws
+     * Each get() calls appComponent.repositoryManager() again; nothing is cached, and a null result throws
      * NullPointerException only when get() runs.
      */
-    public static class DataManagerProvider implements Provider<e.p.a.d.j_2>{
-        public final e.p.a.b.a.a_2 appComponent;
-        public DataManagerProvider(e.p.a.b.a.a_2 appComponent) {
+    public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager>{
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.j_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public Provider<e.p.a.d.j_2> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
 
     public static class GsonProvider implements Provider<Gson>{
 
-        public final e.p.a.b.a.a_2 appComponent;
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -158,55 +158,55 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
 
     public static class ApplicationProvider implements Provider<Application>{
 
-        public final e.p.a.b.a.a_2 appComponent;
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler>{
 
-        public final e.p.a.b.a.a_2 appComponent;
-        public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Not memoized: every get() asks appComponent.d() again and rejects a null result.
+     * Not memoized: every get() asks appComponent.imageLoader() again and rejects a null result.
      */
-    public static class HttpServiceProvider implements Provider<e.p.a.c.e.c_2>{
+    public static class HttpServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader>{
 
-        public final e.p.a.b.a.a_2 appComponent;
-        public HttpServiceProvider(e.p.a.b.a.a_2 appComponent){
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public HttpServiceProvider(com.jess.arms.di.component.AppComponent appComponent){
             this.appComponent = appComponent;
         }
         @Override
-        public e.p.a.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static  class AppManagerProvider implements Provider<e.p.a.d.f_2>{
+    public static  class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager>{
 
-        public final e.p.a.b.a.a_2 appComponent;
-        public AppManagerProvider(e.p.a.b.a.a_2 appComponent){
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
             this.appComponent = appComponent;
         }
         @Override
-        public e.p.a.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -32,16 +32,16 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
 
     public Provider<Application> applicationProvider;
 
-    public Provider<e.p.a.c.e.c_2> httpServiceProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> httpServiceProvider;
 
-    public Provider<e.p.a.d.f_2> appManagerProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public Provider<LearningMaterialTypePresenter> presenterProvider;
 
     /**
      * Performs no null check; builder() checks both arguments before calling.
      */
-    public DaggerLearningMaterialTypeComponent(e.p.a.b.a.a_2 appComponent, LearningMaterialTypeView module) {
+    public DaggerLearningMaterialTypeComponent(com.jess.arms.di.component.AppComponent appComponent, LearningMaterialTypeView module) {
         initialize(appComponent, module);
     }
 
@@ -53,7 +53,7 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
      * Needed for the raw Provider cast of the model provider below.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(final e.p.a.b.a.a_2 appComponent, final LearningMaterialTypeView module) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final LearningMaterialTypeView module) {
         // These must be assigned before the model factory below, which takes their current values;
         // assigning them afterwards would pass nulls.
         this.dataManagerProvider = new DataManagerProvider(appComponent);
@@ -84,10 +84,10 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
     public final LearningMaterialTypeFragment injectFragment(LearningMaterialTypeFragment instance) {
         // Both get() calls return one object, since the provider is memoized, so each binder
         // receives the same presenter.
-        e.p.a.a.c_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
-        // A fresh e.p.a.a.e_2 is created per injected fragment, never shared between fragments.
-        LazyFragmentPresenterBinder.setLoader(instance, new e.p.a.a.e_2());
+        // A fresh PageLoader is created per injected fragment, never shared between fragments.
+        LazyFragmentPresenterBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
         return instance;
     }
 
@@ -103,13 +103,13 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
     public static final class Builder implements LearningMaterialTypeComponent.LearningMaterialTypeComponentBuilder {
         public LearningMaterialTypeView module;
 
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public Builder() {
         }
 
         @Override
-        public Builder setAppComponent(e.p.a.b.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -117,7 +117,7 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
         @Override
         public LearningMaterialTypeComponent build() {
             Preconditions.checkBuilderRequirement(module, LearningMaterialTypeView.class);
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerLearningMaterialTypeComponent(appComponent, module);
         }
 
@@ -129,33 +129,33 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
     }
 
     /**
-     * Calls appComponent.h() on each get() with no caching; a null result throws
+     * Calls appComponent.repositoryManager() on each get() with no caching; a null result throws
      * NullPointerException at that moment, not when the provider is created.
      */
-    public static class DataManagerProvider implements Provider<e.p.a.d.j_2>{
-        public final e.p.a.b.a.a_2 appComponent;
-        public DataManagerProvider(e.p.a.b.a.a_2 appComponent) {
+    public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager>{
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.j_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public Provider<e.p.a.d.j_2> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
 
     public static class GsonProvider implements Provider<Gson>{
 
-        public final e.p.a.b.a.a_2 appComponent;
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -163,55 +163,55 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
 
     public static class ApplicationProvider implements Provider<Application>{
 
-        public final e.p.a.b.a.a_2 appComponent;
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler>{
 
-        public final e.p.a.b.a.a_2 appComponent;
-        public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Uncached like the other providers: each get() asks appComponent.d() afresh and rejects null.
+     * Uncached like the other providers: each get() asks appComponent.imageLoader() afresh and rejects null.
      */
-    public static class HttpServiceProvider implements Provider<e.p.a.c.e.c_2>{
+    public static class HttpServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader>{
 
-        public final e.p.a.b.a.a_2 appComponent;
-        public HttpServiceProvider(e.p.a.b.a.a_2 appComponent){
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public HttpServiceProvider(com.jess.arms.di.component.AppComponent appComponent){
             this.appComponent = appComponent;
         }
         @Override
-        public e.p.a.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static  class AppManagerProvider implements Provider<e.p.a.d.f_2>{
+    public static  class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager>{
 
-        public final e.p.a.b.a.a_2 appComponent;
-        public AppManagerProvider(e.p.a.b.a.a_2 appComponent){
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent){
             this.appComponent = appComponent;
         }
         @Override
-        public e.p.a.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -28,7 +28,7 @@ public final class DaggerWatchMaterialsComponent implements WatchMaterialsCompon
      * Assigned once in initialize. Providers not wrapped in DoubleCheck call the app component
      * again on every get.
      */
-    public Provider<e.p.a.d.j_2> serviceProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
     public Provider<Gson> gsonProvider;
 
     public Provider<Application> applicationProvider;
@@ -37,8 +37,8 @@ public final class DaggerWatchMaterialsComponent implements WatchMaterialsCompon
     public Provider<WatchMaterialsView> viewProvider;
 
     public Provider<RxErrorHandler> errorHandlerProvider;
-    public Provider<e.p.a.c.e.c_2> repositoryProvider;
-    public Provider<e.p.a.d.f_2> cacheProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
+    public Provider<com.jess.arms.integration.AppManager> cacheProvider;
 
     public Provider<WatchMaterialsPresenter> presenterProvider;
 
@@ -46,7 +46,7 @@ public final class DaggerWatchMaterialsComponent implements WatchMaterialsCompon
      * Assigns every provider at once. builder() checks for a missing view or app component before
      * this constructor is reached.
      */
-    public DaggerWatchMaterialsComponent(e.p.a.b.a.a_2 appComponent, WatchMaterialsView view) {
+    public DaggerWatchMaterialsComponent(com.jess.arms.di.component.AppComponent appComponent, WatchMaterialsView view) {
 
 
         initialize(appComponent, view);
@@ -66,7 +66,7 @@ public final class DaggerWatchMaterialsComponent implements WatchMaterialsCompon
      */
     @CanIgnoreReturnValue
     public final WatchMaterialsActivity injectWatchMaterialsActivity(WatchMaterialsActivity instance) {
-        e.p.a.a.b_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -74,7 +74,7 @@ public final class DaggerWatchMaterialsComponent implements WatchMaterialsCompon
      * Assignment order matters. The model and presenter factories receive the field values as they
      * stand, so every provider passed to them must already be assigned.
      */
-    public final void initialize(e.p.a.b.a.a_2 appComponent, WatchMaterialsView view) {
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, WatchMaterialsView view) {
 
         this.serviceProvider = new CacheProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
@@ -88,7 +88,7 @@ public final class DaggerWatchMaterialsComponent implements WatchMaterialsCompon
         this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.repositoryProvider = new ManagerProvider(appComponent);
         this.cacheProvider = new ApplicationProviderHolder(appComponent);
-        this.presenterProvider = DoubleCheck.provider(WatchMaterialsPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryProvider, cacheProvider));
+        this.presenterProvider = DoubleCheck.provider(WatchMaterialsPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryProvider, cacheProvider));
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class DaggerWatchMaterialsComponent implements WatchMaterialsCompon
     public static final class Builder implements WatchMaterialsComponentBuilder {
         public WatchMaterialsView view;
 
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public Builder() {
         }
@@ -113,7 +113,7 @@ public final class DaggerWatchMaterialsComponent implements WatchMaterialsCompon
             // The view is checked first, so a builder missing both values reports
             // WatchMaterialsView.
             Preconditions.checkBuilderRequirement(view, WatchMaterialsView.class);
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerWatchMaterialsComponent(appComponent, view);
         }
 
@@ -125,7 +125,7 @@ public final class DaggerWatchMaterialsComponent implements WatchMaterialsCompon
         }
 
         @Override
-        public Builder setAppComponent(e.p.a.b.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -136,105 +136,105 @@ public final class DaggerWatchMaterialsComponent implements WatchMaterialsCompon
      * reaches the model or presenter.
      */
     public static class GsonProvider implements Provider<Gson> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.b();
+            Gson gson = appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Same null check as GsonProvider, applied to appComponent.a().
+     * Same null check as GsonProvider, applied to appComponent.application().
      */
     public static class ApplicationProvider implements Provider<Application> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Same null check as GsonProvider, applied to appComponent.h().
+     * Same null check as GsonProvider, applied to appComponent.repositoryManager().
      */
-    public static class CacheProvider implements Provider<e.p.a.d.j_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CacheProvider(e.p.a.b.a.a_2 appComponent) {
+        public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.j_2 get() {
-            e.p.a.d.j_2 repositoryManager = appComponent.h();
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
             Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
     /**
-     * Same null check as GsonProvider, applied to appComponent.c().
+     * Same null check as GsonProvider, applied to appComponent.rxErrorHandler().
      */
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.c();
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
     /**
-     * Same null check as GsonProvider, applied to appComponent.d().
+     * Same null check as GsonProvider, applied to appComponent.imageLoader().
      */
-    public static class ManagerProvider implements Provider<e.p.a.c.e.c_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class ManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ManagerProvider(e.p.a.b.a.a_2 appComponent) {
+        public ManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.c.e.c_2 get() {
-            e.p.a.c.e.c_2 manager = appComponent.d();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader manager = appComponent.imageLoader();
             Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
             return manager;
         }
     }
 
     /**
-     * Same null check as GsonProvider, applied to appComponent.f().
+     * Same null check as GsonProvider, applied to appComponent.appManager().
      */
-    public static class ApplicationProviderHolder implements Provider<e.p.a.d.f_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class ApplicationProviderHolder implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProviderHolder(e.p.a.b.a.a_2 appComponent) {
+        public ApplicationProviderHolder(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.f_2 get() {
-            e.p.a.d.f_2 appManager = appComponent.f();
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = appComponent.appManager();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }

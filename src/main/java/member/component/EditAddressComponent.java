@@ -16,7 +16,7 @@ public interface EditAddressComponent {
     interface EditAddressComponentBuilder {
         EditAddressComponentBuilder setView(LearningMaterialTypePresenter2 view);
 
-        EditAddressComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+        EditAddressComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
 
         EditAddressComponent build();

@@ -21,7 +21,7 @@ public interface LearningMaterialTypeComponent {
     interface LearningMaterialTypeComponentBuilder {
         LearningMaterialTypeComponentBuilder setView(LearningMaterialsPresenter2 view);
 
-        LearningMaterialTypeComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+        LearningMaterialTypeComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
 
         LearningMaterialTypeComponent build();

@@ -21,9 +21,9 @@ public interface LearningMaterialsComponent {
      * Set a LearningMaterialsView and the app component before calling build.
      */
     interface LearningMaterialsComponentBuilder {
-        LearningMaterialsComponentBuilder setView(LearningMaterialsView view);
+        LearningMaterialsComponentBuilder view(LearningMaterialsView view);
 
-        LearningMaterialsComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+        LearningMaterialsComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         LearningMaterialsComponent build();
     }

@@ -14,11 +14,11 @@ import app.member.inject.LearningMaterialsPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 学习资料
  */
 public final class LearningMaterialsComponentImpl implements LearningMaterialsComponent {
-    public Provider<j_2> repositoryProvider;
+    public Provider<IRepositoryManager> repositoryProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -38,13 +38,13 @@ public final class LearningMaterialsComponentImpl implements LearningMaterialsCo
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<c_2> serviceProvider;
+    public Provider<ImageLoader> serviceProvider;
 
-    public Provider<f_2> configProvider;
+    public Provider<AppManager> configProvider;
 
     public Provider<LearningMaterialsPresenter> presenter;
 
-    public LearningMaterialsComponentImpl(a_2 appComponentParam, LearningMaterialsView moduleParam) {
+    public LearningMaterialsComponentImpl(AppComponent appComponentParam, LearningMaterialsView moduleParam) {
 
         initialize(appComponentParam, moduleParam);
     }
@@ -61,7 +61,7 @@ public final class LearningMaterialsComponentImpl implements LearningMaterialsCo
      * provider must be assigned before the factory that takes it. Moving a create call above its
      * inputs would hand it null.
      */
-    public final void initialize(final a_2 appComponentParam, final LearningMaterialsView moduleParam) {
+    public final void initialize(final AppComponent appComponentParam, final LearningMaterialsView moduleParam) {
         // These provider classes only keep appComponent and call it inside get(), never when
         // constructed.
         this.repositoryProvider = new DataManagerProvider(appComponentParam);
@@ -84,7 +84,7 @@ public final class LearningMaterialsComponentImpl implements LearningMaterialsCo
         this.presenter =
                 DoubleCheck.provider(
                         LearningMaterialsPresenterFactory.create(
-                                model,
+                                (Provider) model,
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -104,17 +104,17 @@ public final class LearningMaterialsComponentImpl implements LearningMaterialsCo
     public final LearningMaterialsActivity injectActivity(LearningMaterialsActivity instance) {
         // presenter.get() builds the presenter on the first injection. Later injections through
         // this component get the same presenter.
-        b_2.a(instance, presenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 
     public static final class Builder implements LearningMaterialsComponent.LearningMaterialsComponentBuilder {
         public LearningMaterialsView module;
 
-        public a_2 appComponent;
+        public AppComponent appComponent;
 
         @Override
-        public Builder module(LearningMaterialsView moduleParam) {
+        public Builder view(LearningMaterialsView moduleParam) {
             // A null argument fails here with NullPointerException. Calling again replaces the
             // earlier value.
             this.module = Preconditions.checkNotNull(moduleParam);
@@ -122,7 +122,7 @@ public final class LearningMaterialsComponentImpl implements LearningMaterialsCo
         }
 
         @Override
-        public Builder appComponent(a_2 appComponentParam) {
+        public Builder appComponent(AppComponent appComponentParam) {
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
@@ -131,7 +131,7 @@ public final class LearningMaterialsComponentImpl implements LearningMaterialsCo
         public LearningMaterialsComponent build() {
             // Throws IllegalStateException naming the type if its setter was never called.
             Preconditions.checkBuilderRequirement(module, LearningMaterialsView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             // Each build() makes a separate component, so a reused builder never shares a cached
             // model or presenter.
             return new LearningMaterialsComponentImpl(appComponent, module);
@@ -139,9 +139,9 @@ public final class LearningMaterialsComponentImpl implements LearningMaterialsCo
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public GsonProvider(a_2 appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -150,79 +150,79 @@ public final class LearningMaterialsComponentImpl implements LearningMaterialsCo
             // Not cached: each call asks appComponent again. A null result throws
             // NullPointerException with this message.
             return Preconditions.checkNotNull(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public ApplicationProvider(a_2 appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class DataManagerProvider implements Provider<j_2> {
-        public final a_2 appComponent;
+    public static class DataManagerProvider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
 
-        public DataManagerProvider(a_2 appComponent) {
+        public DataManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public RxErrorHandlerProvider(a_2 appComponent) {
+        public RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ServiceFactoryProvider implements Provider<c_2> {
-        public final a_2 appComponent;
+    public static class ServiceFactoryProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
 
-        public ServiceFactoryProvider(a_2 appComponent) {
+        public ServiceFactoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ConfigManagerProvider implements Provider<f_2> {
-        public final a_2 appComponent;
+    public static class ConfigManagerProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
 
-        public ConfigManagerProvider(a_2 appComponent) {
+        public ConfigManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

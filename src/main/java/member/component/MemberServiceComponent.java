@@ -14,8 +14,8 @@ public interface MemberServiceComponent {
      * Set a MemberServiceView and the app component before build.
      */
     interface MemberServiceComponentBuilder {
-        MemberServiceComponentBuilder setView(MemberServiceView view);
-        MemberServiceComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+        MemberServiceComponentBuilder view(MemberServiceView view);
+        MemberServiceComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
 
         MemberServiceComponent build();

@@ -14,11 +14,11 @@ import app.member.inject.MemberServicePresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 会员服务
  */
 public final class MemberServiceComponentImpl implements MemberServiceComponent {
-    public Provider<j_2> repositoryProvider;
+    public Provider<IRepositoryManager> repositoryProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -38,13 +38,13 @@ public final class MemberServiceComponentImpl implements MemberServiceComponent 
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<c_2> serviceProvider;
+    public Provider<ImageLoader> serviceProvider;
 
-    public Provider<f_2> configProvider;
+    public Provider<AppManager> configProvider;
 
     public Provider<MemberServicePresenter> presenter;
 
-    public MemberServiceComponentImpl(a_2 appComponentParam, MemberServiceView moduleParam) {
+    public MemberServiceComponentImpl(AppComponent appComponentParam, MemberServiceView moduleParam) {
 
         initialize(appComponentParam, moduleParam);
     }
@@ -60,7 +60,7 @@ public final class MemberServiceComponentImpl implements MemberServiceComponent 
      * Each provider field is assigned before the factory call that reads it. The factories take
      * the field values at call time, so reordering these lines would pass null.
      */
-    public final void initialize(final a_2 appComponentParam, final MemberServiceView moduleParam) {
+    public final void initialize(final AppComponent appComponentParam, final MemberServiceView moduleParam) {
         // These providers hold only appComponent and reach it inside get(), not at construction.
         this.repositoryProvider = new DataManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
@@ -79,7 +79,7 @@ public final class MemberServiceComponentImpl implements MemberServiceComponent 
         this.presenter =
                 DoubleCheck.provider(
                         MemberServicePresenterFactory.create(
-                                model,
+                                (Provider) model,
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -99,17 +99,17 @@ public final class MemberServiceComponentImpl implements MemberServiceComponent 
     public final MemberServiceActivity injectActivity(MemberServiceActivity instance) {
         // The first injection creates the presenter. Injecting again through this component reuses
         // it.
-        b_2.a(instance, presenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 
     public static final class Builder implements MemberServiceComponent.MemberServiceComponentBuilder {
         public MemberServiceView module;
 
-        public a_2 appComponent;
+        public AppComponent appComponent;
 
         @Override
-        public Builder module(MemberServiceView moduleParam) {
+        public Builder view(MemberServiceView moduleParam) {
             // Fails at once with NullPointerException on null. A second call overwrites the first
             // value.
             this.module = Preconditions.checkNotNull(moduleParam);
@@ -117,7 +117,7 @@ public final class MemberServiceComponentImpl implements MemberServiceComponent 
         }
 
         @Override
-        public Builder appComponent(a_2 appComponentParam) {
+        public Builder appComponent(AppComponent appComponentParam) {
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
@@ -126,97 +126,97 @@ public final class MemberServiceComponentImpl implements MemberServiceComponent 
         public MemberServiceComponent build() {
             Preconditions.checkBuilderRequirement(module, MemberServiceView.class);
             // Throws IllegalStateException if appComponent was never set.
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             // A new component per call, with its own cached model and presenter.
             return new MemberServiceComponentImpl(appComponent, module);
         }
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public GsonProvider(a_2 appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public ApplicationProvider(a_2 appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class DataManagerProvider implements Provider<j_2> {
-        public final a_2 appComponent;
+    public static class DataManagerProvider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
 
-        public DataManagerProvider(a_2 appComponent) {
+        public DataManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j_2 get() {
-            // Returns appComponent.h() unchanged and uncached. A null result throws
+        public IRepositoryManager get() {
+            // Returns appComponent.repositoryManager() unchanged and uncached. A null result throws
             // NullPointerException with this message at the call to get().
             return Preconditions.checkNotNull(
-                    appComponent.h(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public RxErrorHandlerProvider(a_2 appComponent) {
+        public RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ServiceFactoryProvider implements Provider<c_2> {
-        public final a_2 appComponent;
+    public static class ServiceFactoryProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
 
-        public ServiceFactoryProvider(a_2 appComponent) {
+        public ServiceFactoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ConfigManagerProvider implements Provider<f_2> {
-        public final a_2 appComponent;
+    public static class ConfigManagerProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
 
-        public ConfigManagerProvider(a_2 appComponent) {
+        public ConfigManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -19,9 +19,9 @@ public interface PostcardDetailComponent {
      * The view is a GiftDetailView. Set it and the app component before build.
      */
     interface PostcardDetailComponentBuilder {
-        PostcardDetailComponentBuilder setView(GiftDetailView view);
+        PostcardDetailComponentBuilder view(GiftDetailView view);
 
-        PostcardDetailComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+        PostcardDetailComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PostcardDetailComponent build();
     }

@@ -14,11 +14,11 @@ import app.member.inject.PostcardDetailPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 明信片详情
  */
 public final class PostcardDetailComponentImpl implements PostcardDetailComponent {
-    public Provider<j_2> repositoryProvider;
+    public Provider<IRepositoryManager> repositoryProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -38,13 +38,13 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<c_2> serviceProvider;
+    public Provider<ImageLoader> serviceProvider;
 
-    public Provider<f_2> configProvider;
+    public Provider<AppManager> configProvider;
 
     public Provider<PostcardDetailPresenter> presenter;
 
-    public PostcardDetailComponentImpl(a_2 appComponentParam, GiftDetailView moduleParam) {
+    public PostcardDetailComponentImpl(AppComponent appComponentParam, GiftDetailView moduleParam) {
 
         initialize(appComponentParam, moduleParam);
     }
@@ -57,7 +57,7 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
      * Assignment order is required. Each create call receives the provider fields as they are at
      * that moment, so a provider assigned later would reach the factory as null.
      */
-    public final void initialize(final a_2 appComponentParam, final GiftDetailView moduleParam) {
+    public final void initialize(final AppComponent appComponentParam, final GiftDetailView moduleParam) {
         // No dependency is requested here. The provider classes call appComponent only in get().
         this.repositoryProvider = new DataManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
@@ -76,7 +76,7 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
         this.presenter =
                 DoubleCheck.provider(
                         PostcardDetailPresenterFactory.create(
-                                model,
+                                (Provider) model,
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -92,7 +92,7 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
     @CanIgnoreReturnValue
     public final PostcardDetailActivity injectActivity(PostcardDetailActivity instance) {
         // The presenter is created on the first call here, not when the component is built.
-        b_2.a(instance, presenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 
@@ -103,17 +103,17 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
     public static final class Builder implements PostcardDetailComponent.PostcardDetailComponentBuilder {
         public GiftDetailView module;
 
-        public a_2 appComponent;
+        public AppComponent appComponent;
 
         @Override
-        public Builder module(GiftDetailView moduleParam) {
+        public Builder view(GiftDetailView moduleParam) {
             // Rejects null immediately with NullPointerException. The last value set wins.
             this.module = Preconditions.checkNotNull(moduleParam);
             return this;
         }
 
         @Override
-        public Builder appComponent(a_2 appComponentParam) {
+        public Builder appComponent(AppComponent appComponentParam) {
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
@@ -122,97 +122,97 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
         public PostcardDetailComponent build() {
             // Throws IllegalStateException if module() was never called.
             Preconditions.checkBuilderRequirement(module, GiftDetailView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             // Every build() yields an independent component with its own cached instances.
             return new PostcardDetailComponentImpl(appComponent, module);
         }
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public GsonProvider(a_2 appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public ApplicationProvider(a_2 appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            // Uncached pass-through of appComponent.a(). A null result throws NullPointerException
+            // Uncached pass-through of appComponent.application(). A null result throws NullPointerException
             // with this message when get() is called.
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class DataManagerProvider implements Provider<j_2> {
-        public final a_2 appComponent;
+    public static class DataManagerProvider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
 
-        public DataManagerProvider(a_2 appComponent) {
+        public DataManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public RxErrorHandlerProvider(a_2 appComponent) {
+        public RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ServiceFactoryProvider implements Provider<c_2> {
-        public final a_2 appComponent;
+    public static class ServiceFactoryProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
 
-        public ServiceFactoryProvider(a_2 appComponent) {
+        public ServiceFactoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ConfigManagerProvider implements Provider<f_2> {
-        public final a_2 appComponent;
+    public static class ConfigManagerProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
 
-        public ConfigManagerProvider(a_2 appComponent) {
+        public ConfigManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

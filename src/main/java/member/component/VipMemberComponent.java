@@ -14,9 +14,9 @@ public interface VipMemberComponent {
      * Set a MembershipView and the app component before build.
      */
     interface VipMemberComponentBuilder {
-        VipMemberComponentBuilder setView(MembershipView view);
+        VipMemberComponentBuilder membershipView(MembershipView view);
 
-        VipMemberComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+        VipMemberComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         VipMemberComponent build();
     }

@@ -14,11 +14,11 @@ import app.member.inject.VipMemberPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * VIP会员
  */
 public final class VipMemberComponentImpl implements VipMemberComponent {
-    public Provider<j_2> repositoryProvider;
+    public Provider<IRepositoryManager> repositoryProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -38,13 +38,13 @@ public final class VipMemberComponentImpl implements VipMemberComponent {
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<c_2> serviceProvider;
+    public Provider<ImageLoader> serviceProvider;
 
-    public Provider<f_2> configProvider;
+    public Provider<AppManager> configProvider;
 
     public Provider<VipMemberPresenter> presenter;
 
-    public VipMemberComponentImpl(a_2 appComponentParam, MembershipView moduleParam) {
+    public VipMemberComponentImpl(AppComponent appComponentParam, MembershipView moduleParam) {
 
         initialize(appComponentParam, moduleParam);
     }
@@ -57,7 +57,7 @@ public final class VipMemberComponentImpl implements VipMemberComponent {
      * Providers must be assigned before they are passed on. Each factory captures the field values
      * when create runs, so moving a create call earlier would give it null.
      */
-    public final void initialize(final a_2 appComponentParam, final MembershipView moduleParam) {
+    public final void initialize(final AppComponent appComponentParam, final MembershipView moduleParam) {
         // These wrappers store appComponent only. They query it in get(), so nothing is fetched
         // during construction.
         this.repositoryProvider = new DataManagerProvider(appComponentParam);
@@ -77,7 +77,7 @@ public final class VipMemberComponentImpl implements VipMemberComponent {
         this.presenter =
                 DoubleCheck.provider(
                         VipMemberPresenterFactory.create(
-                                model,
+                                (Provider) model,
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -96,17 +96,17 @@ public final class VipMemberComponentImpl implements VipMemberComponent {
     @CanIgnoreReturnValue
     public final VipMemberActivity injectActivity(VipMemberActivity instance) {
         // The presenter is first created by this get(). A second injection reuses it.
-        b_2.a(instance, presenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 
     public static final class Builder implements VipMemberComponent.VipMemberComponentBuilder {
         public MembershipView module;
 
-        public a_2 appComponent;
+        public AppComponent appComponent;
 
         @Override
-        public Builder module(MembershipView moduleParam) {
+        public Builder membershipView(MembershipView moduleParam) {
             // Null throws NullPointerException here, before build(). A repeated call replaces the
             // value.
             this.module = Preconditions.checkNotNull(moduleParam);
@@ -114,7 +114,7 @@ public final class VipMemberComponentImpl implements VipMemberComponent {
         }
 
         @Override
-        public Builder appComponent(a_2 appComponentParam) {
+        public Builder appComponent(AppComponent appComponentParam) {
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
@@ -123,7 +123,7 @@ public final class VipMemberComponentImpl implements VipMemberComponent {
         public VipMemberComponent build() {
             // Throws IllegalStateException if module() was skipped.
             Preconditions.checkBuilderRequirement(module, MembershipView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             // Each call makes a new component, so no cached model or presenter carries over
             // between builds.
             return new VipMemberComponentImpl(appComponent, module);
@@ -131,90 +131,90 @@ public final class VipMemberComponentImpl implements VipMemberComponent {
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public GsonProvider(a_2 appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public ApplicationProvider(a_2 appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class DataManagerProvider implements Provider<j_2> {
-        public final a_2 appComponent;
+    public static class DataManagerProvider implements Provider<IRepositoryManager> {
+        public final AppComponent appComponent;
 
-        public DataManagerProvider(a_2 appComponent) {
+        public DataManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final a_2 appComponent;
+        public final AppComponent appComponent;
 
-        public RxErrorHandlerProvider(a_2 appComponent) {
+        public RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ServiceFactoryProvider implements Provider<c_2> {
-        public final a_2 appComponent;
+    public static class ServiceFactoryProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
 
-        public ServiceFactoryProvider(a_2 appComponent) {
+        public ServiceFactoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            // Not cached. appComponent.d() is called on every get(), and a null result throws
+        public ImageLoader get() {
+            // Not cached. appComponent.imageLoader() is called on every get(), and a null result throws
             // NullPointerException with this message.
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ConfigManagerProvider implements Provider<f_2> {
-        public final a_2 appComponent;
+    public static class ConfigManagerProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
 
-        public ConfigManagerProvider(a_2 appComponent) {
+        public ConfigManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -22,7 +22,7 @@ public interface WatchMaterialsComponent {
     interface WatchMaterialsComponentBuilder {
         WatchMaterialsComponentBuilder setView(WatchMaterialsView view);
 
-        WatchMaterialsComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+        WatchMaterialsComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         WatchMaterialsComponent build();
     }

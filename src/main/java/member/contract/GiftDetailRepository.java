@@ -4,7 +4,7 @@ import com.valrabex.module_member.mvp.model.entity.GiftDetailEntity;
 
 import io.reactivex.Observable;
 
-public interface GiftDetailRepository extends e.p.a.e.a_2 {
+public interface GiftDetailRepository extends com.jess.arms.mvp.IModel {
     /**
      * Argument order is giftType, then id. Both are Strings, so a swap still compiles.
      */

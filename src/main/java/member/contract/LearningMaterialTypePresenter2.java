@@ -1,7 +1,7 @@
 package member.contract;
 
 /**
- * Declares nothing beyond e.p.a.e.c_2. It exists only as a distinct type.
+ * Declares nothing beyond IView. It exists only as a distinct type.
  */
-public interface LearningMaterialTypePresenter2 extends e.p.a.e.c_2 {
+public interface LearningMaterialTypePresenter2 extends com.jess.arms.mvp.IView {
 }

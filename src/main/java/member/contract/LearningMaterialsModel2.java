@@ -1,7 +1,7 @@
 package member.contract;
 
 /**
- * Declares nothing beyond e.p.a.e.a_2. It exists only as a distinct type.
+ * Declares nothing beyond IModel. It exists only as a distinct type.
  */
-public interface LearningMaterialsModel2 extends e.p.a.e.a_2 {
+public interface LearningMaterialsModel2 extends com.jess.arms.mvp.IModel {
 }

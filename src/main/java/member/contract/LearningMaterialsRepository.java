@@ -5,7 +5,7 @@ import com.valrabex.module_member.mvp.model.entity.LearningMaterialsEntity;
 
 import io.reactivex.Observable;
 
-public interface LearningMaterialsRepository extends e.p.a.e.a_2 {
+public interface LearningMaterialsRepository extends com.jess.arms.mvp.IModel {
     Observable<LearningMaterialsEntity> getLearningMaterials(String uid);
 
     /**

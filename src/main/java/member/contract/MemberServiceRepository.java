@@ -4,7 +4,7 @@ import com.valrabex.module_member.mvp.model.entity.MemberServiceTypeEntity;
 
 import io.reactivex.Observable;
 
-public interface MemberServiceRepository extends e.p.a.e.a_2 {
+public interface MemberServiceRepository extends com.jess.arms.mvp.IModel {
     /**
      * Results arrive as a single MemberServiceTypeEntity per emission.
      */

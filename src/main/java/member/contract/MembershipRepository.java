@@ -4,7 +4,7 @@ import com.valrabex.module_member.mvp.model.entity.MembershipBean;
 
 import io.reactivex.Observable;
 
-public interface MembershipRepository extends e.p.a.e.a_2 {
+public interface MembershipRepository extends com.jess.arms.mvp.IModel {
     /**
      * Takes only the user id, as a String.
      */

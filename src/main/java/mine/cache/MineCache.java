@@ -14,10 +14,10 @@ import com.valrabex.module_mine.mvp.model.entity.UserMessageEntity;
 import com.valrabex.module_mine.mvp.model.entity.UserVipInfoEntity;
 import com.valrabex.module_mine.mvp.model.entity.VipRecordBean;
 
-import h.a.b_2;
-import h.a.g_2;
-import h.a.i_2;
-import h.a.m_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictProvider;
+import io.rx_cache2.LifeCache;
+import io.rx_cache2.Reply;
 
 import io.reactivex.Observable;
 
@@ -25,58 +25,58 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * One method per cached read. Each takes the source Observable first, then a b_2 and a g_2.
+ * One method per cached read. Each takes the source Observable first, then a DynamicKey and a EvictProvider.
  * userInfo alone returns Observable<UserInfoEntity> as is; every other method returns its entity
- * wrapped in m_2, so only those callers need to unwrap the result.
+ * wrapped in Reply, so only those callers need to unwrap the result.
  */
 public interface MineCache {
     /**
      * The duration values are set per method. 2 hours is the common value; userVipInfo uses 5
      * minutes, dxrList 7 days, and giftOrders, giftList and giftDetail 1 hour.
      */
-    @i_2(duration = 2, timeUnit = TimeUnit.HOURS)
-    Observable<UserInfoEntity> userInfo(Observable<UserInfoEntity> entity, b_2 userIdReply, g_2 signtype);
+    @LifeCache(duration = 2, timeUnit = TimeUnit.HOURS)
+    Observable<UserInfoEntity> userInfo(Observable<UserInfoEntity> entity, DynamicKey userIdReply, EvictProvider signtype);
 
-    @i_2(duration = 2, timeUnit = TimeUnit.HOURS)
-    Observable<m_2<UserBeanInfoEntity>> userBeanInfo(Observable<UserBeanInfoEntity> entity, b_2 userIdReply, g_2 signtype);
+    @LifeCache(duration = 2, timeUnit = TimeUnit.HOURS)
+    Observable<Reply<UserBeanInfoEntity>> userBeanInfo(Observable<UserBeanInfoEntity> entity, DynamicKey userIdReply, EvictProvider signtype);
 
-    @i_2(duration = 2, timeUnit = TimeUnit.HOURS)
-    Observable<m_2<BeanPriceInfoEntity>> beanPriceInfo(Observable<BeanPriceInfoEntity> entity, b_2 userIdReply, g_2 signtype);
+    @LifeCache(duration = 2, timeUnit = TimeUnit.HOURS)
+    Observable<Reply<BeanPriceInfoEntity>> beanPriceInfo(Observable<BeanPriceInfoEntity> entity, DynamicKey userIdReply, EvictProvider signtype);
 
     /**
-     * The type inside m_2 is the List itself, matching the List payload of
+     * The type inside Reply is the List itself, matching the List payload of
      * MineApi.getMsgConfigList.
      */
-    @i_2(duration = 2, timeUnit = TimeUnit.HOURS)
-    Observable<m_2<List<PushNoticeTypeEntity>>> pushNoticeTypes(Observable<List<PushNoticeTypeEntity>> entity,
-                                                                b_2 userIdReply, g_2 signtype);
+    @LifeCache(duration = 2, timeUnit = TimeUnit.HOURS)
+    Observable<Reply<List<PushNoticeTypeEntity>>> pushNoticeTypes(Observable<List<PushNoticeTypeEntity>> entity,
+                                                                DynamicKey userIdReply, EvictProvider signtype);
 
     /**
      * 5 minutes, the shortest duration in this interface and the only one given in minutes.
      */
-    @i_2(duration = 5, timeUnit = TimeUnit.MINUTES)
-    Observable<m_2<UserVipInfoEntity>> userVipInfo(Observable<UserVipInfoEntity> entity, b_2 userIdReply, g_2 signtype);
+    @LifeCache(duration = 5, timeUnit = TimeUnit.MINUTES)
+    Observable<Reply<UserVipInfoEntity>> userVipInfo(Observable<UserVipInfoEntity> entity, DynamicKey userIdReply, EvictProvider signtype);
 
     /**
      * 7 days, the longest duration in this interface.
      */
-    @i_2(duration = 7, timeUnit = TimeUnit.DAYS)
-    Observable<m_2<DxrListEntity>> dxrList(Observable<DxrListEntity> entity, b_2 userIdReply, g_2 signtype);
+    @LifeCache(duration = 7, timeUnit = TimeUnit.DAYS)
+    Observable<Reply<DxrListEntity>> dxrList(Observable<DxrListEntity> entity, DynamicKey userIdReply, EvictProvider signtype);
 
-    @i_2(duration = 2, timeUnit = TimeUnit.HOURS)
-    Observable<m_2<UserBeansRecordEntity>> userBeansRecords(Observable<UserBeansRecordEntity> entity,
-                                                            b_2 userIdReply, g_2 signtype);
+    @LifeCache(duration = 2, timeUnit = TimeUnit.HOURS)
+    Observable<Reply<UserBeansRecordEntity>> userBeansRecords(Observable<UserBeansRecordEntity> entity,
+                                                            DynamicKey userIdReply, EvictProvider signtype);
 
-    @i_2(duration = 2, timeUnit = TimeUnit.HOURS)
-    Observable<m_2<VipRecordBean>> vipRecords(Observable<VipRecordBean> entity,
-                                              b_2 userIdReply, g_2 signtype);
+    @LifeCache(duration = 2, timeUnit = TimeUnit.HOURS)
+    Observable<Reply<VipRecordBean>> vipRecords(Observable<VipRecordBean> entity,
+                                              DynamicKey userIdReply, EvictProvider signtype);
 
     /**
      * 1 hour, matching giftList and giftDetail below rather than the common 2 hours.
      */
-    @i_2(duration = 1, timeUnit = TimeUnit.HOURS)
-    Observable<m_2<GiftOrderBean>> giftOrders(Observable<GiftOrderBean> entity,
-                                              b_2 userIdReply, g_2 signtype);
+    @LifeCache(duration = 1, timeUnit = TimeUnit.HOURS)
+    Observable<Reply<GiftOrderBean>> giftOrders(Observable<GiftOrderBean> entity,
+                                              DynamicKey userIdReply, EvictProvider signtype);
 
     /**
      * 学习记录
@@ -85,9 +85,9 @@ public interface MineCache {
      * @param signtype
      * @return
      */
-    @i_2(duration = 2, timeUnit = TimeUnit.HOURS)
-    Observable<m_2<UserLearnRecordEntity>> userLearnRecords(Observable<UserLearnRecordEntity> entity,
-                                                            b_2 userIdReply, g_2 signtype);
+    @LifeCache(duration = 2, timeUnit = TimeUnit.HOURS)
+    Observable<Reply<UserLearnRecordEntity>> userLearnRecords(Observable<UserLearnRecordEntity> entity,
+                                                            DynamicKey userIdReply, EvictProvider signtype);
 
     /**
      * 站内消息
@@ -96,9 +96,9 @@ public interface MineCache {
      * @param signtype
      * @return
      */
-    @i_2(duration = 2, timeUnit = TimeUnit.HOURS)
-    Observable<m_2<UserMessageEntity>> userMessages(Observable<UserMessageEntity> entity,
-                                                    b_2 userIdReply, g_2 signtype);
+    @LifeCache(duration = 2, timeUnit = TimeUnit.HOURS)
+    Observable<Reply<UserMessageEntity>> userMessages(Observable<UserMessageEntity> entity,
+                                                    DynamicKey userIdReply, EvictProvider signtype);
 
     /**
      * 礼物列表
@@ -107,8 +107,8 @@ public interface MineCache {
      * @param evictProvider
      * @return
      */
-    @i_2(duration = 1, timeUnit = TimeUnit.HOURS)
-    Observable<m_2<GiftListEntity>> giftList(Observable<GiftListEntity> entity, b_2 userIdReply, g_2 evictProvider);
+    @LifeCache(duration = 1, timeUnit = TimeUnit.HOURS)
+    Observable<Reply<GiftListEntity>> giftList(Observable<GiftListEntity> entity, DynamicKey userIdReply, EvictProvider evictProvider);
 
     /**
      * 礼物详情
@@ -117,6 +117,6 @@ public interface MineCache {
      * @param evictProvider
      * @return
      */
-    @i_2(duration = 1, timeUnit = TimeUnit.HOURS)
-    Observable<m_2<GiftDetailBean>> giftDetail(Observable<GiftDetailBean> entity, b_2 userIdReply, g_2 evictProvider);
+    @LifeCache(duration = 1, timeUnit = TimeUnit.HOURS)
+    Observable<Reply<GiftDetailBean>> giftDetail(Observable<GiftDetailBean> entity, DynamicKey userIdReply, EvictProvider evictProvider);
 }

@@ -1,9 +1,9 @@
 package mvp.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Adds no methods to a_2; it gives ChoiceLanguagePresenterFactory a distinct model provider type.
  */
-public interface ChoiceLanguageModelContract extends a_2 {
+public interface ChoiceLanguageModelContract extends IModel {
 }

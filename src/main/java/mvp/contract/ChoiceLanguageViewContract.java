@@ -1,9 +1,9 @@
 package mvp.contract;
 
-import e.p.a.e.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Adds no methods to c_2; it gives ChoiceLanguagePresenterFactory a distinct view provider type.
  */
-public interface ChoiceLanguageViewContract extends c_2 {
+public interface ChoiceLanguageViewContract extends IView {
 }

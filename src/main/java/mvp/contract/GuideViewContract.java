@@ -1,9 +1,9 @@
 package mvp.contract;
 
-import e.p.a.e.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Adds no methods to c_2; it gives GuidePresenterFactory a distinct view provider type.
  */
-public interface GuideViewContract extends c_2 {
+public interface GuideViewContract extends IView {
 }

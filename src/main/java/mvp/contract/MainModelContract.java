@@ -7,7 +7,7 @@ import com.valrabex.common_sdk.mvp.model.entity.base.SystemParamsPojo;
 import com.valrabex.module_main.data.PushResponseMsgBean;
 import com.valrabex.module_main.mvp.model.entity.PayResultCallbackInfo;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * Every method returns an RxJava 2 Observable, which may not emit null, so an empty result has to
  * arrive as a value.
  */
-public interface MainModelContract extends a_2 {
+public interface MainModelContract extends IModel {
 
     Observable<PushResponseMsgBean> setMsgDeviceId(String msgDeviceId, String msgChannel);
     Observable<ApkInfoEntity> getApkInfo(String osName);

@@ -7,7 +7,7 @@ import com.valrabex.module_pay.mvp.model.entity.TordariaOrderInfoEntity;
 import com.valrabex.module_pay.mvp.model.entity.PaypalOrderInfoEntity;
 import com.valrabex.module_pay.mvp.model.entity.WechatOrderInfoEntity;
 
-import app.framework.core.mvp.BaseApi;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * Model side of the pay screen. It loads the pay page info, creates an order for each payment
  * channel, and reports the payment result back as a PayResultCallbackInfo.
  */
-public interface PayModel extends BaseApi {
+public interface PayModel extends IModel {
     /**
      * The order is identified by orderId. The channel's outcome travels in result, alongside
      * certificate and email.

@@ -5,12 +5,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.framework.core.base.delegate.AppLifecycle;
+import com.jess.arms.base.delegate.AppLifecycles;
 
 /**
  * Pay module's application lifecycle hooks. Attach, create and terminate do no work here.
  */
-public class PayAppLifecycle implements AppLifecycle {
+public class PayAppLifecycle implements AppLifecycles {
 
     @Override
     public void attachBaseContext(@NonNull Context base) {

@@ -1,9 +1,9 @@
 package search.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Declares no methods; implementers get only what a_2 declares.
  */
-public interface SearchBaseRepository extends a_2 {
+public interface SearchBaseRepository extends IModel {
 }

@@ -7,7 +7,7 @@ import com.valrabex.module_search.mvp.model.entity.ResponseClassicCourseBean;
 import com.valrabex.module_search.mvp.model.entity.SearchHistoryEntity;
 import com.valrabex.module_search.mvp.model.entity.SearchResultEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * Backs the search entry page. Each method emits the bare entity, while SearchApi declares the
  * same calls wrapped in BaseResponse, so unwrapping happens before this layer.
  */
-public interface SearchRepository extends a_2 {
+public interface SearchRepository extends IModel {
 
     //搜索入口 历史搜索
     Observable<SearchHistoryEntity> loadSearchHistory(String accessToken);

@@ -1,9 +1,9 @@
 package search.contract;
 
-import e.p.a.e.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Declares no methods; its whole contract is what c_2 declares.
  */
-public interface SearchTypeContract extends c_2 {
+public interface SearchTypeContract extends IView {
 }

@@ -11,7 +11,7 @@ import com.valrabex.module_search.mvp.model.entity.SearchSentenceBean;
 import com.valrabex.module_search.mvp.model.entity.SearchVideoBean;
 import com.valrabex.module_search.mvp.model.entity.SearchWordBean;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ import io.reactivex.Observable;
  * Backs the per-category search tabs. It has no history or overall result call, but adds one paged
  * search per content type, and all six share one server path.
  */
-public interface SearchTypeRepository extends a_2 {
+public interface SearchTypeRepository extends IModel {
     //提示解锁信息
     Observable<UnlockDialogBean> loadUnlockDialog(String accessToken, String smallClassId);
 

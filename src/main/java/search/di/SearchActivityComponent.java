@@ -15,7 +15,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the search screen's model and presenter from the app component and injects the presenter into the activity.
  */
 public final class SearchActivityComponent implements SearchComponent {
-    public Provider<j_2> appManagerProvider;
+    public Provider<IRepositoryManager> appManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -38,9 +38,9 @@ public final class SearchActivityComponent implements SearchComponent {
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<e.p.a.c.e.c_2> repositoryProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
 
-    public Provider<e.p.a.d.f_2> serviceProvider;
+    public Provider<com.jess.arms.integration.AppManager> serviceProvider;
 
     public Provider<SearchPresenter> searchPresenterProvider;
 
@@ -49,7 +49,7 @@ public final class SearchActivityComponent implements SearchComponent {
      * presenter. A null searchView is rejected by InstanceFactory.create here, but a null
      * appComponent goes unnoticed until a provider's get runs.
      */
-    public SearchActivityComponent(e.p.a.b.a.a_2 appComponent, SearchView searchView ){
+    public SearchActivityComponent(com.jess.arms.di.component.AppComponent appComponent, SearchView searchView ){
 
         initialize(appComponent,searchView);
 
@@ -65,7 +65,7 @@ public final class SearchActivityComponent implements SearchComponent {
      * every field passed in must already be assigned above it.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(e.p.a.b.a.a_2 appComponent, SearchView searchView) {
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, SearchView searchView) {
         this.appManagerProvider = new AppManagerProvider(appComponent);
 
         this.gsonProvider = new GsonProvider(appComponent);
@@ -121,7 +121,7 @@ public final class SearchActivityComponent implements SearchComponent {
     public final SearchActivity injectSearchActivity(SearchActivity instance) {
         // The first get builds the model and presenter, so a null from any appComponent method
         // surfaces here as a NullPointerException.
-        e.p.a.a.b_2.a(instance, searchPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, searchPresenterProvider.get());
 
         return instance;
 
@@ -134,12 +134,12 @@ public final class SearchActivityComponent implements SearchComponent {
     public static final class SearchActivityComponentBuilder implements Builder {
         public SearchView searchView;
 
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
 
 
         @Override
-        public SearchActivityComponentBuilder appComponent(e.p.a.b.a.a_2 appComponent) {
+        public SearchActivityComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
 
@@ -151,7 +151,7 @@ public final class SearchActivityComponent implements SearchComponent {
             // Throws IllegalStateException naming the class if searchModule was never called; the
             // view is checked before appComponent.
             Preconditions.checkBuilderRequirement(searchView, SearchView.class);
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new SearchActivityComponent(appComponent,searchView);
 
@@ -175,18 +175,18 @@ public final class SearchActivityComponent implements SearchComponent {
      * Every provider below re-queries appComponent on each get. If the method returns null, it
      * throws NullPointerException with the message shown.
      */
-    public static class AppManagerProvider implements Provider<j_2> {
+    public static class AppManagerProvider implements Provider<IRepositoryManager> {
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppManagerProvider(e.p.a.b.a.a_2 appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -195,9 +195,9 @@ public final class SearchActivityComponent implements SearchComponent {
 
     public static class GsonProvider implements Provider<Gson> {
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -205,7 +205,7 @@ public final class SearchActivityComponent implements SearchComponent {
         public Gson get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.b(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -214,9 +214,9 @@ public final class SearchActivityComponent implements SearchComponent {
 
     public static class ApplicationProvider implements Provider<Application> {
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
 
         }
@@ -225,7 +225,7 @@ public final class SearchActivityComponent implements SearchComponent {
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -234,55 +234,55 @@ public final class SearchActivityComponent implements SearchComponent {
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
-    public static class RepositoryProvider implements Provider<e.p.a.c.e.c_2> {
+    public static class RepositoryProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
 
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+        public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
 
         @Override
-        public e.p.a.c.e.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
-    public static class ServiceProvider implements Provider<e.p.a.d.f_2> {
+    public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
 
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+        public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
 

@@ -16,7 +16,7 @@ public interface SearchComponent {
 
         Builder searchModule(SearchView searchView);
 
-        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SearchComponent build();
 

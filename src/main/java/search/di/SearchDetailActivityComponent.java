@@ -15,7 +15,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the search detail screen's model and presenter from the app component and injects the presenter into the activity.
  */
 public final class SearchDetailActivityComponent implements SearchDetailComponent {
-    public Provider<j_2> appManagerProvider;
+    public Provider<IRepositoryManager> appManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -38,9 +38,9 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<e.p.a.c.e.c_2> repositoryProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
 
-    public Provider<e.p.a.d.f_2> serviceProvider;
+    public Provider<com.jess.arms.integration.AppManager> serviceProvider;
 
     public Provider<SearchDetailPresenter> searchDetailPresenterProvider;
 
@@ -49,7 +49,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
      * InstanceFactory.create rejects a null view, while a null appComponent is only hit when a
      * provider's get runs.
      */
-    public SearchDetailActivityComponent(e.p.a.b.a.a_2 appComponent, SearchDetailView searchDetailView ){
+    public SearchDetailActivityComponent(com.jess.arms.di.component.AppComponent appComponent, SearchDetailView searchDetailView ){
 
         initialize(appComponent,searchDetailView);
 
@@ -65,7 +65,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
      * after its use would be captured as null.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(e.p.a.b.a.a_2 appComponent, SearchDetailView searchDetailView) {
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, SearchDetailView searchDetailView) {
         this.appManagerProvider = new AppManagerProvider(appComponent);
 
         this.gsonProvider = new GsonProvider(appComponent);
@@ -122,7 +122,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
     public final SearchDetailActivity injectSearchDetailActivity(SearchDetailActivity instance) {
         // The first call here triggers construction of the model and presenter. A null returned by
         // any appComponent method therefore fails on this line.
-        e.p.a.a.b_2.a(instance, searchDetailPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, searchDetailPresenterProvider.get());
 
         return instance;
 
@@ -135,12 +135,12 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
     public static final class SearchDetailActivityComponentBuilder implements Builder {
         public SearchDetailView searchDetailView;
 
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
 
 
         @Override
-        public SearchDetailActivityComponentBuilder appComponent(e.p.a.b.a.a_2 appComponent) {
+        public SearchDetailActivityComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
 
@@ -152,7 +152,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
             // The view is checked first, so with neither value set the error names
             // SearchDetailView.
             Preconditions.checkBuilderRequirement(searchDetailView, SearchDetailView.class);
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new SearchDetailActivityComponent(appComponent, searchDetailView);
 
@@ -176,18 +176,18 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
      * Each provider below delegates every get to appComponent without caching. A null result
      * raises NullPointerException with the message shown.
      */
-    public static class AppManagerProvider implements Provider<j_2> {
+    public static class AppManagerProvider implements Provider<IRepositoryManager> {
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppManagerProvider(e.p.a.b.a.a_2 appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -196,9 +196,9 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
 
     public static class GsonProvider implements Provider<Gson> {
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -206,7 +206,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
         public Gson get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.b(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -215,9 +215,9 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
 
     public static class ApplicationProvider implements Provider<Application> {
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
 
         }
@@ -226,7 +226,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -235,55 +235,55 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
-    public static class RepositoryProvider implements Provider<e.p.a.c.e.c_2> {
+    public static class RepositoryProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
 
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+        public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
 
         @Override
-        public e.p.a.c.e.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
-    public static class ServiceProvider implements Provider<e.p.a.d.f_2> {
+    public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
 
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+        public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
 

@@ -17,7 +17,7 @@ public interface SearchDetailComponent {
 
         Builder searchDetailModule(SearchDetailView detailView);
 
-        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SearchDetailComponent build();
 

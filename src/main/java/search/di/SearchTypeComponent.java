@@ -16,7 +16,7 @@ public interface SearchTypeComponent {
 
         Builder searchTypeModule(SearchTypeView searchTypeFView);
 
-        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SearchTypeComponent build();
     }

@@ -18,7 +18,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the search type fragment's model and presenter from the app component and injects them into the fragment.
  */
 public final class SearchTypeFragmentComponent implements SearchTypeComponent {
-    public Provider<j_2> appManagerProvider;
+    public Provider<IRepositoryManager> appManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -40,9 +40,9 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<e.p.a.c.e.c_2> repositoryProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
 
-    public Provider<e.p.a.d.f_2> serviceProvider;
+    public Provider<com.jess.arms.integration.AppManager> serviceProvider;
 
     public Provider<SearchTypePresenter> searchTypePresenterProvider;
 
@@ -52,7 +52,7 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
      * null view fails in InstanceFactory.create, but a null appComponent is not detected until a
      * provider's get.
      */
-    public SearchTypeFragmentComponent(e.p.a.b.a.a_2 appComponent, SearchTypeView searchTypeView) {
+    public SearchTypeFragmentComponent(com.jess.arms.di.component.AppComponent appComponent, SearchTypeView searchTypeView) {
 
         initialize(appComponent, searchTypeView);
 
@@ -67,7 +67,7 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
      * create time, so its inputs must be set above it.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(e.p.a.b.a.a_2 appComponent, SearchTypeView searchTypeView) {
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, SearchTypeView searchTypeView) {
         this.appManagerProvider = new AppManagerProvider(appComponent);
 
         this.gsonProvider = new GsonProvider(appComponent);
@@ -118,15 +118,15 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
     public final SearchTypeFragment injectSearchTypeFragment(SearchTypeFragment instance) {
         // The first get constructs the model and presenter, so a null from an appComponent method
         // fails here first.
-        e.p.a.a.c_2.a(instance, searchTypePresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, searchTypePresenterProvider.get());
 
         // Same presenter as the previous line because the provider is cached; both receivers
         // always share it.
         FragmentPresenterBinder.setPresenter(instance, searchTypePresenterProvider.get());
 
-        // A new e.p.a.a.e_2 is created on every inject call rather than taken from a provider, so
+        // A new PageLoader is created on every inject call rather than taken from a provider, so
         // injecting twice replaces it.
-        LazyFragmentPresenterBinder.setLoader(instance, new e.p.a.a.e_2());
+        LazyFragmentPresenterBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
 
         return instance;
 
@@ -139,11 +139,11 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
     public static final class SearchTypeFragmentComponentBuilder implements Builder {
         public SearchTypeView searchTypeView;
 
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
 
         @Override
-        public SearchTypeFragmentComponentBuilder appComponent(e.p.a.b.a.a_2 appComponent) {
+        public SearchTypeFragmentComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -155,7 +155,7 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
             // Checked before appComponent, so when nothing is set the error names SearchTypeView.
             Preconditions.checkBuilderRequirement(searchTypeView, SearchTypeView.class);
 
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new SearchTypeFragmentComponent(appComponent, searchTypeView);
 
@@ -176,18 +176,18 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
      * Each provider below forwards every get to appComponent uncached. A null result throws
      * NullPointerException with the message shown.
      */
-    public static class AppManagerProvider implements Provider<j_2> {
+    public static class AppManagerProvider implements Provider<IRepositoryManager> {
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppManagerProvider(e.p.a.b.a.a_2 appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -196,9 +196,9 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
 
     public static class GsonProvider implements Provider<Gson> {
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -206,7 +206,7 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
         public Gson get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.b(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -215,9 +215,9 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
 
     public static class ApplicationProvider implements Provider<Application> {
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
 
         }
@@ -226,7 +226,7 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
 
@@ -235,55 +235,55 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
-    public static class RepositoryProvider implements Provider<e.p.a.c.e.c_2> {
+    public static class RepositoryProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
 
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+        public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
 
         @Override
-        public e.p.a.c.e.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
-    public static class ServiceProvider implements Provider<e.p.a.d.f_2> {
+    public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
 
 
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+        public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
 

@@ -5,34 +5,34 @@ import android.app.Application;
 import com.valrabex.module_search.mvp.model.SearchDetailModel;
 import com.google.gson.Gson;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.b.b_2;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SearchDetailModel in two steps. The constructor gets only the data manager, then gson and
  * application are set as fields through SearchDetailModelInjector.
  */
-public final class SearchDetailModelFactory implements b_2<SearchDetailModel> {
-  public final a_2<j_2> dataManagerProvider;
+public final class SearchDetailModelFactory implements Factory<SearchDetailModel> {
+  public final Provider<IRepositoryManager> dataManagerProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public SearchDetailModelFactory(a_2<j_2> dataManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+  public SearchDetailModelFactory(Provider<IRepositoryManager> dataManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static SearchDetailModelFactory create(
-      a_2<j_2> dataManagerProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> dataManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new SearchDetailModelFactory(
         dataManagerProvider, gsonProvider, applicationProvider);
   }
@@ -40,7 +40,7 @@ public final class SearchDetailModelFactory implements b_2<SearchDetailModel> {
   /**
    * Leaves gson and application unset; anyone calling this directly must inject them afterwards.
    */
-  public static SearchDetailModel newInstance(j_2 dataManager) {
+  public static SearchDetailModel newInstance(IRepositoryManager dataManager) {
     return new SearchDetailModel(dataManager);
   }
 

@@ -5,41 +5,41 @@ import android.app.Application;
 import com.valrabex.module_search.mvp.model.SearchModel;
 import com.google.gson.Gson;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.b.b_2;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SearchModel from the data manager, then sets gson and application through
  * SearchModelInjector before returning it.
  */
-public final class SearchModelFactory implements b_2<SearchModel> {
-  public final a_2<j_2> dataManagerProvider;
+public final class SearchModelFactory implements Factory<SearchModel> {
+  public final Provider<IRepositoryManager> dataManagerProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public SearchModelFactory(a_2<j_2> dataManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+  public SearchModelFactory(Provider<IRepositoryManager> dataManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static SearchModelFactory create(
-      a_2<j_2> dataManagerProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> dataManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new SearchModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Returns a model without gson or application; they must be injected before use.
    */
-  public static SearchModel newInstance(j_2 dataManager) {
+  public static SearchModel newInstance(IRepositoryManager dataManager) {
     return new SearchModel(dataManager);
   }
 

@@ -5,34 +5,34 @@ import android.app.Application;
 import com.valrabex.module_search.mvp.model.SearchTypeModel;
 import com.google.gson.Gson;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.b.b_2;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SearchTypeModel from the data manager, then sets gson and application through
  * SearchTypeModelInjector before returning it.
  */
-public final class SearchTypeModelFactory implements b_2<SearchTypeModel> {
-  public final a_2<j_2> dataManagerProvider;
+public final class SearchTypeModelFactory implements Factory<SearchTypeModel> {
+  public final Provider<IRepositoryManager> dataManagerProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public SearchTypeModelFactory(a_2<j_2> dataManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+  public SearchTypeModelFactory(Provider<IRepositoryManager> dataManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static SearchTypeModelFactory create(
-      a_2<j_2> dataManagerProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> dataManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new SearchTypeModelFactory(
         dataManagerProvider, gsonProvider, applicationProvider);
   }
@@ -40,7 +40,7 @@ public final class SearchTypeModelFactory implements b_2<SearchTypeModel> {
   /**
    * Skips field injection; gson and application stay unset until injected.
    */
-  public static SearchTypeModel newInstance(j_2 dataManager) {
+  public static SearchTypeModel newInstance(IRepositoryManager dataManager) {
     return new SearchTypeModel(dataManager);
   }
 

@@ -1,10 +1,10 @@
 package test.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Declares nothing; implementers satisfy a_2 and nothing more.
  */
-public interface LearnPlanModel extends a_2 {
+public interface LearnPlanModel extends IModel {
 
 }

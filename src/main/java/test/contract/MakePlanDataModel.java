@@ -2,7 +2,7 @@ package test.contract;
 
 import com.valrabex.module_test.mvp.model.entity.MakePlanEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  *     desc   : 制定计划数据获取接口
  * </pre>
  */
-public interface MakePlanDataModel extends a_2 {
+public interface MakePlanDataModel extends IModel {
 
     /**
      * 获取对应的制定计划实体

@@ -2,7 +2,7 @@ package test.contract;
 
 import com.valrabex.module_test.mvp.model.entity.MakePlanEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  *     desc   : 制定计划首页数据获取接口
  * </pre>
  */
-public interface MakePlanModel extends a_2 {
+public interface MakePlanModel extends IModel {
 
     /**
      * 获取制定计划数据集

@@ -1,12 +1,12 @@
 package test.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * <pre>
  *     desc   : 步骤信息的数据请求接口
  * </pre>
  */
-public interface StepModel extends a_2 {
+public interface StepModel extends IModel {
 
 }

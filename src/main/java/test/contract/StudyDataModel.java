@@ -1,10 +1,10 @@
 package test.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * No members of its own; the whole contract is a_2.
  */
-public interface StudyDataModel extends a_2 {
+public interface StudyDataModel extends IModel {
 
 }

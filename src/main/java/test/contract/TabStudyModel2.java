@@ -2,7 +2,7 @@ package test.contract;
 
 import com.valrabex.module_test.mvp.model.entity.TabStudyEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  *     desc :  学习页面的数据请求接口
  * </pre>
  */
-public interface TabStudyModel2 extends a_2 {
+public interface TabStudyModel2 extends IModel {
 
     /**
      * 获取学习页面数据

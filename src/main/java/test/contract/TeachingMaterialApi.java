@@ -2,14 +2,14 @@ package test.contract;
 
 import com.valrabex.module_test.mvp.model.entity.TeachingMaterialEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
  * Same argument and result types as TeachingMaterialModel.fetchTeachingMaterial, under another
  * name.
  */
-public interface TeachingMaterialApi extends a_2 {
+public interface TeachingMaterialApi extends IModel {
 
     /**
      * 获取教材目录列表数据

@@ -2,7 +2,7 @@ package test.contract;
 
 import com.valrabex.module_test.mvp.model.entity.TeachingMaterialEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  *     desc   : 教材目录数据获取接口
  * </pre>
  */
-public interface TeachingMaterialModel extends a_2 {
+public interface TeachingMaterialModel extends IModel {
 
     /**
      * 获取教材数据

@@ -1,13 +1,13 @@
 package test.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * <pre>
  *     desc   : 测试答案的数据请求接口
  * </pre>
  */
-public interface TestAnswerModel extends a_2 {
+public interface TestAnswerModel extends IModel {
 
 
 }

@@ -2,7 +2,7 @@ package test.contract;
 
 import com.valrabex.module_test.mvp.model.entity.TestDataEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  *     desc   : 测试数据请求接口
  * </pre>
  */
-public interface TestDataModel extends a_2 {
+public interface TestDataModel extends IModel {
 
     /**
      * 获取当前测试的数据集

@@ -1,10 +1,10 @@
 package test.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Adds nothing beyond a_2, so implementers owe only its methods.
  */
-public interface TestHistoryModel extends a_2 {
+public interface TestHistoryModel extends IModel {
 
 }

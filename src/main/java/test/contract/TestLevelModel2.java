@@ -1,10 +1,10 @@
 package test.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Empty extension of a_2; it adds no requirements.
  */
-public interface TestLevelModel2 extends a_2 {
+public interface TestLevelModel2 extends IModel {
 
 }

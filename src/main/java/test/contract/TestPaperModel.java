@@ -1,12 +1,12 @@
 package test.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * <pre>
  *     desc   : 当前测试卷模型数据获取接口
  * </pre>
  */
-public interface TestPaperModel extends a_2 {
+public interface TestPaperModel extends IModel {
 
 }

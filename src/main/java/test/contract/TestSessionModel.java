@@ -1,13 +1,13 @@
 package test.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * <pre>
  *     desc : 开启测试会话数据请求接口
  * </pre>
  */
-public interface TestSessionModel extends a_2 {
+public interface TestSessionModel extends IModel {
 
 
 }

@@ -1,13 +1,13 @@
 package test.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * <pre>
  *     desc   : 每日计划页面数据获取接口
  * </pre>
  */
-public interface TodayPlanModel extends a_2 {
+public interface TodayPlanModel extends IModel {
 
 
 }

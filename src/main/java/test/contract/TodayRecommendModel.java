@@ -1,10 +1,10 @@
 package test.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Declares no methods; everything it requires comes from a_2.
  */
-public interface TodayRecommendModel extends a_2 {
+public interface TodayRecommendModel extends IModel {
 
 }

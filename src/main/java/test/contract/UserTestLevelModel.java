@@ -1,12 +1,12 @@
 package test.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * <pre>
  *     desc   : 用户测试分级的数据请求接口
  * </pre>
  */
-public interface UserTestLevelModel extends a_2 {
+public interface UserTestLevelModel extends IModel {
 
 }

@@ -2,7 +2,7 @@ package app.chat.contract;
 
 import com.valrabex.module_chat.mvp.model.entity.ChatListEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Chat model contract. All three calls, including sending, emit a ChatListEntity.
  */
-public interface ChatDataSource extends a_2 {
+public interface ChatDataSource extends IModel {
     /**
      * Both loads take a messageId that the implementation uses as its paging anchor.
      */

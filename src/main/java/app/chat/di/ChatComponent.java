@@ -4,7 +4,7 @@ import app.chat.contract.ChatListView;
 
 import com.valrabex.module_chat.mvp.ui.activity.ChatActivity;
 
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public interface ChatComponent {
 
@@ -16,7 +16,7 @@ public interface ChatComponent {
     interface Builder {
         Builder view(ChatListView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ChatComponent build();
     }

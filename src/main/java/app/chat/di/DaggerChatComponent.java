@@ -16,11 +16,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the other providers ask appComponent again on every get().
  */
 public final class DaggerChatComponent implements ChatComponent {
-  public Provider<j_2> repositoryManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -43,16 +43,16 @@ public final class DaggerChatComponent implements ChatComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<c_2> appManagerProvider;
+  public Provider<ImageLoader> appManagerProvider;
 
-  public Provider<f_2> cacheManagerProvider;
+  public Provider<AppManager> cacheManagerProvider;
 
   public Provider<ChatPresenter> chatPresenterProvider;
 
   /**
    * Reached through Builder, which has already rejected null arguments.
    */
-  public DaggerChatComponent(a_2 appComponent, ChatListView viewParam) {
+  public DaggerChatComponent(AppComponent appComponent, ChatListView viewParam) {
 
     initialize(appComponent, viewParam);
   }
@@ -66,7 +66,7 @@ public final class DaggerChatComponent implements ChatComponent {
    * it.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final a_2 appComponent, final ChatListView viewParam) {
+  public final void initialize(final AppComponent appComponent, final ChatListView viewParam) {
     // These three do no caching, so every get() calls appComponent again.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -95,14 +95,14 @@ public final class DaggerChatComponent implements ChatComponent {
   public final ChatActivity injectChatActivity(ChatActivity instance) {
     // The presenter provider is cached, so repeated inject calls on this component pass the same
     // presenter.
-    b_2.a(instance, chatPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, chatPresenterProvider.get());
     return instance;
   }
 
   public static final class Builder implements ChatComponent.Builder {
     public ChatListView view;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     @Override
     public Builder view(ChatListView view) {
@@ -112,7 +112,7 @@ public final class DaggerChatComponent implements ChatComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -121,7 +121,7 @@ public final class DaggerChatComponent implements ChatComponent {
     public ChatComponent build() {
       // Throws IllegalStateException if view() or appComponent() was never called.
       Preconditions.checkBuilderRequirement(view, ChatListView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerChatComponent(appComponent, view);
     }
   }
@@ -130,83 +130,83 @@ public final class DaggerChatComponent implements ChatComponent {
    * Each provider below calls one appComponent method per get(). The method letter must match the
    * type that provider returns.
    */
-  public static class RepositoryManagerProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public RepositoryManagerProvider(a_2 appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       // A null from appComponent stops here with NullPointerException and this message instead of
       // failing later inside the model.
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppManagerProvider implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class AppManagerProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public AppManagerProvider(a_2 appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class CacheManagerProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class CacheManagerProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public CacheManagerProvider(a_2 appComponent) {
+    public CacheManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import e.p.a.a.f.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 
 /**
  * All three callbacks are empty, so registering this class adds no behaviour at any application
  * stage.
  */
-public class ChatAppLifecycle implements e_2 {
+public class ChatAppLifecycle implements AppLifecycles {
     @Override
     public void attachBaseContext(@NonNull Context base) {
 

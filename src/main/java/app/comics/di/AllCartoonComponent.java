@@ -2,7 +2,7 @@ package app.comics.di;
 
 import com.valrabex.module_comics.mvp.ui.activity.AllCartoonActivity;
 
-import app.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.comics.mvp.contract.HskView;
 
 public interface AllCartoonComponent {

@@ -20,9 +20,9 @@ public interface CartoonDetailComponent {
 
         CartoonDetailComponent build();
 
-        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        Builder cartoonModule(CartoonView cartoonModule );
+        Builder view(CartoonView cartoonModule );
     }
 
 }

@@ -20,8 +20,8 @@ public interface CartoonSubjectListComponent {
 
     CartoonSubjectListComponent build();
 
-    Builder appComponent(e.p.a.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-    Builder hskModule(HskRecyclerView hskModule);
+    Builder view(HskRecyclerView hskModule);
   }
 }

@@ -14,7 +14,7 @@ public interface ChapterDetailComponent {
 
         ChapterDetailComponent build();
 
-        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder chapterModule(ChapterView chapterModule );
     }

@@ -91,7 +91,7 @@ public final class ChapterListComponentImpl implements ChapterListComponent {
     // Cached, so the presenter factory and the fragment get the same list instance whenever both
     // read it through this provider.
     this.chaptersProvider = DoubleCheck.provider(ArchiveChapterListFactory.getInstance());
-    this.presenterProvider = DoubleCheck.provider(ChapterListPresenterFactory.create(chapterListModelProvider, viewInstance, errorHandlerProvider, applicationProvider, appExecutorProvider, cacheServiceProvider, chaptersProvider));
+    this.presenterProvider = DoubleCheck.provider(ChapterListPresenterFactory.create((Provider) chapterListModelProvider, viewInstance, errorHandlerProvider, applicationProvider, appExecutorProvider, cacheServiceProvider, chaptersProvider));
   }
 
   @Override

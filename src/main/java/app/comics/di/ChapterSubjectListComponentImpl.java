@@ -90,7 +90,7 @@ public final class ChapterSubjectListComponentImpl implements ChapterSubjectList
     // Cached, so the list injected into the activity is the same instance the presenter obtains
     // through this provider.
     this.chapterSubjectsProvider = DoubleCheck.provider(ChapterSubjectListFactory.getInstance());
-    this.presenterProvider = DoubleCheck.provider(ChapterSubjectListPresenterFactory.create(cartoonSubjectListModelProvider, viewInstance, errorHandlerProvider, applicationProvider, appExecutorProvider, cacheServiceProvider, chapterSubjectsProvider));
+    this.presenterProvider = DoubleCheck.provider(ChapterSubjectListPresenterFactory.create((Provider) cartoonSubjectListModelProvider, viewInstance, errorHandlerProvider, applicationProvider, appExecutorProvider, cacheServiceProvider, chapterSubjectsProvider));
   }
 
   @Override

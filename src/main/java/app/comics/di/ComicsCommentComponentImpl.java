@@ -89,7 +89,7 @@ public final class ComicsCommentComponentImpl implements ComicsCommentComponent 
     // Cached, so the comment list set on the activity is the same instance the presenter reads
     // through this provider.
     this.commentsProvider = DoubleCheck.provider(ReplyListFactory.getInstance());
-    this.presenterProvider = DoubleCheck.provider(ComicsCommentPresenterFactory.create(comicsCommentModelProvider, viewInstance, errorHandlerProvider, applicationProvider, appExecutorProvider, cacheServiceProvider, commentsProvider));
+    this.presenterProvider = DoubleCheck.provider(ComicsCommentPresenterFactory.create((Provider) comicsCommentModelProvider, viewInstance, errorHandlerProvider, applicationProvider, appExecutorProvider, cacheServiceProvider, commentsProvider));
   }
 
   @Override

@@ -20,7 +20,7 @@ public interface ComicsThemeComponent {
     interface Builder {
         Builder setModule(TabCartoonListView module);
 
-        Builder setAppComponent(e.p.a.b.a.a_2 component);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
 
         ComicsThemeComponent build();
     }

@@ -22,7 +22,7 @@ public interface ComicsVideoComponent {
 
         Builder setModule(ComicsView module);
 
-        Builder setAppComponent(e.p.a.b.a.a_2 component);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
 
         ComicsVideoComponent build();
 

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerCartoonSubjectListComponent implements CartoonSubjectListComponent {
   public Provider<ChapterSubjectListModel> chapterSubjectListModelProvider;
 
-  public Provider<e.p.a.d.j_2> dataManagerProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -42,15 +42,15 @@ public final class DaggerCartoonSubjectListComponent implements CartoonSubjectLi
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> cacheManagerProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheManagerProvider;
 
-  public Provider<e.p.a.d.f_2> appServiceProvider;
+  public Provider<com.jess.arms.integration.AppManager> appServiceProvider;
 
   public Provider<CartoonSubjectListPresenter> presenterProvider;
 
   public Provider<List<CartoonSubjectEntity.CartoonsBean>> chaptersProvider;
 
-  public DaggerCartoonSubjectListComponent(e.p.a.b.a.a_2 appComponent, HskRecyclerView module) {
+  public DaggerCartoonSubjectListComponent(com.jess.arms.di.component.AppComponent appComponent, HskRecyclerView module) {
 
     initialize(appComponent, module);
   }
@@ -64,7 +64,7 @@ public final class DaggerCartoonSubjectListComponent implements CartoonSubjectLi
    * them. For the same reason chaptersProvider must come before presenterProvider, or the
    * presenter factory would receive null.
    */
-  public final void initialize(final e.p.a.b.a.a_2 appComponent, final HskRecyclerView module) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final HskRecyclerView module) {
 
     this.dataManagerProvider = new DataManagerProvider(appComponent);
 
@@ -87,7 +87,7 @@ public final class DaggerCartoonSubjectListComponent implements CartoonSubjectLi
     // activity injection, yields the same list object.
     this.chaptersProvider = DoubleCheck.provider(CartoonsListFactory.getInstance());
 
-    this.presenterProvider = DoubleCheck.provider(CartoonSubjectListPresenterFactory.create(chapterSubjectListModelProvider, moduleFactory, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appServiceProvider, chaptersProvider));
+    this.presenterProvider = DoubleCheck.provider(CartoonSubjectListPresenterFactory.create((Provider) chapterSubjectListModelProvider, moduleFactory, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appServiceProvider, chaptersProvider));
   }
 
   @Override
@@ -102,7 +102,7 @@ public final class DaggerCartoonSubjectListComponent implements CartoonSubjectLi
   public final CartoonSubjectListActivity injectCartoonSubjectListActivity(CartoonSubjectListActivity instance) {
     // Both calls below get the same memoized presenter, so the activity receives one presenter by
     // two routes, not two presenters.
-    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
     // The list set here is the same object that chaptersProvider offers to the presenter.
     CartoonSubjectListActivityInjector.setCartoons(instance, chaptersProvider.get());
@@ -112,16 +112,16 @@ public final class DaggerCartoonSubjectListComponent implements CartoonSubjectLi
   public static final class Builder implements CartoonSubjectListComponent.Builder {
     public HskRecyclerView module;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder module(HskRecyclerView module) {
+    public Builder view(HskRecyclerView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -133,91 +133,91 @@ public final class DaggerCartoonSubjectListComponent implements CartoonSubjectLi
     @Override
     public CartoonSubjectListComponent build() {
       Preconditions.checkBuilderRequirement(module, HskRecyclerView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCartoonSubjectListComponent(appComponent, module);
     }
   }
 
   /**
-   * Not memoized: every get() calls appComponent.h() again, and a null result throws
+   * Not memoized: every get() calls appComponent.repositoryManager() again, and a null result throws
    * NullPointerException with the message below. The other app-level providers here behave the
    * same way with their own methods.
    */
-  public static class DataManagerProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public DataManagerProvider(e.p.a.b.a.a_2 appComponent) {
+    public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class CacheManagerProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class CacheManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheManagerProvider(e.p.a.b.a.a_2 appComponent) {
+    public CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppServiceProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class AppServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppServiceProvider(e.p.a.b.a.a_2 appComponent) {
+    public AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public  final class DaggerChapterDetailComponent implements ChapterDetailComponent {
   public Provider<ChapterDetailModel> chapterDetailModelProvider;
 
-  public Provider<e.p.a.d.j_2> dataManagerProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -44,9 +44,9 @@ public  final class DaggerChapterDetailComponent implements ChapterDetailCompone
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> cacheManagerProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheManagerProvider;
 
-  public Provider<e.p.a.d.f_2> appServiceProvider;
+  public Provider<com.jess.arms.integration.AppManager> appServiceProvider;
 
   public Provider<ChapterDetailPresenter> presenterProvider;
 
@@ -56,7 +56,7 @@ public  final class DaggerChapterDetailComponent implements ChapterDetailCompone
 
   public Provider<List<String>> chapterChaptersProvider;
 
-  public DaggerChapterDetailComponent(e.p.a.b.a.a_2 appComponent, ChapterView module) {
+  public DaggerChapterDetailComponent(com.jess.arms.di.component.AppComponent appComponent, ChapterView module) {
 
     initialize(appComponent, module);
   }
@@ -70,7 +70,7 @@ public  final class DaggerChapterDetailComponent implements ChapterDetailCompone
    * field's value at that moment. The three list providers depend on nothing here, so their
    * position only needs to precede injection.
    */
-  public final void initialize(final e.p.a.b.a.a_2 appComponent, final ChapterView module) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ChapterView module) {
 
     this.dataManagerProvider = new DataManagerProvider(appComponent);
 
@@ -90,7 +90,7 @@ public  final class DaggerChapterDetailComponent implements ChapterDetailCompone
 
     this.appServiceProvider = new AppServiceProvider(appComponent);
 
-    this.presenterProvider = DoubleCheck.provider(ChapterDetailPresenterFactory.create(chapterDetailModelProvider, moduleFactory, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appServiceProvider));
+    this.presenterProvider = DoubleCheck.provider(ChapterDetailPresenterFactory.create((Provider) chapterDetailModelProvider, moduleFactory, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appServiceProvider));
 
     // Each list is memoized separately, so there is one list object per type for this component,
     // and repeated injections set the same objects again.
@@ -112,7 +112,7 @@ public  final class DaggerChapterDetailComponent implements ChapterDetailCompone
   @CanIgnoreReturnValue
   public final ChapterDetailActivity injectChapterDetailActivity(ChapterDetailActivity instance) {
     // The presenter is memoized, so injecting twice reuses one presenter.
-    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ChapterDetailActivityInjector.setCourseContents(instance, chapterTagsProvider.get());
     ChapterDetailActivityInjector.setComments(instance, chapterCommentsProvider.get());
     ChapterDetailActivityInjector.setNames(instance, chapterChaptersProvider.get());
@@ -122,7 +122,7 @@ public  final class DaggerChapterDetailComponent implements ChapterDetailCompone
   public static final class Builder implements ChapterDetailComponent.Builder {
     public ChapterView module;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder module(ChapterView module) {
@@ -131,7 +131,7 @@ public  final class DaggerChapterDetailComponent implements ChapterDetailCompone
     }
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -143,91 +143,91 @@ public  final class DaggerChapterDetailComponent implements ChapterDetailCompone
     @Override
     public ChapterDetailComponent build() {
       Preconditions.checkBuilderRequirement(module, ChapterView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerChapterDetailComponent(appComponent, module);
     }
   }
 
   /**
-   * Not memoized: every get() calls appComponent.h() again, and a null result throws
+   * Not memoized: every get() calls appComponent.repositoryManager() again, and a null result throws
    * NullPointerException with the message below. The sibling providers do the same with their own
    * methods.
    */
-  public static class DataManagerProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public DataManagerProvider(e.p.a.b.a.a_2 appComponent) {
+    public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class CacheManagerProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class CacheManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheManagerProvider(e.p.a.b.a.a_2 appComponent) {
+    public CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppServiceProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class AppServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppServiceProvider(e.p.a.b.a.a_2 appComponent) {
+    public AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

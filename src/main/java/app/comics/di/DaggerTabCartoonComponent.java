@@ -36,14 +36,14 @@ public final class DaggerTabCartoonComponent implements TabCartoonComponent {
      * instance for this component's lifetime; the others query the app component again on every
      * get().
      */
-    public Provider<e.p.a.d.j_2> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
     public Provider<TabCartoonModel> tabCartoonModelProvider;
     public Provider<TabCartoonView> module;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
-    public Provider<e.p.a.c.e.c_2> appManagerProvider;
-    public Provider<e.p.a.d.f_2> cacheProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+    public Provider<com.jess.arms.integration.AppManager> cacheProvider;
     public Provider<List<TabCartoonBean.ItemListBean>> itemListProvider;
     public Provider<TabCartoonPresenter> presenterProvider;
 
@@ -52,7 +52,7 @@ public final class DaggerTabCartoonComponent implements TabCartoonComponent {
      * InstanceFactory.create, while a null app component fails only on the first get() that needs
      * it.
      */
-    public DaggerTabCartoonComponent(e.p.a.b.a.a_2 appComponent, TabCartoonView tabCartoonView) {
+    public DaggerTabCartoonComponent(com.jess.arms.di.component.AppComponent appComponent, TabCartoonView tabCartoonView) {
         initialize(appComponent, tabCartoonView);
     }
 
@@ -64,7 +64,7 @@ public final class DaggerTabCartoonComponent implements TabCartoonComponent {
      * Order matters: each factory keeps the provider fields it is given when created. A provider
      * must be assigned before any factory that takes it, or that factory would hold null.
      */
-    public final void initialize(final e.p.a.b.a.a_2 appComponent, TabCartoonView tabCartoonView) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, TabCartoonView tabCartoonView) {
         this.dataManagerProvider = new DataManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -86,7 +86,7 @@ public final class DaggerTabCartoonComponent implements TabCartoonComponent {
         this.presenterProvider =
                 DoubleCheck.provider(
                         TabCartoonPresenterFactory.create(
-                                tabCartoonModelProvider,
+                                (Provider) tabCartoonModelProvider,
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -103,15 +103,15 @@ public final class DaggerTabCartoonComponent implements TabCartoonComponent {
 
     /**
      * Each call sets one member on the fragment. The two presenter calls share the scoped
-     * presenter, while each loader call creates its own new e.p.a.a.e_2, so the two binders never
+     * presenter, while each loader call creates its own new PageLoader, so the two binders never
      * share a loader.
      */
     @CanIgnoreReturnValue
     public final TabCartoonFragment injectTabCartoonFragment(TabCartoonFragment instance) {
-        e.p.a.a.c_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
-        LazyFragmentPresenterBinder.setLoader(instance, new e.p.a.a.e_2());
-        RecyclerLazyFragmentLoaderBinder.setLoader(instance, new e.p.a.a.e_2());
+        LazyFragmentPresenterBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
+        RecyclerLazyFragmentLoaderBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
         TabCartoonInjector.injectItems(instance, itemListProvider.get());
         return instance;
     }
@@ -124,19 +124,19 @@ public final class DaggerTabCartoonComponent implements TabCartoonComponent {
     public static final class Builder implements TabCartoonComponent.TabCartoonComponentBuilder {
         public TabCartoonView module;
 
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public Builder() {
         }
 
         @Override
-        public Builder module(TabCartoonView module) {
+        public Builder view(TabCartoonView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public TabCartoonComponentBuilder appComponent(e.p.a.b.a.a_2 appComponent) {
+        public TabCartoonComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -144,7 +144,7 @@ public final class DaggerTabCartoonComponent implements TabCartoonComponent {
         @Override
         public TabCartoonComponent build() {
             Preconditions.checkBuilderRequirement(module, TabCartoonView.class);
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerTabCartoonComponent(appComponent, module);
         }
     }
@@ -154,90 +154,90 @@ public final class DaggerTabCartoonComponent implements TabCartoonComponent {
      * NullPointerException with the message below. The other nested providers follow the same
      * rule.
      */
-    public static class DataManagerProvider implements Provider<e.p.a.d.j_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public DataManagerProvider(e.p.a.b.a.a_2 appComponent) {
+        public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.j_2 get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(),
+            return Preconditions.checkNotNull(appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class AppManagerProvider implements Provider<e.p.a.c.e.c_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppManagerProvider(e.p.a.b.a.a_2 appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.c.e.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class CacheProvider implements Provider<e.p.a.d.f_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CacheProvider(e.p.a.b.a.a_2 appComponent) {
+        public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

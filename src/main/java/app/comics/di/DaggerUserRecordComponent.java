@@ -37,14 +37,14 @@ public final class DaggerUserRecordComponent implements UserRecordComponent {
      * Providers are set once in initialize(). Those wrapped in DoubleCheck return one instance for
      * this component's lifetime; the others query the app component on every get().
      */
-    public Provider<e.p.a.d.j_2> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
     public Provider<UserRecordModel> userRecordModelProvider;
     public Provider<RecordUserListView> module;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
-    public Provider<e.p.a.c.e.c_2> appManagerProvider;
-    public Provider<e.p.a.d.f_2> cacheProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+    public Provider<com.jess.arms.integration.AppManager> cacheProvider;
     public Provider<UserRecordPresenter> userRecordPresenterProvider;
 
     public Provider<List<ChapterPicsBean.ItemsBean>> chapterPicsListProvider;
@@ -56,7 +56,7 @@ public final class DaggerUserRecordComponent implements UserRecordComponent {
      * InstanceFactory.create, while a null app component fails only on the first get() that needs
      * it.
      */
-    public DaggerUserRecordComponent(e.p.a.b.a.a_2 appComponent, RecordUserListView recordUserListView) {
+    public DaggerUserRecordComponent(com.jess.arms.di.component.AppComponent appComponent, RecordUserListView recordUserListView) {
         initialize(appComponent, recordUserListView);
     }
 
@@ -69,7 +69,7 @@ public final class DaggerUserRecordComponent implements UserRecordComponent {
      * fields it is given when created. The three list providers are not passed to the presenter
      * factory, so assigning them after it is allowed.
      */
-    public final void initialize(final e.p.a.b.a.a_2 appComponent, RecordUserListView recordUserListView) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, RecordUserListView recordUserListView) {
         this.dataManagerProvider = new DataManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -87,7 +87,7 @@ public final class DaggerUserRecordComponent implements UserRecordComponent {
         this.userRecordPresenterProvider =
                 DoubleCheck.provider(
                         UserRecordPresenterFactory.create(
-                                userRecordModelProvider,
+                                (Provider) userRecordModelProvider,
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -108,7 +108,7 @@ public final class DaggerUserRecordComponent implements UserRecordComponent {
 
     @CanIgnoreReturnValue
     public final UserRecordActivity injectUserRecordActivity(UserRecordActivity instance) {
-        e.p.a.a.b_2.a(instance, userRecordPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, userRecordPresenterProvider.get());
         ActivityPresenterBinder.setPresenter(instance, userRecordPresenterProvider.get());
         UserRecordActivityInjector.setChapterPics(instance, chapterPicsListProvider.get());
         UserRecordActivityInjector.setComments(instance, commentListProvider.get());
@@ -124,19 +124,19 @@ public final class DaggerUserRecordComponent implements UserRecordComponent {
     public static final class Builder implements UserRecordComponent.UserRecordComponentBuilder {
         public RecordUserListView module;
 
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public Builder() {
         }
 
         @Override
-        public Builder module(RecordUserListView module) {
+        public Builder view(RecordUserListView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public UserRecordComponent.UserRecordComponentBuilder appComponent(e.p.a.b.a.a_2 appComponent) {
+        public UserRecordComponent.UserRecordComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -144,7 +144,7 @@ public final class DaggerUserRecordComponent implements UserRecordComponent {
         @Override
         public UserRecordComponent build() {
             Preconditions.checkBuilderRequirement(module, RecordUserListView.class);
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerUserRecordComponent(appComponent, module);
         }
     }
@@ -154,90 +154,90 @@ public final class DaggerUserRecordComponent implements UserRecordComponent {
      * NullPointerException with the message below. The other nested providers follow the same
      * rule.
      */
-    public static class DataManagerProvider implements Provider<e.p.a.d.j_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public DataManagerProvider(e.p.a.b.a.a_2 appComponent) {
+        public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.j_2 get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(),
+            return Preconditions.checkNotNull(appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class AppManagerProvider implements Provider<e.p.a.c.e.c_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppManagerProvider(e.p.a.b.a.a_2 appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.c.e.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class CacheProvider implements Provider<e.p.a.d.f_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CacheProvider(e.p.a.b.a.a_2 appComponent) {
+        public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

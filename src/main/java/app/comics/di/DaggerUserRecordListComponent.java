@@ -33,14 +33,14 @@ public final class DaggerUserRecordListComponent implements UserRecordListCompon
      * Providers are set once in initialize(). Those wrapped in DoubleCheck return one instance for
      * this component's lifetime; the others query the app component on every get().
      */
-    public Provider<e.p.a.d.j_2> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
     public Provider<UserRecordListModel> userRecordListModelProvider;
     public Provider<UserRecordRecyclerView> module;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
-    public Provider<e.p.a.c.e.c_2> appManagerProvider;
-    public Provider<e.p.a.d.f_2> cacheProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+    public Provider<com.jess.arms.integration.AppManager> cacheProvider;
     public Provider<List<UserRecordListEntity.RecordsBean>> recordListProvider;
 
     public Provider<UserRecordListPresenter> userRecordListPresenterProvider;
@@ -50,7 +50,7 @@ public final class DaggerUserRecordListComponent implements UserRecordListCompon
      * InstanceFactory.create, while a null app component fails only on the first get() that needs
      * it.
      */
-    public DaggerUserRecordListComponent(e.p.a.b.a.a_2 appComponent, UserRecordRecyclerView recordUserListView) {
+    public DaggerUserRecordListComponent(com.jess.arms.di.component.AppComponent appComponent, UserRecordRecyclerView recordUserListView) {
         initialize(appComponent, recordUserListView);
     }
 
@@ -62,7 +62,7 @@ public final class DaggerUserRecordListComponent implements UserRecordListCompon
      * Each factory keeps the provider fields it is given when created, so every provider must be
      * assigned before the factory that takes it. Otherwise that factory would hold null.
      */
-    public final void initialize(final e.p.a.b.a.a_2 appComponent, UserRecordRecyclerView recordUserListView) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, UserRecordRecyclerView recordUserListView) {
         this.dataManagerProvider = new DataManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -85,7 +85,7 @@ public final class DaggerUserRecordListComponent implements UserRecordListCompon
         this.userRecordListPresenterProvider =
                 DoubleCheck.provider(
                         UserRecordListPresenterFactory.create(
-                                userRecordListModelProvider,
+                                (Provider) userRecordListModelProvider,
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -102,7 +102,7 @@ public final class DaggerUserRecordListComponent implements UserRecordListCompon
 
     @CanIgnoreReturnValue
     public final UserRecordListActivity injectUserRecordListActivity(UserRecordListActivity instance) {
-        e.p.a.a.b_2.a(instance, userRecordListPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, userRecordListPresenterProvider.get());
         ActivityPresenterBinder.setPresenter(instance, userRecordListPresenterProvider.get());
         UserRecordListActivityInjector.setRecords(instance, recordListProvider.get());
         return instance;
@@ -116,19 +116,19 @@ public final class DaggerUserRecordListComponent implements UserRecordListCompon
     public static final class Builder implements UserRecordListComponent.Builder {
         public UserRecordRecyclerView module;
 
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public Builder() {
         }
 
         @Override
-        public Builder module(UserRecordRecyclerView module) {
+        public Builder view(UserRecordRecyclerView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public UserRecordListComponent.Builder appComponent(e.p.a.b.a.a_2 appComponent) {
+        public UserRecordListComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -136,7 +136,7 @@ public final class DaggerUserRecordListComponent implements UserRecordListCompon
         @Override
         public UserRecordListComponent build() {
             Preconditions.checkBuilderRequirement(module, UserRecordRecyclerView.class);
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerUserRecordListComponent(appComponent, module);
         }
     }
@@ -146,90 +146,90 @@ public final class DaggerUserRecordListComponent implements UserRecordListCompon
      * NullPointerException with the message below. The other nested providers follow the same
      * rule.
      */
-    public static class DataManagerProvider implements Provider<e.p.a.d.j_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public DataManagerProvider(e.p.a.b.a.a_2 appComponent) {
+        public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.j_2 get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(),
+            return Preconditions.checkNotNull(appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class AppManagerProvider implements Provider<e.p.a.c.e.c_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppManagerProvider(e.p.a.b.a.a_2 appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.c.e.c_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class CacheProvider implements Provider<e.p.a.d.f_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CacheProvider(e.p.a.b.a.a_2 appComponent) {
+        public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

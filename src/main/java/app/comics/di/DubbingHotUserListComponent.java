@@ -18,11 +18,11 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.framework.core.base.ActivityInjector;
-import app.framework.core.di.component.AppComponent;
-import app.framework.core.manager.AppManager;
-import app.framework.core.manager.RepositoryManager;
-import app.framework.core.media.image.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.comics.di.provider.DubbingHotListFactory;
 import app.comics.mvp.contract.DubbingHotRecyclerView;
 import comics.model.factory.DubbingHotUserListModelFactory;
@@ -31,7 +31,7 @@ import app.comics.ui.inject.DubbingHotUserListActivityInjector;
 import app.ui.callback.activity.ActivityPresenterBinder;
 
 public final class DubbingHotUserListComponent implements TodayCourseComponentContract {
-  public Provider<RepositoryManager> repositoryManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -70,7 +70,7 @@ public final class DubbingHotUserListComponent implements TodayCourseComponentCo
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.recordsProvider = DoubleCheck.provider(DubbingHotListFactory.getInstance());
-    this.presenterProvider = DoubleCheck.provider(DubbingHotUserListPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recordsProvider));
+    this.presenterProvider = DoubleCheck.provider(DubbingHotUserListPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recordsProvider));
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class DubbingHotUserListComponent implements TodayCourseComponentCo
 
   @CanIgnoreReturnValue
   public final DubbingHotUserListActivity injectActivity(DubbingHotUserListActivity instance) {
-    ActivityInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
     DubbingHotUserListActivityInjector.setRecords(instance, recordsProvider.get());
     return instance;
@@ -176,7 +176,7 @@ public final class DubbingHotUserListComponent implements TodayCourseComponentCo
     }
   }
 
-  public static class RepositoryManagerProvider implements Provider<RepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public RepositoryManagerProvider(AppComponent appComponent) {
@@ -184,7 +184,7 @@ public final class DubbingHotUserListComponent implements TodayCourseComponentCo
     }
 
     @Override
-    public RepositoryManager get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -18,11 +18,11 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.framework.core.base.ActivityInjector;
-import app.framework.core.di.component.AppComponent;
-import app.framework.core.manager.AppManager;
-import app.framework.core.manager.RepositoryManager;
-import app.framework.core.media.image.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.comics.di.provider.DubbingListFactory;
 import app.comics.mvp.contract.DubbingRecyclerView;
 import comics.model.factory.DubbingUserListModelFactory;
@@ -31,7 +31,7 @@ import app.comics.ui.inject.DubbingUserListActivityInjector;
 import app.ui.callback.activity.ActivityPresenterBinder;
 
 public final class DubbingUserListComponent implements DubbingUserListComponent2 {
-  public Provider<RepositoryManager> repositoryManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -70,7 +70,7 @@ public final class DubbingUserListComponent implements DubbingUserListComponent2
     this.imageLoaderProvider = new DubbingUserListImageLoaderProvider(appComponent);
     this.appManagerProvider = new DubbingUserListAppManagerProvider(appComponent);
     this.recordsProvider = DoubleCheck.provider(DubbingListFactory.getInstance());
-    this.presenterProvider = DoubleCheck.provider(DubbingUserListPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recordsProvider));
+    this.presenterProvider = DoubleCheck.provider(DubbingUserListPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recordsProvider));
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class DubbingUserListComponent implements DubbingUserListComponent2
 
   @CanIgnoreReturnValue
   public final DubbingUserListActivity injectDubbingUserListActivity(DubbingUserListActivity instance) {
-    ActivityInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
     DubbingUserListActivityInjector.setRecords(instance, recordsProvider.get());
     return instance;
@@ -176,7 +176,7 @@ public final class DubbingUserListComponent implements DubbingUserListComponent2
     }
   }
 
-  public static class DubbingUserListRepositoryManagerProvider implements Provider<RepositoryManager> {
+  public static class DubbingUserListRepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public DubbingUserListRepositoryManagerProvider(AppComponent appComponent) {
@@ -184,7 +184,7 @@ public final class DubbingUserListComponent implements DubbingUserListComponent2
     }
 
     @Override
-    public RepositoryManager get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

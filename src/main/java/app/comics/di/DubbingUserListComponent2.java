@@ -13,7 +13,7 @@ public interface DubbingUserListComponent2 {
     interface Builder {
         Builder module(DubbingRecyclerView module);
 
-        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         DubbingUserListComponent2 build();
     }
 }

@@ -13,7 +13,7 @@ public interface FollowComponent {
     interface Builder {
         Builder module(CartoonRecyclerView module);
 
-        Builder appComponent(e.p.a.b.a.a_2 netComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent netComponent);
         FollowComponent build();
     }
 }

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unused")
 public final class FollowComponentImpl implements FollowComponent {
-  public Provider<e.p.a.d.j_2> appDataProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> appDataProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -43,9 +43,9 @@ public final class FollowComponentImpl implements FollowComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
 
-  public Provider<e.p.a.d.f_2> apiServiceProvider;
+  public Provider<com.jess.arms.integration.AppManager> apiServiceProvider;
 
   public Provider<List<FollowSection>> sectionsProvider;
 
@@ -58,7 +58,7 @@ public final class FollowComponentImpl implements FollowComponent {
    * here, so the component is ready for injection once constructed.
    */
   public FollowComponentImpl(
-      e.p.a.b.a.a_2 appComponentParam,
+      com.jess.arms.di.component.AppComponent appComponentParam,
       CartoonRecyclerView followModuleParam) {
     initialize(appComponentParam, followModuleParam);
   }
@@ -74,7 +74,7 @@ public final class FollowComponentImpl implements FollowComponent {
    */
   @SuppressWarnings("unchecked")
   public final void initialize(
-      final e.p.a.b.a.a_2 appComponentParam, final CartoonRecyclerView followModuleParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam, final CartoonRecyclerView followModuleParam) {
     // These unscoped providers call through to appComponentParam on every get() and cache nothing.
     this.appDataProvider = new AppDataProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -95,7 +95,7 @@ public final class FollowComponentImpl implements FollowComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             FollowPresenterFactory.create(
-                followModelProvider,
+                (Provider) followModelProvider,
                 followDataProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -114,7 +114,7 @@ public final class FollowComponentImpl implements FollowComponent {
   @CanIgnoreReturnValue
   public final FollowActivity injectFollowActivity(FollowActivity instance) {
     // presenterProvider is scoped, so this call and the next one pass the same presenter instance.
-    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
     FollowActivityInjector.setPermissions(instance, permissionsProvider.get());
     FollowActivityInjector.setSections(instance, sectionsProvider.get());
@@ -131,12 +131,12 @@ public final class FollowComponentImpl implements FollowComponent {
    * either value was never set, and followModule is checked first.
    */
   public static final class Builder implements FollowComponent.Builder {
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     public CartoonRecyclerView followModule;
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -150,7 +150,7 @@ public final class FollowComponentImpl implements FollowComponent {
     @Override
     public FollowComponent build() {
       Preconditions.checkBuilderRequirement(followModule, CartoonRecyclerView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       // Each build() makes a new component, so scoped instances are never shared between
       // components, even ones built from the same builder.
       return new FollowComponentImpl(appComponent, followModule);
@@ -161,17 +161,17 @@ public final class FollowComponentImpl implements FollowComponent {
    * Asks appComponent again on every get(). A null result throws NullPointerException with this
    * message instead of being injected.
    */
-  public static class AppDataProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class AppDataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppDataProvider(e.p.a.b.a.a_2 appComponent) {
+    public AppDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -179,16 +179,16 @@ public final class FollowComponentImpl implements FollowComponent {
    * Same pattern: no caching, and a null result fails at get().
    */
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -196,16 +196,16 @@ public final class FollowComponentImpl implements FollowComponent {
    * Same pattern: no caching, and a null result fails at get().
    */
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -213,33 +213,33 @@ public final class FollowComponentImpl implements FollowComponent {
    * Same pattern: no caching, and a null result fails at get().
    */
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern: no caching, and a null result fails at get().
    */
-  public static class ServiceProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+    public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -247,17 +247,17 @@ public final class FollowComponentImpl implements FollowComponent {
    * Same pattern: no caching, and a null result fails at get().
    */
   public static class ApiServiceProvider
-      implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+      implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApiServiceProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApiServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

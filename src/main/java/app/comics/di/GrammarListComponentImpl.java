@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class GrammarListComponentImpl implements GrammarListComponent {
-  public Provider<e.p.a.d.j_2> appDataProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> appDataProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -44,9 +44,9 @@ public final class GrammarListComponentImpl implements GrammarListComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
 
-  public Provider<e.p.a.d.f_2> apiServiceProvider;
+  public Provider<com.jess.arms.integration.AppManager> apiServiceProvider;
 
   public Provider<List<GrammarItemEntity>> grammarItemsProvider;
 
@@ -54,7 +54,7 @@ public final class GrammarListComponentImpl implements GrammarListComponent {
 
   // Only reached through Builder, which has already rejected null arguments. The component is
   // fully wired once constructed.
-  public GrammarListComponentImpl(e.p.a.b.a.a_2 appComponentParam,
+  public GrammarListComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
       GrammarRecyclerView grammarListModuleParam) {
 
     initialize(appComponentParam, grammarListModuleParam);
@@ -69,7 +69,7 @@ public final class GrammarListComponentImpl implements GrammarListComponent {
   // dependencies must be assigned before the lines that use them. A later assignment would leave
   // null inside the factory.
   @SuppressWarnings("unchecked")
-  public final void initialize(final e.p.a.b.a.a_2 appComponentParam,
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final GrammarRecyclerView grammarListModuleParam) {
     // Unscoped providers that call through to appComponentParam on every get().
     this.appDataProvider = new AppDataProvider(appComponentParam);
@@ -85,7 +85,7 @@ public final class GrammarListComponentImpl implements GrammarListComponent {
     // Scoped, so the activity and the presenter factory draw on one list object within this
     // component.
     this.grammarItemsProvider = DoubleCheck.provider(GrammarListFactory.getInstance());
-    this.presenterProvider = DoubleCheck.provider(GrammarPresenterFactory.create(grammarsModelProvider, grammarDataProvider, errorHandlerProvider, applicationProvider, serviceProvider, apiServiceProvider, grammarItemsProvider));
+    this.presenterProvider = DoubleCheck.provider(GrammarPresenterFactory.create((Provider) grammarsModelProvider, grammarDataProvider, errorHandlerProvider, applicationProvider, serviceProvider, apiServiceProvider, grammarItemsProvider));
   }
 
   @Override
@@ -97,7 +97,7 @@ public final class GrammarListComponentImpl implements GrammarListComponent {
   @CanIgnoreReturnValue
   public final GrammarListActivity injectGrammarListActivity(GrammarListActivity instance) {
     // presenterProvider is scoped, so both calls pass the same presenter instance.
-    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
     GrammarListActivityInjector.setGrammarItems(instance, grammarItemsProvider.get());
     return instance;
@@ -107,12 +107,12 @@ public final class GrammarListComponentImpl implements GrammarListComponent {
   // naming the missing type, checking grammarListModule first.
   public static final class Builder implements GrammarListComponent.Builder {
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     public GrammarRecyclerView grammarListModule;
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -126,7 +126,7 @@ public final class GrammarListComponentImpl implements GrammarListComponent {
     @Override
     public GrammarListComponent build() {
       Preconditions.checkBuilderRequirement(grammarListModule, GrammarRecyclerView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       // Every build() yields a separate component with its own scoped instances.
       return new GrammarListComponentImpl(appComponent, grammarListModule);
     }
@@ -134,86 +134,86 @@ public final class GrammarListComponentImpl implements GrammarListComponent {
 
   // No caching: appComponent is asked on each get(), and a null result throws NullPointerException
   // with this message.
-  public static class AppDataProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class AppDataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppDataProvider(e.p.a.b.a.a_2 appComponent) {
+    public AppDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   // Same pattern: no caching, and a null result fails at get().
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   // Same pattern: no caching, and a null result fails at get().
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   // Same pattern: no caching, and a null result fails at get().
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   // Same pattern: no caching, and a null result fails at get().
-  public static class ServiceProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+    public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   // Same pattern: no caching, and a null result fails at get().
-  public static class ApiServiceProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ApiServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApiServiceProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApiServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

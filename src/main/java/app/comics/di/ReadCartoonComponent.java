@@ -86,7 +86,7 @@ public final class ReadCartoonComponent implements ReadCartoonComponent2 {
     this.cartoonSetListProvider = DoubleCheck.provider(CartoonSetListFactory.create());
     // Arguments follow the factory's parameter order: model, view, error handler, application,
     // image loader, app manager, cartoon-set list.
-    this.readCartoonPresenterProvider = DoubleCheck.provider(ReadCartoonPresenterFactory.create(readCartoonModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, cartoonSetListProvider));
+    this.readCartoonPresenterProvider = DoubleCheck.provider(ReadCartoonPresenterFactory.create((Provider) readCartoonModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, cartoonSetListProvider));
   }
 
   @Override

@@ -89,7 +89,7 @@ public final class RecordCommentListComponent implements RecordCommentComponent 
     this.commentItemListProvider = DoubleCheck.provider(CommentItemsFactory.create());
     // Arguments follow the factory's parameter order: model, view, error handler, application,
     // image loader, app manager, comment list.
-    this.recordCommentListPresenterProvider = DoubleCheck.provider(RecordCommentListPresenterFactory.create(recordCommentListModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, commentItemListProvider));
+    this.recordCommentListPresenterProvider = DoubleCheck.provider(RecordCommentListPresenterFactory.create((Provider) recordCommentListModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, commentItemListProvider));
   }
 
   @Override

@@ -92,7 +92,7 @@ public final class SentenceComponent implements SentenceComponent2 {
     this.hanziLibListProvider = DoubleCheck.provider(HanziLibListFactory.create());
     // Arguments follow the factory's parameter order: model, view, error handler, application,
     // image loader, app manager, sentence items, hanzi list.
-    this.sentencePresenterProvider = DoubleCheck.provider(SentencePresenterFactory.create(sentenceModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, sentenceItemListProvider, hanziLibListProvider));
+    this.sentencePresenterProvider = DoubleCheck.provider(SentencePresenterFactory.create((Provider) sentenceModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, sentenceItemListProvider, hanziLibListProvider));
   }
 
   @Override

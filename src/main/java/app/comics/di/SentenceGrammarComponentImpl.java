@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class SentenceGrammarComponentImpl implements SentenceGrammarComponent {
-  public Provider<e.p.a.d.j_2> appDataProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> appDataProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -45,9 +45,9 @@ public final class SentenceGrammarComponentImpl implements SentenceGrammarCompon
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
 
-  public Provider<e.p.a.d.f_2> apiServiceProvider;
+  public Provider<com.jess.arms.integration.AppManager> apiServiceProvider;
 
   public Provider<List<GrammarItemEntity>> grammarItemsProvider;
 
@@ -55,7 +55,7 @@ public final class SentenceGrammarComponentImpl implements SentenceGrammarCompon
 
   // Only reached through Builder, which has already rejected null arguments. The component is
   // fully wired once constructed.
-  public SentenceGrammarComponentImpl(e.p.a.b.a.a_2 appComponentParam, AskBackListView sentenceGrammarModuleParam) {
+  public SentenceGrammarComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, AskBackListView sentenceGrammarModuleParam) {
 
     initialize(appComponentParam, sentenceGrammarModuleParam);
 
@@ -69,7 +69,7 @@ public final class SentenceGrammarComponentImpl implements SentenceGrammarCompon
   // dependency must be assigned before the line that passes it on. Otherwise the factory would
   // hold null.
   @SuppressWarnings("unchecked")
-  public final void initialize(final e.p.a.b.a.a_2 appComponentParam,
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final AskBackListView sentenceGrammarModuleParam) {
     // Unscoped providers that call through to appComponentParam on every get().
     this.appDataProvider = new AppDataProvider(appComponentParam);
@@ -85,7 +85,7 @@ public final class SentenceGrammarComponentImpl implements SentenceGrammarCompon
     // Scoped, so the list set on the activity and the one given to the presenter factory come from
     // a single cached instance.
     this.grammarItemsProvider = DoubleCheck.provider(GrammarItemsFactory.create());
-    this.presenterProvider = DoubleCheck.provider(SentenceGrammarPresenterFactory.create(sentenceGrammarModelProvider, sentenceGrammarDataProvider, errorHandlerProvider, applicationProvider, serviceProvider, apiServiceProvider, grammarItemsProvider));
+    this.presenterProvider = DoubleCheck.provider(SentenceGrammarPresenterFactory.create((Provider) sentenceGrammarModelProvider, sentenceGrammarDataProvider, errorHandlerProvider, applicationProvider, serviceProvider, apiServiceProvider, grammarItemsProvider));
   }
 
   @Override
@@ -97,7 +97,7 @@ public final class SentenceGrammarComponentImpl implements SentenceGrammarCompon
   @CanIgnoreReturnValue
   public final SentenceGrammarActivity injectSentenceGrammarActivity(SentenceGrammarActivity instance) {
     // presenterProvider is scoped, so both calls pass the same presenter instance.
-    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
     SentenceGrammarActivityInjector.setGrammarItems(instance, grammarItemsProvider.get());
     return instance;
@@ -107,12 +107,12 @@ public final class SentenceGrammarComponentImpl implements SentenceGrammarCompon
   // naming the missing type, checking sentenceGrammarModule first.
   public static final class Builder implements SentenceGrammarComponent.Builder {
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     public AskBackListView sentenceGrammarModule;
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -126,7 +126,7 @@ public final class SentenceGrammarComponentImpl implements SentenceGrammarCompon
     @Override
     public SentenceGrammarComponent build() {
       Preconditions.checkBuilderRequirement(sentenceGrammarModule, AskBackListView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       // Every build() yields a separate component with its own scoped instances.
       return new SentenceGrammarComponentImpl(appComponent, sentenceGrammarModule);
     }
@@ -134,86 +134,86 @@ public final class SentenceGrammarComponentImpl implements SentenceGrammarCompon
 
   // No caching: appComponent is asked on each get(), and a null result throws NullPointerException
   // with this message.
-  public static class AppDataProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class AppDataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppDataProvider(e.p.a.b.a.a_2 appComponent) {
+    public AppDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   // Same pattern: no caching, and a null result fails at get().
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   // Same pattern: no caching, and a null result fails at get().
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   // Same pattern: no caching, and a null result fails at get().
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   // Same pattern: no caching, and a null result fails at get().
-  public static class ServiceProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+    public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   // Same pattern: no caching, and a null result fails at get().
-  public static class ApiServiceProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ApiServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApiServiceProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApiServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

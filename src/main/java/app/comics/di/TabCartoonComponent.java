@@ -2,7 +2,7 @@ package app.comics.di;
 
 import com.valrabex.module_comics.mvp.ui.fragment.TabCartoonFragment;
 
-import app.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.comics.mvp.contract.TabCartoonView;
 
 public interface TabCartoonComponent {

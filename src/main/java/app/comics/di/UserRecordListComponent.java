@@ -20,9 +20,9 @@ public interface UserRecordListComponent {
 
         UserRecordListComponent build();
 
-        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        Builder userRecordModule(UserRecordRecyclerView userRecordModule );
+        Builder view(UserRecordRecyclerView userRecordModule );
     }
 
 }

@@ -20,7 +20,7 @@ public interface WordsComponent {
 
         WordsComponent build();
 
-        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder wordsModule(WordListRecyclerView wordsModule );
     }

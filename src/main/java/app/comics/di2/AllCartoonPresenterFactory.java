@@ -9,7 +9,7 @@ import app.comics.mvp.contract.HskView;
 
 import dagger.internal.Factory;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -28,17 +28,17 @@ public final class AllCartoonPresenterFactory implements Factory<AllCartoonPrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> appManagerProvider;
+  public final Provider<ImageLoader> appManagerProvider;
 
-  public final Provider<e.p.a.d.f_2> imageLoaderProvider;
+  public final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
   public AllCartoonPresenterFactory(
       Provider<HskService> modelProvider,
       Provider<HskView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -70,8 +70,8 @@ public final class AllCartoonPresenterFactory implements Factory<AllCartoonPrese
       Provider<HskView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     return new AllCartoonPresenterFactory(
         modelProvider,
         viewProvider,

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.module_comics.mvp.presenter.AllCartoonPresenter;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,12 +22,12 @@ public final class AllCartoonPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(AllCartoonPresenter instance, c_2 appManager) {
+  public static void injectAppManager(AllCartoonPresenter instance, ImageLoader appManager) {
     instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(
-      AllCartoonPresenter instance, e.p.a.d.f_2 imageLoader) {
+      AllCartoonPresenter instance, com.jess.arms.integration.AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 }

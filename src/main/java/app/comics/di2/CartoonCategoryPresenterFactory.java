@@ -10,7 +10,7 @@ import app.comics.mvp.contract.CartoonClassifyService;
 
 import dagger.internal.Factory;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public final class CartoonCategoryPresenterFactory implements Factory<CartoonCat
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> appManagerProvider;
+  public final Provider<ImageLoader> appManagerProvider;
 
-  public final Provider<e.p.a.d.f_2> imageLoaderProvider;
+  public final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
   public final Provider<List<ComicsBean>> itemsProvider;
 
@@ -43,8 +43,8 @@ public final class CartoonCategoryPresenterFactory implements Factory<CartoonCat
       Provider<BaseItemRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider,
       Provider<List<ComicsBean>> itemsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -86,8 +86,8 @@ public final class CartoonCategoryPresenterFactory implements Factory<CartoonCat
       Provider<BaseItemRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider,
       Provider<List<ComicsBean>> itemsProvider) {
     return new CartoonCategoryPresenterFactory(
         modelProvider,

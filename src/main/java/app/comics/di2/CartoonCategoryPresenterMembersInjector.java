@@ -5,7 +5,7 @@ import android.app.Application;
 import com.valrabex.module_comics.mvp.model.entity.ComicsBean;
 import com.valrabex.module_comics.mvp.presenter.CartoonCategoryPresenter;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -25,12 +25,12 @@ public final class CartoonCategoryPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(CartoonCategoryPresenter instance, c_2 appManager) {
+  public static void injectAppManager(CartoonCategoryPresenter instance, ImageLoader appManager) {
     instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(
-      CartoonCategoryPresenter instance, e.p.a.d.f_2 imageLoader) {
+      CartoonCategoryPresenter instance, com.jess.arms.integration.AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 

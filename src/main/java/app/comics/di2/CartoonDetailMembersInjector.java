@@ -20,11 +20,11 @@ public final class CartoonDetailMembersInjector {
         instance.application = application;
     }
 
-    public static void injectImageLoader(CartoonDetailPresenter instance, e.p.a.c.e.c_2 imageLoader) {
+    public static void injectImageLoader(CartoonDetailPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(CartoonDetailPresenter instance, e.p.a.d.f_2 appManager) {
+    public static void injectAppManager(CartoonDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -24,16 +24,16 @@ public final class CartoonOutlinePresenterFactory implements Factory<CartoonOutl
 
     public final Provider<Application> applicationProvider;
 
-    public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+    public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    public final Provider<e.p.a.d.f_2> appManagerProvider;
+    public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public CartoonOutlinePresenterFactory(Provider<CartoonOutlineModel2> modelProvider,
                                           Provider<CartoonOutlineView> viewProvider,
                                           Provider<RxErrorHandler> errorHandlerProvider,
                                           Provider<Application> applicationProvider,
-                                          Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-                                          Provider<e.p.a.d.f_2> appManagerProvider) {
+                                          Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                          Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,8 +50,8 @@ public final class CartoonOutlinePresenterFactory implements Factory<CartoonOutl
             Provider<CartoonOutlineView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-            Provider<e.p.a.d.f_2> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CartoonOutlinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -23,11 +23,11 @@ public final class CartoonSubjectListMembersInjector {
         instance.application = application;
     }
 
-    public static void injectImageLoader(CartoonSubjectListPresenter instance, e.p.a.c.e.c_2 imageLoader) {
+    public static void injectImageLoader(CartoonSubjectListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(CartoonSubjectListPresenter instance, e.p.a.d.f_2 appManager) {
+    public static void injectAppManager(CartoonSubjectListPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -27,9 +27,9 @@ public final class CartoonSubjectListPresenterFactory implements Factory<Cartoon
 
     public final Provider<Application> applicationProvider;
 
-    public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+    public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    public final Provider<e.p.a.d.f_2> appManagerProvider;
+    public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * The list it supplies is stored in the presenter field cartoons, not mDataList as in the
@@ -41,8 +41,8 @@ public final class CartoonSubjectListPresenterFactory implements Factory<Cartoon
                                               Provider<HskRecyclerView> viewProvider,
                                               Provider<RxErrorHandler> errorHandlerProvider,
                                               Provider<Application> applicationProvider,
-                                              Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-                                              Provider<e.p.a.d.f_2> appManagerProvider, Provider<List<CartoonSubjectEntity.CartoonsBean>> recordsProvider) {
+                                              Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                              Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<CartoonSubjectEntity.CartoonsBean>> recordsProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -60,8 +60,8 @@ public final class CartoonSubjectListPresenterFactory implements Factory<Cartoon
             Provider<HskRecyclerView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-            Provider<e.p.a.d.f_2> appManagerProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<List<CartoonSubjectEntity.CartoonsBean>> recordsProvider) {
         return new CartoonSubjectListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recordsProvider);
     }

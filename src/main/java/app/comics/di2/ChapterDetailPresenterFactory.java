@@ -24,16 +24,16 @@ public final class ChapterDetailPresenterFactory implements Factory<ChapterDetai
 
     public final Provider<Application> applicationProvider;
 
-    public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+    public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    public final Provider<e.p.a.d.f_2> appManagerProvider;
+    public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public ChapterDetailPresenterFactory(Provider<ChapterService> modelProvider,
                                          Provider<ChapterView> viewProvider,
                                          Provider<RxErrorHandler> errorHandlerProvider,
                                          Provider<Application> applicationProvider,
-                                         Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-                                         Provider<e.p.a.d.f_2> appManagerProvider) {
+                                         Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                         Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,8 +50,8 @@ public final class ChapterDetailPresenterFactory implements Factory<ChapterDetai
             Provider<ChapterView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-            Provider<e.p.a.d.f_2> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ChapterDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.module_comics.mvp.presenter.ChapterDetailPresenter;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -21,12 +21,12 @@ public final class ChapterDetailPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(ChapterDetailPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ChapterDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ChapterDetailPresenter instance,
-      e.p.a.d.f_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

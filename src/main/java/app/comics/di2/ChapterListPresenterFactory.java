@@ -9,42 +9,42 @@ import com.valrabex.module_comics.mvp.presenter.ChapterListPresenter;
 
 import java.util.List;
 
-import e.p.a.c.e.c_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a fresh ChapterListPresenter per get() call. Constructor arguments come first, then five
  * field assignments through ChapterListPresenterInjector.
  */
-public final class ChapterListPresenterFactory implements b_2<ChapterListPresenter> {
-  public final a_2<CartoonChapterModel> modelProvider;
+public final class ChapterListPresenterFactory implements Factory<ChapterListPresenter> {
+  public final Provider<CartoonChapterModel> modelProvider;
 
-  public final a_2<CartoonChapterListView> dataSourceProvider;
+  public final Provider<CartoonChapterListView> dataSourceProvider;
 
-  public final a_2<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<c_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final a_2<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public final a_2<List<CartoonChapterListEntity.ChaptersBean>> chaptersProvider;
+  public final Provider<List<CartoonChapterListEntity.ChaptersBean>> chaptersProvider;
 
   /**
    * Stores the seven providers without calling them. A null provider goes unnoticed until get()
    * dereferences it.
    */
   public ChapterListPresenterFactory(
-      a_2<CartoonChapterModel> modelProvider,
-      a_2<CartoonChapterListView> dataSourceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e.p.a.d.f_2> appManagerProvider,
-      a_2<List<CartoonChapterListEntity.ChaptersBean>> chaptersProvider) {
+      Provider<CartoonChapterModel> modelProvider,
+      Provider<CartoonChapterListView> dataSourceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<List<CartoonChapterListEntity.ChaptersBean>> chaptersProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -70,13 +70,13 @@ public final class ChapterListPresenterFactory implements b_2<ChapterListPresent
   }
 
   public static ChapterListPresenterFactory create(
-      a_2<CartoonChapterModel> modelProvider,
-      a_2<CartoonChapterListView> dataSourceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e.p.a.d.f_2> appManagerProvider,
-      a_2<List<CartoonChapterListEntity.ChaptersBean>> chaptersProvider) {
+      Provider<CartoonChapterModel> modelProvider,
+      Provider<CartoonChapterListView> dataSourceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<List<CartoonChapterListEntity.ChaptersBean>> chaptersProvider) {
     return new ChapterListPresenterFactory(
         modelProvider,
         dataSourceProvider,

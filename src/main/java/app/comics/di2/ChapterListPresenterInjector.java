@@ -7,7 +7,7 @@ import com.valrabex.module_comics.mvp.presenter.ChapterListPresenter;
 
 import java.util.List;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -24,12 +24,12 @@ public final class ChapterListPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(ChapterListPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ChapterListPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ChapterListPresenter instance,
-      e.p.a.d.f_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

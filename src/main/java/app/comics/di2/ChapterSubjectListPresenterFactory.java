@@ -9,42 +9,42 @@ import com.valrabex.module_comics.mvp.presenter.ChapterSubjectListPresenter;
 
 import java.util.List;
 
-import e.p.a.c.e.c_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Produces a new ChapterSubjectListPresenter for every get() call. Construction takes model and
  * dataSource, and five fields are then assigned through ChapterSubjectListPresenterInjector.
  */
-public final class ChapterSubjectListPresenterFactory implements b_2<ChapterSubjectListPresenter> {
-  public final a_2<ChapterSubjectModel> modelProvider;
+public final class ChapterSubjectListPresenterFactory implements Factory<ChapterSubjectListPresenter> {
+  public final Provider<ChapterSubjectModel> modelProvider;
 
-  public final a_2<CartoonOutlineListView> dataSourceProvider;
+  public final Provider<CartoonOutlineListView> dataSourceProvider;
 
-  public final a_2<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<c_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final a_2<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public final a_2<List<ChapterSubjectEntity.ChaptersBean>> chapterSubjectsProvider;
+  public final Provider<List<ChapterSubjectEntity.ChaptersBean>> chapterSubjectsProvider;
 
   /**
    * Holds the providers only. Nothing is fetched here, so a missing or null provider shows up
    * first as a NullPointerException in get().
    */
   public ChapterSubjectListPresenterFactory(
-      a_2<ChapterSubjectModel> modelProvider,
-      a_2<CartoonOutlineListView> dataSourceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e.p.a.d.f_2> appManagerProvider,
-      a_2<List<ChapterSubjectEntity.ChaptersBean>> chapterSubjectsProvider) {
+      Provider<ChapterSubjectModel> modelProvider,
+      Provider<CartoonOutlineListView> dataSourceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<List<ChapterSubjectEntity.ChaptersBean>> chapterSubjectsProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -72,13 +72,13 @@ public final class ChapterSubjectListPresenterFactory implements b_2<ChapterSubj
    * Static counterpart of the constructor. Both must keep the same parameter order.
    */
   public static ChapterSubjectListPresenterFactory create(
-      a_2<ChapterSubjectModel> modelProvider,
-      a_2<CartoonOutlineListView> dataSourceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e.p.a.d.f_2> appManagerProvider,
-      a_2<List<ChapterSubjectEntity.ChaptersBean>> chapterSubjectsProvider) {
+      Provider<ChapterSubjectModel> modelProvider,
+      Provider<CartoonOutlineListView> dataSourceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<List<ChapterSubjectEntity.ChaptersBean>> chapterSubjectsProvider) {
     return new ChapterSubjectListPresenterFactory(
         modelProvider,
         dataSourceProvider,

@@ -7,7 +7,7 @@ import com.valrabex.module_comics.mvp.presenter.ChapterSubjectListPresenter;
 
 import java.util.List;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -26,12 +26,12 @@ public final class ChapterSubjectListPresenterInjector {
   }
 
   public static void injectImageLoader(ChapterSubjectListPresenter instance,
-      c_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ChapterSubjectListPresenter instance,
-      e.p.a.d.f_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -9,42 +9,42 @@ import com.valrabex.module_comics.mvp.presenter.ComicsCommentPresenter;
 
 import java.util.List;
 
-import e.p.a.c.e.c_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Returns a new ComicsCommentPresenter per get() call. It is constructed from model and
  * dataSource, then gets five fields through ComicsCommentPresenterInjector.
  */
-public final class ComicsCommentPresenterFactory implements b_2<ComicsCommentPresenter> {
-  public final a_2<ComicsCommentModel2> modelProvider;
+public final class ComicsCommentPresenterFactory implements Factory<ComicsCommentPresenter> {
+  public final Provider<ComicsCommentModel2> modelProvider;
 
-  public final a_2<ChapterSubjectListView> dataSourceProvider;
+  public final Provider<ChapterSubjectListView> dataSourceProvider;
 
-  public final a_2<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<c_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final a_2<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public final a_2<List<ComicsCommentItemEntity>> commentsProvider;
+  public final Provider<List<ComicsCommentItemEntity>> commentsProvider;
 
   /**
    * Providers are kept without being called. A null provider causes a NullPointerException only
    * once get() runs.
    */
   public ComicsCommentPresenterFactory(
-      a_2<ComicsCommentModel2> modelProvider,
-      a_2<ChapterSubjectListView> dataSourceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e.p.a.d.f_2> appManagerProvider,
-      a_2<List<ComicsCommentItemEntity>> commentsProvider) {
+      Provider<ComicsCommentModel2> modelProvider,
+      Provider<ChapterSubjectListView> dataSourceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<List<ComicsCommentItemEntity>> commentsProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -72,13 +72,13 @@ public final class ComicsCommentPresenterFactory implements b_2<ComicsCommentPre
    * Same as the constructor. Keep the argument order in step with it.
    */
   public static ComicsCommentPresenterFactory create(
-      a_2<ComicsCommentModel2> modelProvider,
-      a_2<ChapterSubjectListView> dataSourceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e.p.a.d.f_2> appManagerProvider,
-      a_2<List<ComicsCommentItemEntity>> commentsProvider) {
+      Provider<ComicsCommentModel2> modelProvider,
+      Provider<ChapterSubjectListView> dataSourceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<List<ComicsCommentItemEntity>> commentsProvider) {
     return new ComicsCommentPresenterFactory(
         modelProvider,
         dataSourceProvider,

@@ -7,7 +7,7 @@ import com.valrabex.module_comics.mvp.presenter.ComicsCommentPresenter;
 
 import java.util.List;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -24,12 +24,12 @@ public final class ComicsCommentPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(ComicsCommentPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ComicsCommentPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ComicsCommentPresenter instance,
-      e.p.a.d.f_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

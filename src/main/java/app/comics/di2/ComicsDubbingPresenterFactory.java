@@ -6,38 +6,38 @@ import app.comics.mvp.contract.ChapterDetailView;
 import app.comics.mvp.contract.RecordSoundModel;
 import com.valrabex.module_comics.mvp.presenter.ComicsDubbingPresenter;
 
-import e.p.a.c.e.c_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a new ComicsDubbingPresenter on every get() call. It is built from model and dataSource,
  * then four fields are set through ComicsDubbingPresenterInjector.
  */
-public final class ComicsDubbingPresenterFactory implements b_2<ComicsDubbingPresenter> {
-  public final a_2<RecordSoundModel> modelProvider;
+public final class ComicsDubbingPresenterFactory implements Factory<ComicsDubbingPresenter> {
+  public final Provider<RecordSoundModel> modelProvider;
 
-  public final a_2<ChapterDetailView> dataSourceProvider;
+  public final Provider<ChapterDetailView> dataSourceProvider;
 
-  public final a_2<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<c_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final a_2<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Providers are saved unresolved. A null provider surfaces only when get() runs.
    */
   public ComicsDubbingPresenterFactory(
-      a_2<RecordSoundModel> modelProvider,
-      a_2<ChapterDetailView> dataSourceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e.p.a.d.f_2> appManagerProvider) {
+      Provider<RecordSoundModel> modelProvider,
+      Provider<ChapterDetailView> dataSourceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,12 +62,12 @@ public final class ComicsDubbingPresenterFactory implements b_2<ComicsDubbingPre
    * Equivalent to the constructor. Keep the parameter order matched.
    */
   public static ComicsDubbingPresenterFactory create(
-      a_2<RecordSoundModel> modelProvider,
-      a_2<ChapterDetailView> dataSourceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e.p.a.d.f_2> appManagerProvider) {
+      Provider<RecordSoundModel> modelProvider,
+      Provider<ChapterDetailView> dataSourceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ComicsDubbingPresenterFactory(
         modelProvider,
         dataSourceProvider,

@@ -10,7 +10,7 @@ import app.comics.mvp.contract.DubbingHotUserService;
 
 import dagger.internal.Factory;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public final class DubbingHotUserListPresenterFactory implements Factory<Dubbing
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> appManagerProvider;
+  public final Provider<ImageLoader> appManagerProvider;
 
-  public final Provider<e.p.a.d.f_2> imageLoaderProvider;
+  public final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
   public final Provider<List<DubbingHotUserListEntity.RecordsBean>> itemsProvider;
 
@@ -42,8 +42,8 @@ public final class DubbingHotUserListPresenterFactory implements Factory<Dubbing
       Provider<DubbingHotRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider,
       Provider<List<DubbingHotUserListEntity.RecordsBean>> itemsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -85,8 +85,8 @@ public final class DubbingHotUserListPresenterFactory implements Factory<Dubbing
       Provider<DubbingHotRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider,
       Provider<List<DubbingHotUserListEntity.RecordsBean>> itemsProvider) {
     return new DubbingHotUserListPresenterFactory(
         modelProvider,

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.valrabex.module_comics.mvp.model.entity.DubbingHotUserListEntity;
 import com.valrabex.module_comics.mvp.presenter.DubbingHotUserListPresenter;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -27,12 +27,12 @@ public final class DubbingHotUserListPresenterMembersInjector {
   }
 
   public static void injectAppManager(
-      DubbingHotUserListPresenter instance, c_2 appManager) {
+      DubbingHotUserListPresenter instance, ImageLoader appManager) {
     instance.mImageLoader = appManager;
   }
 
   public static void injectImageLoader(
-      DubbingHotUserListPresenter instance, e.p.a.d.f_2 imageLoader) {
+      DubbingHotUserListPresenter instance, com.jess.arms.integration.AppManager imageLoader) {
     instance.mAppManager = imageLoader;
   }
 

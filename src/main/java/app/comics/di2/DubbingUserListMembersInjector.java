@@ -23,11 +23,11 @@ public final class DubbingUserListMembersInjector {
         instance.mApplication = application;
     }
 
-    public static void injectImageLoader(DubbingUserLisPresenter instance, e.p.a.c.e.c_2 imageLoader) {
+    public static void injectImageLoader(DubbingUserLisPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
-    public static void injectAppManager(DubbingUserLisPresenter instance, e.p.a.d.f_2 appManager) {
+    public static void injectAppManager(DubbingUserLisPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
 

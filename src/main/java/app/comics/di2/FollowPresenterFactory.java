@@ -26,9 +26,9 @@ public final class FollowPresenterFactory implements Factory<FollowPresenter> {
 
     public final Provider<Application> applicationProvider;
 
-    public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+    public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    public final Provider<e.p.a.d.f_2> appManagerProvider;
+    public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Source of the FollowSection list that ends up in mDataList.
@@ -39,8 +39,8 @@ public final class FollowPresenterFactory implements Factory<FollowPresenter> {
                                   Provider<CartoonRecyclerView> viewProvider,
                                   Provider<RxErrorHandler> errorHandlerProvider,
                                   Provider<Application> applicationProvider,
-                                  Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-                                  Provider<e.p.a.d.f_2> appManagerProvider,
+                                  Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                  Provider<com.jess.arms.integration.AppManager> appManagerProvider,
                                   Provider<List<FollowSection>> recordsProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -59,8 +59,8 @@ public final class FollowPresenterFactory implements Factory<FollowPresenter> {
             Provider<CartoonRecyclerView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-            Provider<e.p.a.d.f_2> appManagerProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<List<FollowSection>> recordsProvider) {
         return new FollowPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recordsProvider);
     }

@@ -27,9 +27,9 @@ public final class MyRecordListPresenterFactory implements Factory<MyRecordListP
 
     public final Provider<Application> applicationProvider;
 
-    public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+    public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    public final Provider<e.p.a.d.f_2> appManagerProvider;
+    public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Supplies the UserRecordListEntity.RecordsBean list handed to
@@ -41,8 +41,8 @@ public final class MyRecordListPresenterFactory implements Factory<MyRecordListP
                                         Provider<UserRecordListView> viewProvider,
                                         Provider<RxErrorHandler> errorHandlerProvider,
                                         Provider<Application> applicationProvider,
-                                        Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-                                        Provider<e.p.a.d.f_2> appManagerProvider,
+                                        Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                        Provider<com.jess.arms.integration.AppManager> appManagerProvider,
                                         Provider<List<UserRecordListEntity.RecordsBean>> recordsProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -61,8 +61,8 @@ public final class MyRecordListPresenterFactory implements Factory<MyRecordListP
             Provider<UserRecordListView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-            Provider<e.p.a.d.f_2> appManagerProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<List<UserRecordListEntity.RecordsBean>> recordsProvider) {
         return new MyRecordListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recordsProvider);
     }

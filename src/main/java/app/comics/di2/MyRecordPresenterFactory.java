@@ -6,39 +6,39 @@ import app.comics.mvp.contract.CommentService;
 import app.comics.mvp.contract.RecordDetailRecyclerView;
 import com.valrabex.module_comics.mvp.presenter.MyRecordPresenter;
 
-import e.p.a.c.e.c_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new MyRecordPresenter on every get() call. The constructor receives the model and
  * dataSource, and MyRecordPresenterInjector then sets four more fields.
  */
-public final class MyRecordPresenterFactory implements b_2<MyRecordPresenter> {
-  public final a_2<CommentService> modelProvider;
+public final class MyRecordPresenterFactory implements Factory<MyRecordPresenter> {
+  public final Provider<CommentService> modelProvider;
 
-  public final a_2<RecordDetailRecyclerView> dataSourceProvider;
+  public final Provider<RecordDetailRecyclerView> dataSourceProvider;
 
-  public final a_2<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<c_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final a_2<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Only keeps the providers. Nothing is resolved until get(), so a null provider fails there with
    * a NullPointerException, not here.
    */
   public MyRecordPresenterFactory(
-      a_2<CommentService> modelProvider,
-      a_2<RecordDetailRecyclerView> dataSourceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e.p.a.d.f_2> appManagerProvider) {
+      Provider<CommentService> modelProvider,
+      Provider<RecordDetailRecyclerView> dataSourceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,12 +63,12 @@ public final class MyRecordPresenterFactory implements b_2<MyRecordPresenter> {
    * Same result as calling the constructor. Keep the argument order identical in both.
    */
   public static MyRecordPresenterFactory create(
-      a_2<CommentService> modelProvider,
-      a_2<RecordDetailRecyclerView> dataSourceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e.p.a.d.f_2> appManagerProvider) {
+      Provider<CommentService> modelProvider,
+      Provider<RecordDetailRecyclerView> dataSourceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MyRecordPresenterFactory(
         modelProvider,
         dataSourceProvider,

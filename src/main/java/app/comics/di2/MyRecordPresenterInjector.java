@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.module_comics.mvp.presenter.MyRecordPresenter;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -20,14 +20,14 @@ public final class MyRecordPresenterInjector {
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(MyRecordPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MyRecordPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   /**
    * No null check: whatever is passed replaces the current value.
    */
-  public static void injectAppManager(MyRecordPresenter instance, e.p.a.d.f_2 appManager) {
+  public static void injectAppManager(MyRecordPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

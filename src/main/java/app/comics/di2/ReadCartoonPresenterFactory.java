@@ -9,42 +9,42 @@ import com.valrabex.module_comics.mvp.presenter.ReadCartoonPresenter;
 
 import java.util.List;
 
-import e.p.a.c.e.c_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Returns a new ReadCartoonPresenter on each get(). It is built from model and dataSource, then
  * has five fields set through ReadCartoonPresenterInjector.
  */
-public final class ReadCartoonPresenterFactory implements b_2<ReadCartoonPresenter> {
-  public final a_2<ReadComicsModel> modelProvider;
+public final class ReadCartoonPresenterFactory implements Factory<ReadCartoonPresenter> {
+  public final Provider<ReadComicsModel> modelProvider;
 
-  public final a_2<ReadComicsListView> dataSourceProvider;
+  public final Provider<ReadComicsListView> dataSourceProvider;
 
-  public final a_2<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<c_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final a_2<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public final a_2<List<ReadComicsLIstEntity.CartoonSetBean>> cartoonSetsProvider;
+  public final Provider<List<ReadComicsLIstEntity.CartoonSetBean>> cartoonSetsProvider;
 
   /**
    * Providers are stored unresolved. Any failure from a provider, or from a null one, surfaces
    * only when get() runs.
    */
   public ReadCartoonPresenterFactory(
-      a_2<ReadComicsModel> modelProvider,
-      a_2<ReadComicsListView> dataSourceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e.p.a.d.f_2> appManagerProvider,
-      a_2<List<ReadComicsLIstEntity.CartoonSetBean>> cartoonSetsProvider) {
+      Provider<ReadComicsModel> modelProvider,
+      Provider<ReadComicsListView> dataSourceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<List<ReadComicsLIstEntity.CartoonSetBean>> cartoonSetsProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -73,13 +73,13 @@ public final class ReadCartoonPresenterFactory implements b_2<ReadCartoonPresent
    * Equivalent to the constructor. Parameter order must match it exactly.
    */
   public static ReadCartoonPresenterFactory create(
-      a_2<ReadComicsModel> modelProvider,
-      a_2<ReadComicsListView> dataSourceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e.p.a.d.f_2> appManagerProvider,
-      a_2<List<ReadComicsLIstEntity.CartoonSetBean>> cartoonSetsProvider) {
+      Provider<ReadComicsModel> modelProvider,
+      Provider<ReadComicsListView> dataSourceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<List<ReadComicsLIstEntity.CartoonSetBean>> cartoonSetsProvider) {
     return new ReadCartoonPresenterFactory(
         modelProvider,
         dataSourceProvider,

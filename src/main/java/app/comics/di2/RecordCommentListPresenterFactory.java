@@ -9,41 +9,41 @@ import com.valrabex.module_comics.mvp.presenter.RecordCommentListPresenter;
 
 import java.util.List;
 
-import e.p.a.c.e.c_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new RecordCommentListPresenter on each get(). Constructor arguments come first, then
  * five field writes through RecordCommentListPresenterInjector.
  */
-public final class RecordCommentListPresenterFactory implements b_2<RecordCommentListPresenter> {
-  public final a_2<RecordCommentModel> modelProvider;
+public final class RecordCommentListPresenterFactory implements Factory<RecordCommentListPresenter> {
+  public final Provider<RecordCommentModel> modelProvider;
 
-  public final a_2<ComicsCommentListView> dataSourceProvider;
+  public final Provider<ComicsCommentListView> dataSourceProvider;
 
-  public final a_2<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<c_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final a_2<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public final a_2<List<ComicsCommentItemEntity>> commentsProvider;
+  public final Provider<List<ComicsCommentItemEntity>> commentsProvider;
 
   /**
    * Only stores the providers. A null provider is detected only when get() dereferences it.
    */
   public RecordCommentListPresenterFactory(
-      a_2<RecordCommentModel> modelProvider,
-      a_2<ComicsCommentListView> dataSourceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e.p.a.d.f_2> appManagerProvider,
-      a_2<List<ComicsCommentItemEntity>> commentsProvider) {
+      Provider<RecordCommentModel> modelProvider,
+      Provider<ComicsCommentListView> dataSourceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<List<ComicsCommentItemEntity>> commentsProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -73,13 +73,13 @@ public final class RecordCommentListPresenterFactory implements b_2<RecordCommen
    * Mirrors the constructor. Keep both parameter lists in the same order.
    */
   public static RecordCommentListPresenterFactory create(
-      a_2<RecordCommentModel> modelProvider,
-      a_2<ComicsCommentListView> dataSourceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<e.p.a.d.f_2> appManagerProvider,
-      a_2<List<ComicsCommentItemEntity>> commentsProvider) {
+      Provider<RecordCommentModel> modelProvider,
+      Provider<ComicsCommentListView> dataSourceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
+      Provider<List<ComicsCommentItemEntity>> commentsProvider) {
     return new RecordCommentListPresenterFactory(
         modelProvider,
         dataSourceProvider,

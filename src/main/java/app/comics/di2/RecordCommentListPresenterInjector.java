@@ -7,7 +7,7 @@ import com.valrabex.module_comics.mvp.presenter.RecordCommentListPresenter;
 
 import java.util.List;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -28,12 +28,12 @@ public final class RecordCommentListPresenterInjector {
    * Writes to cacheManager, not to a field named imageLoader.
    */
   public static void injectImageLoader(RecordCommentListPresenter instance,
-      c_2 cacheManager) {
+      ImageLoader cacheManager) {
     instance.cacheManager = cacheManager;
   }
 
   public static void injectAppManager(RecordCommentListPresenter instance,
-      e.p.a.d.f_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     // The appManager argument goes into the dataManager field.
     instance.dataManager = appManager;
   }

@@ -31,14 +31,14 @@ public final class UserRecordListPresenterInjector {
     /**
      * The value lands in cacheManager.
      */
-    public static void setImageLoader(UserRecordListPresenter userRecordListPresenter, e.p.a.c.e.c_2 imageLoader) {
+    public static void setImageLoader(UserRecordListPresenter userRecordListPresenter, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         userRecordListPresenter.cacheManager = imageLoader;
     }
 
     /**
      * The value lands in dataManager.
      */
-    public static void setAppManager(UserRecordListPresenter userRecordListPresenter, e.p.a.d.f_2 appManager) {
+    public static void setAppManager(UserRecordListPresenter userRecordListPresenter, com.jess.arms.integration.AppManager appManager) {
         userRecordListPresenter.dataManager = appManager;
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.module_comics.mvp.presenter.UserRecordPresenter;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,12 +22,12 @@ public final class UserRecordPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(UserRecordPresenter instance, c_2 appManager) {
+  public static void injectAppManager(UserRecordPresenter instance, ImageLoader appManager) {
     instance.cacheManager = appManager;
   }
 
   public static void injectImageLoader(
-      UserRecordPresenter instance, e.p.a.d.f_2 imageLoader) {
+      UserRecordPresenter instance, com.jess.arms.integration.AppManager imageLoader) {
     instance.dataManager = imageLoader;
   }
 }

@@ -10,7 +10,7 @@ import app.comics.mvp.contract.WordService;
 
 import dagger.internal.Factory;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public final class WordsPresenterFactory implements Factory<WordsPresenter> {
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> appManagerProvider;
+  public final Provider<ImageLoader> appManagerProvider;
 
-  public final Provider<e.p.a.d.f_2> imageLoaderProvider;
+  public final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
   public final Provider<List<WordItemBean>> itemsProvider;
 
@@ -42,8 +42,8 @@ public final class WordsPresenterFactory implements Factory<WordsPresenter> {
       Provider<WordListRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider,
       Provider<List<WordItemBean>> itemsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -80,8 +80,8 @@ public final class WordsPresenterFactory implements Factory<WordsPresenter> {
       Provider<WordListRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> imageLoaderProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider,
       Provider<List<WordItemBean>> itemsProvider) {
     return new WordsPresenterFactory(
         modelProvider,

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.valrabex.common_sdk.data.entity.WordItemBean;
 import com.valrabex.module_comics.mvp.presenter.WordsPresenter;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -24,11 +24,11 @@ public final class WordsPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(WordsPresenter instance, c_2 appManager) {
+  public static void injectAppManager(WordsPresenter instance, ImageLoader appManager) {
     instance.dataHelper = appManager;
   }
 
-  public static void injectImageLoader(WordsPresenter instance, e.p.a.d.f_2 imageLoader) {
+  public static void injectImageLoader(WordsPresenter instance, com.jess.arms.integration.AppManager imageLoader) {
     instance.cacheHelper = imageLoader;
   }
 

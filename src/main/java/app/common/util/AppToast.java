@@ -63,7 +63,7 @@ public class AppToast {
       View customToastView = LayoutInflater.from(context).inflate(R.layout.toast_custom_layout, null);
       TextView tv = customToastView.findViewById(R.id.title_tv);
       tv.setText(text);
-      ToastUtils.showCustomShort(customToastView);
+      ToastUtils.make().setDurationIsLong(false).show(customToastView);
     } else {
       // In the plain path context is not used; ToastUtils shows the text on its own.
       ToastUtils.showShort(text);
@@ -80,7 +80,7 @@ public class AppToast {
       View customToastView = LayoutInflater.from(context).inflate(R.layout.toast_custom_layout, null);
       TextView tv = customToastView.findViewById(R.id.title_tv);
       tv.setText(text);
-      ToastUtils.showCustomLong(customToastView);
+      ToastUtils.make().setDurationIsLong(true).show(customToastView);
     } else {
       ToastUtils.showLong(text);
     }

@@ -6,10 +6,10 @@ import com.valrabex.module_community.mvp.model.entity.QuestionDetailEntity;
 import com.valrabex.module_community.mvp.model.entity.ShowDetailEntity;
 import com.valrabex.module_community.mvp.model.entity.TabCommunityEntity;
 
-import h.a.b_2;
-import h.a.g_2;
-import h.a.i_2;
-import h.a.m_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictProvider;
+import io.rx_cache2.LifeCache;
+import io.rx_cache2.Reply;
 
 import io.reactivex.Observable;
 
@@ -23,43 +23,43 @@ public interface CommunityCacheService {
     /**
      * 获取社区tab列表
      */
-    @i_2(duration = 2, timeUnit = TimeUnit.MINUTES)
+    @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
     Observable<TabCommunityEntity> getCommunityTab(Observable<TabCommunityEntity> observable,
-                                                   b_2 uid,
-                                                   g_2 owner);
+                                                   DynamicKey uid,
+                                                   EvictProvider owner);
 
     /**
      * 获取共用的参数
      */
-    @i_2(duration = 7, timeUnit = TimeUnit.DAYS)
-    Observable<m_2<SystemParamsPojo>> getCommonSystemData(Observable<SystemParamsPojo> observable,
-                                                          b_2 uid,
-                                                          g_2 owner);
+    @LifeCache(duration = 7, timeUnit = TimeUnit.DAYS)
+    Observable<Reply<SystemParamsPojo>> getCommonSystemData(Observable<SystemParamsPojo> observable,
+                                                          DynamicKey uid,
+                                                          EvictProvider owner);
 
     /**
      * 获取用户信息
      */
-    @i_2(duration = 7, timeUnit = TimeUnit.DAYS)
-    Observable<m_2<UserInfoEntity>> getUserInfo(Observable<UserInfoEntity> observable,
-                                                b_2 uid,
-                                                g_2 owner);
+    @LifeCache(duration = 7, timeUnit = TimeUnit.DAYS)
+    Observable<Reply<UserInfoEntity>> getUserInfo(Observable<UserInfoEntity> observable,
+                                                DynamicKey uid,
+                                                EvictProvider owner);
 
     /**
      * 获取秀详情
      */
-    @i_2(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<m_2<ShowDetailEntity>> getShowDetail(Observable<ShowDetailEntity> observable,
-                                                    b_2 uid,
-                                                    g_2 owner);
+    @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
+    Observable<Reply<ShowDetailEntity>> getShowDetail(Observable<ShowDetailEntity> observable,
+                                                    DynamicKey uid,
+                                                    EvictProvider owner);
 
 
     /**
      * 获取学豆问详情
      */
-    @i_2(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<m_2<QuestionDetailEntity>> getQuestionDetail(Observable<QuestionDetailEntity> observable,
-                                                            b_2 uid,
-                                                            g_2 owner);
+    @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
+    Observable<Reply<QuestionDetailEntity>> getQuestionDetail(Observable<QuestionDetailEntity> observable,
+                                                            DynamicKey uid,
+                                                            EvictProvider owner);
 
 
 

@@ -2,10 +2,10 @@ package app.course.cache;
 
 import com.valrabex.module_course.mvp.model.entity.TabCourseEntity;
 
-import h.a.LifeCache;
-import h.a.Reply;
-import h.a.b_2;
-import h.a.g_2;
+import io.rx_cache2.LifeCache;
+import io.rx_cache2.Reply;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictProvider;
 
 import io.reactivex.Observable;
 
@@ -23,6 +23,6 @@ public interface CourseCache {
      */
     @LifeCache(timeUnit = TimeUnit.MINUTES, duration = 10L)
     Observable<Reply<TabCourseEntity>> fetchTabCourse(Observable<TabCourseEntity> results,
-                         b_2 userId, g_2 evictProvider);
+                         DynamicKey userId, EvictProvider evictProvider);
 
 }

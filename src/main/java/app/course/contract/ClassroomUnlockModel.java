@@ -4,11 +4,11 @@ import com.valrabex.common_sdk.data.entity.ResponseUnlockBean;
 import com.valrabex.common_sdk.data.entity.UnlockDialogBean;
 import com.valrabex.module_course.mvp.model.entity.SmallClassroomListBean;
 
-import app.arch.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface ClassroomUnlockModel extends BaseApi {
+public interface ClassroomUnlockModel extends IModel {
     /**
      * Unlike the three calls below, this takes the access token first.
      */

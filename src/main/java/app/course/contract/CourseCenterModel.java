@@ -3,11 +3,11 @@ package app.course.contract;
 import com.valrabex.module_course.mvp.model.entity.CourseCenterBean;
 import com.valrabex.module_course.mvp.model.entity.ShareCallbackBean;
 
-import app.arch.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface CourseCenterModel extends BaseApi {
+public interface CourseCenterModel extends IModel {
 
     Observable<ShareCallbackBean> requestShare(String accessToken, String cusUserId, String wxGroup);
 

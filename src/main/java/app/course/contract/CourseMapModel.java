@@ -2,11 +2,11 @@ package app.course.contract;
 
 import com.valrabex.module_course.mvp.model.entity.CourseMapBean;
 
-import app.arch.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface CourseMapModel extends BaseApi {
+public interface CourseMapModel extends IModel {
     /**
      * Unlike most requests here, the user id comes before the access token.
      */

@@ -2,11 +2,11 @@ package app.course.contract;
 
 import com.valrabex.module_course.mvp.model.entity.TabCourseEntity;
 
-import app.arch.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface CourseTabModel extends BaseApi {
+public interface CourseTabModel extends IModel {
 
     /**
      * Unlike most requests in these contracts, this one takes no access token.

@@ -3,11 +3,11 @@ package app.course.contract;
 import com.valrabex.module_course.mvp.model.entity.CourseTodayEntity;
 import com.valrabex.module_course.mvp.model.entity.ShareCallbackBean;
 
-import app.arch.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface CourseTodayModel extends BaseApi {
+public interface CourseTodayModel extends IModel {
 
     /**
      * All six arguments are strings, including flags and times, so callers must format them before

@@ -1,9 +1,9 @@
 package app.course.contract;
 
-import app.arch.mvp.base.IRootView;
+import com.jess.arms.mvp.IView;
 
 /**
  * Declares nothing of its own, so its contract is exactly IRootView's.
  */
-public interface EmptyControllerModel extends IRootView {
+public interface EmptyControllerModel extends IView {
 }

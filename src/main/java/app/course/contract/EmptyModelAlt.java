@@ -1,9 +1,9 @@
 package app.course.contract;
 
-import app.arch.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Declares nothing beyond BaseApi, so implementers owe only BaseApi's methods.
  */
-public interface EmptyModelAlt extends BaseApi {
+public interface EmptyModelAlt extends IModel {
 }

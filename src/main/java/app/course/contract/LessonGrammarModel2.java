@@ -2,11 +2,11 @@ package app.course.contract;
 
 import com.valrabex.module_course.mvp.model.entity.LessonGrammarBean;
 
-import app.arch.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface LessonGrammarModel2 extends BaseApi {
+public interface LessonGrammarModel2 extends IModel {
     /**
      * Uses the same argument order, classId, accessToken, id, type, as the other lesson requests.
      */

@@ -3,13 +3,13 @@ package app.course.contract;
 import com.valrabex.common_sdk.data.bean.JsRequestBean;
 import com.valrabex.module_course.mvp.model.entity.LessonsComicsBean;
 
-import app.arch.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.Map;
 
-public interface LessonsComicsModel extends BaseApi {
+public interface LessonsComicsModel extends IModel {
 
     Observable<LessonsComicsBean> requestLessonsComics(String accessToken, String classId, String activityId, String activityType);
 

@@ -4,11 +4,11 @@ import com.valrabex.common_sdk.data.CollectStatusResultData;
 import com.valrabex.module_course.mvp.model.entity.LessonsPrepareBean;
 import com.valrabex.module_course.mvp.model.entity.WordCharEntity;
 
-import app.arch.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface LessonsPrepareModel extends BaseApi {
+public interface LessonsPrepareModel extends IModel {
     Observable<LessonsPrepareBean> requestLessonsPrepare(String classId, String accessToken, String id, String type);
 
     Observable<WordCharEntity> requestWordChar(String classId, String accessToken);

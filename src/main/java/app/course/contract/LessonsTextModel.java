@@ -2,11 +2,11 @@ package app.course.contract;
 
 import com.valrabex.module_course.mvp.model.entity.LessonsTextBean;
 
-import app.arch.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface LessonsTextModel extends BaseApi {
+public interface LessonsTextModel extends IModel {
 
     /**
      * Uses the same argument order as the other lesson requests: classId, accessToken, id, type.

@@ -3,14 +3,14 @@ package app.course.contract;
 import com.valrabex.common_sdk.data.CollectStatusResultData;
 import com.valrabex.module_course.mvp.model.entity.SceneScoreBean;
 
-import app.arch.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
 
-public interface SceneCollectModel extends BaseApi {
+public interface SceneCollectModel extends IModel {
     /**
      * The three collect calls share one parameter shape and one result type. Swapping them still
      * compiles, so check the name at each call site.

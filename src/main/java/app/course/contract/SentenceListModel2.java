@@ -3,13 +3,13 @@ package app.course.contract;
 import com.valrabex.common_sdk.data.CollectStatusResultData;
 import com.valrabex.module_course.mvp.model.entity.SentenceListEntity;
 
-import app.arch.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.Map;
 
-public interface SentenceListModel2 extends BaseApi {
+public interface SentenceListModel2 extends IModel {
     /**
      * Query values arrive as one map, while accessToken and the refresh flag stay separate
      * arguments.

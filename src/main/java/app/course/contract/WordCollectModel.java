@@ -3,11 +3,11 @@ package app.course.contract;
 import com.valrabex.common_sdk.data.CollectStatusResultData;
 import com.valrabex.module_course.mvp.model.entity.WordCharEntity;
 
-import app.arch.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface WordCollectModel extends BaseApi {
+public interface WordCollectModel extends IModel {
     Observable<WordCharEntity> requestWordChar(String classId, String accessToken);
 
     /**

@@ -8,9 +8,9 @@ import app.course.contract.ClassroomUnlockModel;
 import com.valrabex.module_course.mvp.model.entity.SmallClassroomListBean;
 import com.valrabex.module_course.mvp.presenter.ClassRoomPresenter;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 import java.util.List;
 
@@ -27,15 +27,15 @@ public final class ClassRoomPresenterFactory implements Factory<ClassRoomPresent
     public final Provider<ClassroomRecyclerView> classRoomRepository;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
-    public final Provider<e.p.a.c.e.c_2> appManager;
-    public final Provider<e.p.a.d.f_2> imageLoader;
+    public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
+    public final Provider<com.jess.arms.integration.AppManager> imageLoader;
     /**
      * The only dependency this factory has beyond the shared six. Whatever list the provider
      * returns is handed to the presenter as it is.
      */
     public final Provider<List<SmallClassroomListBean.ClassRoomDataBean>> classRoomList;
 
-    public ClassRoomPresenterFactory(Provider<ClassroomUnlockModel> classRoomModel, Provider<ClassroomRecyclerView> classRoomRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<e.p.a.c.e.c_2> appManager, Provider<e.p.a.d.f_2> imageLoader, Provider<List<SmallClassroomListBean.ClassRoomDataBean>> classRoomList) {
+    public ClassRoomPresenterFactory(Provider<ClassroomUnlockModel> classRoomModel, Provider<ClassroomRecyclerView> classRoomRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader, Provider<List<SmallClassroomListBean.ClassRoomDataBean>> classRoomList) {
         this.classRoomModel = classRoomModel;
         this.classRoomRepository = classRoomRepository;
         this.errorHandler = errorHandler;
@@ -45,7 +45,7 @@ public final class ClassRoomPresenterFactory implements Factory<ClassRoomPresent
         this.classRoomList = classRoomList;
     }
 
-    public static ClassRoomPresenterFactory create(Provider<ClassroomUnlockModel> classRoomModel, Provider<ClassroomRecyclerView> classRoomRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<e.p.a.c.e.c_2> appManager, Provider<e.p.a.d.f_2> imageLoader, Provider<List<SmallClassroomListBean.ClassRoomDataBean>> classRoomList){
+    public static ClassRoomPresenterFactory create(Provider<ClassroomUnlockModel> classRoomModel, Provider<ClassroomRecyclerView> classRoomRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader, Provider<List<SmallClassroomListBean.ClassRoomDataBean>> classRoomList){
         return new  ClassRoomPresenterFactory(classRoomModel, classRoomRepository, errorHandler, application, appManager, imageLoader, classRoomList);
     }
 

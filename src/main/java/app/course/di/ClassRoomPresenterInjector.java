@@ -21,11 +21,11 @@ public final class ClassRoomPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(ClassRoomPresenter instance, e.p.a.c.e.c_2 appManager){
+    public static void injectAppManager(ClassRoomPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager){
         instance.imageLoader = appManager;
     }
 
-    public static void injectImageLoader(ClassRoomPresenter instance, e.p.a.d.f_2 imageLoader){
+    public static void injectImageLoader(ClassRoomPresenter instance, com.jess.arms.integration.AppManager imageLoader){
         instance.appManager = imageLoader;
     }
 

@@ -7,9 +7,9 @@ import app.course.contract.EmptyModelAlt;
 
 import com.valrabex.module_course.mvp.presenter.CourseHomePresenter;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -24,10 +24,10 @@ public final class CourseHomePresenterFactory implements Factory<CourseHomePrese
     public final Provider<EmptyControllerModel> courseHomeRepository;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
-    public final Provider<e.p.a.c.e.c_2> appManager;
-    public final Provider<e.p.a.d.f_2> imageLoader;
+    public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
+    public final Provider<com.jess.arms.integration.AppManager> imageLoader;
 
-    public CourseHomePresenterFactory(Provider<EmptyModelAlt> courseHomeModel, Provider<EmptyControllerModel> courseHomeRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<e.p.a.c.e.c_2> appManager, Provider<e.p.a.d.f_2> imageLoader) {
+    public CourseHomePresenterFactory(Provider<EmptyModelAlt> courseHomeModel, Provider<EmptyControllerModel> courseHomeRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader) {
         this.courseHomeModel = courseHomeModel;
         this.courseHomeRepository = courseHomeRepository;
         this.errorHandler = errorHandler;
@@ -36,7 +36,7 @@ public final class CourseHomePresenterFactory implements Factory<CourseHomePrese
         this.imageLoader = imageLoader;
     }
 
-    public static CourseHomePresenterFactory create(Provider<EmptyModelAlt> courseHomeModel, Provider<EmptyControllerModel> courseHomeRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<e.p.a.c.e.c_2> appManager, Provider<e.p.a.d.f_2> imageLoader) {
+    public static CourseHomePresenterFactory create(Provider<EmptyModelAlt> courseHomeModel, Provider<EmptyControllerModel> courseHomeRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader) {
         return new CourseHomePresenterFactory(courseHomeModel, courseHomeRepository, errorHandler, application, appManager, imageLoader);
     }
 

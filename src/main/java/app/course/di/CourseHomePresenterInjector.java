@@ -20,12 +20,12 @@ public final class CourseHomePresenterInjector {
   }
 
   public static void injectAppManager(
-      CourseHomePresenter instance, e.p.a.c.e.c_2 appManager) {
+      CourseHomePresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(
-      CourseHomePresenter instance, e.p.a.d.f_2 imageLoader) {
+      CourseHomePresenter instance, com.jess.arms.integration.AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 }

@@ -31,9 +31,9 @@ public final class LessonTextPresenterFactory implements Factory<LessonTextPrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<e.p.a.c.e.c_2> appManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  public final Provider<e.p.a.d.f_2> repositoryProvider;
+  public final Provider<com.jess.arms.integration.AppManager> repositoryProvider;
 
   public final Provider<List<SentenceItemBean>> sentenceListProvider;
 
@@ -44,8 +44,8 @@ public final class LessonTextPresenterFactory implements Factory<LessonTextPrese
       Provider<ItemRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e.p.a.c.e.c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> repositoryProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> repositoryProvider,
       Provider<List<SentenceItemBean>> sentenceListProvider,
       Provider<List<HanziLibBean>> hanziListProvider) {
     this.modelProvider = modelProvider;
@@ -82,8 +82,8 @@ public final class LessonTextPresenterFactory implements Factory<LessonTextPrese
       Provider<ItemRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e.p.a.c.e.c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> repositoryProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> repositoryProvider,
       Provider<List<SentenceItemBean>> sentenceListProvider,
       Provider<List<HanziLibBean>> hanziListProvider) {
     return new LessonTextPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryProvider, sentenceListProvider, hanziListProvider);

@@ -23,11 +23,11 @@ public final class LessonTextPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(LessonTextPresenter instance, e.p.a.c.e.c_2 helper) {
+    public static void injectAppManager(LessonTextPresenter instance, com.jess.arms.http.imageloader.ImageLoader helper) {
         instance.helper = helper;
     }
 
-    public static void injectRepository(LessonTextPresenter instance, e.p.a.d.f_2 storage) {
+    public static void injectRepository(LessonTextPresenter instance, com.jess.arms.integration.AppManager storage) {
         instance.storage = storage;
     }
 

@@ -26,17 +26,17 @@ public final class LessonVideoPresenterFactory implements Factory<LessonVideoPre
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<e.p.a.c.e.c_2> appManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  public final Provider<e.p.a.d.f_2> repositoryProvider;
+  public final Provider<com.jess.arms.integration.AppManager> repositoryProvider;
 
   public LessonVideoPresenterFactory(
       Provider<LessonsVideoModel> modelProvider,
       Provider<LessonsVideoView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e.p.a.c.e.c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> repositoryProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> repositoryProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,8 +65,8 @@ public final class LessonVideoPresenterFactory implements Factory<LessonVideoPre
       Provider<LessonsVideoView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e.p.a.c.e.c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> repositoryProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> repositoryProvider) {
     return new LessonVideoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryProvider);
   }
 

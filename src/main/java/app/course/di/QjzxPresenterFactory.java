@@ -7,9 +7,9 @@ import app.course.contract.SceneScoreView;
 
 import com.valrabex.module_course.mvp.presenter.QjzxPresenter;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -24,10 +24,10 @@ public final class QjzxPresenterFactory implements Factory<QjzxPresenter> {
     public final Provider<SceneScoreView> qjzxRepository;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
-    public final Provider<e.p.a.c.e.c_2> appManager;
-    public final Provider<e.p.a.d.f_2> imageLoader;
+    public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
+    public final Provider<com.jess.arms.integration.AppManager> imageLoader;
 
-    public QjzxPresenterFactory(Provider<SceneCollectModel> qjzxModel, Provider<SceneScoreView> qjzxRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<e.p.a.c.e.c_2> appManager, Provider<e.p.a.d.f_2> imageLoader) {
+    public QjzxPresenterFactory(Provider<SceneCollectModel> qjzxModel, Provider<SceneScoreView> qjzxRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader) {
         this.qjzxModel = qjzxModel;
         this.qjzxRepository = qjzxRepository;
         this.errorHandler = errorHandler;
@@ -36,7 +36,7 @@ public final class QjzxPresenterFactory implements Factory<QjzxPresenter> {
         this.imageLoader = imageLoader;
     }
 
-    public static QjzxPresenterFactory create(Provider<SceneCollectModel> qjzxModel, Provider<SceneScoreView> qjzxRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<e.p.a.c.e.c_2> appManager, Provider<e.p.a.d.f_2> imageLoader){
+    public static QjzxPresenterFactory create(Provider<SceneCollectModel> qjzxModel, Provider<SceneScoreView> qjzxRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader){
         return new  QjzxPresenterFactory(qjzxModel, qjzxRepository, errorHandler, application, appManager, imageLoader);
     }
 

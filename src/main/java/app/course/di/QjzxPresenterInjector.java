@@ -22,14 +22,14 @@ public final class QjzxPresenterInjector {
     /**
      * The value passed as appManager is stored in the field helper.
      */
-    public static void injectAppManager(QjzxPresenter instance, e.p.a.c.e.c_2 appManager){
+    public static void injectAppManager(QjzxPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager){
         instance.helper = appManager;
     }
 
     /**
      * The value passed as imageLoader is stored in the field storage.
      */
-    public static void injectImageLoader(QjzxPresenter instance, e.p.a.d.f_2 imageLoader){
+    public static void injectImageLoader(QjzxPresenter instance, com.jess.arms.integration.AppManager imageLoader){
         instance.storage = imageLoader;
     }
 }

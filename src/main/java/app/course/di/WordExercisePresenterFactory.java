@@ -7,9 +7,9 @@ import app.course.contract.EmptyView;
 
 import com.valrabex.module_course.mvp.presenter.WordExercisePresenter;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -24,10 +24,10 @@ public final class WordExercisePresenterFactory implements Factory<WordExerciseP
     public final Provider<EmptyView> wordExerciseRepository;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
-    public final Provider<e.p.a.c.e.c_2> appManager;
-    public final Provider<e.p.a.d.f_2> imageLoader;
+    public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
+    public final Provider<com.jess.arms.integration.AppManager> imageLoader;
 
-    public WordExercisePresenterFactory(Provider<EmptyModel> wordExerciseModel, Provider<EmptyView> wordExerciseRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<e.p.a.c.e.c_2> appManager, Provider<e.p.a.d.f_2> imageLoader) {
+    public WordExercisePresenterFactory(Provider<EmptyModel> wordExerciseModel, Provider<EmptyView> wordExerciseRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader) {
         this.wordExerciseModel = wordExerciseModel;
         this.wordExerciseRepository = wordExerciseRepository;
         this.errorHandler = errorHandler;
@@ -36,7 +36,7 @@ public final class WordExercisePresenterFactory implements Factory<WordExerciseP
         this.imageLoader = imageLoader;
     }
 
-    public static WordExercisePresenterFactory create(Provider<EmptyModel> wordExerciseModel, Provider<EmptyView> wordExerciseRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<e.p.a.c.e.c_2> appManager, Provider<e.p.a.d.f_2> imageLoader){
+    public static WordExercisePresenterFactory create(Provider<EmptyModel> wordExerciseModel, Provider<EmptyView> wordExerciseRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader){
         return new  WordExercisePresenterFactory(wordExerciseModel, wordExerciseRepository, errorHandler, application, appManager, imageLoader);
     }
 

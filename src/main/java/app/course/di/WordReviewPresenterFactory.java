@@ -7,9 +7,9 @@ import app.course.contract.WordCollectModel;
 
 import com.valrabex.module_course.mvp.presenter.WordReviewPresenter;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -23,10 +23,10 @@ public final class WordReviewPresenterFactory implements Factory<WordReviewPrese
     public final Provider<WordCharView> wordReviewRepository;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
-    public final Provider<e.p.a.c.e.c_2> appManager;
-    public final Provider<e.p.a.d.f_2> imageLoader;
+    public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
+    public final Provider<com.jess.arms.integration.AppManager> imageLoader;
 
-    public WordReviewPresenterFactory(Provider<WordCollectModel> wordReviewModel, Provider<WordCharView> wordReviewRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<e.p.a.c.e.c_2> appManager, Provider<e.p.a.d.f_2> imageLoader) {
+    public WordReviewPresenterFactory(Provider<WordCollectModel> wordReviewModel, Provider<WordCharView> wordReviewRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader) {
         this.wordReviewModel = wordReviewModel;
         this.wordReviewRepository = wordReviewRepository;
         this.errorHandler = errorHandler;
@@ -35,7 +35,7 @@ public final class WordReviewPresenterFactory implements Factory<WordReviewPrese
         this.imageLoader = imageLoader;
     }
 
-    public static WordReviewPresenterFactory create(Provider<WordCollectModel> wordReviewModel, Provider<WordCharView> wordReviewRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<e.p.a.c.e.c_2> appManager, Provider<e.p.a.d.f_2> imageLoader){
+    public static WordReviewPresenterFactory create(Provider<WordCollectModel> wordReviewModel, Provider<WordCharView> wordReviewRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader){
         return new  WordReviewPresenterFactory(wordReviewModel, wordReviewRepository, errorHandler, application, appManager, imageLoader);
     }
 

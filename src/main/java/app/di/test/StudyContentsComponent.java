@@ -2,11 +2,11 @@ package app.di.test;
 
 import android.app.Application;
 
-import app.framework.core.di.component.AppComponent;
-import app.framework.core.injector.BaseFragmentInjector;
-import app.framework.core.repository.CacheManager;
-import app.framework.core.repository.RepositoryManager;
-import app.framework.core.support.manager.AppManager;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
 import app.ui.callback.fragment.FragmentPresenterBinder;
 import test.provider.StudyListFactory;
 import test.contract.StepEmptyView;
@@ -32,14 +32,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fresh model, presenter and course list.
  */
 public final class StudyContentsComponent implements StudyContentsFragmentComponent{
-  public Provider<RepositoryManager> userProvider;
+  public Provider<IRepositoryManager> userProvider;
   public Provider<Gson> gsonProvider;
   public Provider<Application> applicationProvider;
   public Provider<StudyContentsModel> studyContentsModelProvider;
   public Provider<StepEmptyView> moduleProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
   public Provider<AppManager> serviceProvider;
-  public Provider<CacheManager> cacheProvider;
+  public Provider<ImageLoader> cacheProvider;
   public Provider<StudyContentsPresenter> studyContentsPresenterProvider;
   public Provider<List<TodayCourseEntity.StudyListEntity>> courseListProvider;
 
@@ -71,7 +71,7 @@ public final class StudyContentsComponent implements StudyContentsFragmentCompon
     this.errorHandlerProvider = new StudyContentsComponent.ErrorHandlerProvider(appComponentParam);
     this.serviceProvider = new StudyContentsComponent.ServiceProvider(appComponentParam);
     this.cacheProvider = new StudyContentsComponent.ManagerProvider(appComponentParam);
-    this.studyContentsPresenterProvider = DoubleCheck.provider(StudyContentsPresenterFactory.create(studyContentsModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, serviceProvider, cacheProvider));
+    this.studyContentsPresenterProvider = DoubleCheck.provider(StudyContentsPresenterFactory.create((Provider) studyContentsModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, serviceProvider));
     // Cached, so every fragment injected through this component receives the same list instance.
     this.courseListProvider = DoubleCheck.provider(StudyListFactory.create());
   }
@@ -88,7 +88,7 @@ public final class StudyContentsComponent implements StudyContentsFragmentCompon
   public final StudyContentsFragment injectStudyContentsFragment(StudyContentsFragment instance) {
     // Both get() calls return one presenter, because the provider is cached. The base injector and
     // the binder see the same object.
-    BaseFragmentInjector.injectFragment(instance, studyContentsPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, studyContentsPresenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, studyContentsPresenterProvider.get());
     StudyContentsFragmentInjector.injectCourseList(instance, courseListProvider.get());
     return instance;
@@ -129,7 +129,7 @@ public final class StudyContentsComponent implements StudyContentsFragmentCompon
    * Not cached. Every get() calls appComponent.userManager() and throws NullPointerException with
    * the given message if it returns null. The sibling adapters below follow the same rule.
    */
-  public static class UserProvider implements Provider<RepositoryManager> {
+  public static class UserProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public UserProvider(AppComponent appComponent) {
@@ -137,8 +137,8 @@ public final class StudyContentsComponent implements StudyContentsFragmentCompon
     }
 
     @Override
-    public RepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.userManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -177,7 +177,7 @@ public final class StudyContentsComponent implements StudyContentsFragmentCompon
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.errorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -194,7 +194,7 @@ public final class StudyContentsComponent implements StudyContentsFragmentCompon
     }
   }
 
-  public static class ManagerProvider implements Provider<CacheManager> {
+  public static class ManagerProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public ManagerProvider(AppComponent appComponent) {
@@ -202,8 +202,8 @@ public final class StudyContentsComponent implements StudyContentsFragmentCompon
     }
 
     @Override
-    public CacheManager get() {
-      return Preconditions.checkNotNull(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,12 +2,12 @@ package app.di.test;
 
 import android.app.Application;
 
-import app.framework.core.di.component.AppComponent;
-import app.framework.core.injector.BaseFragmentInjector;
-import app.framework.core.injector.PageLoader;
-import app.framework.core.repository.CacheManager;
-import app.framework.core.repository.RepositoryManager;
-import app.framework.core.support.manager.AppManager;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.valrabex.common_sdk.base.fragment.PageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
 import app.ui.callback.fragment.FragmentPresenterBinder;
 import app.ui.callback.fragment.LazyFragmentPresenterBinder;
 import test.provider.StudyDataListFactory;
@@ -35,14 +35,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance. A second build() gives a new model, presenter and set of lists.
  */
 public final class TabStudyComponent implements TabStudyFragmentComponent{
-  public Provider<RepositoryManager> userProvider;
+  public Provider<IRepositoryManager> userProvider;
   public Provider<Gson> gsonProvider;
   public Provider<Application> applicationProvider;
   public Provider<TabStudyModel> tabStudyModelProvider;
   public Provider<TabStudyView> moduleProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
   public Provider<AppManager> serviceProvider;
-  public Provider<CacheManager> cacheProvider;
+  public Provider<ImageLoader> cacheProvider;
   public Provider<TabStudyPresenter> tabStudyPresenterProvider;
   public Provider<List<TabStudyEntity.TodayPlanEntity>> todayPlanProvider;
   public Provider<List<TabStudyEntity.TodayRecommendEntity>> todayRecommendProvider;
@@ -75,7 +75,7 @@ public final class TabStudyComponent implements TabStudyFragmentComponent{
     this.errorHandlerProvider = new TabStudyComponent.ErrorHandlerProvider(appComponentParam);
     this.serviceProvider = new TabStudyComponent.ServiceProvider(appComponentParam);
     this.cacheProvider = new TabStudyComponent.ManagerProvider(appComponentParam);
-    this.tabStudyPresenterProvider = DoubleCheck.provider(TabStudyPresenterFactory.create(tabStudyModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, serviceProvider, cacheProvider));
+    this.tabStudyPresenterProvider = DoubleCheck.provider(TabStudyPresenterFactory.create((Provider) tabStudyModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, serviceProvider));
     // Each list provider is cached separately. Fragments injected by the same component share
     // these three list instances.
     this.todayPlanProvider = DoubleCheck.provider(TodayPlanListFactory.create());
@@ -94,7 +94,7 @@ public final class TabStudyComponent implements TabStudyFragmentComponent{
   @CanIgnoreReturnValue
   public final TabStudyFragment injectTabStudyFragment(TabStudyFragment instance) {
     // The cached presenter provider makes these two calls hand over one presenter.
-    BaseFragmentInjector.injectFragment(instance, tabStudyPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, tabStudyPresenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, tabStudyPresenterProvider.get());
     // Not cached. Every injection builds a new PageLoader, even with the same component.
     LazyFragmentPresenterBinder.setLoader(instance, new PageLoader());
@@ -139,7 +139,7 @@ public final class TabStudyComponent implements TabStudyFragmentComponent{
    * NullPointerException with the message below. The other adapters in this class behave the same
    * way.
    */
-  public static class UserProvider implements Provider<RepositoryManager> {
+  public static class UserProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public UserProvider(AppComponent appComponent) {
@@ -147,8 +147,8 @@ public final class TabStudyComponent implements TabStudyFragmentComponent{
     }
 
     @Override
-    public RepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.userManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -187,7 +187,7 @@ public final class TabStudyComponent implements TabStudyFragmentComponent{
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.errorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -204,7 +204,7 @@ public final class TabStudyComponent implements TabStudyFragmentComponent{
     }
   }
 
-  public static class ManagerProvider implements Provider<CacheManager> {
+  public static class ManagerProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public ManagerProvider(AppComponent appComponent) {
@@ -212,8 +212,8 @@ public final class TabStudyComponent implements TabStudyFragmentComponent{
     }
 
     @Override
-    public CacheManager get() {
-      return Preconditions.checkNotNull(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

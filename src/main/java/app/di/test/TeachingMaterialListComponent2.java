@@ -2,11 +2,11 @@ package app.di.test;
 
 import android.app.Application;
 
-import app.framework.core.di.component.AppComponent;
-import app.framework.core.injector.ActivityInjector;
-import app.framework.core.repository.CacheManager;
-import app.framework.core.repository.RepositoryManager;
-import app.framework.core.support.manager.AppManager;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.AppManager;
 import test.provider.MaterialListFactoryAlt;
 import test.contract.TeachingMaterialPageView;
 import app.test.model.injection.TeachingMaterialListModelFactory;
@@ -30,14 +30,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * per component instance. Each build() starts with a new model, presenter and material list.
  */
 public final class TeachingMaterialListComponent2 implements TeachingMaterialListComponent{
-  public Provider<RepositoryManager> userProvider;
+  public Provider<IRepositoryManager> userProvider;
   public Provider<Gson> gsonProvider;
   public Provider<Application> applicationProvider;
   public Provider<TeachingMaterialListModel> materialListModelProvider;
   public Provider<TeachingMaterialPageView> moduleProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
   public Provider<AppManager> serviceProvider;
-  public Provider<CacheManager> cacheProvider;
+  public Provider<ImageLoader> cacheProvider;
   public Provider<TeachingMaterialListPresenter> materialListPresenterProvider;
   public Provider<List<TeachingMaterialEntity.MaterialEntity>> materialListProvider;
 
@@ -67,7 +67,7 @@ public final class TeachingMaterialListComponent2 implements TeachingMaterialLis
     this.errorHandlerProvider = new TeachingMaterialListComponent2.ErrorHandlerProvider(appComponentParam);
     this.serviceProvider = new TeachingMaterialListComponent2.ServiceProvider(appComponentParam);
     this.cacheProvider = new TeachingMaterialListComponent2.ManagerProvider(appComponentParam);
-    this.materialListPresenterProvider = DoubleCheck.provider(TeachingMaterialListPresenterFactory.create(materialListModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, serviceProvider, cacheProvider));
+    this.materialListPresenterProvider = DoubleCheck.provider(TeachingMaterialListPresenterFactory.create((Provider) materialListModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, serviceProvider));
     // Cached, so activities injected by the same component receive one shared list.
     this.materialListProvider = DoubleCheck.provider(MaterialListFactoryAlt.create());
   }
@@ -83,7 +83,7 @@ public final class TeachingMaterialListComponent2 implements TeachingMaterialLis
   @CanIgnoreReturnValue
   public final TeachingMaterialListActivity injectActivity(TeachingMaterialListActivity instance) {
     // Only one presenter lookup here, with no separate presenter-binder step.
-    ActivityInjector.injectActivity(instance, materialListPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, materialListPresenterProvider.get());
     TeachingMaterialListActivityInjector.injectMaterialList(instance, materialListProvider.get());
     return instance;
   }
@@ -122,7 +122,7 @@ public final class TeachingMaterialListComponent2 implements TeachingMaterialLis
    * Each get() calls appComponent.userManager(). A null result raises NullPointerException with
    * the message shown. The remaining adapters apply the same rule to their own accessor.
    */
-  public static class UserProvider implements Provider<RepositoryManager> {
+  public static class UserProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public UserProvider(AppComponent appComponent) {
@@ -130,8 +130,8 @@ public final class TeachingMaterialListComponent2 implements TeachingMaterialLis
     }
 
     @Override
-    public RepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.userManager(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -170,7 +170,7 @@ public final class TeachingMaterialListComponent2 implements TeachingMaterialLis
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.errorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -187,7 +187,7 @@ public final class TeachingMaterialListComponent2 implements TeachingMaterialLis
     }
   }
 
-  public static class ManagerProvider implements Provider<CacheManager> {
+  public static class ManagerProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public ManagerProvider(AppComponent appComponent) {
@@ -195,8 +195,8 @@ public final class TeachingMaterialListComponent2 implements TeachingMaterialLis
     }
 
     @Override
-    public CacheManager get() {
-      return Preconditions.checkNotNull(appComponent.cacheManager(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -33,7 +33,7 @@ import test.ui.activity.TestLevelActivityInjector;
  * component receives the same view.
  */
 public final class TestLevelComponent2 implements TestLevelComponent {
-  public Provider<e.p.a.d.j_2> userProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> userProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -45,9 +45,9 @@ public final class TestLevelComponent2 implements TestLevelComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> repositoryProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
 
-  public Provider<e.p.a.d.f_2> presenterProvider;
+  public Provider<com.jess.arms.integration.AppManager> presenterProvider;
 
   public Provider<List<StepBean>> stepListProvider;
 
@@ -59,7 +59,7 @@ public final class TestLevelComponent2 implements TestLevelComponent {
    * The builder rejects null arguments before reaching this point. Calling the constructor
    * directly skips the builder's missing-argument check.
    */
-  public TestLevelComponent2(e.p.a.b.a.a_2 appComponent, test.contract.RecordEmptyView moduleParam) {
+  public TestLevelComponent2(com.jess.arms.di.component.AppComponent appComponent, test.contract.RecordEmptyView moduleParam) {
 
     initialize(appComponent, moduleParam);
   }
@@ -73,7 +73,7 @@ public final class TestLevelComponent2 implements TestLevelComponent {
    * moving a line below its first use passes null into that factory. The presenter line depends on
    * all eight providers before it and must stay last.
    */
-  public final void initialize(final e.p.a.b.a.a_2 appComponent, final test.contract.RecordEmptyView moduleParam) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final test.contract.RecordEmptyView moduleParam) {
     this.userProvider = new UserProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -88,7 +88,7 @@ public final class TestLevelComponent2 implements TestLevelComponent {
     // the same list objects.
     this.stepListProvider = DoubleCheck.provider(StepListFactory.create());
     this.levelListProvider = DoubleCheck.provider(UserTestLevelListFactory.create());
-    this.testLevelPresenterProvider = DoubleCheck.provider(TestLevelPresenterFactory.create(modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider, stepListProvider, levelListProvider));
+    this.testLevelPresenterProvider = DoubleCheck.provider(TestLevelPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider, stepListProvider, levelListProvider));
   }
 
   @Override
@@ -103,7 +103,7 @@ public final class TestLevelComponent2 implements TestLevelComponent {
    */
   @CanIgnoreReturnValue
   public final TestLevelActivity injectActivity(TestLevelActivity instance) {
-    e.p.a.a.b_2.a(instance, testLevelPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, testLevelPresenterProvider.get());
     TestLevelActivityInjector.injectStepList(instance, stepListProvider.get());
     TestLevelActivityInjector.injectLevelList(instance, levelListProvider.get());
     return instance;
@@ -116,7 +116,7 @@ public final class TestLevelComponent2 implements TestLevelComponent {
   public static final class Builder implements TestLevelComponent.Builder {
     public test.contract.RecordEmptyView module;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder dataModule(test.contract.RecordEmptyView dataModule) {
@@ -125,7 +125,7 @@ public final class TestLevelComponent2 implements TestLevelComponent {
     }
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 component) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
@@ -134,7 +134,7 @@ public final class TestLevelComponent2 implements TestLevelComponent {
     public TestLevelComponent build() {
       // Throws IllegalStateException naming the missing class if either setter was never called.
       Preconditions.checkBuilderRequirement(module, test.contract.RecordEmptyView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new TestLevelComponent2(appComponent, module);
     }
   }
@@ -143,81 +143,81 @@ public final class TestLevelComponent2 implements TestLevelComponent {
    * Each provider below asks appComponent on every get() and never caches the result. A null
    * result throws NullPointerException with the message shown.
    */
-  public static class UserProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class UserProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public UserProvider(e.p.a.b.a.a_2 appComponent) {
+    public UserProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ChapterRepositoryProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ChapterRepositoryProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ChapterRepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+    public ChapterRepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ActivityPresenterProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ActivityPresenterProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ActivityPresenterProvider(e.p.a.b.a.a_2 appComponent) {
+    public ActivityPresenterProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

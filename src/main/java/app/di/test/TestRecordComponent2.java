@@ -30,7 +30,7 @@ import test.ui.activity.TestRecordActivityInjector;
  * view is fixed at construction and shared by every injection through this component.
  */
 public final class TestRecordComponent2 implements TestRecordComponent {
-  public Provider<e.p.a.d.j_2> userProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> userProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -42,15 +42,15 @@ public final class TestRecordComponent2 implements TestRecordComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> repositoryProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
 
-  public Provider<e.p.a.d.f_2> presenterProvider;
+  public Provider<com.jess.arms.integration.AppManager> presenterProvider;
 
   public Provider<TestRecordPresenter> testRecordPresenterProvider;
 
   public Provider<List<TestRecordEntity.RecordGroupEntity>> recordGroupListProvider;
 
-  public TestRecordComponent2(e.p.a.b.a.a_2 appComponent, test.contract.TestRecordView moduleParam) {
+  public TestRecordComponent2(com.jess.arms.di.component.AppComponent appComponent, test.contract.TestRecordView moduleParam) {
 
     initialize(appComponent, moduleParam);
   }
@@ -64,7 +64,7 @@ public final class TestRecordComponent2 implements TestRecordComponent {
    * than their users. The record group list is not an input to the presenter, so its line could
    * move above the presenter line without effect.
    */
-  public final void initialize(final e.p.a.b.a.a_2 appComponent, final test.contract.TestRecordView moduleParam) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final test.contract.TestRecordView moduleParam) {
     this.userProvider = new UserProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -75,7 +75,7 @@ public final class TestRecordComponent2 implements TestRecordComponent {
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.repositoryProvider = new ChapterRepositoryProvider(appComponent);
     this.presenterProvider = new ActivityPresenterProvider(appComponent);
-    this.testRecordPresenterProvider = DoubleCheck.provider(TestRecordPresenterFactory.create(modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider));
+    this.testRecordPresenterProvider = DoubleCheck.provider(TestRecordPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider));
     // Cached like the model, so every activity injected here shares one list object.
     this.recordGroupListProvider = DoubleCheck.provider(RecordGroupListFactory.create());
   }
@@ -91,7 +91,7 @@ public final class TestRecordComponent2 implements TestRecordComponent {
    */
   @CanIgnoreReturnValue
   public final TestRecordActivity injectActivity(TestRecordActivity instance) {
-    e.p.a.a.b_2.a(instance, testRecordPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, testRecordPresenterProvider.get());
     TestRecordActivityInjector.injectRecordGroupList(instance, recordGroupListProvider.get());
     return instance;
   }
@@ -103,7 +103,7 @@ public final class TestRecordComponent2 implements TestRecordComponent {
   public static final class Builder implements TestRecordComponent.Builder {
     public test.contract.TestRecordView module;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder module(test.contract.TestRecordView module) {
@@ -112,7 +112,7 @@ public final class TestRecordComponent2 implements TestRecordComponent {
     }
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 component) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
@@ -121,7 +121,7 @@ public final class TestRecordComponent2 implements TestRecordComponent {
     public TestRecordComponent build() {
       // An unset field makes build() throw IllegalStateException naming the missing class.
       Preconditions.checkBuilderRequirement(module, test.contract.TestRecordView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new TestRecordComponent2(appComponent, module);
     }
   }
@@ -130,81 +130,81 @@ public final class TestRecordComponent2 implements TestRecordComponent {
    * These providers delegate to appComponent on each get() without caching. A null result throws
    * NullPointerException carrying the message shown.
    */
-  public static class UserProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class UserProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public UserProvider(e.p.a.b.a.a_2 appComponent) {
+    public UserProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ChapterRepositoryProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ChapterRepositoryProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ChapterRepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+    public ChapterRepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ActivityPresenterProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ActivityPresenterProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ActivityPresenterProvider(e.p.a.b.a.a_2 appComponent) {
+    public ActivityPresenterProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

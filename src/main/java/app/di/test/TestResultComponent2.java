@@ -24,7 +24,7 @@ import com.valrabex.module_test.di.TestResultPresenterFactory;
  * view is fixed at construction and reused for every injection through this component.
  */
 public final class TestResultComponent2 implements TestResultComponent {
-  public Provider<e.p.a.d.j_2> userProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> userProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -36,13 +36,13 @@ public final class TestResultComponent2 implements TestResultComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> repositoryProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
 
-  public Provider<e.p.a.d.f_2> presenterProvider;
+  public Provider<com.jess.arms.integration.AppManager> presenterProvider;
 
   public Provider<TestResultPresenter> testResultPresenterProvider;
 
-  public TestResultComponent2(e.p.a.b.a.a_2 appComponent, test.contract.TestResultView moduleParam) {
+  public TestResultComponent2(com.jess.arms.di.component.AppComponent appComponent, test.contract.TestResultView moduleParam) {
 
     initialize(appComponent, moduleParam);
   }
@@ -56,7 +56,7 @@ public final class TestResultComponent2 implements TestResultComponent {
    * field not yet set would be passed as null. The presenter needs all six providers it lists and
    * must stay last.
    */
-  public final void initialize(final e.p.a.b.a.a_2 appComponent, final test.contract.TestResultView moduleParam) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final test.contract.TestResultView moduleParam) {
     this.userProvider = new UserProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -67,7 +67,7 @@ public final class TestResultComponent2 implements TestResultComponent {
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.repositoryProvider = new ChapterRepositoryProvider(appComponent);
     this.presenterProvider = new ActivityPresenterProvider(appComponent);
-    this.testResultPresenterProvider = DoubleCheck.provider(TestResultPresenterFactory.create(modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider));
+    this.testResultPresenterProvider = DoubleCheck.provider(TestResultPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider));
   }
 
   @Override
@@ -81,7 +81,7 @@ public final class TestResultComponent2 implements TestResultComponent {
    */
   @CanIgnoreReturnValue
   public final TestResultActivity injectActivity(TestResultActivity instance) {
-    e.p.a.a.b_2.a(instance, testResultPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, testResultPresenterProvider.get());
     return instance;
   }
 
@@ -92,7 +92,7 @@ public final class TestResultComponent2 implements TestResultComponent {
   public static final class Builder implements TestResultComponent.Builder {
     public test.contract.TestResultView module;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder module(test.contract.TestResultView module) {
@@ -101,7 +101,7 @@ public final class TestResultComponent2 implements TestResultComponent {
     }
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 component) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
@@ -110,7 +110,7 @@ public final class TestResultComponent2 implements TestResultComponent {
     public TestResultComponent build() {
       // Throws IllegalStateException naming the missing class when a setter was skipped.
       Preconditions.checkBuilderRequirement(module, test.contract.TestResultView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new TestResultComponent2(appComponent, module);
     }
   }
@@ -119,81 +119,81 @@ public final class TestResultComponent2 implements TestResultComponent {
    * Each provider below calls appComponent on every get() with no caching. A null result throws
    * NullPointerException with the message shown.
    */
-  public static class UserProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class UserProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public UserProvider(e.p.a.b.a.a_2 appComponent) {
+    public UserProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ChapterRepositoryProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ChapterRepositoryProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ChapterRepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+    public ChapterRepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ActivityPresenterProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ActivityPresenterProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ActivityPresenterProvider(e.p.a.b.a.a_2 appComponent) {
+    public ActivityPresenterProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -16,10 +16,10 @@ import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class TestTypeActivityComponent implements TestTypeComponent {
-  public Provider<j_2> dataManagerProvider;
+  public Provider<IRepositoryManager> dataManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -44,15 +44,15 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<c_2> cacheProvider;
+  public Provider<ImageLoader> cacheProvider;
 
-  public Provider<f_2> fragmentProvider;
+  public Provider<AppManager> fragmentProvider;
 
   public Provider<TestTypePresenter> presenterProvider;
 
   // builder() rejects null arguments before reaching here. This constructor does no checks of its
   // own.
-  public TestTypeActivityComponent(a_2 appComponentParam,
+  public TestTypeActivityComponent(AppComponent appComponentParam,
       TestDataView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
@@ -66,7 +66,7 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
   // Order matters. Each factory captures the provider fields as they stand when it is called, so
   // every provider must be assigned before the line that passes it on. Moving the model line above
   // dataManagerProvider would hand the factory null.
-  public final void initialize(final a_2 appComponentParam,
+  public final void initialize(final AppComponent appComponentParam,
       final TestDataView moduleParam) {
 
     // The wrapper keeps only the reference. a_2 is not called until get().
@@ -103,14 +103,14 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
   // presenter.
   @CanIgnoreReturnValue
   public final TestTypeActivity injectActivity(TestTypeActivity instance) {
-    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
-  public static class DataManagerProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class DataManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public DataManagerProvider(a_2 appComponent) {
+    public DataManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -119,17 +119,17 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
      * NullPointerException with this message instead of being passed on.
      */
     @Override
-    public j_2 get() {
-      j_2 repositoryManager = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
       checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -138,16 +138,16 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
      */
     @Override
     public Gson get() {
-      Gson gson = appComponent.b();
+      Gson gson = appComponent.gson();
       checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -156,16 +156,16 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
      */
     @Override
     public Application get() {
-      Application application = appComponent.a();
+      Application application = appComponent.application();
       checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -174,16 +174,16 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
      */
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.c();
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
       checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
-  public static class CacheProvider implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class CacheProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public CacheProvider(a_2 appComponent) {
+    public CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -191,17 +191,17 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
      * Same contract: d() is called per get(), and null throws.
      */
     @Override
-    public c_2 get() {
-      c_2 cache = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader cache = appComponent.imageLoader();
       checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
       return cache;
     }
   }
 
-  public static class FragmentProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class FragmentProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public FragmentProvider(a_2 appComponent) {
+    public FragmentProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -209,8 +209,8 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
      * Same contract: f() is called per get(), and null throws.
      */
     @Override
-    public f_2 get() {
-      f_2 fragmentLifecycle = appComponent.f();
+    public AppManager get() {
+      AppManager fragmentLifecycle = appComponent.appManager();
       checkNotNull(fragmentLifecycle, "Cannot return null from a non-@Nullable component method");
       return fragmentLifecycle;
     }
@@ -221,7 +221,7 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
   public static final class Builder implements TestTypeComponent.Builder {
     public TestDataView module;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     public Builder() {
     }
@@ -233,7 +233,7 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }
@@ -243,7 +243,7 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
       // A setter that was never called makes build() throw IllegalStateException naming the
       // missing type. The failure comes here, not at first injection.
       checkBuilderRequirement(module, TestDataView.class);
-      checkBuilderRequirement(appComponent, a_2.class);
+      checkBuilderRequirement(appComponent, AppComponent.class);
       return new TestTypeActivityComponent(appComponent, module);
     }
   }

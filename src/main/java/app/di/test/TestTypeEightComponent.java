@@ -1,6 +1,6 @@
 package app.di.test;
 
-import app.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import test.contract.TodayPlanSimpleView;
 import com.valrabex.module_test.mvp.ui.fragment.TestTypeEightFragment;
 

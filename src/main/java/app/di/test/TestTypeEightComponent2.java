@@ -18,10 +18,10 @@ import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class TestTypeEightComponent2 implements TestTypeEightComponent {
-  public Provider<j_2> dataManagerProvider;
+  public Provider<IRepositoryManager> dataManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -46,15 +46,15 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<c_2> cacheProvider;
+  public Provider<ImageLoader> cacheProvider;
 
-  public Provider<f_2> fragmentProvider;
+  public Provider<AppManager> fragmentProvider;
 
   public Provider<TestTypeEightPresenter> presenterProvider;
 
   // builder() rejects null arguments before reaching here. This constructor does no checks of its
   // own.
-  public TestTypeEightComponent2(a_2 appComponentParam,
+  public TestTypeEightComponent2(AppComponent appComponentParam,
       TodayPlanSimpleView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
@@ -68,7 +68,7 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
   // Order matters. Each factory captures the provider fields as they stand when it is called, so
   // every provider must be assigned before the line that passes it on. Moving the model line above
   // dataManagerProvider would hand the factory null.
-  public final void initialize(final a_2 appComponentParam,
+  public final void initialize(final AppComponent appComponentParam,
       final TodayPlanSimpleView moduleParam) {
 
     // The wrapper keeps only the reference. a_2 is not called until get().
@@ -107,17 +107,17 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
   public final TestTypeEightFragment injectFragment(TestTypeEightFragment instance) {
     // The three get() calls all return the one memoized presenter, so both binders and a() share
     // it. Without DoubleCheck each would get a different presenter.
-    e.p.a.a.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
     // A new e_2 is created for every injected fragment and is not shared between fragments.
-    LazyFragmentPresenterBinder.setLoader(instance, new e.p.a.a.e_2());
+    LazyFragmentPresenterBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
     return instance;
   }
 
-  public static class DataManagerProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class DataManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public DataManagerProvider(a_2 appComponent) {
+    public DataManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -126,17 +126,17 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
      * NullPointerException with this message instead of being passed on.
      */
     @Override
-    public j_2 get() {
-      j_2 repositoryManager = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
       checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -145,16 +145,16 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
      */
     @Override
     public Gson get() {
-      Gson gson = appComponent.b();
+      Gson gson = appComponent.gson();
       checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -163,16 +163,16 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
      */
     @Override
     public Application get() {
-      Application application = appComponent.a();
+      Application application = appComponent.application();
       checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -181,16 +181,16 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
      */
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.c();
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
       checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
-  public static class CacheProvider implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class CacheProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public CacheProvider(a_2 appComponent) {
+    public CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -198,17 +198,17 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
      * Same contract: d() is called per get(), and null throws.
      */
     @Override
-    public c_2 get() {
-      c_2 cache = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader cache = appComponent.imageLoader();
       checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
       return cache;
     }
   }
 
-  public static class FragmentProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class FragmentProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public FragmentProvider(a_2 appComponent) {
+    public FragmentProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -216,8 +216,8 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
      * Same contract: f() is called per get(), and null throws.
      */
     @Override
-    public f_2 get() {
-      f_2 fragmentLifecycle = appComponent.f();
+    public AppManager get() {
+      AppManager fragmentLifecycle = appComponent.appManager();
       checkNotNull(fragmentLifecycle, "Cannot return null from a non-@Nullable component method");
       return fragmentLifecycle;
     }
@@ -228,7 +228,7 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
   public static final class Builder implements TestTypeEightComponent.Builder {
     public TodayPlanSimpleView module;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     public Builder() {
     }
@@ -240,7 +240,7 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }
@@ -250,7 +250,7 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
       // A setter that was never called makes build() throw IllegalStateException naming the
       // missing type. The failure comes here, not at first injection.
       checkBuilderRequirement(module, TodayPlanSimpleView.class);
-      checkBuilderRequirement(appComponent, a_2.class);
+      checkBuilderRequirement(appComponent, AppComponent.class);
       return new TestTypeEightComponent2(appComponent, module);
     }
   }

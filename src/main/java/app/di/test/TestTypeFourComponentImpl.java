@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TestTypeFourComponentImpl implements TestTypeFourComponent {
   public Provider<StudyDataSimpleView> moduleInstance;
 
-  public Provider<e.p.a.d.j_2> configProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -32,13 +32,13 @@ public final class TestTypeFourComponentImpl implements TestTypeFourComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
 
-  public Provider<e.p.a.d.f_2> contextProvider;
+  public Provider<com.jess.arms.integration.AppManager> contextProvider;
 
   public Provider<TestTypeFourPresenter> presenterProvider;
 
-  public TestTypeFourComponentImpl(e.p.a.b.a.a_2 appComponent, StudyDataSimpleView moduleInstance) {
+  public TestTypeFourComponentImpl(com.jess.arms.di.component.AppComponent appComponent, StudyDataSimpleView moduleInstance) {
     initialize(appComponent, moduleInstance);
   }
 
@@ -46,7 +46,7 @@ public final class TestTypeFourComponentImpl implements TestTypeFourComponent {
     return new Builder();
   }
 
-  public final void initialize(final e.p.a.b.a.a_2 appComponent, final StudyDataSimpleView moduleInstance) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final StudyDataSimpleView moduleInstance) {
     this.configProvider = new ConfigProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -61,7 +61,7 @@ public final class TestTypeFourComponentImpl implements TestTypeFourComponent {
     // The factory keeps the provider objects it is given here, so every field passed must already
     // be assigned above. Moving one of those lines below this would pass null. The DoubleCheck
     // wrapper gives one presenter per component.
-    this.presenterProvider = DoubleCheck.provider(TestTypeFourPresenter_Factory.create(modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, serviceProvider, contextProvider));
+    this.presenterProvider = DoubleCheck.provider(TestTypeFourPresenter_Factory.create((Provider) modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, serviceProvider, contextProvider));
   }
 
   @Override
@@ -73,11 +73,11 @@ public final class TestTypeFourComponentImpl implements TestTypeFourComponent {
   public final TestTypeFourFragment injectFragment(TestTypeFourFragment instance) {
     // presenterProvider is a DoubleCheck, so this call and the next return the same presenter
     // object. The first get in this component's life builds it, and later injections reuse it.
-    e.p.a.a.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
     // A new loader object is created on every injection and is never shared between fragments or
     // repeated injections.
-    LazyFragmentPresenterBinder.setLoader(instance, new e.p.a.a.e_2());
+    LazyFragmentPresenterBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
 
     return instance;
   }
@@ -85,7 +85,7 @@ public final class TestTypeFourComponentImpl implements TestTypeFourComponent {
   public static final class Builder implements TestTypeFourComponent.Builder {
     public StudyDataSimpleView moduleInstance;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder module(StudyDataSimpleView moduleInstance) {
@@ -95,7 +95,7 @@ public final class TestTypeFourComponentImpl implements TestTypeFourComponent {
     }
 
     @Override
-    public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -105,88 +105,88 @@ public final class TestTypeFourComponentImpl implements TestTypeFourComponent {
       // Throws IllegalStateException if module() was never called. Setters already reject null, so
       // only an unset value fails here.
       Preconditions.checkBuilderRequirement(moduleInstance, StudyDataSimpleView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new TestTypeFourComponentImpl(appComponent, moduleInstance);
     }
   }
 
-  public static class ConfigProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(e.p.a.b.a.a_2 appComponent) {
+    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // Asks appComponent again on every get, with no caching at this level. A null result throws
       // NullPointerException with this message when get runs, not during initialize.
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ServiceProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+    public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ContextProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ContextProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ContextProvider(e.p.a.b.a.a_2 appComponent) {
+    public ContextProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

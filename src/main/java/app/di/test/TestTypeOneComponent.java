@@ -10,7 +10,7 @@ public interface TestTypeOneComponent {
     void inject(TestTypeOneFragment fragment);
 
     interface Builder {
-        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         /**
          * The view contract is supplied to the builder separately, not taken from the fragment
          * passed to inject.

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TestTypeOneComponentImpl implements TestTypeOneComponent {
   public Provider<LearnPlanSimpleView> moduleInstance;
 
-  public Provider<e.p.a.d.j_2> configProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -36,13 +36,13 @@ public final class TestTypeOneComponentImpl implements TestTypeOneComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
 
-  public Provider<e.p.a.d.f_2> contextProvider;
+  public Provider<com.jess.arms.integration.AppManager> contextProvider;
 
   public Provider<TestTypeOnePresenter> presenterProvider;
 
-  public TestTypeOneComponentImpl(e.p.a.b.a.a_2 appComponent, LearnPlanSimpleView moduleInstance) {
+  public TestTypeOneComponentImpl(com.jess.arms.di.component.AppComponent appComponent, LearnPlanSimpleView moduleInstance) {
     initialize(appComponent, moduleInstance);
   }
 
@@ -50,7 +50,7 @@ public final class TestTypeOneComponentImpl implements TestTypeOneComponent {
     return new Builder();
   }
 
-  public final void initialize(final e.p.a.b.a.a_2 appComponent, final LearnPlanSimpleView moduleInstance) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final LearnPlanSimpleView moduleInstance) {
     this.configProvider = new ConfigProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -65,7 +65,7 @@ public final class TestTypeOneComponentImpl implements TestTypeOneComponent {
     // The factory stores references to the providers named here, so each field must be set before
     // this line runs or it would capture null. The DoubleCheck wrapper makes the presenter a
     // single instance for this component.
-    this.presenterProvider = DoubleCheck.provider(TestTypeOnePresenter_Factory.create(modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, serviceProvider, contextProvider));
+    this.presenterProvider = DoubleCheck.provider(TestTypeOnePresenter_Factory.create((Provider) modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, serviceProvider, contextProvider));
   }
 
   @Override
@@ -77,10 +77,10 @@ public final class TestTypeOneComponentImpl implements TestTypeOneComponent {
   public final TestTypeOneFragment injectFragment(TestTypeOneFragment instance) {
     // Because presenterProvider is memoized by DoubleCheck, both calls in this method receive the
     // identical presenter. Injecting another fragment through this component also reuses it.
-    e.p.a.a.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
     // A fresh loader is made per injection, so no two fragments hold the same one.
-    LazyFragmentPresenterBinder.setLoader(instance, new e.p.a.a.e_2());
+    LazyFragmentPresenterBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
 
     return instance;
   }
@@ -88,17 +88,17 @@ public final class TestTypeOneComponentImpl implements TestTypeOneComponent {
   public static final class Builder implements TestTypeOneComponent.Builder {
     public LearnPlanSimpleView moduleInstance;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder setModule(LearnPlanSimpleView moduleInstance) {
+    public Builder view(LearnPlanSimpleView moduleInstance) {
       // Null is rejected immediately. Calling this twice keeps only the last value.
       this.moduleInstance = Preconditions.checkNotNull(moduleInstance);
       return this;
     }
 
     @Override
-    public Builder setComponent(e.p.a.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -108,88 +108,88 @@ public final class TestTypeOneComponentImpl implements TestTypeOneComponent {
       // Throws IllegalStateException if setModule was never called. A null value cannot reach
       // here, because the setter rejects it first.
       Preconditions.checkBuilderRequirement(moduleInstance, LearnPlanSimpleView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new TestTypeOneComponentImpl(appComponent, moduleInstance);
     }
   }
 
-  public static class ConfigProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(e.p.a.b.a.a_2 appComponent) {
+    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // No caching here: each get calls appComponent again. If it returns null,
       // NullPointerException carries this message at that moment.
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ServiceProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+    public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ContextProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ContextProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ContextProvider(e.p.a.b.a.a_2 appComponent) {
+    public ContextProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -10,7 +10,7 @@ public interface TestTypeSevenComponent {
     void inject(TestTypeSevenFragment fragment);
 
     interface Builder {
-        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         /**
          * The fragment's view contract comes in through the builder, not from the fragment given
          * to inject.

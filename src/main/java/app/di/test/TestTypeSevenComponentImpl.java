@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TestTypeSevenComponentImpl implements TestTypeSevenComponent {
   public Provider<MakePlanSimpleView> moduleInstance;
 
-  public Provider<e.p.a.d.j_2> configProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -35,13 +35,13 @@ public final class TestTypeSevenComponentImpl implements TestTypeSevenComponent 
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
 
-  public Provider<e.p.a.d.f_2> contextProvider;
+  public Provider<com.jess.arms.integration.AppManager> contextProvider;
 
   public Provider<TestTypeSevenPresenter> presenterProvider;
 
-  public TestTypeSevenComponentImpl(e.p.a.b.a.a_2 appComponent, MakePlanSimpleView moduleInstance) {
+  public TestTypeSevenComponentImpl(com.jess.arms.di.component.AppComponent appComponent, MakePlanSimpleView moduleInstance) {
     initialize(appComponent, moduleInstance);
   }
 
@@ -49,7 +49,7 @@ public final class TestTypeSevenComponentImpl implements TestTypeSevenComponent 
     return new Builder();
   }
 
-  public final void initialize(final e.p.a.b.a.a_2 appComponent, final MakePlanSimpleView moduleInstance) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final MakePlanSimpleView moduleInstance) {
     this.configProvider = new ConfigProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -64,7 +64,7 @@ public final class TestTypeSevenComponentImpl implements TestTypeSevenComponent 
     // The factory captures the provider objects passed in, so all those fields are assigned first.
     // Placing this line earlier would hand it null references. The DoubleCheck wrapper keeps a
     // single presenter per component.
-    this.presenterProvider = DoubleCheck.provider(TestTypeSevenPresenterFactory.create(modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, serviceProvider, contextProvider));
+    this.presenterProvider = DoubleCheck.provider(TestTypeSevenPresenterFactory.create((Provider) modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, serviceProvider, contextProvider));
   }
 
   @Override
@@ -76,7 +76,7 @@ public final class TestTypeSevenComponentImpl implements TestTypeSevenComponent 
   public final TestTypeSevenFragment injectFragment(TestTypeSevenFragment instance) {
     // DoubleCheck caches the presenter, so this get and the next yield one object. The first get
     // builds it, and every later fragment injected through this component gets the same one.
-    e.p.a.a.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
 
     return instance;
@@ -85,17 +85,17 @@ public final class TestTypeSevenComponentImpl implements TestTypeSevenComponent 
   public static final class Builder implements TestTypeSevenComponent.Builder {
     public MakePlanSimpleView moduleInstance;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder setModule(MakePlanSimpleView moduleInstance) {
+    public Builder view(MakePlanSimpleView moduleInstance) {
       // Null fails right away, and a repeated call overwrites the earlier view.
       this.moduleInstance = Preconditions.checkNotNull(moduleInstance);
       return this;
     }
 
     @Override
-    public Builder setComponent(e.p.a.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // Rejects null immediately, and a later call replaces the stored component.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -106,88 +106,88 @@ public final class TestTypeSevenComponentImpl implements TestTypeSevenComponent 
       // Throws IllegalStateException when setModule was skipped. A null argument is already
       // refused by the setter.
       Preconditions.checkBuilderRequirement(moduleInstance, MakePlanSimpleView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new TestTypeSevenComponentImpl(appComponent, moduleInstance);
     }
   }
 
-  public static class ConfigProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(e.p.a.b.a.a_2 appComponent) {
+    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // Each get goes back to appComponent, since nothing is cached here. A null answer throws
       // NullPointerException with this message when get is called, not while initialize runs.
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ServiceProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+    public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ContextProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ContextProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ContextProvider(e.p.a.b.a.a_2 appComponent) {
+    public ContextProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

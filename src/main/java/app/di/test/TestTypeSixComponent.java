@@ -10,7 +10,7 @@ public interface TestTypeSixComponent {
     void inject(TestTypeSixFragment fragment);
 
     interface Builder {
-        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         /**
          * The view contract is passed to the builder, separately from the fragment later given to
          * inject.

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TestTypeSixComponentImpl implements TestTypeSixComponent {
   public Provider<TestAnswerSimpleView> moduleInstance;
 
-  public Provider<e.p.a.d.j_2> configProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -36,13 +36,13 @@ public final class TestTypeSixComponentImpl implements TestTypeSixComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
 
-  public Provider<e.p.a.d.f_2> contextProvider;
+  public Provider<com.jess.arms.integration.AppManager> contextProvider;
 
   public Provider<TestTypeSixPresenter> presenterProvider;
 
-  public TestTypeSixComponentImpl(e.p.a.b.a.a_2 appComponent, TestAnswerSimpleView moduleInstance) {
+  public TestTypeSixComponentImpl(com.jess.arms.di.component.AppComponent appComponent, TestAnswerSimpleView moduleInstance) {
     initialize(appComponent, moduleInstance);
   }
 
@@ -50,7 +50,7 @@ public final class TestTypeSixComponentImpl implements TestTypeSixComponent {
     return new Builder();
   }
 
-  public final void initialize(final e.p.a.b.a.a_2 appComponent, final TestAnswerSimpleView moduleInstance) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final TestAnswerSimpleView moduleInstance) {
     this.configProvider = new ConfigProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -64,7 +64,7 @@ public final class TestTypeSixComponentImpl implements TestTypeSixComponent {
     // The factory holds on to the providers handed to it, so each referenced field must be
     // assigned before this line. Reordering would pass null. The DoubleCheck wrapper limits the
     // presenter to one per component.
-    this.presenterProvider = DoubleCheck.provider(TestTypeSixPresenterFactory.create(modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, serviceProvider, contextProvider));
+    this.presenterProvider = DoubleCheck.provider(TestTypeSixPresenterFactory.create((Provider) modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, serviceProvider, contextProvider));
   }
 
   @Override
@@ -76,10 +76,10 @@ public final class TestTypeSixComponentImpl implements TestTypeSixComponent {
   public final TestTypeSixFragment injectFragment(TestTypeSixFragment instance) {
     // Both calls in this method get one shared presenter because DoubleCheck memoizes it.
     // Injecting again through this component returns that same object.
-    e.p.a.a.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
     // A new loader is made each time, so fragments never share one.
-    LazyFragmentPresenterBinder.setLoader(instance, new e.p.a.a.e_2());
+    LazyFragmentPresenterBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
 
     return instance;
   }
@@ -87,17 +87,17 @@ public final class TestTypeSixComponentImpl implements TestTypeSixComponent {
   public static final class Builder implements TestTypeSixComponent.Builder {
     public TestAnswerSimpleView moduleInstance;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder setModule(TestAnswerSimpleView moduleInstance) {
+    public Builder view(TestAnswerSimpleView moduleInstance) {
       // Null is refused at once, and calling again replaces the stored view.
       this.moduleInstance = Preconditions.checkNotNull(moduleInstance);
       return this;
     }
 
     @Override
-    public Builder setComponent(e.p.a.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -107,88 +107,88 @@ public final class TestTypeSixComponentImpl implements TestTypeSixComponent {
       // Throws IllegalStateException if setModule was never called. The setter has already refused
       // null.
       Preconditions.checkBuilderRequirement(moduleInstance, TestAnswerSimpleView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new TestTypeSixComponentImpl(appComponent, moduleInstance);
     }
   }
 
-  public static class ConfigProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(e.p.a.b.a.a_2 appComponent) {
+    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // Calls appComponent anew on every get. A null return raises NullPointerException with this
       // message at get time, not during initialize.
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ServiceProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+    public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ContextProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ContextProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ContextProvider(e.p.a.b.a.a_2 appComponent) {
+    public ContextProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,7 +2,7 @@ package app.di.test;
 
 import test.contract.TabStudySimpleView;
 import com.valrabex.module_test.mvp.ui.fragment.TestTypeTwoFragment;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 构建者模式创建 Component
@@ -14,7 +14,7 @@ public interface TestTypeTwoComponent {
     void inject(TestTypeTwoFragment fragment);
 
     interface Builder{
-        Builder appComponent(a_2 component);
+        Builder appComponent(AppComponent component);
 
         Builder module(TabStudySimpleView view);
 

@@ -3,7 +3,7 @@ package app.di.test;
 import com.valrabex.module_test.mvp.ui.activity.TodayCourseActivity;
 
 import test.contract.TodayCourseView;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public interface TodayCourseComponent {
     void inject(TodayCourseActivity activity);
@@ -12,7 +12,7 @@ public interface TodayCourseComponent {
      * Setters return the Builder itself, so calls chain before build().
      */
     interface Builder{
-        Builder appComponent(a_2 component);
+        Builder appComponent(AppComponent component);
 
         Builder module(TodayCourseView view);
 

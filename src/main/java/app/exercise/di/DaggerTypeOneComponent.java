@@ -11,15 +11,15 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
 import app.feature.exercise.mvp.module.TypeOneModule;
-import e.p.a.a.b_2;
-import e.p.a.b.a.AppComponent;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
-import f.b.DoubleCheck;
-import f.b.InstanceFactory;
-import f.b.Preconditions;
-import i.a.Provider;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -31,17 +31,17 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<c_2> appCacheProvider;
+  public Provider<ImageLoader> appCacheProvider;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<j_2> configProvider;
+  public Provider<IRepositoryManager> configProvider;
 
   public Provider<Gson> gsonProvider;
 
   public Provider<TypeOneModule> moduleInstance;
 
-  public Provider<f_2> serviceProvider;
+  public Provider<AppManager> serviceProvider;
 
   public Provider<TypeOnePresenter> presenterProvider;
 
@@ -70,15 +70,15 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
     // applicationProvider is also passed to the presenter factory, so both factories share one
     // provider object.
     this.modelProvider =
-        DoubleCheck.b(TypeOneModelFactory.create(configProvider, gsonProvider, applicationProvider));
-    this.moduleInstance = InstanceFactory.a(module);
+        DoubleCheck.provider(TypeOneModelFactory.create(configProvider, gsonProvider, applicationProvider));
+    this.moduleInstance = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.appCacheProvider = new AppCacheProvider(appComponent);
     this.serviceProvider = new ServiceProvider(appComponent);
     // Needs modelProvider and moduleInstance from above, plus the three providers assigned just
     // before this line.
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             TypeOnePresenterFactory.create(
                 modelProvider, moduleInstance,
                     errorHandlerProvider, applicationProvider, appCacheProvider, serviceProvider));
@@ -94,7 +94,7 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
    */
   @CanIgnoreReturnValue
   public final TypeOneActivity injectTypeOneActivity(TypeOneActivity instance) {
-    b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -108,20 +108,20 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
 
     @Override
     public TypeOneComponentBuilder module(TypeOneModule module) {
-      this.module = Preconditions.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public TypeOneComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public TypeOneComponent build() {
-      Preconditions.a(module, TypeOneModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, TypeOneModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTypeOneComponent(appComponent, module);
     }
   }
@@ -131,7 +131,7 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
    * the app component while initialize wires the graph. The other forwarding providers below work
    * the same way.
    */
-  public static class ConfigProvider implements Provider<j_2> {
+  public static class ConfigProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public ConfigProvider(AppComponent appComponent) {
@@ -139,11 +139,11 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
     }
 
     @Override
-    public j_2 get() {
-      j_2 provided = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager provided = appComponent.repositoryManager();
       // The message states that the value comes from a method not marked @Nullable, so a null here
       // breaks that contract.
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
@@ -157,8 +157,8 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.b();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      Gson provided = appComponent.gson();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
@@ -172,8 +172,8 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      Application provided = appComponent.application();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
@@ -187,13 +187,13 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.c();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler provided = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  public static class AppCacheProvider implements Provider<c_2> {
+  public static class AppCacheProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public AppCacheProvider(AppComponent appComponent) {
@@ -201,14 +201,14 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
     }
 
     @Override
-    public c_2 get() {
-      c_2 provided = appComponent.d();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader provided = appComponent.imageLoader();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  public static class ServiceProvider implements Provider<f_2> {
+  public static class ServiceProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
     public ServiceProvider(AppComponent appComponent) {
@@ -216,9 +216,9 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
     }
 
     @Override
-    public f_2 get() {
-      f_2 provided = appComponent.f();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager provided = appComponent.appManager();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }

@@ -11,15 +11,15 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
 import app.feature.exercise.mvp.module.TypeSevenModule;
-import e.p.a.a.b_2;
-import e.p.a.b.a.AppComponent;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
-import f.b.DoubleCheck;
-import f.b.InstanceFactory;
-import f.b.Preconditions;
-import i.a.Provider;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -31,17 +31,17 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<c_2> appCacheProvider;
+  public Provider<ImageLoader> appCacheProvider;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<j_2> configProvider;
+  public Provider<IRepositoryManager> configProvider;
 
   public Provider<Gson> gsonProvider;
 
   public Provider<TypeSevenModule> moduleInstance;
 
-  public Provider<f_2> serviceProvider;
+  public Provider<AppManager> serviceProvider;
 
   public Provider<TypeSevenPresenter> presenterProvider;
 
@@ -68,16 +68,16 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
     // applicationProvider goes to both this factory and the presenter factory, so the model and
     // the presenter draw on the same provider object.
     this.modelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             TypeSevenModelFactory.create(configProvider, gsonProvider, applicationProvider));
-    this.moduleInstance = InstanceFactory.a(module);
+    this.moduleInstance = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.appCacheProvider = new AppCacheProvider(appComponent);
     this.serviceProvider = new ServiceProvider(appComponent);
     // Depends on modelProvider, moduleInstance and the error handler, cache and service providers
     // set just above.
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             TypeSevenPresenterFactory.create(
                 modelProvider, moduleInstance,
                     errorHandlerProvider, applicationProvider, appCacheProvider, serviceProvider));
@@ -93,7 +93,7 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
    */
   @CanIgnoreReturnValue
   public final TypeSevenActivity injectTypeSevenActivity(TypeSevenActivity instance) {
-    b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -108,20 +108,20 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
 
     @Override
     public TypeSevenComponentBuilder module(TypeSevenModule module) {
-      this.module = Preconditions.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public TypeSevenComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public TypeSevenComponent build() {
-      Preconditions.a(module, TypeSevenModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, TypeSevenModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTypeSevenComponent(appComponent, module);
     }
   }
@@ -130,7 +130,7 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
    * appComponent is kept and queried on each get(), not at construction, so creating this provider
    * reads nothing from it. The forwarding providers that follow use the same pattern.
    */
-  public static class ConfigProvider implements Provider<j_2> {
+  public static class ConfigProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public ConfigProvider(AppComponent appComponent) {
@@ -138,11 +138,11 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
     }
 
     @Override
-    public j_2 get() {
-      j_2 provided = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager provided = appComponent.repositoryManager();
       // The message ties this value to a component method not declared @Nullable, so null is
       // outside its contract.
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
@@ -156,8 +156,8 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.b();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      Gson provided = appComponent.gson();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
@@ -171,8 +171,8 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      Application provided = appComponent.application();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
@@ -186,13 +186,13 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.c();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler provided = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  public static class AppCacheProvider implements Provider<c_2> {
+  public static class AppCacheProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public AppCacheProvider(AppComponent appComponent) {
@@ -200,14 +200,14 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
     }
 
     @Override
-    public c_2 get() {
-      c_2 provided = appComponent.d();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader provided = appComponent.imageLoader();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  public static class ServiceProvider implements Provider<f_2> {
+  public static class ServiceProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
     public ServiceProvider(AppComponent appComponent) {
@@ -215,9 +215,9 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
     }
 
     @Override
-    public f_2 get() {
-      f_2 provided = appComponent.f();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager provided = appComponent.appManager();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }

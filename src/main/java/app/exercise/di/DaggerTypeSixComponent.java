@@ -11,15 +11,15 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
 import app.feature.exercise.mvp.module.TypeSixModule;
-import e.p.a.a.b_2;
-import e.p.a.b.a.AppComponent;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
-import f.b.DoubleCheck;
-import f.b.InstanceFactory;
-import f.b.Preconditions;
-import i.a.Provider;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -31,17 +31,17 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<c_2> appCacheProvider;
+  public Provider<ImageLoader> appCacheProvider;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<j_2> configProvider;
+  public Provider<IRepositoryManager> configProvider;
 
   public Provider<Gson> gsonProvider;
 
   public Provider<TypeSixModule> moduleInstance;
 
-  public Provider<f_2> serviceProvider;
+  public Provider<AppManager> serviceProvider;
 
   public Provider<TypeSixPresenter> presenterProvider;
 
@@ -69,15 +69,15 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
     // The config, Gson and application providers must be set by this point. applicationProvider is
     // also reused for the presenter below.
     this.modelProvider =
-        DoubleCheck.b(TypeSixModelFactory.create(configProvider, gsonProvider, applicationProvider));
-    this.moduleInstance = InstanceFactory.a(module);
+        DoubleCheck.provider(TypeSixModelFactory.create(configProvider, gsonProvider, applicationProvider));
+    this.moduleInstance = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.appCacheProvider = new AppCacheProvider(appComponent);
     this.serviceProvider = new ServiceProvider(appComponent);
     // Takes modelProvider and moduleInstance, plus the error handler, cache and service providers
     // assigned on the lines just before.
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             TypeSixPresenterFactory.create(
                 modelProvider, moduleInstance,
                     errorHandlerProvider, applicationProvider, appCacheProvider, serviceProvider));
@@ -93,7 +93,7 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
    */
   @CanIgnoreReturnValue
   public final TypeSixActivity injectTypeSixActivity(TypeSixActivity instance) {
-    b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -107,20 +107,20 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
 
     @Override
     public TypeSixComponentBuilder module(TypeSixModule module) {
-      this.module = Preconditions.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public TypeSixComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public TypeSixComponent build() {
-      Preconditions.a(module, TypeSixModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, TypeSixModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTypeSixComponent(appComponent, module);
     }
   }
@@ -129,7 +129,7 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
    * Calls appComponent on each get(), not when constructed, so initialize reads nothing from the
    * app component. The providers below repeat this pattern for other values.
    */
-  public static class ConfigProvider implements Provider<j_2> {
+  public static class ConfigProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public ConfigProvider(AppComponent appComponent) {
@@ -137,11 +137,11 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
     }
 
     @Override
-    public j_2 get() {
-      j_2 provided = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager provided = appComponent.repositoryManager();
       // The message marks a null from this method as a contract violation, since the method is not
       // declared @Nullable.
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
@@ -155,8 +155,8 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.b();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      Gson provided = appComponent.gson();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
@@ -170,8 +170,8 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      Application provided = appComponent.application();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
@@ -185,13 +185,13 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.c();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler provided = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  public static class AppCacheProvider implements Provider<c_2> {
+  public static class AppCacheProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public AppCacheProvider(AppComponent appComponent) {
@@ -199,14 +199,14 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
     }
 
     @Override
-    public c_2 get() {
-      c_2 provided = appComponent.d();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader provided = appComponent.imageLoader();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  public static class ServiceProvider implements Provider<f_2> {
+  public static class ServiceProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
     public ServiceProvider(AppComponent appComponent) {
@@ -214,9 +214,9 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
     }
 
     @Override
-    public f_2 get() {
-      f_2 provided = appComponent.f();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager provided = appComponent.appManager();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }

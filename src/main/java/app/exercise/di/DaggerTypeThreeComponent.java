@@ -11,15 +11,15 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
 import app.feature.exercise.mvp.module.TypeThreeModule;
-import e.p.a.a.b_2;
-import e.p.a.b.a.AppComponent;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
-import f.b.DoubleCheck;
-import f.b.InstanceFactory;
-import f.b.Preconditions;
-import i.a.Provider;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -31,17 +31,17 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<c_2> appCacheProvider;
+  public Provider<ImageLoader> appCacheProvider;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<j_2> configProvider;
+  public Provider<IRepositoryManager> configProvider;
 
   public Provider<Gson> gsonProvider;
 
   public Provider<TypeThreeModule> moduleInstance;
 
-  public Provider<f_2> serviceProvider;
+  public Provider<AppManager> serviceProvider;
 
   public Provider<TypeThreePresenter> presenterProvider;
 
@@ -68,15 +68,15 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
     // Relies on configProvider, gsonProvider and applicationProvider above. applicationProvider is
     // shared with the presenter factory, so both use one provider object.
     this.modelProvider =
-        DoubleCheck.b(TypeThreeModelFactory.create(configProvider, gsonProvider, applicationProvider));
-    this.moduleInstance = InstanceFactory.a(module);
+        DoubleCheck.provider(TypeThreeModelFactory.create(configProvider, gsonProvider, applicationProvider));
+    this.moduleInstance = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.appCacheProvider = new AppCacheProvider(appComponent);
     this.serviceProvider = new ServiceProvider(appComponent);
     // Needs modelProvider and moduleInstance plus the error handler, cache and service providers
     // assigned immediately before.
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             TypeThreePresenterFactory.create(
                 modelProvider, moduleInstance,
                     errorHandlerProvider, applicationProvider, appCacheProvider, serviceProvider));
@@ -92,7 +92,7 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
    */
   @CanIgnoreReturnValue
   public final TypeThreeActivity injectTypeThreeActivity(TypeThreeActivity instance) {
-    b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -106,20 +106,20 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
 
     @Override
     public TypeThreeComponentBuilder module(TypeThreeModule module) {
-      this.module = Preconditions.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public TypeThreeComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public TypeThreeComponent build() {
-      Preconditions.a(module, TypeThreeModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, TypeThreeModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTypeThreeComponent(appComponent, module);
     }
   }
@@ -128,7 +128,7 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
    * Holds appComponent and asks it for a value on every get(), so no lookup happens while
    * initialize builds the graph. The other forwarding providers below follow suit.
    */
-  public static class ConfigProvider implements Provider<j_2> {
+  public static class ConfigProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
     public ConfigProvider(AppComponent appComponent) {
@@ -136,11 +136,11 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
     }
 
     @Override
-    public j_2 get() {
-      j_2 provided = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager provided = appComponent.repositoryManager();
       // The message records that this component method is not @Nullable, so a null result breaks
       // its contract.
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
@@ -154,8 +154,8 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.b();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      Gson provided = appComponent.gson();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
@@ -169,8 +169,8 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      Application provided = appComponent.application();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
@@ -184,13 +184,13 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.c();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler provided = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  public static class AppCacheProvider implements Provider<c_2> {
+  public static class AppCacheProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
     public AppCacheProvider(AppComponent appComponent) {
@@ -198,14 +198,14 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
     }
 
     @Override
-    public c_2 get() {
-      c_2 provided = appComponent.d();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader provided = appComponent.imageLoader();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  public static class ServiceProvider implements Provider<f_2> {
+  public static class ServiceProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
     public ServiceProvider(AppComponent appComponent) {
@@ -213,9 +213,9 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
     }
 
     @Override
-    public f_2 get() {
-      f_2 provided = appComponent.f();
-      Preconditions.a(provided, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager provided = appComponent.appManager();
+      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }

@@ -32,14 +32,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ExerciseListActivity.
  */
 public final class ExerciseListComponent implements TabHomeComponentContract {
-    public Provider<e.p.a.d.j_2> repositoryManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
     public Provider<TypeListModel> typeListModelProvider;
     public Provider<ExerciseListView> viewProvider;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
-    public Provider<e.p.a.c.e.c_2> appManagerProvider;
-    public Provider<e.p.a.d.f_2> repositoryProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+    public Provider<com.jess.arms.integration.AppManager> repositoryProvider;
     public Provider<List<ExerciseListEntity.ExerciseGroupListBean>> exerciseGroupListProvider;
     public Provider<ExerciseListPresenter> exerciseListPresenterProvider;
 
@@ -54,7 +54,7 @@ public final class ExerciseListComponent implements TabHomeComponentContract {
     public final ExerciseListActivity injectExerciseListActivity(ExerciseListActivity activity) {
         // Both calls receive the same presenter, because exerciseListPresenterProvider is wrapped
         // in DoubleCheck and builds its value only on the first get().
-        e.p.a.a.b_2.a(activity, exerciseListPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, exerciseListPresenterProvider.get());
         ActivityPresenterBinder.injectPresenter(activity, exerciseListPresenterProvider.get());
         // This is the same list instance the presenter was given, since exerciseGroupListProvider
         // is also memoised. Edits through either side are seen by both.
@@ -62,7 +62,7 @@ public final class ExerciseListComponent implements TabHomeComponentContract {
         return activity;
     }
 
-    public ExerciseListComponent(e.p.a.b.a.a_2 appComponent, ExerciseListView view) {
+    public ExerciseListComponent(com.jess.arms.di.component.AppComponent appComponent, ExerciseListView view) {
         initialize(appComponent, view);
     }
 
@@ -71,7 +71,7 @@ public final class ExerciseListComponent implements TabHomeComponentContract {
      * so a provider must be assigned before any factory that takes it. Moving the presenter
      * factory earlier would capture nulls.
      */
-    public final void initialize(e.p.a.b.a.a_2 appComponent, ExerciseListView view) {
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, ExerciseListView view) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
@@ -94,109 +94,109 @@ public final class ExerciseListComponent implements TabHomeComponentContract {
     }
 
     /**
-     * Wraps appComponent.f() as a Provider. A null result throws NullPointerException here instead
+     * Wraps appComponent.appManager() as a Provider. A null result throws NullPointerException here instead
      * of reaching the presenter.
      */
-    public static class RepositoryProvider implements Provider<e.p.a.d.f_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class RepositoryProvider implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+        public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.f_2 get() {
-            e.p.a.d.f_2 repository = appComponent.f();
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager repository = appComponent.appManager();
             Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }
 
     /**
-     * Wraps appComponent.d(); a null result throws NullPointerException.
+     * Wraps appComponent.imageLoader(); a null result throws NullPointerException.
      */
-    public static class AppManagerProvider implements Provider<e.p.a.c.e.c_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppManagerProvider(e.p.a.b.a.a_2 appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.c.e.c_2 get() {
-            e.p.a.c.e.c_2 appManager = appComponent.d();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
     /**
-     * Wraps appComponent.c(); a null result throws NullPointerException.
+     * Wraps appComponent.rxErrorHandler(); a null result throws NullPointerException.
      */
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.c();
+            RxErrorHandler handler = appComponent.rxErrorHandler();
             Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
     /**
-     * Wraps appComponent.a(); a null result throws NullPointerException.
+     * Wraps appComponent.application(); a null result throws NullPointerException.
      */
     public static class ApplicationProvider implements Provider<Application> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Wraps appComponent.b(); a null result throws NullPointerException.
+     * Wraps appComponent.gson(); a null result throws NullPointerException.
      */
     public static class GsonProvider implements Provider<Gson> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.b();
+            Gson gson = appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Wraps appComponent.h(); a null result throws NullPointerException.
+     * Wraps appComponent.repositoryManager(); a null result throws NullPointerException.
      */
-    public static class RepositoryManagerProvider implements Provider<e.p.a.d.j_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryManagerProvider(e.p.a.b.a.a_2 appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.j_2 get() {
-            e.p.a.d.j_2 repositoryManager = appComponent.h();
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
             Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
@@ -208,7 +208,7 @@ public final class ExerciseListComponent implements TabHomeComponentContract {
      */
     public static final class ComponentBuilder implements TabHomeComponentContract.Builder {
         public ExerciseListView exerciseListView;
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public ComponentBuilder() {}
 
@@ -217,7 +217,7 @@ public final class ExerciseListComponent implements TabHomeComponentContract {
             // Throws IllegalStateException if a setter was never called. Nulls are already refused
             // by the setters.
             Preconditions.checkBuilderRequirement(exerciseListView, ExerciseListView.class);
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new ExerciseListComponent(appComponent, exerciseListView);
         }
 
@@ -230,7 +230,7 @@ public final class ExerciseListComponent implements TabHomeComponentContract {
         }
 
         @Override
-        public ComponentBuilder setAppComponent(e.p.a.b.a.a_2 component) {
+        public ComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent component) {
             Preconditions.checkNotNull(component);
             appComponent = component;
             return this;

@@ -13,7 +13,7 @@ public interface ExerciseTypeThreeFragmentComponent {
 
     interface ExerciseTypeThreeFragmentComponentBuilder{
         ExerciseTypeThreeFragmentComponentBuilder setModule(ExerciseTypeThreeModule module);
-        ExerciseTypeThreeFragmentComponentBuilder setAppComponent(e.p.a.b.a.a_2 component);
+        ExerciseTypeThreeFragmentComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent component);
         ExerciseTypeThreeFragmentComponent build();
     }
 }

@@ -13,7 +13,7 @@ public interface ExerciseTypeTwoFragmentComponent {
 
     interface ExerciseTypeTwoFragmentComponentBuilder{
          ExerciseTypeTwoFragmentComponentBuilder setModule(ExerciseTypeTwoModule module);
-        ExerciseTypeTwoFragmentComponentBuilder setAppComponent(e.p.a.b.a.a_2 component);
+        ExerciseTypeTwoFragmentComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent component);
         ExerciseTypeTwoFragmentComponent build();
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * Builds a new TypeFiveModel on every get() and caches nothing.
  */
 public final class TypeFiveModelFactory implements Factory<TypeFiveModel> {
-  public final Provider<j_2> dataManagerProvider;
+  public final Provider<IRepositoryManager> dataManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public TypeFiveModelFactory(
-      Provider<j_2> dataManagerProvider,
+      Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
@@ -41,7 +41,7 @@ public final class TypeFiveModelFactory implements Factory<TypeFiveModel> {
   }
 
   public static TypeFiveModelFactory create(
-      Provider<j_2> dataManagerProvider,
+      Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new TypeFiveModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
@@ -51,7 +51,7 @@ public final class TypeFiveModelFactory implements Factory<TypeFiveModel> {
    * This sets neither gson nor application. Callers who build the model here must inject both
    * themselves.
    */
-  public static TypeFiveModel newInstance(j_2 repositoryManager) {
+  public static TypeFiveModel newInstance(IRepositoryManager repositoryManager) {
     return new TypeFiveModel(repositoryManager);
   }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * Builds a new TypeFourModel on every get() and caches nothing.
  */
 public final class TypeFourModelFactory implements Factory<TypeFourModel> {
-  public final Provider<j_2> dataManagerProvider;
+  public final Provider<IRepositoryManager> dataManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public TypeFourModelFactory(
-      Provider<j_2> dataManagerProvider,
+      Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
@@ -41,7 +41,7 @@ public final class TypeFourModelFactory implements Factory<TypeFourModel> {
   }
 
   public static TypeFourModelFactory create(
-      Provider<j_2> dataManagerProvider,
+      Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new TypeFourModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
@@ -51,7 +51,7 @@ public final class TypeFourModelFactory implements Factory<TypeFourModel> {
    * This sets neither gson nor application. Callers who build the model here must inject both
    * themselves.
    */
-  public static TypeFourModel newInstance(j_2 repositoryManager) {
+  public static TypeFourModel newInstance(IRepositoryManager repositoryManager) {
     return new TypeFourModel(repositoryManager);
   }
 }

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import n.f_2;
-import n.h_2;
-import n.j_2;
-import n.o_2;
-import n.y;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -23,7 +23,7 @@ public class ProgressResponseBody extends ResponseBody {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public ProgressCallback callback;
     public ResponseBody responseBody;
-    public h_2 bufferedSource;
+    public BufferedSource bufferedSource;
     public String url;
 
     public ProgressResponseBody(String url, ProgressCallback callback, ResponseBody responseBody) {
@@ -43,21 +43,21 @@ public class ProgressResponseBody extends ResponseBody {
     }
 
     @Override
-    public h_2 source() {
+    public BufferedSource source() {
         // Created once so repeated source() calls share one wrapper and one running count.
         if (bufferedSource == null) {
-            bufferedSource = o_2.a(wrapSource(responseBody.source()));
+            bufferedSource = Okio.buffer(wrapSource(responseBody.source()));
         }
         return bufferedSource;
     }
 
-    public final y wrapSource(y source) {
-        return new j_2(source) {
+    public final Source wrapSource(Source source) {
+        return new ForwardingSource(source) {
             public long totalBytesRead;
             public long lastReportedBytes;
 
             @Override
-            public long read(@NonNull f_2 sink, long byteCount) throws IOException {
+            public long read(@NonNull Buffer sink, long byteCount) throws IOException {
                 long bytesRead = super.read(sink, byteCount);
                 // End of stream returns -1, which adds nothing to the total.
                 totalBytesRead += bytesRead == -1 ? 0 : bytesRead;

@@ -10,8 +10,8 @@ import com.valrabex.module_home.mvp.presenter.AdvertPresenter;
 
 import dagger.internal.Factory;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -32,16 +32,16 @@ public final class AdvertPresenterFactory implements Factory<AdvertPresenter> {
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final Provider<f_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
   public final Provider<List<AdvertEntity.ItemsBean>> advertItemsProvider;
 
   public AdvertPresenterFactory(Provider<AdvertModel2> modelProvider,
       Provider<AdvertListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<f_2> imageLoaderProvider, Provider<List<AdvertEntity.ItemsBean>> advertItemsProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<List<AdvertEntity.ItemsBean>> advertItemsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -73,8 +73,8 @@ public final class AdvertPresenterFactory implements Factory<AdvertPresenter> {
    */
   public static AdvertPresenterFactory create(Provider<AdvertModel2> modelProvider,
       Provider<AdvertListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<f_2> imageLoaderProvider, Provider<List<AdvertEntity.ItemsBean>> advertItemsProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<List<AdvertEntity.ItemsBean>> advertItemsProvider) {
     return new AdvertPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, advertItemsProvider);
   }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.valrabex.module_home.mvp.model.entity.AdvertEntity;
 import com.valrabex.module_home.mvp.presenter.AdvertPresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ public final class AdvertPresenterInjector {
     presenter.application = application;
   }
 
-  public static void injectAppManager(AdvertPresenter presenter, c_2 appManager) {
+  public static void injectAppManager(AdvertPresenter presenter, AppManager appManager) {
     presenter.appManager = appManager;
   }
 
-  public static void injectImageLoader(AdvertPresenter presenter, f_2 imageLoader) {
+  public static void injectImageLoader(AdvertPresenter presenter, ImageLoader imageLoader) {
     presenter.imageLoader = imageLoader;
   }
 

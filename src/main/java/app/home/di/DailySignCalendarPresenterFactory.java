@@ -10,8 +10,8 @@ import com.valrabex.module_home.mvp.presenter.DailySignCalendarPresenter;
 
 import dagger.internal.Factory;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -32,16 +32,16 @@ public final class DailySignCalendarPresenterFactory implements Factory<DailySig
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final Provider<f_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
   public final Provider<List<CalendarListEntity.MonthListBean>> monthListProvider;
 
   public DailySignCalendarPresenterFactory(Provider<CalendarModel> modelProvider,
       Provider<CalendarListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<f_2> imageLoaderProvider, Provider<List<CalendarListEntity.MonthListBean>> monthListProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<List<CalendarListEntity.MonthListBean>> monthListProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -74,7 +74,7 @@ public final class DailySignCalendarPresenterFactory implements Factory<DailySig
   public static DailySignCalendarPresenterFactory create(
       Provider<CalendarModel> modelProvider, Provider<CalendarListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider, Provider<f_2> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<List<CalendarListEntity.MonthListBean>> monthListProvider) {
     return new DailySignCalendarPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, monthListProvider);
   }

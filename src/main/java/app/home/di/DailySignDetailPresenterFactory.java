@@ -9,8 +9,8 @@ import com.valrabex.module_home.mvp.presenter.DailySignDetailPresenter;
 
 import dagger.internal.Factory;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -29,14 +29,14 @@ public final class DailySignDetailPresenterFactory implements Factory<DailySignD
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final Provider<f_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
   public DailySignDetailPresenterFactory(Provider<DailySignDetailModel2> modelProvider,
       Provider<DailySignDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider, Provider<ImageLoader> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,7 +65,7 @@ public final class DailySignDetailPresenterFactory implements Factory<DailySignD
   public static DailySignDetailPresenterFactory create(
       Provider<DailySignDetailModel2> modelProvider, Provider<DailySignDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider, Provider<f_2> imageLoaderProvider) {
+      Provider<AppManager> appManagerProvider, Provider<ImageLoader> imageLoaderProvider) {
     return new DailySignDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

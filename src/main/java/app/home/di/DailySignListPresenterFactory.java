@@ -10,8 +10,8 @@ import com.valrabex.module_home.mvp.presenter.DailySignListPresenter;
 
 import dagger.internal.Factory;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -32,16 +32,16 @@ public final class DailySignListPresenterFactory implements Factory<DailySignLis
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final Provider<f_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
   public final Provider<List<DailySignListEntity.DateListBean>> dateListProvider;
 
   public DailySignListPresenterFactory(Provider<DailySignListModel2> modelProvider,
       Provider<DailySignListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<f_2> imageLoaderProvider, Provider<List<DailySignListEntity.DateListBean>> dateListProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<List<DailySignListEntity.DateListBean>> dateListProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -73,8 +73,8 @@ public final class DailySignListPresenterFactory implements Factory<DailySignLis
    */
   public static DailySignListPresenterFactory create(Provider<DailySignListModel2> modelProvider,
       Provider<DailySignListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<f_2> imageLoaderProvider, Provider<List<DailySignListEntity.DateListBean>> dateListProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<List<DailySignListEntity.DateListBean>> dateListProvider) {
     return new DailySignListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, dateListProvider);
   }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.valrabex.module_home.mvp.model.entity.DailySignListEntity;
 import com.valrabex.module_home.mvp.presenter.DailySignListPresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ public final class DailySignListPresenterInjector {
     presenter.application = application;
   }
 
-  public static void injectAppManager(DailySignListPresenter presenter, c_2 appManager) {
+  public static void injectAppManager(DailySignListPresenter presenter, AppManager appManager) {
     presenter.appManager = appManager;
   }
 
-  public static void injectImageLoader(DailySignListPresenter presenter, f_2 imageLoader) {
+  public static void injectImageLoader(DailySignListPresenter presenter, ImageLoader imageLoader) {
     presenter.imageLoader = imageLoader;
   }
 

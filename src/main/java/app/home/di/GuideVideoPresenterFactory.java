@@ -9,8 +9,8 @@ import com.valrabex.module_home.mvp.presenter.GuideVideoPresenter;
 
 import dagger.internal.Factory;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -29,14 +29,14 @@ public final class GuideVideoPresenterFactory implements Factory<GuideVideoPrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final Provider<f_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
   public GuideVideoPresenterFactory(Provider<PinyinTableModel2> modelProvider,
       Provider<GuideVideoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,8 +64,8 @@ public final class GuideVideoPresenterFactory implements Factory<GuideVideoPrese
    */
   public static GuideVideoPresenterFactory create(Provider<PinyinTableModel2> modelProvider,
       Provider<GuideVideoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     return new GuideVideoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.valrabex.module_home.mvp.presenter.PinyinTablePresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,11 +22,11 @@ public final class PinyinTablePresenterInjector {
     presenter.application = application;
   }
 
-  public static void injectAppManager(PinyinTablePresenter presenter, c_2 appManager) {
+  public static void injectAppManager(PinyinTablePresenter presenter, AppManager appManager) {
     presenter.appManager = appManager;
   }
 
-  public static void injectImageLoader(PinyinTablePresenter presenter, f_2 imageLoader) {
+  public static void injectImageLoader(PinyinTablePresenter presenter, ImageLoader imageLoader) {
     presenter.imageLoader = imageLoader;
   }
 }

@@ -25,10 +25,10 @@ public final class TutorialPresenterInjector {
     }
 
     public static void setImageLoader(TutorialPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.dataCache = imageLoader;
     }
 
     public static void setAppManager(TutorialPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 }

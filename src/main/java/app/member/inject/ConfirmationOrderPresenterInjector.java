@@ -13,26 +13,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ConfirmationOrderPresenterInjector {
   /**
-   * Assigns the field directly, so mErrorHandler must be public on the presenter, which sits in
+   * Assigns the field directly, so errorHandler must be public on the presenter, which sits in
    * another package. A later call overwrites it, and null is stored as given.
    */
   public static void injectErrorHandler(ConfirmationOrderPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(ConfirmationOrderPresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(ConfirmationOrderPresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ConfirmationOrderPresenter instance,
       AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

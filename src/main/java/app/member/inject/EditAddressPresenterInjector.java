@@ -18,18 +18,18 @@ public final class EditAddressPresenterInjector {
    */
   public static void injectErrorHandler(EditAddressPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(EditAddressPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(EditAddressPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(EditAddressPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

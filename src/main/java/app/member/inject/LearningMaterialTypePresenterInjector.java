@@ -18,21 +18,21 @@ public final class LearningMaterialTypePresenterInjector {
    */
   public static void injectErrorHandler(LearningMaterialTypePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(LearningMaterialTypePresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(LearningMaterialTypePresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(LearningMaterialTypePresenter instance,
       AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

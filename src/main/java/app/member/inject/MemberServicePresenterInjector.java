@@ -14,22 +14,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MemberServicePresenterInjector {
   /**
    * Writes the field without any check, so null is stored and a second call replaces the first
-   * value; mErrorHandler must be public because the presenter is in another package.
+   * value; errorHandler must be public because the presenter is in another package.
    */
   public static void injectErrorHandler(MemberServicePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(MemberServicePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(MemberServicePresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(MemberServicePresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -13,24 +13,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PostcardDetailPresenterInjector {
   /**
-   * Assigns the presenter field directly; the presenter sits in another package, so mErrorHandler
+   * Assigns the presenter field directly; the presenter sits in another package, so errorHandler
    * must be public. Null is stored as given and later calls overwrite.
    */
   public static void injectErrorHandler(PostcardDetailPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(PostcardDetailPresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(PostcardDetailPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(PostcardDetailPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -23,14 +23,14 @@ public final class WatchMaterialsPresenterFactory implements Factory<WatchMateri
 
   public final Provider<Application>  applicationProvider;
 
-  public final Provider<e.p.a.c.e.c_2>  imageLoaderProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader>  imageLoaderProvider;
 
-  public final Provider<e.p.a.d.f_2>  appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager>  appManagerProvider;
 
   public WatchMaterialsPresenterFactory(Provider<DownloadRepository> modelProvider,
       Provider<WatchMaterialsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,8 +45,8 @@ public final class WatchMaterialsPresenterFactory implements Factory<WatchMateri
    */
   public static WatchMaterialsPresenterFactory create(Provider<DownloadRepository> modelProvider,
       Provider<WatchMaterialsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new WatchMaterialsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -13,7 +13,7 @@ public interface AbleToTalkComponent {
 
         Builder view(LearnRecordListView view);
 
-        Builder component(e.p.a.b.a.a_2 component);
+        Builder component(com.jess.arms.di.component.AppComponent component);
 
         AbleToTalkComponent build();
     }

@@ -13,7 +13,7 @@ public interface AboutAppComponent {
 
         Builder view(ApkView view);
 
-        Builder component(e.p.a.b.a.a_2 component);
+        Builder appComponent(com.jess.arms.di.component.AppComponent component);
 
         AboutAppComponent build();
     }

@@ -7,13 +7,13 @@ import com.valrabex.module_mine.mvp.ui.activity.BeanDetailActivity;
  * Builder setters return Builder, so a BeanInfoView and the component chain before build().
  */
 public interface BeanDetailComponent {
-    void injectBeanDetailActivity(BeanDetailActivity activity);
+    void inject(BeanDetailActivity activity);
 
     interface Builder {
 
         Builder view(BeanInfoView view);
 
-        Builder component(e.p.a.b.a.a_2 component);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
 
         BeanDetailComponent build();
     }

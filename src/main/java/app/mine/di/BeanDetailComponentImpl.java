@@ -16,11 +16,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * share them.
  */
 public final class BeanDetailComponentImpl implements BeanDetailComponent {
-  public Provider<j_2> repositoryManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -44,13 +44,13 @@ public final class BeanDetailComponentImpl implements BeanDetailComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<c_2> cacheManagerProvider;
+  public Provider<ImageLoader> cacheManagerProvider;
 
-  public Provider<f_2> appManagerProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<BeanDetailPresenter> presenterProvider;
 
-  public BeanDetailComponentImpl(a_2 appComponentParam, BeanInfoView viewParam) {
+  public BeanDetailComponentImpl(AppComponent appComponentParam, BeanInfoView viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -65,12 +65,12 @@ public final class BeanDetailComponentImpl implements BeanDetailComponent {
    */
   @CanIgnoreReturnValue
   public final BeanDetailActivity injectBeanDetailActivity(BeanDetailActivity instance) {
-    b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   // Model and presenter are created once per component; the rest is taken from the app component.
-  public final void initialize(final a_2 appComponentParam, final BeanInfoView viewParam) {
+  public final void initialize(final AppComponent appComponentParam, final BeanInfoView viewParam) {
     // Each provider must be assigned before any factory that takes it is created. The factories
     // keep the Provider references they receive, so moving a line below its consumer would pass a
     // still-null field.
@@ -84,7 +84,7 @@ public final class BeanDetailComponentImpl implements BeanDetailComponent {
     this.errorHandlerProvider = new AppComponent_rxErrorHandler(appComponentParam);
     this.cacheManagerProvider = new AppComponent_cacheManager(appComponentParam);
     this.appManagerProvider = new DataRepository_appManagerProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(BeanDetailPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(BeanDetailPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider));
   }
 
   @Override
@@ -93,7 +93,7 @@ public final class BeanDetailComponentImpl implements BeanDetailComponent {
   }
 
   public static final class Builder implements BeanDetailComponent.Builder {
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     public BeanInfoView view;
 
@@ -101,24 +101,24 @@ public final class BeanDetailComponentImpl implements BeanDetailComponent {
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       // A null argument fails here with NullPointerException, not later in build().
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(BeanInfoView view) {
+    public Builder view(BeanInfoView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public BeanDetailComponent build() {
-      // Throws IllegalStateException if setView or setAppComponent was never called. The view is
+      // Throws IllegalStateException if view or setAppComponent was never called. The view is
       // checked first, so with both missing the message names BeanInfoView.
       Preconditions.checkBuilderRequirement(view, BeanInfoView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new BeanDetailComponentImpl(appComponent, view);
     }
   }
@@ -127,81 +127,81 @@ public final class BeanDetailComponentImpl implements BeanDetailComponent {
    * This and the lookups below are not cached: each get() asks the app component again. A null
    * answer throws NullPointerException with the given message instead of reaching the presenter.
    */
-  public static class DataRepository_appManagerProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class DataRepository_appManagerProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public DataRepository_appManagerProvider(a_2 appComponent) {
+    public DataRepository_appManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class AppComponent_application implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public AppComponent_application(a_2 appComponent) {
+    public AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppComponent_cacheManager implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class AppComponent_cacheManager implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public AppComponent_cacheManager(a_2 appComponent) {
+    public AppComponent_cacheManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class AppComponent_gson implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public AppComponent_gson(a_2 appComponent) {
+    public AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppComponent_repositoryManager implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public AppComponent_repositoryManager(a_2 appComponent) {
+    public AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public AppComponent_rxErrorHandler(a_2 appComponent) {
+    public AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -12,7 +12,7 @@ public interface BeanPriceComponent {
 
   interface BeanPriceComponentBuilder{
 
-    BeanPriceComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+    BeanPriceComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     BeanPriceComponentBuilder setModule(BeanPriceView module);
 

@@ -21,11 +21,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injections.
  */
 public final class BeanPriceComponentImpl implements BeanPriceComponent {
-  public Provider<j_2> repositoryManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -49,15 +49,15 @@ public final class BeanPriceComponentImpl implements BeanPriceComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<c_2> cacheManagerProvider;
+  public Provider<ImageLoader> cacheManagerProvider;
 
-  public Provider<f_2> appManagerProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<BeanPricePresenter> presenterProvider;
 
   public Provider<List<BeanPriceInfoEntity.ProductListBean>> productListProvider;
 
-  public BeanPriceComponentImpl(a_2 appComponentParam, BeanPriceView viewParam) {
+  public BeanPriceComponentImpl(AppComponent appComponentParam, BeanPriceView viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -72,7 +72,7 @@ public final class BeanPriceComponentImpl implements BeanPriceComponent {
    */
   @CanIgnoreReturnValue
   public final BeanPriceActivity injectBeanPriceActivity(BeanPriceActivity instance) {
-    b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // The list is shared, not copied per activity, so changes one holder makes to it are seen by
     // any other activity injected through this component.
     BeanPriceActivity_MembersInjector.injectProductList(instance, productListProvider.get());
@@ -80,7 +80,7 @@ public final class BeanPriceComponentImpl implements BeanPriceComponent {
   }
 
   // Model, presenter and product list are created once per component; the rest is taken from the app component.
-  public final void initialize(final a_2 appComponentParam, final BeanPriceView viewParam) {
+  public final void initialize(final AppComponent appComponentParam, final BeanPriceView viewParam) {
     // Providers are assigned before the factories that consume them, because each factory keeps
     // the Provider fields it is given. Reordering so a consumer comes first would pass it a null
     // field.
@@ -94,7 +94,7 @@ public final class BeanPriceComponentImpl implements BeanPriceComponent {
     this.errorHandlerProvider = new AppComponent_rxErrorHandler(appComponentParam);
     this.cacheManagerProvider = new AppComponent_cacheManager(appComponentParam);
     this.appManagerProvider = new DataRepository_appManagerProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(BeanPricePresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(BeanPricePresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider));
     // The product list factory takes no providers, so this line could sit anywhere in the method
     // without breaking the wiring.
     this.productListProvider = DoubleCheck.provider(BeanPriceProductsFactory.create());
@@ -106,7 +106,7 @@ public final class BeanPriceComponentImpl implements BeanPriceComponent {
   }
 
   public static final class Builder implements BeanPriceComponent.Builder {
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     public BeanPriceView view;
 
@@ -114,7 +114,7 @@ public final class BeanPriceComponentImpl implements BeanPriceComponent {
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       // A null argument throws NullPointerException here, before build() runs.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -131,7 +131,7 @@ public final class BeanPriceComponentImpl implements BeanPriceComponent {
       // Throws IllegalStateException when a setter was skipped. The view is checked first, so its
       // absence is what gets reported when both are missing.
       Preconditions.checkBuilderRequirement(view, BeanPriceView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new BeanPriceComponentImpl(appComponent, view);
     }
   }
@@ -140,81 +140,81 @@ public final class BeanPriceComponentImpl implements BeanPriceComponent {
    * These lookups are not cached: each get() calls the app component again. A null answer throws
    * NullPointerException with the message below.
    */
-  public static class DataRepository_appManagerProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class DataRepository_appManagerProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public DataRepository_appManagerProvider(a_2 appComponent) {
+    public DataRepository_appManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class AppComponent_application implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public AppComponent_application(a_2 appComponent) {
+    public AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppComponent_cacheManager implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class AppComponent_cacheManager implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public AppComponent_cacheManager(a_2 appComponent) {
+    public AppComponent_cacheManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class AppComponent_gson implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public AppComponent_gson(a_2 appComponent) {
+    public AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppComponent_repositoryManager implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public AppComponent_repositoryManager(a_2 appComponent) {
+    public AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public AppComponent_rxErrorHandler(a_2 appComponent) {
+    public AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -12,7 +12,7 @@ public interface BeanRecordComponent {
 
   interface BeanRecordComponentBuilder{
 
-    BeanRecordComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+    BeanRecordComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     BeanRecordComponentBuilder setModule(VipRecordRecyclerView module);
 

@@ -20,43 +20,43 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class BeanRecordComponentImpl implements BeanRecordComponent {
-    public i.a.a_2<Application> applicationProvider;//应用上下文
-    public i.a.a_2<e.p.a.d.j_2> appConfigProvider;
-    public i.a.a_2<Gson> gsonProvider;//gson
-    public i.a.a_2<BeanRecordModel> beanRecordModelProvider;//Bean记录的模型
-    public i.a.a_2<VipRecordRecyclerView> beanRecordModule;//Bean记录的View接口
-    public i.a.a_2<RxErrorHandler> rxErrorHandlerProvider;//异常管理工具
-    public i.a.a_2<e.p.a.c.e.c_2> repositoryProvider;
-    public i.a.a_2<e.p.a.d.f_2> commonServiceProvider;
-    public i.a.a_2<List<UserBeansRecordEntity.LogsBean>> userBeansRecordsProvider;//Bean记录
-    public i.a.a_2<BeanRecordPresenter> beanRecordPresenterProvider;//presenter
+    public javax.inject.Provider<Application> applicationProvider;//应用上下文
+    public javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appConfigProvider;
+    public javax.inject.Provider<Gson> gsonProvider;//gson
+    public javax.inject.Provider<BeanRecordModel> beanRecordModelProvider;//Bean记录的模型
+    public javax.inject.Provider<VipRecordRecyclerView> beanRecordModule;//Bean记录的View接口
+    public javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;//异常管理工具
+    public javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
+    public javax.inject.Provider<com.jess.arms.integration.AppManager> commonServiceProvider;
+    public javax.inject.Provider<List<UserBeansRecordEntity.LogsBean>> userBeansRecordsProvider;//Bean记录
+    public javax.inject.Provider<BeanRecordPresenter> beanRecordPresenterProvider;//presenter
 
     /**
      * Construction only wires providers. The nested providers store appComponent and call it when
      * their get() runs.
      */
-    public BeanRecordComponentImpl(e.p.a.b.a.a_2 appComponent, VipRecordRecyclerView view) {
+    public BeanRecordComponentImpl(com.jess.arms.di.component.AppComponent appComponent, VipRecordRecyclerView view) {
         initialize(appComponent, view);
     }
 
     @SuppressWarnings("unchecked")
-    public final void initialize(e.p.a.b.a.a_2 appComponent, VipRecordRecyclerView view) {
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, VipRecordRecyclerView view) {
         // Order matters. The model factory takes appConfigProvider, gsonProvider and
         // applicationProvider, so all three must be assigned before it or it would receive null.
         appConfigProvider = new AppConfigProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
-        beanRecordModelProvider = f.b.a_2.b(BeanRecordModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+        beanRecordModelProvider = dagger.internal.DoubleCheck.provider(BeanRecordModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
         // The view passed in is turned into a provider here, so it can go to the presenter factory
         // with the others.
-        beanRecordModule = f.b.c_2.a(view);
+        beanRecordModule = dagger.internal.InstanceFactory.create(view);
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         repositoryProvider = new RepositoryProvider(appComponent);
         commonServiceProvider = new CommonServiceProvider(appComponent);
-        userBeansRecordsProvider = f.b.a_2.b(UserBeansLogsFactory.create());
-        // All seven providers must be assigned above this line. The raw (i.a.a_2) cast is the
+        userBeansRecordsProvider = dagger.internal.DoubleCheck.provider(UserBeansLogsFactory.create());
+        // All seven providers must be assigned above this line. The raw (Provider) cast is the
         // unchecked conversion covered by the method's @SuppressWarnings.
-        beanRecordPresenterProvider = f.b.a_2.b(BeanRecordPresenterFactory.create((i.a.a_2)beanRecordModelProvider, beanRecordModule, rxErrorHandlerProvider, applicationProvider, repositoryProvider, commonServiceProvider, userBeansRecordsProvider));
+        beanRecordPresenterProvider = dagger.internal.DoubleCheck.provider(BeanRecordPresenterFactory.create((javax.inject.Provider)beanRecordModelProvider, beanRecordModule, rxErrorHandlerProvider, applicationProvider, commonServiceProvider, repositoryProvider, userBeansRecordsProvider));
     }
 
     /**
@@ -75,7 +75,7 @@ public final class BeanRecordComponentImpl implements BeanRecordComponent {
     public final BeanRecordActivity injectActivity(BeanRecordActivity instance) {
         // beanRecordPresenterProvider.get() is called once for each target. The two hold one
         // presenter only if this provider returns the same object on every call.
-        e.p.a.a.b_2.a(instance, beanRecordPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, beanRecordPresenterProvider.get());
         ActivityPresenterBinder.setPresenter(instance, beanRecordPresenterProvider.get());
         // userBeansRecordsProvider also feeds the presenter factory. The activity and presenter
         // share one list only if its get() returns the same object each time.
@@ -89,19 +89,19 @@ public final class BeanRecordComponentImpl implements BeanRecordComponent {
 
     public static final class BeanRecordBuilder implements BeanRecordComponentBuilder {
         public VipRecordRecyclerView beanRecordModule;
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public BeanRecordBuilder() {
         }
 
         public BeanRecordBuilder setBeanRecordModule(VipRecordRecyclerView beanRecordModule) {
-            this.beanRecordModule = f.b.d_2.a(beanRecordModule);
+            this.beanRecordModule = dagger.internal.Preconditions.checkNotNull(beanRecordModule);
             return this;
         }
 
         //将导入的组件注入进来
-        public BeanRecordBuilder setAppComponent(e.p.a.b.a.a_2 appComponent) {
-            this.appComponent = f.b.d_2.a(appComponent);
+        public BeanRecordBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -116,7 +116,7 @@ public final class BeanRecordComponentImpl implements BeanRecordComponent {
         }
 
         @Override
-        public BeanRecordComponentBuilder appComponent(e.p.a.b.a.a_2 appComponent) {
+        public BeanRecordComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             return setAppComponent(appComponent);
         }
 
@@ -127,8 +127,8 @@ public final class BeanRecordComponentImpl implements BeanRecordComponent {
         @Override
         public BeanRecordComponent build() {
             //如果对象为空报错
-            f.b.d_2.a(beanRecordModule, VipRecordRecyclerView.class);
-            f.b.d_2.a(appComponent, e.p.a.b.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(beanRecordModule, VipRecordRecyclerView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new BeanRecordComponentImpl(appComponent, beanRecordModule);
         }
     }
@@ -137,93 +137,93 @@ public final class BeanRecordComponentImpl implements BeanRecordComponent {
      * The nested providers below each keep appComponent and call one of its methods on every
      * get(). They return the result after the same check and store nothing between calls.
      */
-    public static class ApplicationProvider implements i.a.a_2<Application> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class ApplicationProvider implements javax.inject.Provider<Application> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            // appComponent.a() is asked again on each get().
-            Application application = appComponent.a();
-            f.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            // appComponent.application() is asked again on each get().
+            Application application = appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    public static class AppConfigProvider implements i.a.a_2<e.p.a.d.j_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class AppConfigProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppConfigProvider(e.p.a.b.a.a_2 appComponent) {
+        public AppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.j_2 get() {
-            e.p.a.d.j_2 repositoryManager = appComponent.h();
-            f.b.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
-    public static class GsonProvider implements i.a.a_2<Gson> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class GsonProvider implements javax.inject.Provider<Gson> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.b();
-            f.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    public static class RxErrorHandlerProvider implements i.a.a_2<RxErrorHandler> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.c();
-            f.b.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
-    public static class RepositoryProvider implements i.a.a_2<e.p.a.c.e.c_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class RepositoryProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+        public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.c.e.c_2 get() {
-            e.p.a.c.e.c_2 repository = appComponent.d();
-            f.b.d_2.a(repository, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader repository = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }
 
-    public static class CommonServiceProvider implements i.a.a_2<e.p.a.d.f_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class CommonServiceProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CommonServiceProvider(e.p.a.b.a.a_2 appComponent) {
+        public CommonServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.f_2 get() {
-            e.p.a.d.f_2 commonService = appComponent.f();
-            f.b.d_2.a(commonService, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager commonService = appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(commonService, "Cannot return null from a non-@Nullable component method");
             return commonService;
         }
     }

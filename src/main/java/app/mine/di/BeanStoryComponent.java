@@ -12,7 +12,7 @@ public interface BeanStoryComponent {
 
   interface BeanStoryComponentBuilder{
 
-    BeanStoryComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+    BeanStoryComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     BeanStoryComponentBuilder setModule(DxrModelBase module);
 

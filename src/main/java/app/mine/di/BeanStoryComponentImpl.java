@@ -14,38 +14,38 @@ import com.google.gson.Gson;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class BeanStoryComponentImpl implements BeanStoryComponent {
-    public i.a.a_2<Application> applicationProvider;
-    public i.a.a_2<e.p.a.d.j_2> appConfigProvider;
-    public i.a.a_2<Gson> gsonProvider;
-    public i.a.a_2<BeanStoryModel> beanStoryModelProvider;
-    public i.a.a_2<DxrModelBase> beanStoryModule;
-    public i.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    public i.a.a_2<e.p.a.c.e.c_2> repositoryProvider;
-    public i.a.a_2<e.p.a.d.f_2> commonServiceProvider;
-    public i.a.a_2<BeanStoryPresenter> beanStoryPresenterProvider;
+    public javax.inject.Provider<Application> applicationProvider;
+    public javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appConfigProvider;
+    public javax.inject.Provider<Gson> gsonProvider;
+    public javax.inject.Provider<BeanStoryModel> beanStoryModelProvider;
+    public javax.inject.Provider<DxrModelBase> beanStoryModule;
+    public javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    public javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
+    public javax.inject.Provider<com.jess.arms.integration.AppManager> commonServiceProvider;
+    public javax.inject.Provider<BeanStoryPresenter> beanStoryPresenterProvider;
 
-    public BeanStoryComponentImpl(e.p.a.b.a.a_2 appComponent, DxrModelBase view) {
+    public BeanStoryComponentImpl(com.jess.arms.di.component.AppComponent appComponent, DxrModelBase view) {
         initialize(appComponent, view);
     }
 
     @SuppressWarnings("unchecked")
-    public final void initialize(e.p.a.b.a.a_2 appComponent, DxrModelBase view) {
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, DxrModelBase view) {
         // Order matters. The model factory takes appConfigProvider, gsonProvider and
         // applicationProvider, so all three must be assigned before it or it would receive null.
         appConfigProvider = new AppConfigProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
-        beanStoryModelProvider = f.b.a_2.b(BeanStoryModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+        beanStoryModelProvider = dagger.internal.DoubleCheck.provider(BeanStoryModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
         // The view passed in is turned into a provider here, so it can go to the presenter factory
         // with the others.
-        beanStoryModule = f.b.c_2.a(view);
+        beanStoryModule = dagger.internal.InstanceFactory.create(view);
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         repositoryProvider = new RepositoryProvider(appComponent);
         commonServiceProvider = new CommonServiceProvider(appComponent);
         // Only six providers go to this presenter factory; there is no logs list here. All six
-        // must be assigned above. The raw (i.a.a_2) cast is the unchecked conversion covered by
+        // must be assigned above. The raw (Provider) cast is the unchecked conversion covered by
         // the method's @SuppressWarnings.
-        beanStoryPresenterProvider = f.b.a_2.b(BeanStoryPresenterFactory.create((i.a.a_2)beanStoryModelProvider, beanStoryModule, rxErrorHandlerProvider, applicationProvider, repositoryProvider, commonServiceProvider));
+        beanStoryPresenterProvider = dagger.internal.DoubleCheck.provider(BeanStoryPresenterFactory.create((javax.inject.Provider)beanStoryModelProvider, beanStoryModule, rxErrorHandlerProvider, applicationProvider, repositoryProvider, commonServiceProvider));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class BeanStoryComponentImpl implements BeanStoryComponent {
     public final BeanStoryActivity injectActivity(BeanStoryActivity instance) {
         // The activity receives only the presenter, through a single get() call, so there is no
         // second target to keep in step.
-        e.p.a.a.b_2.a(instance, beanStoryPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, beanStoryPresenterProvider.get());
         return instance;
     }
 
@@ -70,7 +70,7 @@ public final class BeanStoryComponentImpl implements BeanStoryComponent {
 
     public static final class BeanStoryBuilder implements BeanStoryComponentBuilder {
         public DxrModelBase beanStoryModule;
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public BeanStoryBuilder() {
         }
@@ -86,17 +86,17 @@ public final class BeanStoryComponentImpl implements BeanStoryComponent {
         }
 
         @Override
-        public BeanStoryComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent) {
+        public BeanStoryComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             return withAppComponent(appComponent);
         }
 
         public BeanStoryBuilder setBeanStoryModule(DxrModelBase beanStoryModule) {
-            this.beanStoryModule = f.b.d_2.a(beanStoryModule);
+            this.beanStoryModule = dagger.internal.Preconditions.checkNotNull(beanStoryModule);
             return this;
         }
 
-        public BeanStoryBuilder withAppComponent(e.p.a.b.a.a_2 appComponent) {
-            this.appComponent = f.b.d_2.a(appComponent);
+        public BeanStoryBuilder withAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -106,8 +106,8 @@ public final class BeanStoryComponentImpl implements BeanStoryComponent {
          */
         @Override
         public BeanStoryComponent build() {
-            f.b.d_2.a(beanStoryModule, DxrModelBase.class);
-            f.b.d_2.a(appComponent, e.p.a.b.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(beanStoryModule, DxrModelBase.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new BeanStoryComponentImpl(appComponent, beanStoryModule);
         }
     }
@@ -116,93 +116,93 @@ public final class BeanStoryComponentImpl implements BeanStoryComponent {
      * The nested providers below each keep appComponent and call one of its methods on every
      * get(). They return the result after the same check and store nothing between calls.
      */
-    public static class ApplicationProvider implements i.a.a_2<Application> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class ApplicationProvider implements javax.inject.Provider<Application> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             // The message states that this component method may not give null.
-            f.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    public static class AppConfigProvider implements i.a.a_2<e.p.a.d.j_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class AppConfigProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppConfigProvider(e.p.a.b.a.a_2 appComponent) {
+        public AppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.j_2 get() {
-            e.p.a.d.j_2 repositoryManager = appComponent.h();
-            f.b.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
-    public static class GsonProvider implements i.a.a_2<Gson> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class GsonProvider implements javax.inject.Provider<Gson> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.b();
-            f.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    public static class RxErrorHandlerProvider implements i.a.a_2<RxErrorHandler> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.c();
-            f.b.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
-    public static class RepositoryProvider implements i.a.a_2<e.p.a.c.e.c_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class RepositoryProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+        public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.c.e.c_2 get() {
-            e.p.a.c.e.c_2 repository = appComponent.d();
-            f.b.d_2.a(repository, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader repository = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }
 
-    public static class CommonServiceProvider implements i.a.a_2<e.p.a.d.f_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class CommonServiceProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CommonServiceProvider(e.p.a.b.a.a_2 appComponent) {
+        public CommonServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.f_2 get() {
-            e.p.a.d.f_2 commonService = appComponent.f();
-            f.b.d_2.a(commonService, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager commonService = appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(commonService, "Cannot return null from a non-@Nullable component method");
             return commonService;
         }
     }

@@ -3,7 +3,7 @@ package app.mine.di;
 import app.mine.mvp.contract.UserInfoRecyclerView;
 import com.valrabex.module_mine.mvp.ui.activity.BindAccountActivity;
 
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * BindAccountActivity绑定
@@ -19,7 +19,7 @@ public interface BindAccountComponent {
 
         Builder setModule(UserInfoRecyclerView module);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         BindAccountComponent build();
 

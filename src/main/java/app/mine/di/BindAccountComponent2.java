@@ -14,11 +14,11 @@ import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mine.model.factory.BindAccountModelFactory;
@@ -28,7 +28,7 @@ import mine.model.factory.BindAccountModelFactory;
  * everything else is fetched from the app component on each request.
  */
 public final class BindAccountComponent2 implements BindAccountComponent {
-  public Provider<j_2> userProvider;
+  public Provider<IRepositoryManager> userProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -40,13 +40,13 @@ public final class BindAccountComponent2 implements BindAccountComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<c_2> repositoryProvider;
+  public Provider<ImageLoader> repositoryProvider;
 
-  public Provider<f_2> featureProvider;
+  public Provider<AppManager> featureProvider;
 
   public Provider<BindAccountPresenter> bindAccountPresenterProvider;
 
-  public BindAccountComponent2(a_2 appComponent, UserInfoRecyclerView module) {
+  public BindAccountComponent2(AppComponent appComponent, UserInfoRecyclerView module) {
 
     initialize(appComponent, module);
   }
@@ -59,7 +59,7 @@ public final class BindAccountComponent2 implements BindAccountComponent {
    * Order matters: each factory captures the provider fields as they stand, so a provider must be
    * assigned before any factory that takes it, or that factory receives null.
    */
-  public final void initialize(final a_2 appComponent, final UserInfoRecyclerView module) {
+  public final void initialize(final AppComponent appComponent, final UserInfoRecyclerView module) {
     this.userProvider = new UserManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -78,7 +78,7 @@ public final class BindAccountComponent2 implements BindAccountComponent {
     this.bindAccountPresenterProvider =
         DoubleCheck.provider(
             BindAccountPresenterFactory.create(
-                bindAccountModelProvider,
+                (Provider) bindAccountModelProvider,
                 bindAccountModuleProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -97,7 +97,7 @@ public final class BindAccountComponent2 implements BindAccountComponent {
    */
   @CanIgnoreReturnValue
   public final BindAccountActivity injectBindAccountActivity(BindAccountActivity instance) {
-    b_2.a(instance, bindAccountPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, bindAccountPresenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, bindAccountPresenterProvider.get());
     return instance;
   }
@@ -109,10 +109,10 @@ public final class BindAccountComponent2 implements BindAccountComponent {
   public static final class Builder implements BindAccountComponent.Builder {
     public UserInfoRecyclerView module;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     @Override
-    public BindAccountComponent.Builder module(UserInfoRecyclerView module) {
+    public BindAccountComponent.Builder setModule(UserInfoRecyclerView module) {
       // Null is rejected here with NullPointerException, before build() is reached.
       this.module = Preconditions.checkNotNull(module);
       return this;
@@ -124,12 +124,12 @@ public final class BindAccountComponent2 implements BindAccountComponent {
     }
 
     @Override
-    public BindAccountComponent.Builder appComponent(a_2 appComponent) {
+    public BindAccountComponent.Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -140,7 +140,7 @@ public final class BindAccountComponent2 implements BindAccountComponent {
     @Override
     public BindAccountComponent build() {
       Preconditions.checkBuilderRequirement(module, UserInfoRecyclerView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new BindAccountComponent2(appComponent, module);
     }
   }
@@ -149,91 +149,91 @@ public final class BindAccountComponent2 implements BindAccountComponent {
    * Not cached: each get() asks the app component again, and a null answer fails at once with
    * NullPointerException. The providers below follow the same rule.
    */
-  public static class UserManagerProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class UserManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public UserManagerProvider(a_2 appComponent) {
+    public UserManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      j_2 instance = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager instance = appComponent.repositoryManager();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson instance = appComponent.b();
+      Gson instance = appComponent.gson();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application instance = appComponent.a();
+      Application instance = appComponent.application();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler instance = appComponent.c();
+      RxErrorHandler instance = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  public static class RepositoryProvider implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class RepositoryProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public RepositoryProvider(a_2 appComponent) {
+    public RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 instance = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader instance = appComponent.imageLoader();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  public static class FeatureProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class FeatureProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public FeatureProvider(a_2 appComponent) {
+    public FeatureProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      f_2 instance = appComponent.f();
+    public AppManager get() {
+      AppManager instance = appComponent.appManager();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }

@@ -3,7 +3,7 @@ package app.mine.di;
 import app.mine.mvp.contract.NoticeModelMarker;
 import com.valrabex.module_mine.mvp.ui.activity.CityNameActivity;
 
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * CityNameActivity绑定
@@ -17,9 +17,9 @@ public interface CityNameComponent {
      */
     interface Builder {
 
-        Builder setModule(NoticeModelMarker module);
+        Builder cityNameModule(NoticeModelMarker module);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         CityNameComponent build();
 

@@ -13,11 +13,11 @@ import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mine.model.factory.CityNameModelFactory;
@@ -27,7 +27,7 @@ import mine.model.factory.CityNameModelFactory;
  * shared dependencies are pulled from the app component whenever asked.
  */
 public final class CityNameComponent2 implements CityNameComponent {
-  public Provider<j_2> userProvider;
+  public Provider<IRepositoryManager> userProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -39,13 +39,13 @@ public final class CityNameComponent2 implements CityNameComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<c_2> repositoryProvider;
+  public Provider<ImageLoader> repositoryProvider;
 
-  public Provider<f_2> featureProvider;
+  public Provider<AppManager> featureProvider;
 
   public Provider<CityNamePresenter> cityNamePresenterProvider;
 
-  public CityNameComponent2(a_2 appComponent, NoticeModelMarker module) {
+  public CityNameComponent2(AppComponent appComponent, NoticeModelMarker module) {
 
     initialize(appComponent, module);
   }
@@ -58,7 +58,7 @@ public final class CityNameComponent2 implements CityNameComponent {
    * Each factory keeps the provider fields it is given, so assignments must precede their use
    * below; reordering would hand a factory null.
    */
-  public final void initialize(final a_2 appComponent, final NoticeModelMarker module) {
+  public final void initialize(final AppComponent appComponent, final NoticeModelMarker module) {
     this.userProvider = new UserManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -75,7 +75,7 @@ public final class CityNameComponent2 implements CityNameComponent {
     this.cityNamePresenterProvider =
         DoubleCheck.provider(
             CityNamePresenterFactory.create(
-                cityNameModelProvider,
+                (Provider) cityNameModelProvider,
                 cityNameModuleProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -93,7 +93,7 @@ public final class CityNameComponent2 implements CityNameComponent {
    */
   @CanIgnoreReturnValue
   public final CityNameActivity injectCityNameActivity(CityNameActivity instance) {
-    b_2.a(instance, cityNamePresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, cityNamePresenterProvider.get());
     return instance;
   }
 
@@ -104,10 +104,10 @@ public final class CityNameComponent2 implements CityNameComponent {
   public static final class Builder implements CityNameComponent.Builder {
     public NoticeModelMarker module;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     @Override
-    public CityNameComponent.Builder module(NoticeModelMarker module) {
+    public CityNameComponent.Builder cityNameModule(NoticeModelMarker module) {
       // A null argument throws NullPointerException immediately instead of later in build().
       this.module = Preconditions.checkNotNull(module);
       return this;
@@ -119,12 +119,12 @@ public final class CityNameComponent2 implements CityNameComponent {
     }
 
     @Override
-    public CityNameComponent.Builder appComponent(a_2 appComponent) {
+    public CityNameComponent.Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -135,7 +135,7 @@ public final class CityNameComponent2 implements CityNameComponent {
     @Override
     public CityNameComponent build() {
       Preconditions.checkBuilderRequirement(module, NoticeModelMarker.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CityNameComponent2(appComponent, module);
     }
   }
@@ -144,91 +144,91 @@ public final class CityNameComponent2 implements CityNameComponent {
    * No caching: every get() re-queries the app component and throws NullPointerException on a null
    * result. The remaining providers work identically.
    */
-  public static class UserManagerProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class UserManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public UserManagerProvider(a_2 appComponent) {
+    public UserManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      j_2 instance = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager instance = appComponent.repositoryManager();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson instance = appComponent.b();
+      Gson instance = appComponent.gson();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application instance = appComponent.a();
+      Application instance = appComponent.application();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler instance = appComponent.c();
+      RxErrorHandler instance = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  public static class RepositoryProvider implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class RepositoryProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public RepositoryProvider(a_2 appComponent) {
+    public RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 instance = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader instance = appComponent.imageLoader();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  public static class FeatureProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class FeatureProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public FeatureProvider(a_2 appComponent) {
+    public FeatureProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      f_2 instance = appComponent.f();
+    public AppManager get() {
+      AppManager instance = appComponent.appManager();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }

@@ -3,7 +3,7 @@ package app.mine.di;
 import app.mine.mvp.contract.ShareModelMarker;
 import com.valrabex.module_mine.mvp.ui.activity.ContributeActivity;
 
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * ContributeActivity绑定
@@ -19,7 +19,7 @@ public interface ContributeComponent {
 
         Builder setModule(ShareModelMarker module);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         ContributeComponent build();
 

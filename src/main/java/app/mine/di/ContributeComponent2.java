@@ -13,11 +13,11 @@ import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import mine.model.factory.ContributeModelFactory;
@@ -27,7 +27,7 @@ import mine.model.factory.ContributeModelFactory;
  * dependencies are looked up in the app component each time.
  */
 public final class ContributeComponent2 implements ContributeComponent {
-  public Provider<j_2> userProvider;
+  public Provider<IRepositoryManager> userProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -39,13 +39,13 @@ public final class ContributeComponent2 implements ContributeComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<c_2> repositoryProvider;
+  public Provider<ImageLoader> repositoryProvider;
 
-  public Provider<f_2> featureProvider;
+  public Provider<AppManager> featureProvider;
 
   public Provider<ContributePresenter> contributePresenterProvider;
 
-  public ContributeComponent2(a_2 appComponent, ShareModelMarker module) {
+  public ContributeComponent2(AppComponent appComponent, ShareModelMarker module) {
 
     initialize(appComponent, module);
   }
@@ -58,7 +58,7 @@ public final class ContributeComponent2 implements ContributeComponent {
    * Factories hold on to the provider fields passed in, so every provider must be assigned before
    * the factory that consumes it; otherwise null is captured.
    */
-  public final void initialize(final a_2 appComponent, final ShareModelMarker module) {
+  public final void initialize(final AppComponent appComponent, final ShareModelMarker module) {
     this.userProvider = new UserManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -75,7 +75,7 @@ public final class ContributeComponent2 implements ContributeComponent {
     this.contributePresenterProvider =
         DoubleCheck.provider(
             ContributePresenterFactory.create(
-                contributeModelProvider,
+                (Provider) contributeModelProvider,
                 contributeModuleProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -93,7 +93,7 @@ public final class ContributeComponent2 implements ContributeComponent {
    */
   @CanIgnoreReturnValue
   public final ContributeActivity injectContributeActivity(ContributeActivity instance) {
-    b_2.a(instance, contributePresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, contributePresenterProvider.get());
     return instance;
   }
 
@@ -104,7 +104,7 @@ public final class ContributeComponent2 implements ContributeComponent {
   public static final class Builder implements ContributeComponent.Builder {
     public ShareModelMarker module;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     @Override
     public ContributeComponent.Builder module(ShareModelMarker module) {
@@ -119,12 +119,12 @@ public final class ContributeComponent2 implements ContributeComponent {
     }
 
     @Override
-    public ContributeComponent.Builder appComponent(a_2 appComponent) {
+    public ContributeComponent.Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -135,7 +135,7 @@ public final class ContributeComponent2 implements ContributeComponent {
     @Override
     public ContributeComponent build() {
       Preconditions.checkBuilderRequirement(module, ShareModelMarker.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ContributeComponent2(appComponent, module);
     }
   }
@@ -144,91 +144,91 @@ public final class ContributeComponent2 implements ContributeComponent {
    * Uncached: every get() calls the app component again and throws NullPointerException if it
    * returns null. The providers below share this behaviour.
    */
-  public static class UserManagerProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class UserManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public UserManagerProvider(a_2 appComponent) {
+    public UserManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      j_2 instance = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager instance = appComponent.repositoryManager();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson instance = appComponent.b();
+      Gson instance = appComponent.gson();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application instance = appComponent.a();
+      Application instance = appComponent.application();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler instance = appComponent.c();
+      RxErrorHandler instance = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  public static class RepositoryProvider implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class RepositoryProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public RepositoryProvider(a_2 appComponent) {
+    public RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 instance = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader instance = appComponent.imageLoader();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  public static class FeatureProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class FeatureProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public FeatureProvider(a_2 appComponent) {
+    public FeatureProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      f_2 instance = appComponent.f();
+    public AppManager get() {
+      AppManager instance = appComponent.appManager();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }

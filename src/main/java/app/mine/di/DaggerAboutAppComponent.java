@@ -75,7 +75,7 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
     this.stateProvider = new ViewStateProvider(appComponent);
     // Cached like the model. Repeated injection through this component reuses one presenter rather
     // than creating new ones.
-    this.aboutAppPresenterProvider = DoubleCheck.provider(AboutAppPresenterFactory.create(aboutAppModelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, stateProvider));
+    this.aboutAppPresenterProvider = DoubleCheck.provider(AboutAppPresenterFactory.create((Provider) aboutAppModelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, stateProvider));
   }
 
   @Override

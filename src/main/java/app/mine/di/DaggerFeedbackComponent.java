@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerFeedbackComponent implements FeedbackComponent {
 
-  public Provider<e.p.a.d.j_2> appConfigProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> appConfigProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -35,13 +35,13 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> repositoryManagerProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  public Provider<e.p.a.d.f_2> appServiceProvider;
+  public Provider<com.jess.arms.integration.AppManager> appServiceProvider;
 
   public Provider<FeedbackPresenter> presenterProvider;
 
-  public DaggerFeedbackComponent(e.p.a.b.a.a_2 appComponentParam, TeacherView module) {
+  public DaggerFeedbackComponent(com.jess.arms.di.component.AppComponent appComponentParam, TeacherView module) {
     initialize(appComponentParam, module);
   }
 
@@ -55,12 +55,12 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   }
 
   /**
-   * Passes the activity and a presenter to e.p.a.a.b_2.a. presenterProvider is double-checked, so
+   * Passes the activity and a presenter to BaseActivity_MembersInjector.injectMPresenter. presenterProvider is double-checked, so
    * repeated injections through one component hand over the same presenter.
    */
   @CanIgnoreReturnValue
   public final FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
-    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -69,7 +69,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
    * assigned before the factory that reads it. If the presenter line moved above the model line,
    * it would capture a null provider.
    */
-  public final void initialize(final e.p.a.b.a.a_2 appComponentParam, final TeacherView module) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final TeacherView module) {
     this.appConfigProvider = new AppConfigProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -105,7 +105,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   public static final class Builder implements FeedbackComponent.Builder {
     public TeacherView module;
 
-    public e.p.a.b.a.a_2 component;
+    public com.jess.arms.di.component.AppComponent component;
 
     @Override
     public FeedbackComponent.Builder module(TeacherView module) {
@@ -114,15 +114,15 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     }
 
     @Override
-    public FeedbackComponent.Builder component(e.p.a.b.a.a_2 component) {
-      this.setComponent((e.p.a.b.a.a_2) (component));
+    public FeedbackComponent.Builder component(com.jess.arms.di.component.AppComponent component) {
+      this.setComponent((com.jess.arms.di.component.AppComponent) (component));
       return this;
     }
 
     @Override
     public FeedbackComponent build() {
       Preconditions.checkBuilderRequirement(module, TeacherView.class);
-      Preconditions.checkBuilderRequirement(component, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(component, com.jess.arms.di.component.AppComponent.class);
       return new DaggerFeedbackComponent(component, module);
     }
 
@@ -134,7 +134,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
       return this;
     }
 
-    public Builder setComponent(e.p.a.b.a.a_2 component) {
+    public Builder setComponent(com.jess.arms.di.component.AppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }
@@ -144,87 +144,87 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
    * Pass-through provider. Every get() asks the app component again and caches nothing. A null
    * result throws NullPointerException with the message below.
    */
-  public static class AppConfigProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 component;
+  public static class AppConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public AppConfigProvider(e.p.a.b.a.a_2 component) {
+    public AppConfigProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          component.h(), "Cannot return null from a non-@Nullable component method");
+          component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 component;
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public GsonProvider(e.p.a.b.a.a_2 component) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          component.b(), "Cannot return null from a non-@Nullable component method");
+          component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 component;
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 component) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          component.a(), "Cannot return null from a non-@Nullable component method");
+          component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 component;
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public RxErrorHandlerProvider(e.p.a.b.a.a_2 component) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          component.c(), "Cannot return null from a non-@Nullable component method");
+          component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class RepositoryManagerProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 component;
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public RepositoryManagerProvider(e.p.a.b.a.a_2 component) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          component.d(), "Cannot return null from a non-@Nullable component method");
+          component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ServiceProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 component;
+  public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public ServiceProvider(e.p.a.b.a.a_2 component) {
+    public ServiceProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          component.f(), "Cannot return null from a non-@Nullable component method");
+          component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerFollowUsComponent implements FollowUsComponent {
 
-  public Provider<e.p.a.d.j_2> appConfigProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> appConfigProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -35,13 +35,13 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> repositoryManagerProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  public Provider<e.p.a.d.f_2> appServiceProvider;
+  public Provider<com.jess.arms.integration.AppManager> appServiceProvider;
 
   public Provider<FollowUsPresenter> presenterProvider;
 
-  public DaggerFollowUsComponent(e.p.a.b.a.a_2 appComponentParam, LearnRecordViewBase module) {
+  public DaggerFollowUsComponent(com.jess.arms.di.component.AppComponent appComponentParam, LearnRecordViewBase module) {
     initialize(appComponentParam, module);
   }
 
@@ -55,12 +55,12 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
   }
 
   /**
-   * Hands the activity and the presenter to e.p.a.a.b_2.a. Since presenterProvider is memoized,
+   * Hands the activity and the presenter to BaseActivity_MembersInjector.injectMPresenter. Since presenterProvider is memoized,
    * every injection through this component receives the same presenter.
    */
   @CanIgnoreReturnValue
   public final FollowUsActivity injectFollowUsActivity(FollowUsActivity instance) {
-    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -68,7 +68,7 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
    * Assignment order is required. Factories capture the provider objects at create time, so the
    * model provider must exist before the presenter factory is built. Otherwise it would hold null.
    */
-  public final void initialize(final e.p.a.b.a.a_2 appComponentParam, final LearnRecordViewBase module) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final LearnRecordViewBase module) {
     this.appConfigProvider = new AppConfigProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -102,7 +102,7 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
   public static final class Builder implements FollowUsComponent.Builder {
     public LearnRecordViewBase module;
 
-    public e.p.a.b.a.a_2 component;
+    public com.jess.arms.di.component.AppComponent component;
 
     @Override
     public FollowUsComponent.Builder module(LearnRecordViewBase module) {
@@ -111,15 +111,15 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
     }
 
     @Override
-    public FollowUsComponent.Builder component(e.p.a.b.a.a_2 component) {
-      this.setComponent((e.p.a.b.a.a_2) (component));
+    public FollowUsComponent.Builder component(com.jess.arms.di.component.AppComponent component) {
+      this.setComponent((com.jess.arms.di.component.AppComponent) (component));
       return this;
     }
 
     @Override
     public FollowUsComponent build() {
       Preconditions.checkBuilderRequirement(module, LearnRecordViewBase.class);
-      Preconditions.checkBuilderRequirement(component, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(component, com.jess.arms.di.component.AppComponent.class);
       return new DaggerFollowUsComponent(component, module);
     }
 
@@ -132,7 +132,7 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
       return this;
     }
 
-    public Builder setComponent(e.p.a.b.a.a_2 component) {
+    public Builder setComponent(com.jess.arms.di.component.AppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }
@@ -142,87 +142,87 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
    * Delegates each get() to the app component without caching. A null return throws
    * NullPointerException with the given message.
    */
-  public static class AppConfigProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 component;
+  public static class AppConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public AppConfigProvider(e.p.a.b.a.a_2 component) {
+    public AppConfigProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          component.h(), "Cannot return null from a non-@Nullable component method");
+          component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 component;
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public GsonProvider(e.p.a.b.a.a_2 component) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          component.b(), "Cannot return null from a non-@Nullable component method");
+          component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 component;
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 component) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          component.a(), "Cannot return null from a non-@Nullable component method");
+          component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 component;
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public RxErrorHandlerProvider(e.p.a.b.a.a_2 component) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          component.c(), "Cannot return null from a non-@Nullable component method");
+          component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class RepositoryManagerProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 component;
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public RepositoryManagerProvider(e.p.a.b.a.a_2 component) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          component.d(), "Cannot return null from a non-@Nullable component method");
+          component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ServiceProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 component;
+  public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public ServiceProvider(e.p.a.b.a.a_2 component) {
+    public ServiceProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          component.f(), "Cannot return null from a non-@Nullable component method");
+          component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerGiftDetailComponent implements GiftDetailComponent {
 
-  public Provider<e.p.a.d.j_2> appConfigProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> appConfigProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -35,13 +35,13 @@ public final class DaggerGiftDetailComponent implements GiftDetailComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> repositoryManagerProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  public Provider<e.p.a.d.f_2> appServiceProvider;
+  public Provider<com.jess.arms.integration.AppManager> appServiceProvider;
 
   public Provider<GiftDetailPresenter> presenterProvider;
 
-  public DaggerGiftDetailComponent(e.p.a.b.a.a_2 appComponentParam, GiftTipView module) {
+  public DaggerGiftDetailComponent(com.jess.arms.di.component.AppComponent appComponentParam, GiftTipView module) {
     initialize(appComponentParam, module);
   }
 
@@ -58,12 +58,12 @@ public final class DaggerGiftDetailComponent implements GiftDetailComponent {
   }
 
   /**
-   * Calls e.p.a.a.b_2.a with the activity and the presenter. The presenter is double-checked, so
+   * Calls BaseActivity_MembersInjector.injectMPresenter with the activity and the presenter. The presenter is double-checked, so
    * injecting twice through this component reuses one instance.
    */
   @CanIgnoreReturnValue
   public final GiftDetailActivity injectGiftDetailActivity2(GiftDetailActivity instance) {
-    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -71,7 +71,7 @@ public final class DaggerGiftDetailComponent implements GiftDetailComponent {
    * Keep this order. Each factory stores the providers handed to it, so the model provider must be
    * assigned before the presenter factory reads it. Reversing them would pass null.
    */
-  public final void initialize(final e.p.a.b.a.a_2 appComponentParam, final GiftTipView module) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final GiftTipView module) {
     this.appConfigProvider = new AppConfigProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -104,7 +104,7 @@ public final class DaggerGiftDetailComponent implements GiftDetailComponent {
   public static final class Builder implements GiftDetailComponent.Builder {
     public GiftTipView module;
 
-    public e.p.a.b.a.a_2 component;
+    public com.jess.arms.di.component.AppComponent component;
 
     @Override
     public GiftDetailComponent.Builder setGiftDetailModule(GiftTipView module) {
@@ -113,15 +113,15 @@ public final class DaggerGiftDetailComponent implements GiftDetailComponent {
     }
 
     @Override
-    public GiftDetailComponent.Builder setAppComponent(e.p.a.b.a.a_2 component) {
-      this.setComponent((e.p.a.b.a.a_2) (component));
+    public GiftDetailComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent component) {
+      this.setComponent((com.jess.arms.di.component.AppComponent) (component));
       return this;
     }
 
     @Override
     public GiftDetailComponent build() {
       Preconditions.checkBuilderRequirement(module, GiftTipView.class);
-      Preconditions.checkBuilderRequirement(component, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(component, com.jess.arms.di.component.AppComponent.class);
       return new DaggerGiftDetailComponent(component, module);
     }
 
@@ -133,7 +133,7 @@ public final class DaggerGiftDetailComponent implements GiftDetailComponent {
       return this;
     }
 
-    public Builder setComponent(e.p.a.b.a.a_2 component) {
+    public Builder setComponent(com.jess.arms.di.component.AppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }
@@ -143,87 +143,87 @@ public final class DaggerGiftDetailComponent implements GiftDetailComponent {
    * Forwards each get() to the app component with no caching. A null result throws
    * NullPointerException carrying the message below.
    */
-  public static class AppConfigProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 component;
+  public static class AppConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public AppConfigProvider(e.p.a.b.a.a_2 component) {
+    public AppConfigProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          component.h(), "Cannot return null from a non-@Nullable component method");
+          component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 component;
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public GsonProvider(e.p.a.b.a.a_2 component) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          component.b(), "Cannot return null from a non-@Nullable component method");
+          component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 component;
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 component) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          component.a(), "Cannot return null from a non-@Nullable component method");
+          component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 component;
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public RxErrorHandlerProvider(e.p.a.b.a.a_2 component) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          component.c(), "Cannot return null from a non-@Nullable component method");
+          component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class RepositoryManagerProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 component;
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public RepositoryManagerProvider(e.p.a.b.a.a_2 component) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          component.d(), "Cannot return null from a non-@Nullable component method");
+          component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ServiceProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 component;
+  public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent component;
 
-    public ServiceProvider(e.p.a.b.a.a_2 component) {
+    public ServiceProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          component.f(), "Cannot return null from a non-@Nullable component method");
+          component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

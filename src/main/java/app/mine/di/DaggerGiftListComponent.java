@@ -33,14 +33,14 @@ public final class DaggerGiftListComponent implements GiftListComponent {
      * first result for the life of this component. The nested app-level providers ask appComponent
      * again on every get().
      */
-    public Provider<e.p.a.d.j_2> repositoryManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
     public Provider<GiftListModel> giftListModelProvider;
     public Provider<GiftRecyclerView> viewProvider;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
-    public Provider<e.p.a.c.e.c_2> imageLoaderProvider;
-    public Provider<e.p.a.d.f_2> appManagerProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     public Provider<List<List<GiftListEntity.GiftBean>>> giftListProvider;
     public Provider<GiftListPresenter> giftListPresenterProvider;
 
@@ -58,7 +58,7 @@ public final class DaggerGiftListComponent implements GiftListComponent {
     public final GiftListActivity injectActivity(GiftListActivity activity) {
         // giftListPresenterProvider is DoubleCheck-wrapped, so this call and the next one hand
         // over one presenter instance.
-        e.p.a.a.b_2.a(activity, giftListPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, giftListPresenterProvider.get());
         ActivityPresenterBinder.injectPresenter(activity, giftListPresenterProvider.get());
         // This is the cached list, the same object held by the provider that the presenter factory
         // was built with.
@@ -66,7 +66,7 @@ public final class DaggerGiftListComponent implements GiftListComponent {
         return activity;
     }
 
-    public DaggerGiftListComponent(e.p.a.b.a.a_2 appComponent, GiftRecyclerView view) {
+    public DaggerGiftListComponent(com.jess.arms.di.component.AppComponent appComponent, GiftRecyclerView view) {
         initialize(appComponent, view);
     }
 
@@ -74,7 +74,7 @@ public final class DaggerGiftListComponent implements GiftListComponent {
      * Order matters here. Each provider must be assigned before a later create() call receives it,
      * or that factory keeps a null. That is why the presenter provider comes last.
      */
-    public final void initialize(e.p.a.b.a.a_2 appComponent, GiftRecyclerView view) {
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, GiftRecyclerView view) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
@@ -88,7 +88,7 @@ public final class DaggerGiftListComponent implements GiftListComponent {
         // Cached, so the activity and the presenter share one list instead of each getting a fresh
         // empty list from GiftListFactory.get().
         giftListProvider = DoubleCheck.provider(GiftListFactory.create());
-        giftListPresenterProvider = DoubleCheck.provider(GiftListPresenterFactory.create(giftListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, giftListProvider));
+        giftListPresenterProvider = DoubleCheck.provider(GiftListPresenterFactory.create((Provider) giftListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, giftListProvider));
     }
 
     @Override
@@ -100,81 +100,81 @@ public final class DaggerGiftListComponent implements GiftListComponent {
      * Asks appComponent on every get() and caches nothing. A null result throws
      * NullPointerException.
      */
-    public static class AppManagerProvider implements Provider<e.p.a.d.f_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppManagerProvider(e.p.a.b.a.a_2 appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ImageLoaderProvider implements Provider<e.p.a.c.e.c_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ImageLoaderProvider(e.p.a.b.a.a_2 appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class RepositoryManagerProvider implements Provider<e.p.a.d.j_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryManagerProvider(e.p.a.b.a.a_2 appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.j_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -183,12 +183,12 @@ public final class DaggerGiftListComponent implements GiftListComponent {
      */
     public static final class Builder implements GiftListComponent.Builder {
         public GiftRecyclerView giftListModel;
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public Builder() {}
 
         @Override
-        public Builder setAppComponent(e.p.a.b.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -197,7 +197,7 @@ public final class DaggerGiftListComponent implements GiftListComponent {
         public GiftListComponent build() {
             // Throws IllegalStateException naming the type if its setter was never called.
             Preconditions.checkBuilderRequirement(giftListModel, GiftRecyclerView.class);
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerGiftListComponent(appComponent, giftListModel);
         }
 

@@ -75,7 +75,7 @@ public final class DaggerUserMsgComponent implements UserMsgComponent {
     this.cacheProvider = new CacheProvider(appComponent);
     this.stateProvider = new ViewStateProvider(appComponent);
     // Also once-only, so two activities injected by the same component share one presenter.
-    this.userMsgPresenterProvider = DoubleCheck.provider(UserMsgPresenterFactory.create(userMsgModelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, stateProvider));
+    this.userMsgPresenterProvider = DoubleCheck.provider(UserMsgPresenterFactory.create((Provider) userMsgModelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, stateProvider));
   }
 
   @Override

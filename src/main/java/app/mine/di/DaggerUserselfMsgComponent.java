@@ -84,7 +84,7 @@ public final class DaggerUserselfMsgComponent implements UserselfMsgComponent {
     // Scoped once-only, so all get() calls on this component return one list object.
     this.messageListProvider = DoubleCheck.provider(UserMessageFactory.create());
     // The presenter factory receives the same cached list provider that injectFragment uses.
-    this.userselfMsgPresenterProvider = DoubleCheck.provider(UserselfMsgPresenterFactory.create(userselfMsgModelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, stateProvider, messageListProvider));
+    this.userselfMsgPresenterProvider = DoubleCheck.provider(UserselfMsgPresenterFactory.create((Provider) userselfMsgModelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, stateProvider, messageListProvider));
   }
 
   @Override
@@ -104,8 +104,8 @@ public final class DaggerUserselfMsgComponent implements UserselfMsgComponent {
     // identical presenter.
     FragmentPresenterBinder.setPresenter(fragment,userselfMsgPresenterProvider.get());
     // Each binder gets its own newly created object; the two are not shared.
-    LazyFragmentPresenterBinder.setLoader(fragment,new e.p.a.a.e_2());
-    RecyclerLazyFragmentLoaderBinder.setLoader(fragment,new e.p.a.a.e_2());
+    LazyFragmentPresenterBinder.setLoader(fragment,new com.valrabex.common_sdk.base.fragment.PageLoader());
+    RecyclerLazyFragmentLoaderBinder.setLoader(fragment,new com.valrabex.common_sdk.base.fragment.PageLoader());
     // Any get() on this provider returns one list, including a get() made via the presenter
     // factory. The fragment and presenter therefore refer to the same list whenever both obtain
     // it.

@@ -27,7 +27,7 @@ public interface DxrListComponent {
         /**
          * 设置依赖
          */
-        DxrListBuilder appComponent(e.p.a.b.a.a_2 appComponent);
+        DxrListBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         /**
          * 构建对象

@@ -2,7 +2,7 @@ package app.mine.di;
 
 import app.mine.mvp.contract.ExchangeView;
 import com.valrabex.module_mine.mvp.ui.activity.ExchangeCodeActivity;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Implementations take a view and the app component, then build() before inject.
@@ -13,7 +13,7 @@ public interface ExchangeCodeComponent {
 
     interface Builder {
         Builder setExchangeView(ExchangeView view);
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
         ExchangeCodeComponent build();
     }
 }

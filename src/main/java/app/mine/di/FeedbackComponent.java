@@ -2,7 +2,7 @@ package app.mine.di;
 
 import app.mine.mvp.contract.TeacherView;
 import com.valrabex.module_mine.mvp.ui.activity.FeedbackActivity;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Implementations take a view and the app component, then build() before inject.
@@ -12,7 +12,7 @@ public interface FeedbackComponent {
 
     interface Builder {
         Builder setTeacherView(TeacherView view);
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
         FeedbackComponent build();
     }
 }

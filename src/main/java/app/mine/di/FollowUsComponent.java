@@ -2,7 +2,7 @@ package app.mine.di;
 
 import app.mine.mvp.contract.LearnRecordViewBase;
 import com.valrabex.module_mine.mvp.ui.activity.FollowUsActivity;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Implementations take a view and the app component, then build() before inject is used.
@@ -12,7 +12,7 @@ public interface FollowUsComponent {
 
     interface Builder {
         Builder setLearnRecordViewBase(LearnRecordViewBase view);
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
         FollowUsComponent build();
     }
 }

@@ -37,11 +37,11 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
 
   public Provider<RxErrorHandler>  errorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2>  configProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader>  configProvider;
 
-  public Provider<e.p.a.d.f_2>  serviceProvider;
+  public Provider<com.jess.arms.integration.AppManager>  serviceProvider;
 
-  public Provider<e.p.a.d.j_2>  dataProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager>  dataProvider;
 
   public Provider<Gson>  gsonProvider;
 
@@ -49,7 +49,7 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
 
   public Provider<GiftOrderPresenter> presenterProvider;
 
-  public GiftOrderComponentImpl(e.p.a.b.a.a_2 appComponent,
+  public GiftOrderComponentImpl(com.jess.arms.di.component.AppComponent appComponent,
       VipRecyclerView moduleParam) {
 
     initialize(appComponent, moduleParam);
@@ -64,7 +64,7 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
    * Order matters because each create() call captures the provider field as it is at that moment.
    * A provider must be assigned before any factory that takes it, or that factory would hold null.
    */
-  public final void initialize(final e.p.a.b.a.a_2 appComponent, final VipRecyclerView moduleParam) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final VipRecyclerView moduleParam) {
     this.dataProvider = new DataProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -79,7 +79,7 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
     // Cached, so the presenter and the activity receive the same list instance. An item added
     // through one is visible through the other.
     this.ordersProvider = DoubleCheck.provider(GiftOrdersFactory.create());
-    this.presenterProvider = DoubleCheck.provider(GiftOrderPresenterFactory.create(modelProvider, module, errorHandlerProvider, applicationProvider, configProvider, serviceProvider, ordersProvider));
+    this.presenterProvider = DoubleCheck.provider(GiftOrderPresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, serviceProvider, configProvider, ordersProvider));
   }
 
   @Override
@@ -90,7 +90,7 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
   @CanIgnoreReturnValue
   public final GiftOrderActivity injectGiftOrderActivity2(GiftOrderActivity instance) {
     // presenterProvider is cached, so this call and the next return the same presenter.
-    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
     ActivityPresenterBinder.injectMPresenter(instance, presenterProvider.get());
     GiftOrderFieldSetter.setOrders(instance, ordersProvider.get());
@@ -104,7 +104,7 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
   public static final class GiftOrderComponentBuilder implements GiftOrderComponent.Builder {
     public VipRecyclerView module;
 
-    public e.p.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public GiftOrderComponentBuilder setGiftOrderModule(VipRecyclerView module) {
@@ -113,7 +113,7 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
     }
 
     @Override
-    public GiftOrderComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent) {
+    public GiftOrderComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -121,7 +121,7 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
     @Override
     public GiftOrderComponent build() {
       Preconditions.checkBuilderRequirement(module, VipRecyclerView.class);
-      Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new GiftOrderComponentImpl(appComponent, module);
     }
   }
@@ -130,91 +130,91 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
    * Fetches from appComponent on each get() and throws NullPointerException if the result is null.
    * The other nested providers below follow the same pattern.
    */
-  public static class ConfigProvider implements Provider<e.p.a.c.e.c_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(e.p.a.b.a.a_2 appComponent) {
+    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      e.p.a.c.e.c_2 component = appComponent.d();
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader component = appComponent.imageLoader();
       Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
       return component;
     }
   }
 
-  public static class DataProvider implements Provider<e.p.a.d.j_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class DataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public DataProvider(e.p.a.b.a.a_2 appComponent) {
+    public DataProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.j_2 get() {
-      e.p.a.d.j_2 component = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager component = appComponent.repositoryManager();
       Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
       return component;
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+    public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler component = appComponent.c();
+      RxErrorHandler component = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
       return component;
     }
   }
 
-  public static class ServiceProvider implements Provider<e.p.a.d.f_2> {
-    public final e.p.a.b.a.a_2 appComponent;
+  public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+    public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      e.p.a.d.f_2 component = appComponent.f();
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager component = appComponent.appManager();
       Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
       return component;
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application component = appComponent.a();
+      Application component = appComponent.application();
       Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
       return component;
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final e.p.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson component = appComponent.b();
+      Gson component = appComponent.gson();
       Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
       return component;
     }

@@ -1,6 +1,6 @@
 package app.mine.di;
 
-import app.mine.mvp.contract.LanguageView;
+import app.mine.mvp.contract.BaseViewMarker;
 import com.valrabex.module_mine.mvp.ui.activity.LanguageActivity;
 
 /**
@@ -12,9 +12,9 @@ public interface LanguageComponent {
 
     interface Builder {
 
-        Builder view(LanguageView view);
+        Builder module(BaseViewMarker view);
 
-        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+        Builder component(com.jess.arms.di.component.AppComponent appComponent);
 
         LanguageComponent build();
 

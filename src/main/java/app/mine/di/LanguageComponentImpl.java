@@ -38,11 +38,11 @@ public final class LanguageComponentImpl implements LanguageComponent {
 
     public Provider<RxErrorHandler> errorHandlerProvider;
 
-    public Provider<e.p.a.c.e.c_2> configProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> configProvider;
 
-    public Provider<e.p.a.d.f_2> serviceProvider;
+    public Provider<com.jess.arms.integration.AppManager> serviceProvider;
 
-    public Provider<e.p.a.d.j_2> dataProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> dataProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -51,7 +51,7 @@ public final class LanguageComponentImpl implements LanguageComponent {
 
     public Provider<LanguagePresenter> presenterProvider;
 
-    public LanguageComponentImpl(e.p.a.b.a.a_2 appComponent,
+    public LanguageComponentImpl(com.jess.arms.di.component.AppComponent appComponent,
                                   BaseViewMarker moduleParam) {
 
         initialize(appComponent, moduleParam);
@@ -67,7 +67,7 @@ public final class LanguageComponentImpl implements LanguageComponent {
      * the list before the adapter, and model, list and adapter before the presenter. Moving a line
      * up would hand a factory a null provider.
      */
-    public final void initialize(final e.p.a.b.a.a_2 appComponent, final BaseViewMarker moduleParam) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final BaseViewMarker moduleParam) {
         this.dataProvider = new DataProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -82,7 +82,7 @@ public final class LanguageComponentImpl implements LanguageComponent {
         this.ordersProvider = DoubleCheck.provider(LanguageTypeListFactory.create());
         // The adapter is cached too, so the presenter and the activity hold the same adapter.
         this.adapterProvider = DoubleCheck.provider(LanguageAdapterFactory.create(ordersProvider));
-        this.presenterProvider = DoubleCheck.provider(LanguagePresenterFactory.create(modelProvider, module, errorHandlerProvider, applicationProvider, configProvider, serviceProvider, adapterProvider, ordersProvider));
+        this.presenterProvider = DoubleCheck.provider(LanguagePresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, serviceProvider, configProvider, adapterProvider, ordersProvider));
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class LanguageComponentImpl implements LanguageComponent {
     public final LanguageActivity injectLanguageActivity(LanguageActivity instance) {
         // Presenter first, then adapter and list. All three come from cached providers, so
         // injecting another activity through this component reuses the same objects.
-        e.p.a.a.b_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         LanguageFieldSetter.setAdapter(instance, adapterProvider.get());
         LanguageFieldSetter.setLanguages(instance, ordersProvider.get());
         return instance;
@@ -107,7 +107,7 @@ public final class LanguageComponentImpl implements LanguageComponent {
     public static final class LanguageComponentBuilder implements LanguageComponent.Builder {
         public BaseViewMarker module;
 
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public LanguageComponentBuilder module(BaseViewMarker module) {
@@ -116,7 +116,7 @@ public final class LanguageComponentImpl implements LanguageComponent {
         }
 
         @Override
-        public LanguageComponentBuilder component(e.p.a.b.a.a_2 appComponent) {
+        public LanguageComponentBuilder component(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -124,7 +124,7 @@ public final class LanguageComponentImpl implements LanguageComponent {
         @Override
         public LanguageComponent build() {
             Preconditions.checkBuilderRequirement(module, BaseViewMarker.class);
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new LanguageComponentImpl(appComponent, module);
         }
     }
@@ -133,91 +133,91 @@ public final class LanguageComponentImpl implements LanguageComponent {
      * Looks up appComponent on every get() with no caching and throws NullPointerException if the
      * lookup returns null. The five nested providers below work the same way.
      */
-    public static class ConfigProvider implements Provider<e.p.a.c.e.c_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class ConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ConfigProvider(e.p.a.b.a.a_2 appComponent) {
+        public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.c.e.c_2 get() {
-            e.p.a.c.e.c_2 component = appComponent.d();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader component = appComponent.imageLoader();
             Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
             return component;
         }
     }
 
-    public static class DataProvider implements Provider<e.p.a.d.j_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class DataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public DataProvider(e.p.a.b.a.a_2 appComponent) {
+        public DataProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.j_2 get() {
-            e.p.a.d.j_2 component = appComponent.h();
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager component = appComponent.repositoryManager();
             Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
             return component;
         }
     }
 
     public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler component = appComponent.c();
+            RxErrorHandler component = appComponent.rxErrorHandler();
             Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
             return component;
         }
     }
 
-    public static class ServiceProvider implements Provider<e.p.a.d.f_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+        public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.f_2 get() {
-            e.p.a.d.f_2 component = appComponent.f();
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager component = appComponent.appManager();
             Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
             return component;
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application component = appComponent.a();
+            Application component = appComponent.application();
             Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
             return component;
         }
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson component = appComponent.b();
+            Gson component = appComponent.gson();
             Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
             return component;
         }

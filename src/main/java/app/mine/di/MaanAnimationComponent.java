@@ -1,6 +1,6 @@
 package app.mine.di;
 
-import app.mine.mvp.contract.ContentView;
+import app.mine.mvp.contract.ContentModelBase;
 import com.valrabex.module_mine.mvp.ui.activity.MaanAnimationActivity;
 
 /**
@@ -13,9 +13,9 @@ public interface MaanAnimationComponent {
 
     interface Builder {
 
-        Builder view(ContentView view);
+        Builder module(ContentModelBase view);
 
-        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+        Builder component(com.jess.arms.di.component.AppComponent appComponent);
 
         MaanAnimationComponent build();
     }

@@ -31,17 +31,17 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
 
     public Provider<RxErrorHandler> errorHandlerProvider;
 
-    public Provider<e.p.a.c.e.c_2> configProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> configProvider;
 
-    public Provider<e.p.a.d.f_2> serviceProvider;
+    public Provider<com.jess.arms.integration.AppManager> serviceProvider;
 
-    public Provider<e.p.a.d.j_2> dataProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> dataProvider;
 
     public Provider<Gson> gsonProvider;
 
     public Provider<MaanAnimationPresenter> presenterProvider;
 
-    public MaanAnimationComponentImpl(e.p.a.b.a.a_2 appComponent,
+    public MaanAnimationComponentImpl(com.jess.arms.di.component.AppComponent appComponent,
                                        ContentModelBase moduleParam) {
 
         initialize(appComponent, moduleParam);
@@ -56,7 +56,7 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
      * Providers are assigned before the factories that take them, because create() keeps the field
      * value it is given. A later assignment would leave that factory with null.
      */
-    public final void initialize(final e.p.a.b.a.a_2 appComponent, final ContentModelBase moduleParam) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ContentModelBase moduleParam) {
         this.dataProvider = new DataProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -69,7 +69,7 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
         // Cached as well, so every injection through this component gets the same presenter. The
         // appComponent lookups run only when this presenter is first requested, not when the
         // component is built.
-        this.presenterProvider = DoubleCheck.provider(MaanAnimationPresenterFactory.create(modelProvider, module, errorHandlerProvider, applicationProvider, configProvider, serviceProvider));
+        this.presenterProvider = DoubleCheck.provider(MaanAnimationPresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, configProvider, serviceProvider));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
     @CanIgnoreReturnValue
     public final MaanAnimationActivity injectMaanAnimationActivity(MaanAnimationActivity instance) {
         // Only the presenter is set on the activity; there are no other fields to inject here.
-        e.p.a.a.b_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -91,7 +91,7 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
     public static final class MaanAnimationComponentBuilder implements MaanAnimationComponent.Builder {
         public ContentModelBase module;
 
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public MaanAnimationComponentBuilder module(ContentModelBase module) {
@@ -100,7 +100,7 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
         }
 
         @Override
-        public MaanAnimationComponentBuilder component(e.p.a.b.a.a_2 appComponent) {
+        public MaanAnimationComponentBuilder component(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -108,7 +108,7 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
         @Override
         public MaanAnimationComponent build() {
             Preconditions.checkBuilderRequirement(module, ContentModelBase.class);
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new MaanAnimationComponentImpl(appComponent, module);
         }
     }
@@ -117,91 +117,91 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
      * Each of the six nested providers calls appComponent on every get(), caches nothing, and
      * rejects a null result with NullPointerException.
      */
-    public static class ConfigProvider implements Provider<e.p.a.c.e.c_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class ConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ConfigProvider(e.p.a.b.a.a_2 appComponent) {
+        public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.c.e.c_2 get() {
-            e.p.a.c.e.c_2 component = appComponent.d();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader component = appComponent.imageLoader();
             Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
             return component;
         }
     }
 
-    public static class DataProvider implements Provider<e.p.a.d.j_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class DataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public DataProvider(e.p.a.b.a.a_2 appComponent) {
+        public DataProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.j_2 get() {
-            e.p.a.d.j_2 component = appComponent.h();
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager component = appComponent.repositoryManager();
             Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
             return component;
         }
     }
 
     public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler component = appComponent.c();
+            RxErrorHandler component = appComponent.rxErrorHandler();
             Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
             return component;
         }
     }
 
-    public static class ServiceProvider implements Provider<e.p.a.d.f_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ServiceProvider(e.p.a.b.a.a_2 appComponent) {
+        public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.f_2 get() {
-            e.p.a.d.f_2 component = appComponent.f();
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager component = appComponent.appManager();
             Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
             return component;
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application component = appComponent.a();
+            Application component = appComponent.application();
             Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
             return component;
         }
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final e.p.a.b.a.a_2 appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson component = appComponent.b();
+            Gson component = appComponent.gson();
             Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
             return component;
         }

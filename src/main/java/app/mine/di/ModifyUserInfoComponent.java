@@ -14,7 +14,7 @@ public interface ModifyUserInfoComponent {
 
         Builder view(UserInfoView view);
 
-        Builder appComponent(e.p.a.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ModifyUserInfoComponent build();
     }

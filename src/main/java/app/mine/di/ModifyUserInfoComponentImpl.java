@@ -11,10 +11,10 @@ import com.valrabex.module_mine.mvp.ui.activity.ModifyUserInfoActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import f.b.DoubleCheck;
-import f.b.InstanceFactory;
-import f.b.Preconditions;
-import i.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -25,15 +25,15 @@ public final class ModifyUserInfoComponentImpl implements ModifyUserInfoComponen
 
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
-    public Provider<e.p.a.d.j_2> serviceProvider;
-    public Provider<e.p.a.c.e.c_2> cacheProvider;
-    public Provider<e.p.a.d.f_2> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+    public Provider<com.jess.arms.integration.AppManager> dataManagerProvider;
     public Provider<UserInfoView> moduleInstance;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
     public Provider<ModifyUserInfoModel> modelProvider;
     public Provider<ModifyUserInfoPresenter> presenterProvider;
 
-    public ModifyUserInfoComponentImpl(e.p.a.b.a.a_2 appComponent, UserInfoView module){
+    public ModifyUserInfoComponentImpl(com.jess.arms.di.component.AppComponent appComponent, UserInfoView module){
         initialize(appComponent, module);
     }
 
@@ -46,19 +46,19 @@ public final class ModifyUserInfoComponentImpl implements ModifyUserInfoComponen
      * factory receives null. The model needs service, Gson and Application. The presenter needs
      * the model, the view and four more.
      */
-    public final void initialize(e.p.a.b.a.a_2 appComponent, UserInfoView module){
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, UserInfoView module){
 
         // These factories only store appComponent. Nothing is read from it here, so a null from
         // appComponent shows up when a value is requested, not when the component is built.
         this.serviceProvider = new ServiceFactory(appComponent);
         this.gsonProvider = new GsonFactory(appComponent);
         this.applicationProvider = new ApplicationFactory(appComponent);
-        this.modelProvider = DoubleCheck.b(ModifyUserInfoModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
-        this.moduleInstance = InstanceFactory.a(module);
+        this.modelProvider = DoubleCheck.provider(ModifyUserInfoModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.moduleInstance = InstanceFactory.create(module);
         this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponent);
         this.cacheProvider = new CacheFactory(appComponent);
         this.dataManagerProvider = new DataManagerFactory(appComponent);
-        this.presenterProvider = DoubleCheck.b(ModifyUserInfoPresenterFactory.create(modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, cacheProvider, dataManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(ModifyUserInfoPresenterFactory.create((Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, cacheProvider, dataManagerProvider));
 
     }
 
@@ -69,7 +69,7 @@ public final class ModifyUserInfoComponentImpl implements ModifyUserInfoComponen
     public final ModifyUserInfoActivity injectActivity(ModifyUserInfoActivity instance) {
         // The presenter is requested only here, at injection time, not while the component is
         // built.
-        e.p.a.a.b_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
         return instance;
     }
@@ -84,21 +84,21 @@ public final class ModifyUserInfoComponentImpl implements ModifyUserInfoComponen
      */
     public static final class ModifyUserInfoComponentBuilder implements ModifyUserInfoComponent.Builder {
         public UserInfoView module;
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
         @Override
         public ModifyUserInfoComponent.Builder module(UserInfoView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
         @Override
-        public ModifyUserInfoComponent.Builder component(e.p.a.b.a.a_2 appComponent) {
+        public ModifyUserInfoComponent.Builder component(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
         @Override
         public ModifyUserInfoComponent build() {
             Preconditions.checkBuilderRequirement(module, UserInfoView.class);
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new ModifyUserInfoComponentImpl(appComponent, module);
         }
     }
@@ -107,66 +107,66 @@ public final class ModifyUserInfoComponentImpl implements ModifyUserInfoComponen
      * with the fixed message instead of being injected.
      */
     public static class GsonFactory implements Provider<Gson> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public GsonFactory(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public GsonFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
     /**
      * Same rule as GsonFactory: delegate on each get() and reject null.
      */
     public static class ApplicationFactory implements Provider<Application> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public ApplicationFactory(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public ApplicationFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class ServiceFactory implements Provider<e.p.a.d.j_2> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public ServiceFactory(e.p.a.b.a.a_2 appComponent) {
+    public static class ServiceFactory implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public ServiceFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public e.p.a.d.j_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class CacheFactory implements Provider<e.p.a.c.e.c_2> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public CacheFactory(e.p.a.b.a.a_2 appComponent) {
+    public static class CacheFactory implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public CacheFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public e.p.a.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
     public static class RxErrorHandlerFactory implements Provider<RxErrorHandler> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public RxErrorHandlerFactory(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public RxErrorHandlerFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class DataManagerFactory implements Provider<e.p.a.d.f_2> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public DataManagerFactory(e.p.a.b.a.a_2 appComponent) {
+    public static class DataManagerFactory implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public DataManagerFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public e.p.a.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

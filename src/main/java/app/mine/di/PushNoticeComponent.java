@@ -13,7 +13,7 @@ public interface PushNoticeComponent {
     interface PushNoticeComponentBuilder{
         PushNoticeComponentBuilder setView(NoticeRecyclerView viewRecyclerView);
 
-        PushNoticeComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+        PushNoticeComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PushNoticeComponent build();
     }

@@ -15,10 +15,10 @@ import com.valrabex.module_mine.mvp.ui.activity.PushNoticeActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import f.b.DoubleCheck;
-import f.b.InstanceFactory;
-import f.b.Preconditions;
-import i.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -30,16 +30,16 @@ public final class PushNoticeComponentImpl implements PushNoticeComponent {
 
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
-    public Provider<e.p.a.d.j_2> serviceProvider;
-    public Provider<e.p.a.c.e.c_2> cacheProvider;
-    public Provider<e.p.a.d.f_2> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+    public Provider<com.jess.arms.integration.AppManager> dataManagerProvider;
     public Provider<List<PushNoticeTypeEntity>> listProvider;
     public Provider<NoticeRecyclerView> moduleInstance;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
     public Provider<PushNoticeModel> modelProvider;
     public Provider<PushNoticePresenter> presenterProvider;
 
-    public PushNoticeComponentImpl(e.p.a.b.a.a_2 appComponent, NoticeRecyclerView module){
+    public PushNoticeComponentImpl(com.jess.arms.di.component.AppComponent appComponent, NoticeRecyclerView module){
         initialize(appComponent, module);
     }
 
@@ -55,22 +55,22 @@ public final class PushNoticeComponentImpl implements PushNoticeComponent {
      * Each provider must be assigned before it is passed on. listProvider takes no inputs, so its
      * only constraint is coming before the presenter line that uses it.
      */
-    public final void initialize(e.p.a.b.a.a_2 appComponent, NoticeRecyclerView module){
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, NoticeRecyclerView module){
 
         // These factories only store appComponent. A null from appComponent surfaces at get(), not
         // during build().
         this.serviceProvider = new ServiceFactory(appComponent);
         this.gsonProvider = new GsonFactory(appComponent);
         this.applicationProvider = new ApplicationFactory(appComponent);
-        this.modelProvider = DoubleCheck.b(PushNoticeModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
-        this.moduleInstance = InstanceFactory.a(module);
+        this.modelProvider = DoubleCheck.provider(PushNoticeModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.moduleInstance = InstanceFactory.create(module);
         this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponent);
         this.cacheProvider = new CacheFactory(appComponent);
         this.dataManagerProvider = new DataManagerFactory(appComponent);
         // The list is created with no arguments here. Its contents come from
         // PushNoticeTypesFactory.
-        this.listProvider = DoubleCheck.b(PushNoticeTypesFactory.create());
-        this.presenterProvider = DoubleCheck.b(PushNoticePresenterFactory.create(modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, cacheProvider, dataManagerProvider, listProvider));
+        this.listProvider = DoubleCheck.provider(PushNoticeTypesFactory.create());
+        this.presenterProvider = DoubleCheck.provider(PushNoticePresenterFactory.create(modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, cacheProvider, dataManagerProvider, listProvider));
 
     }
 
@@ -82,7 +82,7 @@ public final class PushNoticeComponentImpl implements PushNoticeComponent {
     public final PushNoticeActivity injectActivity(PushNoticeActivity instance) {
         // Two setters each take the presenter, and each call asks presenterProvider separately.
         // Keep them in step if one is removed.
-        e.p.a.a.b_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
         // The activity gets its list from the same provider that was passed to the presenter
         // factory.
@@ -102,7 +102,7 @@ public final class PushNoticeComponentImpl implements PushNoticeComponent {
      */
     public static final class PushNoticeComponentBuilder implements PushNoticeComponent.PushNoticeComponentBuilder {
         public NoticeRecyclerView module;
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public PushNoticeComponent.PushNoticeComponentBuilder setView(NoticeRecyclerView module) {
@@ -112,14 +112,14 @@ public final class PushNoticeComponentImpl implements PushNoticeComponent {
 
 
         @Override
-        public PushNoticeComponent.PushNoticeComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent) {
+        public PushNoticeComponent.PushNoticeComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
         @Override
         public PushNoticeComponent build() {
             Preconditions.checkBuilderRequirement(module, NoticeRecyclerView.class);
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new PushNoticeComponentImpl(appComponent, module);
         }
     }
@@ -128,66 +128,66 @@ public final class PushNoticeComponentImpl implements PushNoticeComponent {
      * fixed message instead of being injected.
      */
     public static class GsonFactory implements Provider<Gson> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public GsonFactory(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public GsonFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
     /**
      * Same rule as GsonFactory: delegate on each get() and reject null.
      */
     public static class ApplicationFactory implements Provider<Application> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public ApplicationFactory(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public ApplicationFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class ServiceFactory implements Provider<e.p.a.d.j_2> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public ServiceFactory(e.p.a.b.a.a_2 appComponent) {
+    public static class ServiceFactory implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public ServiceFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public e.p.a.d.j_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class CacheFactory implements Provider<e.p.a.c.e.c_2> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public CacheFactory(e.p.a.b.a.a_2 appComponent) {
+    public static class CacheFactory implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public CacheFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public e.p.a.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
     public static class RxErrorHandlerFactory implements Provider<RxErrorHandler> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public RxErrorHandlerFactory(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public RxErrorHandlerFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class DataManagerFactory implements Provider<e.p.a.d.f_2> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public DataManagerFactory(e.p.a.b.a.a_2 appComponent) {
+    public static class DataManagerFactory implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public DataManagerFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public e.p.a.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

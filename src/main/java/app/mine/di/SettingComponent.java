@@ -11,9 +11,9 @@ public interface SettingComponent {
 
     interface Builder {
 
-        Builder view(LogOutView view);
+        Builder setView(LogOutView view);
 
-        Builder component(e.p.a.b.a.a_2 component);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
 
         SettingComponent build();
     }

@@ -16,10 +16,10 @@ import com.valrabex.module_mine.mvp.ui.adapter.SettingAdapter;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import f.b.DoubleCheck;
-import f.b.InstanceFactory;
-import f.b.Preconditions;
-import i.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -31,9 +31,9 @@ public final class SettingComponentImpl implements SettingComponent {
 
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
-    public Provider<e.p.a.d.j_2> serviceProvider;
-    public Provider<e.p.a.c.e.c_2> cacheProvider;
-    public Provider<e.p.a.d.f_2> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+    public Provider<com.jess.arms.integration.AppManager> dataManagerProvider;
     public Provider<List<SettingEntity>> listProvider;
     public Provider<LogOutView> moduleInstance;
     public Provider<SettingAdapter> adapterProvider;
@@ -41,7 +41,7 @@ public final class SettingComponentImpl implements SettingComponent {
     public Provider<SettingModel> modelProvider;
     public Provider<SettingPresenter> presenterProvider;
 
-    public SettingComponentImpl(e.p.a.b.a.a_2 appComponent, LogOutView module){
+    public SettingComponentImpl(com.jess.arms.di.component.AppComponent appComponent, LogOutView module){
         initialize(appComponent, module);
     }
 
@@ -53,21 +53,21 @@ public final class SettingComponentImpl implements SettingComponent {
         return new SettingComponentBuilder();
     }
 
-    public final void initialize(e.p.a.b.a.a_2 appComponent, LogOutView module){
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, LogOutView module){
 
         // These factories only store appComponent. A null from appComponent surfaces at get(), not
         // during build().
         this.serviceProvider = new ServiceFactory(appComponent);
         this.gsonProvider = new GsonFactory(appComponent);
         this.applicationProvider = new ApplicationFactory(appComponent);
-        this.modelProvider = DoubleCheck.b(SettingModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
-        this.moduleInstance = InstanceFactory.a(module);
+        this.modelProvider = DoubleCheck.provider(SettingModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.moduleInstance = InstanceFactory.create(module);
         this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponent);
         this.cacheProvider = new CacheFactory(appComponent);
         this.dataManagerProvider = new DataManagerFactory(appComponent);
-        this.listProvider = DoubleCheck.b(SettingListFactory.create());
-        this.adapterProvider = DoubleCheck.b(SettingAdapterFactory.create(listProvider));
-        this.presenterProvider = DoubleCheck.b(SettingPresenterFactory.create(modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, cacheProvider, dataManagerProvider, listProvider, adapterProvider));
+        this.listProvider = DoubleCheck.provider(SettingListFactory.create());
+        this.adapterProvider = DoubleCheck.provider(SettingAdapterFactory.create(listProvider));
+        this.presenterProvider = DoubleCheck.provider(SettingPresenterFactory.create((Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, cacheProvider, dataManagerProvider, listProvider, adapterProvider));
 
     }
 
@@ -78,7 +78,7 @@ public final class SettingComponentImpl implements SettingComponent {
     public final SettingActivity injectActivity(SettingActivity instance) {
         // The presenter, list and adapter are each requested separately here. Adding a consumer
         // means another get() on that provider.
-        e.p.a.a.b_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         SettingFieldSetter.setSettingList(instance, listProvider.get());
         SettingFieldSetter.setAdapter(instance, adapterProvider.get());
         return instance;
@@ -99,21 +99,21 @@ public final class SettingComponentImpl implements SettingComponent {
      */
     public static final class SettingComponentBuilder implements SettingComponent.Builder {
         public LogOutView module;
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
         @Override
-        public SettingComponent.Builder setModule(LogOutView module) {
+        public SettingComponent.Builder setView(LogOutView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
         @Override
-        public SettingComponent.Builder setAppComponent(e.p.a.b.a.a_2 appComponent) {
+        public SettingComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
         @Override
         public SettingComponent build() {
             Preconditions.checkBuilderRequirement(module, LogOutView.class);
-            Preconditions.checkBuilderRequirement(appComponent, e.p.a.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new SettingComponentImpl(appComponent, module);
         }
     }
@@ -122,66 +122,66 @@ public final class SettingComponentImpl implements SettingComponent {
      * fixed message instead of being injected.
      */
     public static class GsonFactory implements Provider<Gson> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public GsonFactory(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public GsonFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
     /**
      * Same rule as GsonFactory: delegate on each get() and reject null.
      */
     public static class ApplicationFactory implements Provider<Application> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public ApplicationFactory(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public ApplicationFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class ServiceFactory implements Provider<e.p.a.d.j_2> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public ServiceFactory(e.p.a.b.a.a_2 appComponent) {
+    public static class ServiceFactory implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public ServiceFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public e.p.a.d.j_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class CacheFactory implements Provider<e.p.a.c.e.c_2> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public CacheFactory(e.p.a.b.a.a_2 appComponent) {
+    public static class CacheFactory implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public CacheFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public e.p.a.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
     public static class RxErrorHandlerFactory implements Provider<RxErrorHandler> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public RxErrorHandlerFactory(e.p.a.b.a.a_2 appComponent) {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public RxErrorHandlerFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class DataManagerFactory implements Provider<e.p.a.d.f_2> {
-        public final e.p.a.b.a.a_2 appComponent;
-        public DataManagerFactory(e.p.a.b.a.a_2 appComponent) {
+    public static class DataManagerFactory implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+        public DataManagerFactory(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
-        public e.p.a.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -11,9 +11,9 @@ public interface ShareComponent {
 
     interface Builder {
 
-        Builder view(ShareView view);
+        Builder setView(ShareView view);
 
-        Builder component(e.p.a.b.a.a_2 component);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
 
         ShareComponent build();
     }

@@ -15,10 +15,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dagger component for ShareActivity
  */
 public final class ShareComponentImpl implements ShareComponent {
-  public Provider<j_2> repositoryManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -40,9 +40,9 @@ public final class ShareComponentImpl implements ShareComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<c_2> managerProvider;
+  public Provider<ImageLoader> managerProvider;
 
-  public Provider<f_2> appManagerProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<SharePresenter> presenterProvider;
 
@@ -50,7 +50,7 @@ public final class ShareComponentImpl implements ShareComponent {
    * Does all wiring here. The component keeps no other state, so each instance owns its own cached
    * model and presenter.
    */
-  public ShareComponentImpl(a_2 appComponentParam, ShareView viewParam) {
+  public ShareComponentImpl(AppComponent appComponentParam, ShareView viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -65,7 +65,7 @@ public final class ShareComponentImpl implements ShareComponent {
    * factory holding null.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final a_2 appComponentParam, final ShareView viewParam) {
+  public final void initialize(final AppComponent appComponentParam, final ShareView viewParam) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
@@ -92,7 +92,7 @@ public final class ShareComponentImpl implements ShareComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             SharePresenterFactory.create(
-                shareModelProvider,
+                (Provider) shareModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -110,7 +110,7 @@ public final class ShareComponentImpl implements ShareComponent {
    */
   @CanIgnoreReturnValue
   public final ShareActivity injectShareActivity2(ShareActivity instance) {
-    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -121,7 +121,7 @@ public final class ShareComponentImpl implements ShareComponent {
   public static final class Builder implements ShareComponent.Builder {
     public ShareView view;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     @Override
     public Builder setView(ShareView view) {
@@ -130,7 +130,7 @@ public final class ShareComponentImpl implements ShareComponent {
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -138,96 +138,96 @@ public final class ShareComponentImpl implements ShareComponent {
     @Override
     public ShareComponent build() {
       Preconditions.checkBuilderRequirement(view, ShareView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ShareComponentImpl(appComponent, view);
     }
   }
 
   /**
-   * Calls appComponent.h() on every get() without caching. A null result throws
+   * Calls appComponent.repositoryManager() on every get() without caching. A null result throws
    * NullPointerException with the message below. The other providers in this file follow the same
    * rule, each with its own method.
    */
-  public static class RepositoryManagerProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public RepositoryManagerProvider(a_2 appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      j_2 instance = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager instance = appComponent.repositoryManager();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson instance = appComponent.b();
+      Gson instance = appComponent.gson();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application instance = appComponent.a();
+      Application instance = appComponent.application();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler instance = appComponent.c();
+      RxErrorHandler instance = appComponent.rxErrorHandler();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ManagerProvider implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class ManagerProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public ManagerProvider(a_2 appComponent) {
+    public ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 instance = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader instance = appComponent.imageLoader();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppManagerProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class AppManagerProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public AppManagerProvider(a_2 appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      f_2 instance = appComponent.f();
+    public AppManager get() {
+      AppManager instance = appComponent.appManager();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -13,7 +13,7 @@ public interface TabMineComponent {
 
         Builder view(UserPhotoView view);
 
-        Builder component(e.p.a.b.a.a_2 component);
+        Builder appComponent(com.jess.arms.di.component.AppComponent component);
 
         TabMineComponent build();
     }

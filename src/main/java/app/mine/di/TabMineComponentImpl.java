@@ -22,10 +22,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dagger component for TabMineFragment
  */
 public final class TabMineComponentImpl implements TabMineComponent {
-  public Provider<j_2> repositoryManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -49,9 +49,9 @@ public final class TabMineComponentImpl implements TabMineComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<c_2> managerProvider;
+  public Provider<ImageLoader> managerProvider;
 
-  public Provider<f_2> appManagerProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<List<UserCenterEntity>> userCenterEntitiesProvider;
 
@@ -63,7 +63,7 @@ public final class TabMineComponentImpl implements TabMineComponent {
    * Does all wiring here. Each component instance owns its own cached model, list, adapter and
    * presenter.
    */
-  public TabMineComponentImpl(a_2 appComponentParam, UserPhotoView viewParam) {
+  public TabMineComponentImpl(AppComponent appComponentParam, UserPhotoView viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -77,7 +77,7 @@ public final class TabMineComponentImpl implements TabMineComponent {
    * receives the field's value at that moment. A later assignment would leave null inside it.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final a_2 appComponentParam, final UserPhotoView viewParam) {
+  public final void initialize(final AppComponent appComponentParam, final UserPhotoView viewParam) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
@@ -110,7 +110,7 @@ public final class TabMineComponentImpl implements TabMineComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             TabMinePresenterFactory.create(
-                tabMineModelProvider,
+                (Provider) tabMineModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -131,10 +131,10 @@ public final class TabMineComponentImpl implements TabMineComponent {
    */
   @CanIgnoreReturnValue
   public final TabMineFragment injectTabMineFragment2(TabMineFragment instance) {
-    e.p.a.a.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
-    // A new e.p.a.a.e_2 is made on every injection; it is never shared between fragments.
-    LazyFragmentPresenterBinder.setLoader(instance, new e.p.a.a.e_2());
+    // A new PageLoader is made on every injection; it is never shared between fragments.
+    LazyFragmentPresenterBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
     TabMineFieldSetter.setAdapter(instance, userCenterAdapterProvider.get());
     return instance;
   }
@@ -146,16 +146,16 @@ public final class TabMineComponentImpl implements TabMineComponent {
   public static final class Builder implements TabMineComponent.Builder {
     public UserPhotoView view;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     @Override
-    public Builder setView(UserPhotoView view) {
+    public Builder view(UserPhotoView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -163,95 +163,95 @@ public final class TabMineComponentImpl implements TabMineComponent {
     @Override
     public TabMineComponent build() {
       Preconditions.checkBuilderRequirement(view, UserPhotoView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TabMineComponentImpl(appComponent, view);
     }
   }
 
   /**
-   * Calls appComponent.h() on every get() without caching, and throws NullPointerException on a
+   * Calls appComponent.repositoryManager() on every get() without caching, and throws NullPointerException on a
    * null result. The providers below follow the same rule with their own methods.
    */
-  public static class RepositoryManagerProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public RepositoryManagerProvider(a_2 appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      j_2 instance = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager instance = appComponent.repositoryManager();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson instance = appComponent.b();
+      Gson instance = appComponent.gson();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application instance = appComponent.a();
+      Application instance = appComponent.application();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler instance = appComponent.c();
+      RxErrorHandler instance = appComponent.rxErrorHandler();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ManagerProvider implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class ManagerProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public ManagerProvider(a_2 appComponent) {
+    public ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 instance = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader instance = appComponent.imageLoader();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppManagerProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class AppManagerProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public AppManagerProvider(a_2 appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      f_2 instance = appComponent.f();
+    public AppManager get() {
+      AppManager instance = appComponent.appManager();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -12,7 +12,7 @@ public interface TeacherMsgComponent {
 
   interface TeacherMsgComponentBuilder{
 
-    TeacherMsgComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+    TeacherMsgComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     TeacherMsgComponentBuilder setModule(ExchangeRecyclerView module);
 

@@ -21,10 +21,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dagger component for TeacherMsgFragment
  */
 public final class TeacherMsgComponentImpl implements TeacherMsgComponent {
-  public Provider<j_2> repositoryManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -48,9 +48,9 @@ public final class TeacherMsgComponentImpl implements TeacherMsgComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<c_2> managerProvider;
+  public Provider<ImageLoader> managerProvider;
 
-  public Provider<f_2> appManagerProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<List<TeacherMessageEntity.QaListBean>> entitiesProvider;
 
@@ -60,7 +60,7 @@ public final class TeacherMsgComponentImpl implements TeacherMsgComponent {
    * Does all wiring here. Each component instance owns its own cached model, qa list and
    * presenter.
    */
-  public TeacherMsgComponentImpl(a_2 appComponentParam, ExchangeRecyclerView viewParam) {
+  public TeacherMsgComponentImpl(AppComponent appComponentParam, ExchangeRecyclerView viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -78,7 +78,7 @@ public final class TeacherMsgComponentImpl implements TeacherMsgComponent {
    * factory.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final a_2 appComponentParam, final ExchangeRecyclerView viewParam) {
+  public final void initialize(final AppComponent appComponentParam, final ExchangeRecyclerView viewParam) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
@@ -107,7 +107,7 @@ public final class TeacherMsgComponentImpl implements TeacherMsgComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             TeacherMsgPresenterFactory.create(
-                teacherMsgModelProvider,
+                (Provider) teacherMsgModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -126,11 +126,11 @@ public final class TeacherMsgComponentImpl implements TeacherMsgComponent {
    */
   @CanIgnoreReturnValue
   public final TeacherMsgFragment injectTeacherMsgFragment(TeacherMsgFragment instance) {
-    e.p.a.a.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
-    // Each binder gets its own new e.p.a.a.e_2, so the two loaders set here are separate objects.
-    LazyFragmentPresenterBinder.setLoader(instance, new e.p.a.a.e_2());
-    RecyclerLazyFragmentLoaderBinder.setLoader(instance, new e.p.a.a.e_2());
+    // Each binder gets its own new PageLoader, so the two loaders set here are separate objects.
+    LazyFragmentPresenterBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
+    RecyclerLazyFragmentLoaderBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
     TeacherMsgFieldSetter.setQaList(instance, entitiesProvider.get());
     return instance;
   }
@@ -142,7 +142,7 @@ public final class TeacherMsgComponentImpl implements TeacherMsgComponent {
   public static final class Builder implements TeacherMsgComponent.TeacherMsgComponentBuilder {
     public ExchangeRecyclerView view;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     @Override
     public Builder setModule(ExchangeRecyclerView view) {
@@ -151,7 +151,7 @@ public final class TeacherMsgComponentImpl implements TeacherMsgComponent {
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -159,95 +159,95 @@ public final class TeacherMsgComponentImpl implements TeacherMsgComponent {
     @Override
     public TeacherMsgComponent build() {
       Preconditions.checkBuilderRequirement(view, ExchangeRecyclerView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TeacherMsgComponentImpl(appComponent, view);
     }
   }
 
   /**
-   * Calls appComponent.h() on every get() without caching, and throws NullPointerException on a
+   * Calls appComponent.repositoryManager() on every get() without caching, and throws NullPointerException on a
    * null result. The other providers below work the same way with their own methods.
    */
-  public static class RepositoryManagerProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public RepositoryManagerProvider(a_2 appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      j_2 instance = appComponent.h();
+    public IRepositoryManager get() {
+      IRepositoryManager instance = appComponent.repositoryManager();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson instance = appComponent.b();
+      Gson instance = appComponent.gson();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application instance = appComponent.a();
+      Application instance = appComponent.application();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public RxErrorHandlerProvider(a_2 appComponent) {
+    public RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler instance = appComponent.c();
+      RxErrorHandler instance = appComponent.rxErrorHandler();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ManagerProvider implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class ManagerProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public ManagerProvider(a_2 appComponent) {
+    public ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 instance = appComponent.d();
+    public ImageLoader get() {
+      ImageLoader instance = appComponent.imageLoader();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppManagerProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class AppManagerProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public AppManagerProvider(a_2 appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      f_2 instance = appComponent.f();
+    public AppManager get() {
+      AppManager instance = appComponent.appManager();
       return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
     }
   }

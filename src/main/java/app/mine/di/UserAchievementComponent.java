@@ -12,7 +12,7 @@ public interface UserAchievementComponent {
 
   interface UserAchievementComponentBuilder{
 
-    UserAchievementComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+    UserAchievementComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     UserAchievementComponentBuilder setModule(TeacherModelMarker module);
 

@@ -12,7 +12,7 @@ public interface UserLearnRecordComponent {
 
   interface UserLearnRecordComponentBuilder{
 
-    UserLearnRecordComponentBuilder setAppComponent(e.p.a.b.a.a_2 appComponent);
+    UserLearnRecordComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     UserLearnRecordComponentBuilder setModule(LearnRecordView module);
 

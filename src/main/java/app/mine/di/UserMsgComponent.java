@@ -3,7 +3,7 @@ package app.mine.di;
 import app.mine.mvp.contract.GiftModelMarker;
 import com.valrabex.module_mine.mvp.ui.activity.UserMsgActivity;
 
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * userMsgActivity绑定
@@ -19,7 +19,7 @@ public interface UserMsgComponent {
 
         Builder setModule(GiftModelMarker module);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         UserMsgComponent build();
 

@@ -3,7 +3,7 @@ package app.mine.di;
 import app.mine.mvp.contract.MessageRecyclerView;
 import com.valrabex.module_mine.mvp.ui.fragment.UserselfMsgFragment;
 
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * UserselfMsgFragment绑定
@@ -18,7 +18,7 @@ public interface UserselfMsgComponent {
 
         Builder setModule(MessageRecyclerView module);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         UserselfMsgComponent build();
 

@@ -3,7 +3,7 @@ package app.mine.di;
 import app.mine.mvp.contract.VipInfoView;
 import com.valrabex.module_mine.mvp.ui.activity.VipInfoActivity;
 
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * VipInfoActivity绑定
@@ -19,7 +19,7 @@ public interface VipInfoComponent {
 
         Builder setModule(VipInfoView module);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         VipInfoComponent build();
 

@@ -16,11 +16,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import e.p.a.a.b_2;
-import e.p.a.b.a.a_2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
-import e.p.a.d.j_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class VipInfoComponentImpl implements VipInfoComponent {
-  public Provider<j_2> repositoryManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -44,13 +44,13 @@ public final class VipInfoComponentImpl implements VipInfoComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<c_2> cacheManagerProvider;
+  public Provider<ImageLoader> cacheManagerProvider;
 
-  public Provider<f_2> appManagerProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<VipInfoPresenter> presenterProvider;
 
-  public VipInfoComponentImpl(a_2 appComponentParam, VipInfoView viewParam) {
+  public VipInfoComponentImpl(AppComponent appComponentParam, VipInfoView viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -65,12 +65,12 @@ public final class VipInfoComponentImpl implements VipInfoComponent {
    */
   @CanIgnoreReturnValue
   public final VipInfoActivity injectVipInfoActivity(VipInfoActivity instance) {
-    b_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   // Model and presenter are created once per component; the rest is taken from the app component.
-  public final void initialize(final a_2 appComponentParam, final VipInfoView viewParam) {
+  public final void initialize(final AppComponent appComponentParam, final VipInfoView viewParam) {
     // The order matters because factories capture the Provider fields as they stand at creation.
     // Assigning a provider after the factory that uses it would hand that factory null.
     this.repositoryManagerProvider = new AppComponent_repositoryManager(appComponentParam);
@@ -83,7 +83,7 @@ public final class VipInfoComponentImpl implements VipInfoComponent {
     this.errorHandlerProvider = new AppComponent_rxErrorHandler(appComponentParam);
     this.cacheManagerProvider = new AppComponent_cacheManager(appComponentParam);
     this.appManagerProvider = new DataRepository_appManagerProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(VipInfoPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(VipInfoPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider));
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class VipInfoComponentImpl implements VipInfoComponent {
   }
 
   public static final class Builder implements VipInfoComponent.Builder {
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     public VipInfoView view;
 
@@ -100,7 +100,7 @@ public final class VipInfoComponentImpl implements VipInfoComponent {
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       // Rejects null at once with NullPointerException.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -117,7 +117,7 @@ public final class VipInfoComponentImpl implements VipInfoComponent {
       // Missing setters surface here as IllegalStateException. The view is checked before the app
       // component, so it is reported first when both are absent.
       Preconditions.checkBuilderRequirement(view, VipInfoView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new VipInfoComponentImpl(appComponent, view);
     }
   }
@@ -126,81 +126,81 @@ public final class VipInfoComponentImpl implements VipInfoComponent {
    * Delegating lookups with no caching, so each get() calls the app component anew. A null result
    * throws NullPointerException rather than being injected.
    */
-  public static class DataRepository_appManagerProvider implements Provider<f_2> {
-    public final a_2 appComponent;
+  public static class DataRepository_appManagerProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
 
-    public DataRepository_appManagerProvider(a_2 appComponent) {
+    public DataRepository_appManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class AppComponent_application implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public AppComponent_application(a_2 appComponent) {
+    public AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppComponent_cacheManager implements Provider<c_2> {
-    public final a_2 appComponent;
+  public static class AppComponent_cacheManager implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
 
-    public AppComponent_cacheManager(a_2 appComponent) {
+    public AppComponent_cacheManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class AppComponent_gson implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public AppComponent_gson(a_2 appComponent) {
+    public AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppComponent_repositoryManager implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public AppComponent_repositoryManager(a_2 appComponent) {
+    public AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public AppComponent_rxErrorHandler(a_2 appComponent) {
+    public AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

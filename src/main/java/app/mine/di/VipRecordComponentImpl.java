@@ -24,22 +24,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  *  提供注入方法，注入到目标值中
  */
 public final class VipRecordComponentImpl implements VipRecordComponent {
-    public i.a.a_2<Application> applicationProvider;//应用上下文
-    public i.a.a_2<e.p.a.d.j_2> appConfigProvider;
-    public i.a.a_2<Gson> gsonProvider;//gson
-    public i.a.a_2<VipRecordModel> vipRecordModelProvider;//VIP记录的模型
-    public i.a.a_2<BeansRecordRecyclerView> vipRecordModule;//VIP记录的View接口
-    public i.a.a_2<RxErrorHandler> rxErrorHandlerProvider;//异常管理工具
-    public i.a.a_2<e.p.a.c.e.c_2> repositoryProvider;
-    public i.a.a_2<e.p.a.d.f_2> commonServiceProvider;
-    public i.a.a_2<List<VipRecordBean.LogsBean>> vipRecordsProvider;//VIP记录
-    public i.a.a_2<VipRecordPresenter> vipRecordPresenterProvider;//presenter
+    public javax.inject.Provider<Application> applicationProvider;//应用上下文
+    public javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appConfigProvider;
+    public javax.inject.Provider<Gson> gsonProvider;//gson
+    public javax.inject.Provider<VipRecordModel> vipRecordModelProvider;//VIP记录的模型
+    public javax.inject.Provider<BeansRecordRecyclerView> vipRecordModule;//VIP记录的View接口
+    public javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;//异常管理工具
+    public javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
+    public javax.inject.Provider<com.jess.arms.integration.AppManager> commonServiceProvider;
+    public javax.inject.Provider<List<VipRecordBean.LogsBean>> vipRecordsProvider;//VIP记录
+    public javax.inject.Provider<VipRecordPresenter> vipRecordPresenterProvider;//presenter
 
     /**
      * Construction only wires providers. The nested providers below just store appComponent and
      * call it when their get() runs.
      */
-    public VipRecordComponentImpl(e.p.a.b.a.a_2 appComponent, BeansRecordRecyclerView view) {
+    public VipRecordComponentImpl(com.jess.arms.di.component.AppComponent appComponent, BeansRecordRecyclerView view) {
         this.initialize(appComponent, view);
     }
 
@@ -50,7 +50,7 @@ public final class VipRecordComponentImpl implements VipRecordComponent {
      * @param view         页面的View接口
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(e.p.a.b.a.a_2 appComponent, BeansRecordRecyclerView view) {
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, BeansRecordRecyclerView view) {
         // Order matters. The model factory below takes appConfigProvider, gsonProvider and
         // applicationProvider as arguments, so all three must be assigned first or it would
         // receive null. Likewise, all seven providers handed to the presenter factory at the end
@@ -61,19 +61,19 @@ public final class VipRecordComponentImpl implements VipRecordComponent {
         //获取Application
         this.applicationProvider = new ApplicationProvider(appComponent);
         //获取模型
-        this.vipRecordModelProvider = f.b.a_2.b(VipRecordModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+        this.vipRecordModelProvider = dagger.internal.DoubleCheck.provider(VipRecordModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
         // The view given to the constructor is turned into a provider here, so it can go to the
         // presenter factory alongside the others.
-        this.vipRecordModule = f.b.c_2.a(view);
+        this.vipRecordModule = dagger.internal.InstanceFactory.create(view);
         // These three are not needed by the model factory, so they may follow it, but they must
         // exist before the presenter factory call.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.repositoryProvider = new RepositoryProvider(appComponent);
         this.commonServiceProvider = new CommonServiceProvider(appComponent);
         //VIP记录列表
-        this.vipRecordsProvider = f.b.a_2.b(VipRecordLogsFactory.create());
+        this.vipRecordsProvider = dagger.internal.DoubleCheck.provider(VipRecordLogsFactory.create());
         //创建presenter
-        this.vipRecordPresenterProvider = f.b.a_2.b(VipRecordPresenterFactory.create((i.a.a_2) vipRecordModelProvider, vipRecordModule, rxErrorHandlerProvider, applicationProvider, repositoryProvider, commonServiceProvider, vipRecordsProvider));
+        this.vipRecordPresenterProvider = dagger.internal.DoubleCheck.provider(VipRecordPresenterFactory.create((javax.inject.Provider) vipRecordModelProvider, vipRecordModule, rxErrorHandlerProvider, applicationProvider, commonServiceProvider, repositoryProvider, vipRecordsProvider));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class VipRecordComponentImpl implements VipRecordComponent {
     public final VipRecordActivity injectActivity(VipRecordActivity instance) {
         // vipRecordPresenterProvider.get() is called once for each target. The two targets hold
         // one presenter only if this provider returns the same object on every call.
-        e.p.a.a.b_2.a(instance, vipRecordPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, vipRecordPresenterProvider.get());
         ActivityPresenterBinder.setPresenter(instance, vipRecordPresenterProvider.get());
         // vipRecordsProvider also feeds the presenter factory. The activity and the presenter
         // share one list only if its get() returns the same object each time.
@@ -103,14 +103,14 @@ public final class VipRecordComponentImpl implements VipRecordComponent {
 
     public static final class Builder implements VipRecordComponentBuilder {
         public BeansRecordRecyclerView vipRecordModule;
-        public e.p.a.b.a.a_2 appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public Builder() {
         }
 
         @Override
         public Builder vipRecordModule(BeansRecordRecyclerView vipRecordModule) {
-            this.vipRecordModule = f.b.d_2.a(vipRecordModule);
+            this.vipRecordModule = dagger.internal.Preconditions.checkNotNull(vipRecordModule);
             return this;
         }
 
@@ -121,8 +121,8 @@ public final class VipRecordComponentImpl implements VipRecordComponent {
          * @return
          */
         @Override
-        public Builder appComponent(e.p.a.b.a.a_2 appComponent) {
-            this.appComponent = f.b.d_2.a(appComponent);
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -130,8 +130,8 @@ public final class VipRecordComponentImpl implements VipRecordComponent {
         public VipRecordComponent build() {
             // Both vipRecordModule(...) and appComponent(...) must have been called before
             // build(). Each check is given the type it expects.
-            f.b.d_2.a(vipRecordModule, BeansRecordRecyclerView.class);
-            f.b.d_2.a(appComponent, e.p.a.b.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(vipRecordModule, BeansRecordRecyclerView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new VipRecordComponentImpl(appComponent, vipRecordModule);
         }
     }
@@ -141,94 +141,94 @@ public final class VipRecordComponentImpl implements VipRecordComponent {
      * methods on every get(), and passes the result through the same check before returning it. No
      * result is kept between calls.
      */
-    public static class ApplicationProvider implements i.a.a_2<Application> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class ApplicationProvider implements javax.inject.Provider<Application> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(e.p.a.b.a.a_2 appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             // The message states that this component method may not give null.
-            f.b.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    public static class AppConfigProvider implements i.a.a_2<e.p.a.d.j_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class AppConfigProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppConfigProvider(e.p.a.b.a.a_2 appComponent) {
+        public AppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.j_2 get() {
-            // The value comes from appComponent.h() and is fetched anew on each get().
-            e.p.a.d.j_2 repositoryManager = appComponent.h();
-            f.b.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            // The value comes from appComponent.repositoryManager() and is fetched anew on each get().
+            com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
-    public static class GsonProvider implements i.a.a_2<Gson> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class GsonProvider implements javax.inject.Provider<Gson> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public GsonProvider(e.p.a.b.a.a_2 appComponent) {
+        public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.b();
-            f.b.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    public static class RxErrorHandlerProvider implements i.a.a_2<RxErrorHandler> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RxErrorHandlerProvider(e.p.a.b.a.a_2 appComponent) {
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.c();
-            f.b.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
-    public static class RepositoryProvider implements i.a.a_2<e.p.a.c.e.c_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class RepositoryProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryProvider(e.p.a.b.a.a_2 appComponent) {
+        public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.c.e.c_2 get() {
-            e.p.a.c.e.c_2 repository = appComponent.d();
-            f.b.d_2.a(repository, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader repository = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }
 
-    public static class CommonServiceProvider implements i.a.a_2<e.p.a.d.f_2> {
-        public final e.p.a.b.a.a_2 appComponent;
+    public static class CommonServiceProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CommonServiceProvider(e.p.a.b.a.a_2 appComponent) {
+        public CommonServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e.p.a.d.f_2 get() {
-            e.p.a.d.f_2 commonService = appComponent.f();
-            f.b.d_2.a(commonService, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager commonService = appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(commonService, "Cannot return null from a non-@Nullable component method");
             return commonService;
         }
     }

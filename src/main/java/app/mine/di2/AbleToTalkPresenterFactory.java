@@ -7,7 +7,7 @@ import com.valrabex.module_mine.mvp.presenter.AbleToTalkPresenter;
 import app.mine.mvp.contract.LearnModelBase;
 import app.mine.mvp.contract.LearnRecordListView;
 import dagger.internal.Factory;
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import javax.inject.Provider;
@@ -25,17 +25,17 @@ public final class AbleToTalkPresenterFactory implements Factory<AbleToTalkPrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public AbleToTalkPresenterFactory(
       Provider<LearnModelBase> modelProvider,
       Provider<LearnRecordListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -67,8 +67,8 @@ public final class AbleToTalkPresenterFactory implements Factory<AbleToTalkPrese
       Provider<LearnRecordListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new AbleToTalkPresenterFactory(
         modelProvider,
         viewProvider,

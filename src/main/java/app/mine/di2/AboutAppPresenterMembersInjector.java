@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.module_mine.mvp.presenter.AboutAppPresenter;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -20,11 +20,11 @@ public final class AboutAppPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(AboutAppPresenter instance, c_2 appComponent) {
-    instance.appManager = appComponent;
+  public static void injectImageLoader(AboutAppPresenter instance, ImageLoader appComponent) {
+    instance.imageLoader = appComponent;
   }
 
-  public static void injectAppManager(AboutAppPresenter instance, e.p.a.d.f_2 configHelper) {
-    instance.imageLoader = configHelper;
+  public static void injectAppManager(AboutAppPresenter instance, com.jess.arms.integration.AppManager configHelper) {
+    instance.appManager = configHelper;
   }
 }

@@ -7,7 +7,7 @@ import com.valrabex.module_mine.mvp.presenter.BeanDetailPresenter;
 import app.mine.mvp.contract.BeanInfoModel;
 import app.mine.mvp.contract.BeanInfoView;
 import dagger.internal.Factory;
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import javax.inject.Provider;
@@ -25,17 +25,17 @@ public final class BeanDetailPresenterFactory implements Factory<BeanDetailPrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public BeanDetailPresenterFactory(
       Provider<BeanInfoModel> modelProvider,
       Provider<BeanInfoView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -67,8 +67,8 @@ public final class BeanDetailPresenterFactory implements Factory<BeanDetailPrese
       Provider<BeanInfoView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new BeanDetailPresenterFactory(
         modelProvider,
         viewProvider,

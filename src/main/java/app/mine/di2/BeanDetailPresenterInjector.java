@@ -2,8 +2,8 @@ package app.mine.di2;
 
 import android.app.Application;
 
-import app.framework.core.manager.AppManager;
-import app.framework.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.valrabex.module_mine.mvp.presenter.BeanDetailPresenter;
 
@@ -19,18 +19,18 @@ public final class BeanDetailPresenterInjector {
      * one again replaces the earlier value.
      */
     public static void injectErrorHandler(BeanDetailPresenter presenter, RxErrorHandler errorHandler) {
-        presenter.mErrorHandler = errorHandler;
+        presenter.errorHandler = errorHandler;
     }
 
     public static void injectApplication(BeanDetailPresenter presenter, Application application) {
-        presenter.mApplication = application;
+        presenter.application = application;
     }
 
     public static void injectAppManager(BeanDetailPresenter presenter, AppManager appManager) {
-        presenter.mAppManager = appManager;
+        presenter.appManager = appManager;
     }
 
     public static void injectImageLoader(BeanDetailPresenter presenter, ImageLoader imageLoader) {
-        presenter.mImageLoader = imageLoader;
+        presenter.imageLoader = imageLoader;
     }
 }

@@ -2,8 +2,8 @@ package app.mine.di2;
 
 import android.app.Application;
 
-import app.framework.core.manager.AppManager;
-import app.framework.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.valrabex.module_mine.mvp.model.entity.UserBeansRecordEntity;
 import com.valrabex.module_mine.mvp.presenter.BeanRecordPresenter;
@@ -22,25 +22,25 @@ public final class BeanRecordPresenterInjector {
      * calling again replaces the earlier value.
      */
     public static void injectErrorHandler(BeanRecordPresenter presenter, RxErrorHandler errorHandler) {
-        presenter.mErrorHandler = errorHandler;
+        presenter.errorHandler = errorHandler;
     }
 
     public static void injectApplication(BeanRecordPresenter presenter, Application application) {
-        presenter.mApplication = application;
+        presenter.application = application;
     }
 
     public static void injectAppManager(BeanRecordPresenter presenter, AppManager appManager) {
-        presenter.mAppManager = appManager;
+        presenter.appManager = appManager;
     }
 
     public static void injectImageLoader(BeanRecordPresenter presenter, ImageLoader imageLoader) {
-        presenter.mImageLoader = imageLoader;
+        presenter.imageLoader = imageLoader;
     }
 
     /**
      * The logs list is held by reference with no copy, so outside changes reach the presenter.
      */
     public static void injectLogs(BeanRecordPresenter presenter, List<UserBeansRecordEntity.LogsBean> logs) {
-        presenter.mLogs = logs;
+        presenter.logs = logs;
     }
 }

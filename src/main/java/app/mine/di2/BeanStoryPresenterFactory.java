@@ -24,17 +24,17 @@ public final class BeanStoryPresenterFactory implements Factory<BeanStoryPresent
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<e.p.a.c.e.c_2> repositoryManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  public final Provider<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * No provider is checked here, so a null one surfaces as a NullPointerException inside get().
    */
   public BeanStoryPresenterFactory(Provider<LogoutModelBase> modelProvider,
       Provider<BeanStoryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,8 +59,8 @@ public final class BeanStoryPresenterFactory implements Factory<BeanStoryPresent
 
   public static BeanStoryPresenterFactory create(Provider<LogoutModelBase> modelProvider,
       Provider<BeanStoryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new BeanStoryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
   }
 

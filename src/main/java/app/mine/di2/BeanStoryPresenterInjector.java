@@ -19,14 +19,14 @@ public final class BeanStoryPresenterInjector {
   }
 
   /**
-   * This writes appManager, while the method below writes imageLoader.
+   * This writes imageLoader, while the method below writes appManager.
    */
-  public static void injectRepositoryManager(BeanStoryPresenter instance, e.p.a.c.e.c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectRepositoryManager(BeanStoryPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
+    instance.imageLoader = appManager;
   }
 
   public static void injectAppManager(BeanStoryPresenter instance,
-      e.p.a.d.f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      com.jess.arms.integration.AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 }

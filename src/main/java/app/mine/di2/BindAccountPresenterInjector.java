@@ -20,15 +20,15 @@ public final class BindAccountPresenterInjector {
   }
 
   /**
-   * This assigns appManager, while the next method assigns imageLoader.
+   * This assigns imageLoader, while the next method assigns appManager.
    */
   public static void injectRepositoryManager(BindAccountPresenter instance,
-      e.p.a.c.e.c_2 appManager) {
-    instance.appManager = appManager;
+      com.jess.arms.http.imageloader.ImageLoader appManager) {
+    instance.imageLoader = appManager;
   }
 
   public static void injectAppManager(BindAccountPresenter instance,
-      e.p.a.d.f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      com.jess.arms.integration.AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 }

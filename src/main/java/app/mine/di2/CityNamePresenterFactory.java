@@ -24,17 +24,17 @@ public final class CityNamePresenterFactory implements Factory<CityNamePresenter
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<e.p.a.c.e.c_2> repositoryManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  public final Provider<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * The providers are kept without null checks, and none is called until get().
    */
   public CityNamePresenterFactory(Provider<NoticeModelBase> modelProvider,
       Provider<NoticeModelMarker> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,8 +58,8 @@ public final class CityNamePresenterFactory implements Factory<CityNamePresenter
 
   public static CityNamePresenterFactory create(Provider<NoticeModelBase> modelProvider,
       Provider<NoticeModelMarker> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new CityNamePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
   }
 

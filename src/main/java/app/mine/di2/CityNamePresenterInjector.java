@@ -19,14 +19,14 @@ public final class CityNamePresenterInjector {
   }
 
   /**
-   * This fills appManager, while the method below fills imageLoader.
+   * This fills imageLoader, while the method below fills appManager.
    */
-  public static void injectRepositoryManager(CityNamePresenter instance, e.p.a.c.e.c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectRepositoryManager(CityNamePresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
+    instance.imageLoader = appManager;
   }
 
   public static void injectAppManager(CityNamePresenter instance,
-      e.p.a.d.f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      com.jess.arms.integration.AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 }

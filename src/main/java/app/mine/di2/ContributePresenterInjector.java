@@ -20,15 +20,15 @@ public final class ContributePresenterInjector {
   }
 
   /**
-   * The value lands in appManager; the next method fills imageLoader.
+   * The value lands in imageLoader; the next method fills appManager.
    */
   public static void injectRepositoryManager(ContributePresenter instance,
-      e.p.a.c.e.c_2 appManager) {
-    instance.appManager = appManager;
+      com.jess.arms.http.imageloader.ImageLoader appManager) {
+    instance.imageLoader = appManager;
   }
 
   public static void injectAppManager(ContributePresenter instance,
-      e.p.a.d.f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      com.jess.arms.integration.AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 }

@@ -2,8 +2,8 @@ package app.mine.di2;
 
 import android.app.Application;
 
-import app.framework.base.image.loader.ImageLoader;
-import app.framework.base.manager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.valrabex.module_mine.mvp.model.entity.DxrListEntity;
 import com.valrabex.module_mine.mvp.presenter.DxrListPresenter;
 import java.util.List;
@@ -23,12 +23,12 @@ public final class DxrListPresenterMembersInjector {
   }
 
   public static void injectImageLoader(DxrListPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
       DxrListPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.module_mine.mvp.presenter.GiftDetailPresenter;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -21,12 +21,12 @@ public final class GiftDetailPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(GiftDetailPresenter instance, c_2 appComponent) {
-    instance.appManager = appComponent;
+  public static void injectImageLoader(GiftDetailPresenter instance, ImageLoader appComponent) {
+    instance.imageLoader = appComponent;
   }
 
   public static void injectAppManager(
-      GiftDetailPresenter instance, e.p.a.d.f_2 configHelper) {
-    instance.imageLoader = configHelper;
+      GiftDetailPresenter instance, com.jess.arms.integration.AppManager configHelper) {
+    instance.appManager = configHelper;
   }
 }

@@ -8,7 +8,7 @@ import com.valrabex.module_mine.mvp.presenter.GiftListPresenter;
 import app.mine.mvp.contract.GiftListModel2;
 import app.mine.mvp.contract.GiftRecyclerView;
 import dagger.internal.Factory;
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import java.util.List;
@@ -28,9 +28,9 @@ public final class GiftListPresenterFactory implements Factory<GiftListPresenter
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * The element type is a list of lists of GiftBean. A provider supplying a flat List<GiftBean>
@@ -43,8 +43,8 @@ public final class GiftListPresenterFactory implements Factory<GiftListPresenter
       Provider<GiftRecyclerView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<List<GiftListEntity.GiftBean>>> giftsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -83,8 +83,8 @@ public final class GiftListPresenterFactory implements Factory<GiftListPresenter
       Provider<GiftRecyclerView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<List<GiftListEntity.GiftBean>>> giftsProvider) {
     return new GiftListPresenterFactory(
         modelProvider,

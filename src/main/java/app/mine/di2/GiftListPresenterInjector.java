@@ -2,8 +2,8 @@ package app.mine.di2;
 
 import android.app.Application;
 
-import app.framework.core.manager.AppManager;
-import app.framework.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.valrabex.module_mine.mvp.model.entity.GiftListEntity;
 import com.valrabex.module_mine.mvp.presenter.GiftListPresenter;
@@ -22,19 +22,19 @@ public final class GiftListPresenterInjector {
      * so a null argument is stored as given.
      */
     public static void injectErrorHandler(GiftListPresenter presenter, RxErrorHandler errorHandler) {
-        presenter.mErrorHandler = errorHandler;
+        presenter.errorHandler = errorHandler;
     }
 
     public static void injectApplication(GiftListPresenter presenter, Application application) {
-        presenter.mApplication = application;
+        presenter.application = application;
     }
 
     public static void injectAppManager(GiftListPresenter presenter, AppManager appManager) {
-        presenter.mAppManager = appManager;
+        presenter.appManager = appManager;
     }
 
     public static void injectImageLoader(GiftListPresenter presenter, ImageLoader imageLoader) {
-        presenter.mImageLoader = imageLoader;
+        presenter.imageLoader = imageLoader;
     }
 
     /**
@@ -42,6 +42,6 @@ public final class GiftListPresenterInjector {
      * other.
      */
     public static void injectGiftGroups(GiftListPresenter presenter, List<List<GiftListEntity.GiftBean>> giftGroups) {
-        presenter.mGiftGroups = giftGroups;
+        presenter.giftRows = giftGroups;
     }
 }

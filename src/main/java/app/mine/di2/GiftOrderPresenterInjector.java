@@ -2,8 +2,8 @@ package app.mine.di2;
 
 import android.app.Application;
 
-import app.framework.core.manager.AppManager;
-import app.framework.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.valrabex.module_mine.mvp.model.entity.GiftOrderBean;
 import com.valrabex.module_mine.mvp.presenter.GiftOrderPresenter;
@@ -22,25 +22,25 @@ public final class GiftOrderPresenterInjector {
      * and a second call overwrites the first.
      */
     public static void injectErrorHandler(GiftOrderPresenter presenter, RxErrorHandler errorHandler) {
-        presenter.mErrorHandler = errorHandler;
+        presenter.errorHandler = errorHandler;
     }
 
     public static void injectApplication(GiftOrderPresenter presenter, Application application) {
-        presenter.mApplication = application;
+        presenter.application = application;
     }
 
     public static void injectAppManager(GiftOrderPresenter presenter, AppManager appManager) {
-        presenter.mAppManager = appManager;
+        presenter.appManager = appManager;
     }
 
     public static void injectImageLoader(GiftOrderPresenter presenter, ImageLoader imageLoader) {
-        presenter.mImageLoader = imageLoader;
+        presenter.imageLoader = imageLoader;
     }
 
     /**
      * The list is kept by reference, not copied.
      */
     public static void injectOrders(GiftOrderPresenter presenter, List<GiftOrderBean.OrdersBean> orders) {
-        presenter.mOrders = orders;
+        presenter.orders = orders;
     }
 }

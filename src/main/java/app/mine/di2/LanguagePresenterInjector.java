@@ -2,8 +2,8 @@ package app.mine.di2;
 
 import android.app.Application;
 
-import app.framework.core.manager.AppManager;
-import app.framework.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.valrabex.module_mine.mvp.model.entity.LanguageTypeEntity;
 import com.valrabex.module_mine.mvp.presenter.LanguagePresenter;
@@ -23,30 +23,30 @@ public final class LanguagePresenterInjector {
      * second call replaces the first value.
      */
     public static void injectErrorHandler(LanguagePresenter presenter, RxErrorHandler errorHandler) {
-        presenter.mErrorHandler = errorHandler;
+        presenter.errorHandler = errorHandler;
     }
 
     public static void injectApplication(LanguagePresenter presenter, Application application) {
-        presenter.mApplication = application;
+        presenter.application = application;
     }
 
     public static void injectAppManager(LanguagePresenter presenter, AppManager appManager) {
-        presenter.mAppManager = appManager;
+        presenter.appManager = appManager;
     }
 
     public static void injectImageLoader(LanguagePresenter presenter, ImageLoader imageLoader) {
-        presenter.mImageLoader = imageLoader;
+        presenter.imageLoader = imageLoader;
     }
 
     /**
      * The adapter and the list are set independently; nothing here ties the adapter's contents to
-     * mLanguages.
+     * languages.
      */
     public static void injectAdapter(LanguagePresenter presenter, LanguageTypeAdapter adapter) {
-        presenter.mAdapter = adapter;
+        presenter.adapter = adapter;
     }
 
     public static void injectLanguages(LanguagePresenter presenter, List<LanguageTypeEntity> languages) {
-        presenter.mLanguages = languages;
+        presenter.languages = languages;
     }
 }

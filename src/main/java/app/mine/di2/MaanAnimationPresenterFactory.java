@@ -24,17 +24,17 @@ public final class MaanAnimationPresenterFactory implements Factory<MaanAnimatio
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<e.p.a.c.e.c_2> repositoryManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  public final Provider<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * The providers are stored without null checks, so a null provider fails only when get() runs.
    */
   public MaanAnimationPresenterFactory(Provider<ShareModelBaseK> modelProvider,
       Provider<ContentModelBase> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,8 +59,8 @@ public final class MaanAnimationPresenterFactory implements Factory<MaanAnimatio
 
   public static MaanAnimationPresenterFactory create(Provider<ShareModelBaseK> modelProvider,
       Provider<ContentModelBase> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MaanAnimationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
   }
 

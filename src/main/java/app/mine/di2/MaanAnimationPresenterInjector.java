@@ -20,15 +20,15 @@ public final class MaanAnimationPresenterInjector {
   }
 
   /**
-   * The value lands in the field appManager. injectAppManager fills imageLoader.
+   * The value lands in the field imageLoader. injectAppManager fills appManager.
    */
   public static void injectRepositoryManager(MaanAnimationPresenter instance,
-      e.p.a.c.e.c_2 appManager) {
-    instance.appManager = appManager;
+      com.jess.arms.http.imageloader.ImageLoader appManager) {
+    instance.imageLoader = appManager;
   }
 
   public static void injectAppManager(MaanAnimationPresenter instance,
-      e.p.a.d.f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      com.jess.arms.integration.AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 }

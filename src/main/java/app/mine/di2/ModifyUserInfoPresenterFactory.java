@@ -24,17 +24,17 @@ public final class ModifyUserInfoPresenterFactory implements Factory<ModifyUserI
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<e.p.a.c.e.c_2> repositoryManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  public final Provider<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * The providers are kept as given; nothing is resolved until get(), and a null one fails there.
    */
   public ModifyUserInfoPresenterFactory(Provider<UserInfoQueryModel> modelProvider,
       Provider<UserInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,8 +59,8 @@ public final class ModifyUserInfoPresenterFactory implements Factory<ModifyUserI
 
   public static ModifyUserInfoPresenterFactory create(Provider<UserInfoQueryModel> modelProvider,
       Provider<UserInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ModifyUserInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
   }
 

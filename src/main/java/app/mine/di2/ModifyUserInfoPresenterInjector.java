@@ -20,15 +20,15 @@ public final class ModifyUserInfoPresenterInjector {
   }
 
   /**
-   * The value is written to the field appManager. injectAppManager writes imageLoader.
+   * The value is written to the field imageLoader. injectAppManager writes appManager.
    */
   public static void injectRepositoryManager(ModifyUserInfoPresenter instance,
-      e.p.a.c.e.c_2 appManager) {
-    instance.appManager = appManager;
+      com.jess.arms.http.imageloader.ImageLoader appManager) {
+    instance.imageLoader = appManager;
   }
 
   public static void injectAppManager(ModifyUserInfoPresenter instance,
-      e.p.a.d.f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      com.jess.arms.integration.AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 }

@@ -26,9 +26,9 @@ public final class PushNoticePresenterFactory implements Factory<PushNoticePrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<e.p.a.c.e.c_2> repositoryManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  public final Provider<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public final Provider<List<PushNoticeTypeEntity>> pushNoticeTypesProvider;
 
@@ -37,8 +37,8 @@ public final class PushNoticePresenterFactory implements Factory<PushNoticePrese
    */
   public PushNoticePresenterFactory(Provider<NoticeModel> modelProvider,
       Provider<NoticeRecyclerView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<PushNoticeTypeEntity>> pushNoticeTypesProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -66,8 +66,8 @@ public final class PushNoticePresenterFactory implements Factory<PushNoticePrese
 
   public static PushNoticePresenterFactory create(Provider<NoticeModel> modelProvider,
       Provider<NoticeRecyclerView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<PushNoticeTypeEntity>> pushNoticeTypesProvider) {
     return new PushNoticePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider, pushNoticeTypesProvider);
   }

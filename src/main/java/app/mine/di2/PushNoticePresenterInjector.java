@@ -22,15 +22,15 @@ public final class PushNoticePresenterInjector {
   }
 
   /**
-   * The value goes into appManager. injectAppManager fills imageLoader.
+   * The value goes into imageLoader. injectAppManager fills appManager.
    */
-  public static void injectRepositoryManager(PushNoticePresenter instance, e.p.a.c.e.c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectRepositoryManager(PushNoticePresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
+    instance.imageLoader = appManager;
   }
 
   public static void injectAppManager(PushNoticePresenter instance,
-      e.p.a.d.f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      com.jess.arms.integration.AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 
   /**

@@ -27,9 +27,9 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<e.p.a.c.e.c_2> repositoryManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
 
-  public final Provider<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public final Provider<List<SettingEntity>> settingEntitiesProvider;
 
@@ -40,8 +40,8 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
    */
   public SettingPresenterFactory(Provider<LogOutModel> modelProvider,
       Provider<LogOutView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<SettingEntity>> settingEntitiesProvider,
       Provider<SettingAdapter> settingAdapterProvider) {
     this.modelProvider = modelProvider;
@@ -73,8 +73,8 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
 
   public static SettingPresenterFactory create(Provider<LogOutModel> modelProvider,
       Provider<LogOutView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> repositoryManagerProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<SettingEntity>> settingEntitiesProvider,
       Provider<SettingAdapter> settingAdapterProvider) {
     return new SettingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider, settingEntitiesProvider, settingAdapterProvider);

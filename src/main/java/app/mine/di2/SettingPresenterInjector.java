@@ -23,15 +23,15 @@ public final class SettingPresenterInjector {
   }
 
   /**
-   * This writes appManager, while injectAppManager writes imageLoader.
+   * This writes imageLoader, while injectAppManager writes appManager.
    */
-  public static void injectRepositoryManager(SettingPresenter instance, e.p.a.c.e.c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectRepositoryManager(SettingPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
+    instance.imageLoader = appManager;
   }
 
   public static void injectAppManager(SettingPresenter instance,
-      e.p.a.d.f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      com.jess.arms.integration.AppManager imageLoader) {
+    instance.appManager = imageLoader;
   }
 
   /**

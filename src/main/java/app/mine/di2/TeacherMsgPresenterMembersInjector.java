@@ -2,8 +2,8 @@ package app.mine.di2;
 
 import android.app.Application;
 
-import app.framework.base.image.loader.ImageLoader;
-import app.framework.base.manager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.valrabex.module_mine.mvp.model.entity.TeacherMessageEntity;
 import com.valrabex.module_mine.mvp.presenter.TeacherMsgPresenter;
 import java.util.List;

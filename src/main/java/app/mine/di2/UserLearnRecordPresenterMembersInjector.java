@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.module_mine.mvp.presenter.UserLearnRecordPresenter;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -22,12 +22,12 @@ public final class UserLearnRecordPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(UserLearnRecordPresenter instance, c_2 appComponent) {
+  public static void injectImageLoader(UserLearnRecordPresenter instance, ImageLoader appComponent) {
     instance.appComponent = appComponent;
   }
 
   public static void injectAppManager(
-      UserLearnRecordPresenter instance, e.p.a.d.f_2 configHelper) {
+      UserLearnRecordPresenter instance, com.jess.arms.integration.AppManager configHelper) {
     instance.configHelper = configHelper;
   }
 }

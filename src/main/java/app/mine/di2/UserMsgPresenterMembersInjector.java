@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.module_mine.mvp.presenter.UserMsgPresenter;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -20,11 +20,11 @@ public final class UserMsgPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(UserMsgPresenter instance, c_2 appComponent) {
+  public static void injectImageLoader(UserMsgPresenter instance, ImageLoader appComponent) {
     instance.appComponent = appComponent;
   }
 
-  public static void injectAppManager(UserMsgPresenter instance, e.p.a.d.f_2 configHelper) {
+  public static void injectAppManager(UserMsgPresenter instance, com.jess.arms.integration.AppManager configHelper) {
     instance.configHelper = configHelper;
   }
 }

@@ -8,7 +8,7 @@ import com.valrabex.module_mine.mvp.presenter.UserselfMsgPresenter;
 import app.mine.mvp.contract.MessageListModel;
 import app.mine.mvp.contract.MessageRecyclerView;
 import dagger.internal.Factory;
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import java.util.List;
@@ -28,9 +28,9 @@ public final class UserselfMsgPresenterFactory implements Factory<UserselfMsgPre
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public final Provider<List<UserMessageEntity.MsgsBean>> msgsProvider;
 
@@ -39,8 +39,8 @@ public final class UserselfMsgPresenterFactory implements Factory<UserselfMsgPre
       Provider<MessageRecyclerView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<UserMessageEntity.MsgsBean>> msgsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -78,8 +78,8 @@ public final class UserselfMsgPresenterFactory implements Factory<UserselfMsgPre
       Provider<MessageRecyclerView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<UserMessageEntity.MsgsBean>> msgsProvider) {
     return new UserselfMsgPresenterFactory(
         modelProvider,

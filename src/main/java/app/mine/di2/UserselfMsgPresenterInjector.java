@@ -2,8 +2,8 @@ package app.mine.di2;
 
 import android.app.Application;
 
-import app.framework.core.manager.AppManager;
-import app.framework.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.valrabex.module_mine.mvp.model.entity.UserMessageEntity;
 import com.valrabex.module_mine.mvp.presenter.UserselfMsgPresenter;
@@ -22,19 +22,19 @@ public final class UserselfMsgPresenterInjector {
      * is in another package. There is no null check, so null is stored as given.
      */
     public static void injectErrorHandler(UserselfMsgPresenter presenter, RxErrorHandler errorHandler) {
-        presenter.mErrorHandler = errorHandler;
+        presenter.errorHandler = errorHandler;
     }
 
     public static void injectApplication(UserselfMsgPresenter presenter, Application application) {
-        presenter.mApplication = application;
+        presenter.application = application;
     }
 
     public static void injectAppManager(UserselfMsgPresenter presenter, AppManager appManager) {
-        presenter.mAppManager = appManager;
+        presenter.configHelper = appManager;
     }
 
     public static void injectImageLoader(UserselfMsgPresenter presenter, ImageLoader imageLoader) {
-        presenter.mImageLoader = imageLoader;
+        presenter.appComponent = imageLoader;
     }
 
     /**
@@ -42,6 +42,6 @@ public final class UserselfMsgPresenterInjector {
      * changes.
      */
     public static void injectMsgs(UserselfMsgPresenter presenter, List<UserMessageEntity.MsgsBean> msgs) {
-        presenter.mMsgs = msgs;
+        presenter.msgs = msgs;
     }
 }

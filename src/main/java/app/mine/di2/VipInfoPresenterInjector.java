@@ -2,8 +2,8 @@ package app.mine.di2;
 
 import android.app.Application;
 
-import app.framework.core.manager.AppManager;
-import app.framework.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.valrabex.module_mine.mvp.presenter.VipInfoPresenter;
 
@@ -19,18 +19,18 @@ public final class VipInfoPresenterInjector {
      * null is kept and repeated calls overwrite.
      */
     public static void injectErrorHandler(VipInfoPresenter presenter, RxErrorHandler errorHandler) {
-        presenter.mErrorHandler = errorHandler;
+        presenter.errorHandler = errorHandler;
     }
 
     public static void injectApplication(VipInfoPresenter presenter, Application application) {
-        presenter.mApplication = application;
+        presenter.application = application;
     }
 
     public static void injectAppManager(VipInfoPresenter presenter, AppManager appManager) {
-        presenter.mAppManager = appManager;
+        presenter.configHelper = appManager;
     }
 
     public static void injectImageLoader(VipInfoPresenter presenter, ImageLoader imageLoader) {
-        presenter.mImageLoader = imageLoader;
+        presenter.appComponent = imageLoader;
     }
 }

@@ -2,8 +2,8 @@ package app.mine.di2;
 
 import android.app.Application;
 
-import app.framework.core.manager.AppManager;
-import app.framework.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.mine.mvp.contract.BeansRecordRecyclerView;
 import app.mine.mvp.contract.VipRecordModel2;
 

@@ -2,8 +2,8 @@ package app.mine.di2;
 
 import android.app.Application;
 
-import app.framework.core.manager.AppManager;
-import app.framework.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.valrabex.module_mine.mvp.model.entity.VipRecordBean;
 import com.valrabex.module_mine.mvp.presenter.VipRecordPresenter;
@@ -22,19 +22,19 @@ public final class VipRecordPresenterInjector {
      * calls overwrite.
      */
     public static void injectErrorHandler(VipRecordPresenter presenter, RxErrorHandler errorHandler) {
-        presenter.mErrorHandler = errorHandler;
+        presenter.errorHandler = errorHandler;
     }
 
     public static void injectApplication(VipRecordPresenter presenter, Application application) {
-        presenter.mApplication = application;
+        presenter.application = application;
     }
 
     public static void injectAppManager(VipRecordPresenter presenter, AppManager appManager) {
-        presenter.mAppManager = appManager;
+        presenter.configHelper = appManager;
     }
 
     public static void injectImageLoader(VipRecordPresenter presenter, ImageLoader imageLoader) {
-        presenter.mImageLoader = imageLoader;
+        presenter.appComponent = imageLoader;
     }
 
     /**
@@ -42,6 +42,6 @@ public final class VipRecordPresenterInjector {
      * visible to both.
      */
     public static void injectLogs(VipRecordPresenter presenter, List<VipRecordBean.LogsBean> logs) {
-        presenter.mLogs = logs;
+        presenter.logs = logs;
     }
 }

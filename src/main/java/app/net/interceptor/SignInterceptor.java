@@ -15,7 +15,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import r.a.a_2;
+import timber.log.Timber;
 
 public class SignInterceptor implements Interceptor {
 
@@ -29,8 +29,8 @@ public class SignInterceptor implements Interceptor {
         String timestamp = Long.toString(System.nanoTime());
 
         String reqMethod = request.method();
-        a_2.a("requestUrl:" + request.url());
-        a_2.a("requestMethod:" + request.method());
+        Timber.d("requestUrl:" + request.url());
+        Timber.d("requestMethod:" + request.method());
 
         request.body();
 
@@ -119,20 +119,20 @@ public class SignInterceptor implements Interceptor {
 
         for (Map.Entry<String, String> entry : params.entrySet()) {
             if (entry.getKey().equals("fileNames[]")) {
-                a_2.a("fileNames[]:" + entry.getKey());
-                a_2.a("fileNames[]:" + entry.getValue());
+                Timber.d("fileNames[]:" + entry.getKey());
+                Timber.d("fileNames[]:" + entry.getValue());
             }
             if (entry.getKey().equals("pics[]")) {
-                a_2.a("pics[]:" + entry.getKey());
-                a_2.a("pics[]:" + entry.getValue());
+                Timber.d("pics[]:" + entry.getKey());
+                Timber.d("pics[]:" + entry.getValue());
             }
             if (entry.getKey().equals("speakLanguage[]")) {
-                a_2.a("speakLanguage[]:" + entry.getKey());
-                a_2.a("speakLanguage[]:" + entry.getValue());
+                Timber.d("speakLanguage[]:" + entry.getKey());
+                Timber.d("speakLanguage[]:" + entry.getValue());
             }
             // These three array keys are logged but left out of the signed string.
             if (!entry.getKey().equals("fileNames[]") && !entry.getKey().equals("pics[]") && !entry.getKey().equals("speakLanguage[]")) {
-                a_2.a("map:" + entry.getKey() + "==" + urlEncode(entry.getValue()));
+                Timber.d("map:" + entry.getKey() + "==" + urlEncode(entry.getValue()));
                 sb.append(urlEncode(entry.getKey()) + "==" + urlEncode(entry.getValue()) + "&");
             }
         }

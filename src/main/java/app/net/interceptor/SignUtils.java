@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import app.util.Md5Utils;
-import r.a.a_2;
+import timber.log.Timber;
 
 public class SignUtils {
     /**
@@ -23,7 +23,7 @@ public class SignUtils {
         stringBuilder.insert(stringBuilder.length(), salt);
         String before = stringBuilder.toString().replace("+", "%20");
         // Logs the string before hashing.
-        a_2.a("md5--before:" + before);
+        Timber.d("md5--before:" + before);
         return Md5Utils.md5(before);
     }
 

@@ -79,12 +79,12 @@ public final class DaggerPayTypeComponent implements PayTypeComponent {
     this.payTypePresenter =
         DoubleCheck.provider(
             PayTypePresenter_Factory.create(
-                payTypeModel,
+                (Provider) payTypeModel,
                 payTypeView,
                 rxErrorHandler,
                 application,
-                client,
-                configService));
+                configService,
+                client));
   }
 
   @Override

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 
 import com.valrabex.push_msg.PushMsgManager;
 
-import e.p.a.a.f.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 
-public class PushModuleInitializer implements e_2 {
+public class PushModuleInitializer implements AppLifecycles {
 
     @Override
     public void onCreate(@NonNull Application application) {

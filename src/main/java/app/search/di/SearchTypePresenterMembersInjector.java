@@ -22,10 +22,10 @@ public final class SearchTypePresenterMembersInjector {
   }
 
   public static void injectAppManager(SearchTypePresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.cache = appManager;
   }
 
   public static void injectImageLoader(SearchTypePresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.settings = imageLoader;
   }
 }

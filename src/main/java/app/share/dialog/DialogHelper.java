@@ -48,13 +48,16 @@ import com.valrabex.mob.shareSDK.SDKShareUtils;
 import com.hjq.dialog.base.BaseDialog;
 import com.hjq.dialog.base.BaseDialogFragment;
 
-import lib.image.ImageLoader2;
-import lib.language.LanguageUtils;
+import app.image.ImageLoader2;
+import app.common.locale.LanguageUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import timber.log.Timber;
 
 /**
  * 弹出框工具类
@@ -86,8 +89,8 @@ public class DialogHelper {
         // is not returned; isOverOneHour applies the same test so callers can tell.
         float hours = (float) duration / 3600;
         float minutes = (float)duration / 60;
-        r.a.a_2.a("time-hours:" + hours, new Object[0]);
-        r.a.a_2.a("time-minutes:" + minutes, new Object[0]);
+        Timber.d("time-hours:" + hours, new Object[0]);
+        Timber.d("time-minutes:" + minutes, new Object[0]);
         if (Math.round(hours) > 0) {
             return Math.round(hours);
         } else if (Math.round(minutes) > 0) {
@@ -232,9 +235,9 @@ public class DialogHelper {
         builder.a(R.id.tv_user_dubbing_data_list, new BaseDialog.i_2() {
             @Override
             public void a(BaseDialog dialog, View v) {
-                e.c.a.a.b.a_2 postcard=e.c.a.a.c.a_2.b().a("/comics/aty/UserRecordListActivity");
-                postcard.a( "cuid",userInfo.getCuid());
-                postcard.t();
+                Postcard postcard=ARouter.getInstance().build("/comics/aty/UserRecordListActivity");
+                postcard.withString( "cuid",userInfo.getCuid());
+                postcard.navigation();
             }
         });
 

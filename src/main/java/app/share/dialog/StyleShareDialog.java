@@ -28,6 +28,7 @@ import app.common.util.file.ScreenshotUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Share sheet that lays out a styled card in shareLayout, screenshots it, and shares the saved
@@ -205,7 +206,7 @@ public final class StyleShareDialog extends BaseDialogFragment.a_2<StyleShareDia
                 if (ImageSaver.getInstance().saveBitmap(b(), scaleBitmap, "share")) {
                     picturePath = ImageSaver.getInstance().getImagePath(b(), "share");
                 }
-                r.a.a_2.a("share-path:"+picturePath, new Object[0]);
+                Timber.d("share-path:"+picturePath, new Object[0]);
                 // Only the saved file path is passed on, so both bitmaps can be recycled before
                 // sharing starts.
                 if (!bitmap.isRecycled()) bitmap.recycle();

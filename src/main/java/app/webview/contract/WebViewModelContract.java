@@ -2,7 +2,7 @@ package app.webview.contract;
 
 import com.valrabex.common_sdk.data.bean.JsRequestBean;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -11,6 +11,6 @@ import java.util.Map;
 /**
  * Model side of the WebView screen, handed to WebViewPresenter through WebViewPresenterFactory.
  */
-public interface WebViewModelContract extends a_2 {
+public interface WebViewModelContract extends IModel {
     Observable<JsRequestBean> requestData(String path, Map<String, String> params);
 }

@@ -1,9 +1,9 @@
 package com.valrabex.module_main;
 
-import e.c.a.a.b.d.c_2;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 /**
  * @Description 返回fragment的组件接⼝
  **/
-public interface FragmentProvider extends c_2 {
+public interface FragmentProvider extends IProvider {
 }

@@ -10,6 +10,6 @@ public final class VoteListInjector {
      * Stores the list reference as is, without copying, so the activity shares it with the caller.
      */
     public static void injectComments(VoteActivity instance, List<VoteCommentListEntity.CommentsBean> comments) {
-        instance.comments = comments;
+        instance.commentsList = comments;
     }
 }

@@ -29,11 +29,11 @@ public final class SuperTopicPresenterMembersInjector {
     }
 
     public static void setImageLoader(SuperTopicPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.cache = imageLoader;
     }
 
     public static void setAppManager(SuperTopicPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.dataHelper = appManager;
     }
 
     /**

@@ -29,11 +29,11 @@ public final class TabCommunityPresenterMembersInjector {
     }
 
     public static void setImageLoader(TabCommunityPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.cache = imageLoader;
     }
 
     public static void setAppManager(TabCommunityPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.dataHelper = appManager;
     }
 
     /**

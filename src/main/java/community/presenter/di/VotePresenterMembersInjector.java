@@ -29,11 +29,11 @@ public final class VotePresenterMembersInjector {
     }
 
     public static void setImageLoader(VotePresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.cache = imageLoader;
     }
 
     public static void setAppManager(VotePresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.dataHelper = appManager;
     }
 
     /**

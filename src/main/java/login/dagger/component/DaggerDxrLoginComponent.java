@@ -79,7 +79,7 @@ public final class DaggerDxrLoginComponent implements DxrLoginComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Also cached, so injecting several activities through one component shares a single
     // presenter.
-    this.presenterProvider = DoubleCheck.provider(DxrLoginPresenterFactory.create(loginModelProvider, loginModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(DxrLoginPresenterFactory.create((Provider) loginModelProvider, loginModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -106,14 +106,14 @@ public final class DaggerDxrLoginComponent implements DxrLoginComponent {
     }
 
     @Override
-    public DxrLoginComponentBuilder setLoginModule(LoginCallbackView module) {
+    public DxrLoginComponentBuilder view(LoginCallbackView module) {
       // Null is rejected here with a NullPointerException instead of at build time.
       this.loginModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public DxrLoginComponentBuilder setAppComponent(AppComponent component) {
+    public DxrLoginComponentBuilder appComponent(AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }

@@ -78,7 +78,7 @@ public final class DaggerEmailBindComponent implements EmailBindComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Also cached: repeated inject calls on one component share one presenter.
-    this.presenterProvider = DoubleCheck.provider(EmailBindPresenterFactory.create(emailBindModelProvider, emailBindModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(EmailBindPresenterFactory.create((Provider) emailBindModelProvider, emailBindModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -105,14 +105,14 @@ public final class DaggerEmailBindComponent implements EmailBindComponent {
     }
 
     @Override
-    public EmailBindComponentBuilder setEmailBindModule(BindAccountView module) {
+    public EmailBindComponentBuilder view(BindAccountView module) {
       // A null module fails here rather than at build.
       this.emailBindModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public EmailBindComponentBuilder setAppComponent(AppComponent component) {
+    public EmailBindComponentBuilder appComponent(AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }

@@ -5,14 +5,14 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import e.p.a.a.f.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 
 /**
  * Function:
  * 集成外部Module生命周期
  */
 
-public class MediaAppLifecycle implements e_2 {
+public class MediaAppLifecycle implements AppLifecycles {
 
     /**
      * Left empty, so this module adds nothing at application attach, create or terminate.

@@ -5,12 +5,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import e.p.a.a.f.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 
 /**
  * Every callback is empty, so registering this class adds no startup or teardown work.
  */
-public class MemberAppLifecycle implements e_2 {
+public class MemberAppLifecycle implements AppLifecycles {
 
     @Override
     public void attachBaseContext(@NonNull Context base) {

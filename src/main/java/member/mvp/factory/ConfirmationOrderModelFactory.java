@@ -5,23 +5,23 @@ import android.app.Application;
 import com.valrabex.module_member.mvp.model.ConfirmationOrderModel;
 import com.google.gson.Gson;
 
-import e.p.a.d.j_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ConfirmationOrderModel from three providers that are held for the factory's whole
  * lifetime.
  */
-public final class ConfirmationOrderModelFactory implements b_2<ConfirmationOrderModel> {
-  public final a_2<j_2> repositoryProvider;
+public final class ConfirmationOrderModelFactory implements Factory<ConfirmationOrderModel> {
+  public final Provider<IRepositoryManager> repositoryProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public ConfirmationOrderModelFactory(a_2<j_2> repositoryProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public ConfirmationOrderModelFactory(Provider<IRepositoryManager> repositoryProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -40,12 +40,12 @@ public final class ConfirmationOrderModelFactory implements b_2<ConfirmationOrde
   }
 
   public static ConfirmationOrderModelFactory create(
-      a_2<j_2> repositoryProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new ConfirmationOrderModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }
 
-  public static ConfirmationOrderModel newInstance(j_2 repositoryManager) {
+  public static ConfirmationOrderModel newInstance(IRepositoryManager repositoryManager) {
     return new ConfirmationOrderModel(repositoryManager);
   }
 }

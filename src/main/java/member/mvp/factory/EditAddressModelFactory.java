@@ -5,22 +5,22 @@ import android.app.Application;
 import com.valrabex.module_member.mvp.model.EditAddressModel;
 import com.google.gson.Gson;
 
-import e.p.a.d.j_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates an EditAddressModel through its constructor first, then assigns gson and application.
  */
-public final class EditAddressModelFactory implements b_2<EditAddressModel> {
-  public final a_2<j_2> repositoryProvider;
+public final class EditAddressModelFactory implements Factory<EditAddressModel> {
+  public final Provider<IRepositoryManager> repositoryProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public EditAddressModelFactory(a_2<j_2> repositoryProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public EditAddressModelFactory(Provider<IRepositoryManager> repositoryProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,15 +36,15 @@ public final class EditAddressModelFactory implements b_2<EditAddressModel> {
     return instance;
   }
 
-  public static EditAddressModelFactory create(a_2<j_2> repositoryProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static EditAddressModelFactory create(Provider<IRepositoryManager> repositoryProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new EditAddressModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Builds the model with the repository only; this factory does not assign gson or application.
    */
-  public static EditAddressModel newInstance(j_2 repositoryManager) {
+  public static EditAddressModel newInstance(IRepositoryManager repositoryManager) {
     return new EditAddressModel(repositoryManager);
   }
 }

@@ -5,23 +5,23 @@ import android.app.Application;
 import com.valrabex.module_member.mvp.model.LearningMaterialTypeModel;
 import com.google.gson.Gson;
 
-import e.p.a.d.j_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies LearningMaterialTypeModel instances; the three providers are fixed at construction and
  * public.
  */
-public final class LearningMaterialTypeModelFactory implements b_2<LearningMaterialTypeModel> {
-  public final a_2<j_2> repositoryProvider;
+public final class LearningMaterialTypeModelFactory implements Factory<LearningMaterialTypeModel> {
+  public final Provider<IRepositoryManager> repositoryProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public LearningMaterialTypeModelFactory(a_2<j_2> repositoryProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public LearningMaterialTypeModelFactory(Provider<IRepositoryManager> repositoryProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,8 +38,8 @@ public final class LearningMaterialTypeModelFactory implements b_2<LearningMater
   }
 
   public static LearningMaterialTypeModelFactory create(
-      a_2<j_2> repositoryProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new LearningMaterialTypeModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }
 
@@ -47,7 +47,7 @@ public final class LearningMaterialTypeModelFactory implements b_2<LearningMater
    * Creates the model with only the repository; gson and application stay as the class leaves
    * them.
    */
-  public static LearningMaterialTypeModel newInstance(j_2 repositoryManager) {
+  public static LearningMaterialTypeModel newInstance(IRepositoryManager repositoryManager) {
     return new LearningMaterialTypeModel(repositoryManager);
   }
 }

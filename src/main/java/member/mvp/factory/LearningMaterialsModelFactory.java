@@ -5,22 +5,22 @@ import android.app.Application;
 import com.valrabex.module_member.mvp.model.LearningMaterialsModel;
 import com.google.gson.Gson;
 
-import e.p.a.d.j_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for LearningMaterialsModel; get() returns a new model on every call.
  */
-public final class LearningMaterialsModelFactory implements b_2<LearningMaterialsModel> {
-  public final a_2<j_2> repositoryProvider;
+public final class LearningMaterialsModelFactory implements Factory<LearningMaterialsModel> {
+  public final Provider<IRepositoryManager> repositoryProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public LearningMaterialsModelFactory(a_2<j_2> repositoryProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public LearningMaterialsModelFactory(Provider<IRepositoryManager> repositoryProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -40,12 +40,12 @@ public final class LearningMaterialsModelFactory implements b_2<LearningMaterial
    * Same as the public constructor; it only wraps the three providers.
    */
   public static LearningMaterialsModelFactory create(
-      a_2<j_2> repositoryProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new LearningMaterialsModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }
 
-  public static LearningMaterialsModel newInstance(j_2 repositoryManager) {
+  public static LearningMaterialsModel newInstance(IRepositoryManager repositoryManager) {
     return new LearningMaterialsModel(repositoryManager);
   }
 }

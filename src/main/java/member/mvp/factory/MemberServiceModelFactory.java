@@ -5,23 +5,23 @@ import android.app.Application;
 import com.valrabex.module_member.mvp.model.MemberServiceModel;
 import com.google.gson.Gson;
 
-import e.p.a.d.j_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new MemberServiceModel on each get(), passing the repository to the constructor and
  * setting the rest by field.
  */
-public final class MemberServiceModelFactory implements b_2<MemberServiceModel> {
-  public final a_2<j_2> repositoryProvider;
+public final class MemberServiceModelFactory implements Factory<MemberServiceModel> {
+  public final Provider<IRepositoryManager> repositoryProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public MemberServiceModelFactory(a_2<j_2> repositoryProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public MemberServiceModelFactory(Provider<IRepositoryManager> repositoryProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -37,15 +37,15 @@ public final class MemberServiceModelFactory implements b_2<MemberServiceModel> 
     return instance;
   }
 
-  public static MemberServiceModelFactory create(a_2<j_2> repositoryProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static MemberServiceModelFactory create(Provider<IRepositoryManager> repositoryProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MemberServiceModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Skips field injection, so callers who use this alone must set gson and application themselves.
    */
-  public static MemberServiceModel newInstance(j_2 repositoryManager) {
+  public static MemberServiceModel newInstance(IRepositoryManager repositoryManager) {
     return new MemberServiceModel(repositoryManager);
   }
 }

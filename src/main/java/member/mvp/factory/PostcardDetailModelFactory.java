@@ -5,22 +5,22 @@ import android.app.Application;
 import com.valrabex.module_member.mvp.model.PostcardDetailModel;
 import com.google.gson.Gson;
 
-import e.p.a.d.j_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates PostcardDetailModel instances from the three providers passed in at construction.
  */
-public final class PostcardDetailModelFactory implements b_2<PostcardDetailModel> {
-  public final a_2<j_2> repositoryProvider;
+public final class PostcardDetailModelFactory implements Factory<PostcardDetailModel> {
+  public final Provider<IRepositoryManager> repositoryProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public PostcardDetailModelFactory(a_2<j_2> repositoryProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public PostcardDetailModelFactory(Provider<IRepositoryManager> repositoryProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -37,12 +37,12 @@ public final class PostcardDetailModelFactory implements b_2<PostcardDetailModel
     return instance;
   }
 
-  public static PostcardDetailModelFactory create(a_2<j_2> repositoryProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static PostcardDetailModelFactory create(Provider<IRepositoryManager> repositoryProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new PostcardDetailModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }
 
-  public static PostcardDetailModel newInstance(j_2 repositoryManager) {
+  public static PostcardDetailModel newInstance(IRepositoryManager repositoryManager) {
     return new PostcardDetailModel(repositoryManager);
   }
 }

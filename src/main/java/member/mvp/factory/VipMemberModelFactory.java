@@ -5,23 +5,23 @@ import android.app.Application;
 import com.valrabex.module_member.mvp.model.VipMemberModel;
 import com.google.gson.Gson;
 
-import e.p.a.d.j_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh VipMemberModel on each get(); the providers are asked every time, with no
  * caching here.
  */
-public final class VipMemberModelFactory implements b_2<VipMemberModel> {
-  public final a_2<j_2> repositoryProvider;
+public final class VipMemberModelFactory implements Factory<VipMemberModel> {
+  public final Provider<IRepositoryManager> repositoryProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public VipMemberModelFactory(a_2<j_2> repositoryProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public VipMemberModelFactory(Provider<IRepositoryManager> repositoryProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -37,15 +37,15 @@ public final class VipMemberModelFactory implements b_2<VipMemberModel> {
     return instance;
   }
 
-  public static VipMemberModelFactory create(a_2<j_2> repositoryProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static VipMemberModelFactory create(Provider<IRepositoryManager> repositoryProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new VipMemberModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Constructor-only path; gson and application are left for the caller.
    */
-  public static VipMemberModel newInstance(j_2 repositoryManager) {
+  public static VipMemberModel newInstance(IRepositoryManager repositoryManager) {
     return new VipMemberModel(repositoryManager);
   }
 }

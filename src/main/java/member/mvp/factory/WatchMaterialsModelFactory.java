@@ -5,22 +5,22 @@ import android.app.Application;
 import com.valrabex.module_member.mvp.model.WatchMaterialsModel;
 import com.google.gson.Gson;
 
-import e.p.a.d.j_2;
-import f.b.b_2;
-import i.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for WatchMaterialsModel that holds three public, final providers.
  */
-public final class WatchMaterialsModelFactory implements b_2<WatchMaterialsModel> {
-  public final a_2<j_2> repositoryProvider;
+public final class WatchMaterialsModelFactory implements Factory<WatchMaterialsModel> {
+  public final Provider<IRepositoryManager> repositoryProvider;
 
-  public final a_2<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public WatchMaterialsModelFactory(a_2<j_2> repositoryProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public WatchMaterialsModelFactory(Provider<IRepositoryManager> repositoryProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -40,12 +40,12 @@ public final class WatchMaterialsModelFactory implements b_2<WatchMaterialsModel
    * Equivalent to calling the constructor; no provider is asked for a value until get().
    */
   public static WatchMaterialsModelFactory create(
-      a_2<j_2> repositoryProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new WatchMaterialsModelFactory(repositoryProvider, gsonProvider, applicationProvider);
   }
 
-  public static WatchMaterialsModel newInstance(j_2 repositoryManager) {
+  public static WatchMaterialsModel newInstance(IRepositoryManager repositoryManager) {
     return new WatchMaterialsModel(repositoryManager);
   }
 }

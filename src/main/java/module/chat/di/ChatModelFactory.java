@@ -7,17 +7,17 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import app.framework.core.manager.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
 public final class ChatModelFactory implements Factory<ChatModel> {
-  public final Provider<RepositoryManager> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public ChatModelFactory(Provider<RepositoryManager> repositoryManagerProvider,
+  public ChatModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -32,12 +32,12 @@ public final class ChatModelFactory implements Factory<ChatModel> {
     return instance;
   }
 
-  public static ChatModelFactory create(Provider<RepositoryManager> repositoryManagerProvider,
+  public static ChatModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ChatModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static ChatModel newChatModel(RepositoryManager repositoryManager) {
+  public static ChatModel newChatModel(IRepositoryManager repositoryManager) {
     return new ChatModel(repositoryManager);
   }
 }

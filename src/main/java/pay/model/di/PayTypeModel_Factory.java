@@ -5,7 +5,7 @@ import android.app.Application;
 import com.valrabex.module_pay.mvp.model.PayTypeModel;
 import com.google.gson.Gson;
 
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * Application are set as fields afterwards.
  */
 public final class PayTypeModel_Factory implements Factory<PayTypeModel> {
-  public final Provider<RepositoryManager> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public PayTypeModel_Factory(
-      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class PayTypeModel_Factory implements Factory<PayTypeModel> {
     return instance;
   }
 
-  public static PayTypeModel_Factory create(Provider<RepositoryManager> repositoryManagerProvider,
+  public static PayTypeModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new PayTypeModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -51,7 +51,7 @@ public final class PayTypeModel_Factory implements Factory<PayTypeModel> {
    * Builds the model without field injection, so a caller using it directly must set Gson and
    * Application itself.
    */
-  public static PayTypeModel newPayTypeModel(RepositoryManager repositoryManager) {
+  public static PayTypeModel newPayTypeModel(IRepositoryManager repositoryManager) {
     return new PayTypeModel(repositoryManager);
   }
 }

@@ -6,14 +6,14 @@ import com.valrabex.module_pay.mvp.model.PayTypeModel;
 import com.google.gson.Gson;
 
 /**
- * Assigns the fields directly from another package, so mGson and mApplication must stay public.
+ * Assigns the fields directly from another package, so gson and application must stay public.
  */
 public final class PayTypeModel_MembersInjector {
   public static void injectGson(PayTypeModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   public static void injectApplication(PayTypeModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

@@ -6,8 +6,8 @@ import com.valrabex.module_pay.mvp.presenter.PayTypePresenter;
 
 import pay.contract.PayModel;
 import pay.contract.PayView;
-import app.framework.core.integration.ImageLoader;
-import app.framework.core.support.manager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.valrabex.module_pay.mvp.presenter.PayTypePresenter;
 
-import app.framework.core.integration.ImageLoader;
-import app.framework.core.support.manager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PayTypePresenter_MembersInjector {
   public static void injectErrorHandler(PayTypePresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   public static void injectApplication(PayTypePresenter instance, Application application) {

@@ -13,7 +13,7 @@ import java.util.List;
 public final class LessonTextActivityInjector {
 
     public static void injectSentenceList(LessonTextActivity instance, List<SentenceItemBean> list) {
-        instance.sentenceList = list;
+        instance.sentences = list;
     }
 
     public static void injectHanziList(LessonTextActivity instance, List<HanziLibBean> list) {

@@ -2,11 +2,11 @@ package app.comics.mvp.contract;
 
 import com.valrabex.module_comics.mvp.model.entity.CartoonChapterListEntity;
 
-import app.common.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 //CartoonChapter Model层定义接口
-public interface CartoonChapterModel extends BaseApi {
+public interface CartoonChapterModel extends IModel {
 
     /**
      * 章节列表数据

@@ -2,7 +2,7 @@ package app.comics.mvp.contract;
 
 import com.valrabex.module_comics.mvp.model.entity.CartoonOutlineEntity;
 
-import app.common.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  *     desc  : 绘本概要-Model
  * </pre>
  */
-public interface CartoonOutlineModel2 extends BaseApi {
+public interface CartoonOutlineModel2 extends IModel {
 
     /**
      * Loads the outline. Keep userId before parentId, since the compiler cannot tell the two

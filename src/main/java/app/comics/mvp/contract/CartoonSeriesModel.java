@@ -2,11 +2,11 @@ package app.comics.mvp.contract;
 
 import com.valrabex.module_comics.mvp.model.entity.CartoonSeriesEntity;
 
-import app.common.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 //CartoonSeries Model层定义接口
-public interface CartoonSeriesModel extends BaseApi {
+public interface CartoonSeriesModel extends IModel {
 
 
     /**

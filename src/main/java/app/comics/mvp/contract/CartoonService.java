@@ -5,14 +5,14 @@ import com.valrabex.module_comics.mvp.model.entity.CartoonChapterListEntity;
 import com.valrabex.module_comics.mvp.model.entity.CartoonDetailEntity;
 import com.valrabex.module_comics.mvp.model.entity.CartoonOutlineEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 /**
  * Every call returns an Observable; nothing here handles errors itself.
  */
-public interface CartoonService extends a_2 {
+public interface CartoonService extends IModel {
 
     /**
      * 动漫订阅

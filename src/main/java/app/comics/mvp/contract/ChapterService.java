@@ -1,7 +1,7 @@
 package app.comics.mvp.contract;
 
 import com.valrabex.common_sdk.data.CollectStatusResultData;
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.ResponseUnlockBean;
 import com.valrabex.common_sdk.data.entity.UnlockDialogBean;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
@@ -10,7 +10,7 @@ import com.valrabex.module_comics.data.ReportData;
 import com.valrabex.module_comics.data.ResponseCommetData;
 import com.valrabex.module_comics.mvp.model.entity.ChapterDetailEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -20,7 +20,7 @@ import java.io.File;
  * Most calls take lessonId before userId, but the unlock calls take userId first. Mind the order
  * when adding calls.
  */
-public interface ChapterService extends a_2 {
+public interface ChapterService extends IModel {
 
     /**
      * userId comes first here, unlike the like, detail and collect calls below.

@@ -3,7 +3,7 @@ package app.comics.mvp.contract;
 import com.valrabex.common_sdk.data.CollectStatusResultData;
 import com.valrabex.module_comics.mvp.model.entity.ChapterSubjectEntity;
 
-import app.common.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  *     desc   : 本章主题-Model层
  * </pre>
  */
-public interface ChapterSubjectModel extends BaseApi {
+public interface ChapterSubjectModel extends IModel {
 
     /**
      * Loads subjects. max is the only int; the String and boolean must stay in this order.

@@ -4,11 +4,11 @@ import com.valrabex.common_sdk.data.CollectStatusResultData;
 import com.valrabex.module_comics.data.AskBackResultData;
 import com.valrabex.module_comics.mvp.model.entity.ChapterComicsDetailEntity;
 
-import app.common.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 //收藏 Model层定义接口
-public interface CollectModel extends BaseApi {
+public interface CollectModel extends IModel {
     /**
      * 点击收藏
      */

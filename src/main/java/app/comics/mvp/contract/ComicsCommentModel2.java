@@ -1,12 +1,12 @@
 package app.comics.mvp.contract;
 
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 import com.valrabex.module_comics.data.ReportData;
 import com.valrabex.module_comics.data.ResponseCommetData;
 import com.valrabex.module_comics.mvp.model.entity.ComicsCommentListEntity;
 
-import app.common.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 import java.io.File;
@@ -16,7 +16,7 @@ import java.io.File;
  *     desc  : 绘本评论-Model
  * </pre>
  */
-public interface ComicsCommentModel2 extends BaseApi {
+public interface ComicsCommentModel2 extends IModel {
 
     /**
      * Loads comments. The three leading Strings are not checked by type, so callers must keep this

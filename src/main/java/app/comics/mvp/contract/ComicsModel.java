@@ -1,8 +1,8 @@
 package app.comics.mvp.contract;
 
-import app.common.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 
 //Comics Model层定义接口
-public interface ComicsModel extends BaseApi {
+public interface ComicsModel extends IModel {
 
 }

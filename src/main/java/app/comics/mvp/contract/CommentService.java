@@ -1,14 +1,14 @@
 package app.comics.mvp.contract;
 
 import com.valrabex.common_sdk.data.CollectStatusResultData;
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 import com.valrabex.module_comics.data.AskBackResultData;
 import com.valrabex.module_comics.data.ReportData;
 import com.valrabex.module_comics.data.ResponseCommetData;
 import com.valrabex.module_comics.mvp.model.entity.RecordUserDetailEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -17,7 +17,7 @@ import java.io.File;
 /**
  * Every call returns an Observable that carries the result or error.
  */
-public interface CommentService extends a_2 {
+public interface CommentService extends IModel {
 
     /**
      * 用户信息

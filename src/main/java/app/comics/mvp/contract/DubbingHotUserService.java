@@ -1,17 +1,17 @@
 package app.comics.mvp.contract;
 
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 import com.valrabex.module_comics.mvp.model.entity.DubbingHotUserListEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 /**
  * Each call returns an Observable, and results or errors arrive through it.
  */
-public interface DubbingHotUserService extends a_2 {
+public interface DubbingHotUserService extends IModel {
 
     /**
      * 获取用户信息

@@ -3,14 +3,14 @@ package app.comics.mvp.contract;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 import com.valrabex.module_comics.mvp.model.entity.DubbingUserListEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 /**
  * Each request returns an Observable that carries the result or error.
  */
-public interface DubbingUserService extends a_2 {
+public interface DubbingUserService extends IModel {
 
     /**
      * 获取用户信息

@@ -2,11 +2,11 @@ package app.comics.mvp.contract;
 
 import com.valrabex.module_comics.mvp.model.entity.FollowEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface FollowService extends a_2 {
+public interface FollowService extends IModel {
 
     /**
      * Takes no token, only the user id and a refresh flag.

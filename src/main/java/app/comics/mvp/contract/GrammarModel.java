@@ -4,11 +4,11 @@ import com.valrabex.common_sdk.data.CollectStatusResultData;
 import com.valrabex.module_comics.data.AskBackResultData;
 import com.valrabex.module_comics.mvp.model.entity.GrammarListEntity;
 
-import app.common.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 //Grammar Model层定义接口
-public interface GrammarModel extends BaseApi {
+public interface GrammarModel extends IModel {
     /**
      * 语法
      */

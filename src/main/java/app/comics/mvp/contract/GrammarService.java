@@ -3,14 +3,14 @@ package app.comics.mvp.contract;
 import com.valrabex.common_sdk.data.CollectStatusResultData;
 import com.valrabex.module_comics.mvp.model.entity.GrammarListEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 /**
  * Every call returns an Observable that carries the result or error.
  */
-public interface GrammarService extends a_2 {
+public interface GrammarService extends IModel {
 
     /**
      * 获取语法列表

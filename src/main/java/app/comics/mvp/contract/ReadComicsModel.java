@@ -2,11 +2,11 @@ package app.comics.mvp.contract;
 
 import com.valrabex.module_comics.mvp.model.entity.ReadComicsLIstEntity;
 
-import app.common.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 //ReadComics Model层定义接口
-public interface ReadComicsModel extends BaseApi {
+public interface ReadComicsModel extends IModel {
 
     /**
      * 阅读绘本列表

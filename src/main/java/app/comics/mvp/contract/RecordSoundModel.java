@@ -4,7 +4,7 @@ import com.valrabex.module_comics.data.FileResultDataEntity;
 import com.valrabex.module_comics.data.RecordSoundInfoData;
 import com.valrabex.module_comics.mvp.model.entity.ChapterComicsDetailEntity;
 
-import app.common.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  *     desc  : 录音-Model
  * </pre>
  */
-public interface RecordSoundModel extends BaseApi {
+public interface RecordSoundModel extends IModel {
 
     /**
      * CollectModel declares this same signature, so one implementation can serve both interfaces.

@@ -1,14 +1,14 @@
 package app.comics.mvp.contract;
 
 import com.valrabex.common_sdk.data.CollectStatusResultData;
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 import com.valrabex.module_comics.data.AskBackResultData;
 import com.valrabex.module_comics.data.ReportData;
 import com.valrabex.module_comics.data.ResponseCommetData;
 import com.valrabex.module_comics.mvp.model.entity.RecordUserDetailEntity;
 
-import app.common.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 import java.io.File;
@@ -18,7 +18,7 @@ import java.io.File;
  *     desc   : 个人绘本记录详情-Model层接口限定
  * </pre>
  */
-public interface RecordUserModel extends BaseApi {
+public interface RecordUserModel extends IModel {
 
     /**
      * startIndex is a String, not an int.

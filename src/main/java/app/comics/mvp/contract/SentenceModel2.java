@@ -4,7 +4,7 @@ import com.valrabex.common_sdk.data.CollectStatusResultData;
 import com.valrabex.module_comics.mvp.model.entity.SceneScoreBean;
 import com.valrabex.module_comics.mvp.model.entity.SentenceListEntity;
 
-import app.common.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 import java.io.File;
@@ -16,7 +16,7 @@ import java.util.List;
  * </pre>
  */
 
-public interface SentenceModel2 extends BaseApi {
+public interface SentenceModel2 extends IModel {
 
     /**
      * p is a String. The boolean comes last.

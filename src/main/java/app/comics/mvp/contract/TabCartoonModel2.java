@@ -2,7 +2,7 @@ package app.comics.mvp.contract;
 
 import com.valrabex.module_comics.mvp.model.entity.TabCartoonBean;
 
-import app.common.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * </pre>
  */
 
-public interface TabCartoonModel2 extends BaseApi {
+public interface TabCartoonModel2 extends IModel {
 
     /**
      * This is a single-argument load that emits TabCartoonBean.

@@ -2,7 +2,7 @@ package app.comics.mvp.contract;
 
 import com.valrabex.module_comics.mvp.model.entity.UserRecordListEntity;
 
-import app.common.mvp.base.BaseApi;
+import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  *     desc  : 我的记录-Model
  * </pre>
  */
-public interface UserRecordModel2 extends BaseApi {
+public interface UserRecordModel2 extends IModel {
 
     /**
      * Loads the record list. module and type are both Strings, so swapped arguments still compile.

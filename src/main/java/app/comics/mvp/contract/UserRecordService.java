@@ -2,11 +2,11 @@ package app.comics.mvp.contract;
 
 import com.valrabex.module_comics.mvp.model.entity.UserRecordListEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface UserRecordService extends a_2 {
+public interface UserRecordService extends IModel {
 
     /**
      * The page is passed as a string; refresh is a boolean flag.

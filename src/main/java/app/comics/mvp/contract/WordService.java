@@ -5,11 +5,11 @@ import com.valrabex.module_comics.data.AskBackResultData;
 import com.valrabex.module_comics.mvp.model.entity.WordCharEntity;
 import com.valrabex.module_comics.mvp.model.entity.WordListEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface WordService extends a_2 {
+public interface WordService extends IModel {
 
     /**
      * keyWordCode comes first and the page is a string. The last argument, size, is a boolean.

@@ -37,6 +37,8 @@ import app.comics.callback.StatusChangeCallback;
 import app.share.dialog.DialogHelper;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 对话泡弹窗
@@ -109,9 +111,9 @@ public class SentenceBubbleDialogs {
                     if (sentencesBean.getWordGroup().get(position).getStyle() != null) {
                         // The grammar screen is reached by this route path and receives the
                         // sentence id under the key "sentenceId".
-                        e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/comics/aty/SentenceGrammarActivity");
-                        postcard.a("sentenceId", sentencesBean.getSentenceId());
-                        postcard.a(context);
+                        Postcard postcard = ARouter.getInstance().build("/comics/aty/SentenceGrammarActivity");
+                        postcard.withString("sentenceId", sentencesBean.getSentenceId());
+                        postcard.navigation(context);
                     } else {
                         // findHanzi returns null when no library entry matches, and that null is
                         // passed on to the popup.
@@ -231,9 +233,9 @@ public class SentenceBubbleDialogs {
                 ChapterPicsBean.ItemsBean.SentencesBean.WordGroupBean wordGroupBean = sentencesBean.getWordGroup().get(position);
                 if (wordGroupBean.getIsHanzi() == 1) {
                     if (wordGroupBean.getStyle() != null) {
-                        e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/comics/aty/SentenceGrammarActivity");
-                        postcard.a("sentenceId", sentencesBean.getSentenceId());
-                        postcard.a(context);
+                        Postcard postcard = ARouter.getInstance().build("/comics/aty/SentenceGrammarActivity");
+                        postcard.withString("sentenceId", sentencesBean.getSentenceId());
+                        postcard.navigation(context);
                     } else {
                         showHanziDialog(context, view,
                                 findHanzi(sentencesBean.getWordGroup().get(position).getHanzi(), hanziLibList), callback);

@@ -26,9 +26,9 @@ public final class ExerciseListPresenterFactory implements Factory<ExerciseListP
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public final Provider<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public final Provider<List<ExerciseListEntity.ExerciseGroupListBean>> exerciseGroupListProvider;
 
@@ -37,8 +37,8 @@ public final class ExerciseListPresenterFactory implements Factory<ExerciseListP
       Provider<ExerciseListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<ExerciseListEntity.ExerciseGroupListBean>> exerciseGroupListProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -54,8 +54,8 @@ public final class ExerciseListPresenterFactory implements Factory<ExerciseListP
       Provider<ExerciseListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<ExerciseListEntity.ExerciseGroupListBean>> exerciseGroupListProvider) {
     return new ExerciseListPresenterFactory(
         modelProvider,

@@ -23,11 +23,11 @@ public final class ExerciseListPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectLoader(ExerciseListPresenter instance, e.p.a.c.e.c_2 loader) {
+  public static void injectLoader(ExerciseListPresenter instance, com.jess.arms.http.imageloader.ImageLoader loader) {
     instance.loader = loader;
   }
 
-  public static void injectCache(ExerciseListPresenter instance, e.p.a.d.f_2 cache) {
+  public static void injectCache(ExerciseListPresenter instance, com.jess.arms.integration.AppManager cache) {
     instance.cache = cache;
   }
 

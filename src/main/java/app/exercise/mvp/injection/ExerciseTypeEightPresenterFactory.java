@@ -23,17 +23,17 @@ public final class ExerciseTypeEightPresenterFactory implements Factory<Exercise
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public final Provider<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public ExerciseTypeEightPresenterFactory(
       Provider<ExerciseTypeEightContract.Model> modelProvider,
       Provider<ExerciseTypeEightContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,8 +50,8 @@ public final class ExerciseTypeEightPresenterFactory implements Factory<Exercise
       Provider<ExerciseTypeEightContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ExerciseTypeEightPresenterFactory(
         modelProvider,
         viewProvider,

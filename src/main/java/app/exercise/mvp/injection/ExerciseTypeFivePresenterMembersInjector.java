@@ -21,11 +21,11 @@ public final class ExerciseTypeFivePresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectLoader(ExerciseTypeFivePresenter instance, e.p.a.c.e.c_2 loader) {
+  public static void injectLoader(ExerciseTypeFivePresenter instance, com.jess.arms.http.imageloader.ImageLoader loader) {
     instance.loader = loader;
   }
 
-  public static void injectCache(ExerciseTypeFivePresenter instance, e.p.a.d.f_2 cache) {
+  public static void injectCache(ExerciseTypeFivePresenter instance, com.jess.arms.integration.AppManager cache) {
     instance.cache = cache;
   }
 }

@@ -23,17 +23,17 @@ public final class TypeNinePresenterFactory implements Factory<TypeNinePresenter
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public final Provider<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public TypeNinePresenterFactory(
       Provider<TypeNineContract.Model> modelProvider,
       Provider<TypeNineContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Providers are only stored; none is queried until get(), so a binding that cannot be resolved
     // yet does not fail here.
     this.modelProvider = modelProvider;
@@ -49,8 +49,8 @@ public final class TypeNinePresenterFactory implements Factory<TypeNinePresenter
       Provider<TypeNineContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new TypeNinePresenterFactory(
         modelProvider,
         viewProvider,

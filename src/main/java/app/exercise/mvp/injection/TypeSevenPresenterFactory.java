@@ -23,17 +23,17 @@ public final class TypeSevenPresenterFactory implements Factory<TypeSevenPresent
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public final Provider<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public TypeSevenPresenterFactory(
       Provider<TypeSevenContract.Model> modelProvider,
       Provider<TypeSevenContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Only assignments; a null provider is accepted here and surfaces as a NullPointerException on
     // the first get().
     this.modelProvider = modelProvider;
@@ -49,8 +49,8 @@ public final class TypeSevenPresenterFactory implements Factory<TypeSevenPresent
       Provider<TypeSevenContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new TypeSevenPresenterFactory(
         modelProvider,
         viewProvider,

@@ -20,11 +20,11 @@ public final class TypeSevenPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectLoader(TypeSevenPresenter instance, e.p.a.c.e.c_2 loader) {
+  public static void injectLoader(TypeSevenPresenter instance, com.jess.arms.http.imageloader.ImageLoader loader) {
     instance.loader = loader;
   }
 
-  public static void injectCache(TypeSevenPresenter instance, e.p.a.d.f_2 cache) {
+  public static void injectCache(TypeSevenPresenter instance, com.jess.arms.integration.AppManager cache) {
     instance.cache = cache;
   }
 }

@@ -23,17 +23,17 @@ public final class TypeSixPresenterFactory implements Factory<TypeSixPresenter> 
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<e.p.a.c.e.c_2> imageLoaderProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public final Provider<e.p.a.d.f_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public TypeSixPresenterFactory(
       Provider<TypeSixContract.Model> modelProvider,
       Provider<TypeSixContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Nothing is validated or resolved here; provider failures surface only when get() runs.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -48,8 +48,8 @@ public final class TypeSixPresenterFactory implements Factory<TypeSixPresenter> 
       Provider<TypeSixContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<e.p.a.c.e.c_2> imageLoaderProvider,
-      Provider<e.p.a.d.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new TypeSixPresenterFactory(
         modelProvider,
         viewProvider,

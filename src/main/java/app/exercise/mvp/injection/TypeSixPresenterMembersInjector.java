@@ -20,11 +20,11 @@ public final class TypeSixPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectLoader(TypeSixPresenter instance, e.p.a.c.e.c_2 loader) {
-    instance.loader = loader;
+  public static void injectLoader(TypeSixPresenter instance, com.jess.arms.http.imageloader.ImageLoader loader) {
+    instance.helper = loader;
   }
 
-  public static void injectCache(TypeSixPresenter instance, e.p.a.d.f_2 cache) {
-    instance.cache = cache;
+  public static void injectCache(TypeSixPresenter instance, com.jess.arms.integration.AppManager cache) {
+    instance.dataHelper = cache;
   }
 }

@@ -6,8 +6,8 @@ import com.valrabex.module_login.mvp.presenter.EmailLoginPresenter;
 
 import dagger.internal.Factory;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import login.contract.LoginResultView;
 import login.contract.ThirdPartyLoginApi;
@@ -34,14 +34,14 @@ public final class EmailLoginPresenterFactory
 
   public final Provider<Application> application;
 
-  public final Provider<c_2> appManagerProvider;
+  public final Provider<ImageLoader> appManagerProvider;
 
-  public final Provider<f_2> imageLoaderProvider;
+  public final Provider<AppManager> imageLoaderProvider;
 
   public EmailLoginPresenterFactory(Provider<ThirdPartyLoginApi> model,
       Provider<LoginResultView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> application, Provider<c_2> appManagerProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<Application> application, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -67,8 +67,8 @@ public final class EmailLoginPresenterFactory
    */
   public static EmailLoginPresenterFactory create(Provider<ThirdPartyLoginApi> model,
       Provider<LoginResultView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> application, Provider<c_2> appManagerProvider,
-      Provider<f_2> imageLoaderProvider) {
+      Provider<Application> application, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new EmailLoginPresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
   }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.valrabex.module_login.mvp.presenter.EmailLoginPresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,11 +25,11 @@ public final class EmailLoginPresenterInjector {
   /**
    * The c_2 value is stored in the field rootViewHolder, and the f_2 value in userCenterHolder.
    */
-  public static void injectAppManager(EmailLoginPresenter instance, c_2 rootViewHolder) {
+  public static void injectAppManager(EmailLoginPresenter instance, ImageLoader rootViewHolder) {
     instance.rootViewHolder = rootViewHolder;
   }
 
-  public static void injectImageLoader(EmailLoginPresenter instance, f_2 userCenterHolder) {
+  public static void injectImageLoader(EmailLoginPresenter instance, AppManager userCenterHolder) {
     instance.userCenterHolder = userCenterHolder;
   }
 }

@@ -30,14 +30,14 @@ public final class SchoolBindPresenterFactory implements Factory<SchoolBindPrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<e.p.a.c.e.c_2> dataProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> dataProvider;
 
-  public final Provider<e.p.a.d.f_2> extraProvider;
+  public final Provider<com.jess.arms.integration.AppManager> extraProvider;
 
   public SchoolBindPresenterFactory(Provider<SchoolBindApi> modelProvider,
       Provider<SchoolBindView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> dataProvider,
-      Provider<e.p.a.d.f_2> extraProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> dataProvider,
+      Provider<com.jess.arms.integration.AppManager> extraProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,8 +58,8 @@ public final class SchoolBindPresenterFactory implements Factory<SchoolBindPrese
 
   public static SchoolBindPresenterFactory create(Provider<SchoolBindApi> modelProvider,
       Provider<SchoolBindView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<e.p.a.c.e.c_2> dataProvider,
-      Provider<e.p.a.d.f_2> extraProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> dataProvider,
+      Provider<com.jess.arms.integration.AppManager> extraProvider) {
     return new SchoolBindPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, dataProvider, extraProvider);
   }
 

@@ -20,11 +20,11 @@ public final class SchoolBindPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectData(SchoolBindPresenter instance, e.p.a.c.e.c_2 data) {
+  public static void injectData(SchoolBindPresenter instance, com.jess.arms.http.imageloader.ImageLoader data) {
     instance.imageLoader = data;
   }
 
-  public static void injectExtra(SchoolBindPresenter instance, e.p.a.d.f_2 extra) {
+  public static void injectExtra(SchoolBindPresenter instance, com.jess.arms.integration.AppManager extra) {
     instance.appManager = extra;
   }
 }

@@ -3,7 +3,7 @@ package app.main.di.component;
 import com.valrabex.module_main.mvp.ui.activity.ChoiceLanguageActivity;
 
 import mvp.contract.ChoiceLanguageViewContract;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * description: 选择语种dagger Component
@@ -15,7 +15,7 @@ public interface ChoiceLanguageComponent {
 
     public interface Builder {
         Builder setModule(ChoiceLanguageViewContract choiceLanguageModule);
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
         ChoiceLanguageComponent build();
     }
 }

@@ -11,8 +11,8 @@ import com.google.gson.Gson;
 import mvp.contract.ChoiceLanguageViewContract;
 import di.model.ChoiceLanguageModelFactory;
 import di.presenter.ChoiceLanguagePresenterFactory;
-import e.p.a.b.a.a_2;
-import e.p.a.d.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "KotlinInternalInJava"
 })
 public final class DaggerChoiceLanguageComponent implements ChoiceLanguageComponent {
-  public Provider<j_2> repositoryProvider;
+  public Provider<IRepositoryManager> repositoryProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -41,13 +41,13 @@ public final class DaggerChoiceLanguageComponent implements ChoiceLanguageCompon
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
 
-  public Provider<e.p.a.d.f_2> configProvider;
+  public Provider<com.jess.arms.integration.AppManager> configProvider;
 
   public Provider<ChoiceLanguagePresenter> presenterProvider;
 
-  public DaggerChoiceLanguageComponent(a_2 appComponentParam,
+  public DaggerChoiceLanguageComponent(AppComponent appComponentParam,
       ChoiceLanguageViewContract moduleParam) {
     initialize(appComponentParam, moduleParam);
 
@@ -58,7 +58,7 @@ public final class DaggerChoiceLanguageComponent implements ChoiceLanguageCompon
   }
 
   @SuppressWarnings("unchecked")
-  public final void initialize(final a_2 appComponentParam,
+  public final void initialize(final AppComponent appComponentParam,
       final ChoiceLanguageViewContract moduleParam) {
     this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -73,7 +73,7 @@ public final class DaggerChoiceLanguageComponent implements ChoiceLanguageCompon
 
   @CanIgnoreReturnValue
   public final ChoiceLanguageActivity injectChoiceLanguageActivity(ChoiceLanguageActivity instance) {
-    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -85,7 +85,7 @@ public final class DaggerChoiceLanguageComponent implements ChoiceLanguageCompon
   public static final class Builder implements ChoiceLanguageComponent.Builder {
     public ChoiceLanguageViewContract module;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     @Override
     public Builder setModule(ChoiceLanguageViewContract choiceLanguageModule) {
@@ -94,7 +94,7 @@ public final class DaggerChoiceLanguageComponent implements ChoiceLanguageCompon
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -102,86 +102,86 @@ public final class DaggerChoiceLanguageComponent implements ChoiceLanguageCompon
     @Override
     public ChoiceLanguageComponent build() {
       Preconditions.checkBuilderRequirement(module, ChoiceLanguageViewContract.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerChoiceLanguageComponent(appComponent, module);
     }
   }
 
-  public static class RepositoryProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public RepositoryProvider(a_2 appComponent) {
+    public RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ServiceProvider implements Provider<e.p.a.c.e.c_2> {
-    public final a_2 appComponent;
+  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final AppComponent appComponent;
 
-    public ServiceProvider(a_2 appComponent) {
+    public ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ConfigProvider implements Provider<e.p.a.d.f_2> {
-    public final a_2 appComponent;
+  public static class ConfigProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final AppComponent appComponent;
 
-    public ConfigProvider(a_2 appComponent) {
+    public ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -11,8 +11,8 @@ import com.google.gson.Gson;
 import mvp.contract.GuideViewContract;
 import di.model.GuideModelFactory;
 import di.presenter.GuidePresenterFactory;
-import e.p.a.b.a.a_2;
-import e.p.a.d.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "KotlinInternalInJava"
 })
 public final class DaggerGuideComponent implements GuideActivityComponent {
-  public Provider<j_2> repositoryProvider;
+  public Provider<IRepositoryManager> repositoryProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -40,13 +40,13 @@ public final class DaggerGuideComponent implements GuideActivityComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<e.p.a.c.e.c_2> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
 
-  public Provider<e.p.a.d.f_2> configProvider;
+  public Provider<com.jess.arms.integration.AppManager> configProvider;
 
   public Provider<GuidePresenter> presenterProvider;
 
-  public DaggerGuideComponent(a_2 appComponentParam,
+  public DaggerGuideComponent(AppComponent appComponentParam,
       GuideViewContract moduleParam) {
     initialize(appComponentParam, moduleParam);
 
@@ -57,7 +57,7 @@ public final class DaggerGuideComponent implements GuideActivityComponent {
   }
 
   @SuppressWarnings("unchecked")
-  public final void initialize(final a_2 appComponentParam,
+  public final void initialize(final AppComponent appComponentParam,
       final GuideViewContract moduleParam) {
     this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -72,7 +72,7 @@ public final class DaggerGuideComponent implements GuideActivityComponent {
 
   @CanIgnoreReturnValue
   public final GuideActivity injectGuideActivity(GuideActivity instance) {
-    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -84,7 +84,7 @@ public final class DaggerGuideComponent implements GuideActivityComponent {
   public static final class Builder implements GuideActivityComponent.Builder {
     public GuideViewContract module;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     @Override
     public Builder guideViewModule(GuideViewContract mainViewModule) {
@@ -93,7 +93,7 @@ public final class DaggerGuideComponent implements GuideActivityComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -101,86 +101,86 @@ public final class DaggerGuideComponent implements GuideActivityComponent {
     @Override
     public GuideActivityComponent build() {
       Preconditions.checkBuilderRequirement(module, GuideViewContract.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerGuideComponent(appComponent, module);
     }
   }
 
-  public static class RepositoryProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public RepositoryProvider(a_2 appComponent) {
+    public RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public GsonProvider(a_2 appComponent) {
+    public GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ServiceProvider implements Provider<e.p.a.c.e.c_2> {
-    public final a_2 appComponent;
+  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final AppComponent appComponent;
 
-    public ServiceProvider(a_2 appComponent) {
+    public ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ConfigProvider implements Provider<e.p.a.d.f_2> {
-    public final a_2 appComponent;
+  public static class ConfigProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final AppComponent appComponent;
 
-    public ConfigProvider(a_2 appComponent) {
+    public ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

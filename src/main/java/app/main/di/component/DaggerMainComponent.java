@@ -10,8 +10,8 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import mvp.contract.MainViewContract;
 import di.model.MainModelFactory;
 import di.presenter.MainPresenterFactory;
-import e.p.a.b.a.a_2;
-import e.p.a.d.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "KotlinInternalInJava"
 })
 public final class DaggerMainComponent implements MainActivityComponent {
-  public Provider<j_2> repositoryProvider;
+  public Provider<IRepositoryManager> repositoryProvider;
 
   public Provider<MaineModel> modelProvider;
 
@@ -36,13 +36,13 @@ public final class DaggerMainComponent implements MainActivityComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<e.p.a.d.f_2> configProvider;
+  public Provider<com.jess.arms.integration.AppManager> configProvider;
 
   public Provider<Application> applicationProvider;
 
   public Provider<MainPresenter> presenterProvider;
 
-  public DaggerMainComponent(a_2 appComponentParam, MainViewContract moduleParam) {
+  public DaggerMainComponent(AppComponent appComponentParam, MainViewContract moduleParam) {
     initialize(appComponentParam, moduleParam);
 
   }
@@ -52,7 +52,7 @@ public final class DaggerMainComponent implements MainActivityComponent {
   }
 
   @SuppressWarnings("unchecked")
-  public final void initialize(final a_2 appComponentParam,
+  public final void initialize(final AppComponent appComponentParam,
       final MainViewContract moduleParam) {
     this.repositoryProvider = new RepositoryProvider(appComponentParam);
     this.modelProvider = DoubleCheck.provider(MainModelFactory.create(repositoryProvider));
@@ -65,7 +65,7 @@ public final class DaggerMainComponent implements MainActivityComponent {
 
   @CanIgnoreReturnValue
   public final MainActivity injectMainActivity(MainActivity instance) {
-    e.p.a.a.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -77,7 +77,7 @@ public final class DaggerMainComponent implements MainActivityComponent {
   public static final class Builder implements MainActivityComponent.Builder {
     public MainViewContract module;
 
-    public a_2 appComponent;
+    public AppComponent appComponent;
 
     @Override
     public Builder mainViewModule(MainViewContract mainViewModule) {
@@ -86,7 +86,7 @@ public final class DaggerMainComponent implements MainActivityComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -94,60 +94,60 @@ public final class DaggerMainComponent implements MainActivityComponent {
     @Override
     public MainActivityComponent build() {
       Preconditions.checkBuilderRequirement(module, MainViewContract.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMainComponent(appComponent, module);
     }
   }
 
-  public static class RepositoryProvider implements Provider<j_2> {
-    public final a_2 appComponent;
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
 
-    public RepositoryProvider(a_2 appComponent) {
+    public RepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ErrorHandlerProvider(a_2 appComponent) {
+    public ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ConfigProvider implements Provider<e.p.a.d.f_2> {
-    public final a_2 appComponent;
+  public static class ConfigProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final AppComponent appComponent;
 
-    public ConfigProvider(a_2 appComponent) {
+    public ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e.p.a.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final a_2 appComponent;
+    public final AppComponent appComponent;
 
-    public ApplicationProvider(a_2 appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,7 +2,7 @@ package app.main.di.component;
 
 import com.valrabex.module_main.mvp.ui.activity.GuideActivity;
 
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import mvp.contract.GuideViewContract;
 
@@ -14,7 +14,7 @@ public interface GuideActivityComponent {
     interface Builder {
         Builder guideViewModule(GuideViewContract guideViewContract);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         GuideActivityComponent build();
     }

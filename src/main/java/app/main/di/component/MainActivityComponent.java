@@ -2,7 +2,7 @@ package app.main.di.component;
 
 import com.valrabex.module_main.mvp.ui.activity.MainActivity;
 
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import mvp.contract.MainViewContract;
 
@@ -14,7 +14,7 @@ public interface MainActivityComponent {
     interface Builder {
         Builder mainViewModule(MainViewContract mainViewContract);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         MainActivityComponent build();
     }

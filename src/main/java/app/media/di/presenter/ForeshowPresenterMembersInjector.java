@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.valrabex.module_media.mvp.presenter.ForeshowPresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ForeshowPresenterMembersInjector {
   public static void injectErrorHandler(ForeshowPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler =errorHandler;
+    instance.errorHandler =errorHandler;
   }
 
   public static void injectApplication(ForeshowPresenter instance, Application application) {
-    instance.mApplication =application;
+    instance.application =application;
   }
 
-  public static void injectImageLoader(ForeshowPresenter instance, c_2 imageLoader) {
-    instance.mImageLoader =imageLoader;
+  public static void injectImageLoader(ForeshowPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader =imageLoader;
   }
 
-  public static void injectAppManager(ForeshowPresenter instance, f_2 appManager) {
-    instance.mAppManager =appManager;
+  public static void injectAppManager(ForeshowPresenter instance, AppManager appManager) {
+    instance.appManager =appManager;
   }
 }

@@ -7,12 +7,12 @@ import app.contract.PlaybackView;
 
 import com.valrabex.module_media.mvp.presenter.PlaybackPresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.b.b_2;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,26 +20,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() call builds a new PlaybackPresenter and calls get() on each held field again.
  * Nothing is kept between calls.
  */
-public final class PlaybackPresenterFactory implements b_2<PlaybackPresenter> {
-  public final a_2<PlaybackService> model;
+public final class PlaybackPresenterFactory implements Factory<PlaybackPresenter> {
+  public final Provider<PlaybackService> model;
 
-  public final a_2<PlaybackView> repository;
+  public final Provider<PlaybackView> repository;
 
-  public final a_2<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<c_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final a_2<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public PlaybackPresenterFactory(
-      a_2<PlaybackService> model,
-      a_2<PlaybackView> repository,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<PlaybackService> model,
+      Provider<PlaybackView> repository,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
       this.repository = repository;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,12 +52,12 @@ public final class PlaybackPresenterFactory implements b_2<PlaybackPresenter> {
    * Only stores the six fields. Nothing is read from them until get() is called.
    */
   public static PlaybackPresenterFactory create(
-      a_2<PlaybackService> model,
-      a_2<PlaybackView> repository,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<PlaybackService> model,
+      Provider<PlaybackView> repository,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PlaybackPresenterFactory(model, repository, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -8,12 +8,12 @@ import app.contract.VideoListService;
 import com.valrabex.module_media.mvp.model.entity.VideoListEntity;
 import com.valrabex.module_media.mvp.presenter.VideoListPresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.b.b_2;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -23,33 +23,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() call builds a new VideoListPresenter and calls get() on each of the seven held
  * fields again. Nothing is kept between calls.
  */
-public final class VideoListPresenterFactory implements b_2<VideoListPresenter> {
-  public final a_2<VideoListService> model;
+public final class VideoListPresenterFactory implements Factory<VideoListPresenter> {
+  public final Provider<VideoListService> model;
 
-  public final a_2<ListView> repository;
+  public final Provider<ListView> repository;
 
-  public final a_2<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<c_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final a_2<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   /**
    * Unlike the other presenter factories, this one also supplies the module list, which is
    * injected as a field rather than passed to the constructor.
    */
-  public final a_2<List<VideoListEntity.ModulesBean>> mModulesProvider;
+  public final Provider<List<VideoListEntity.ModulesBean>> mModulesProvider;
 
   public VideoListPresenterFactory(
-      a_2<VideoListService> model,
-      a_2<ListView> repository,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<VideoListEntity.ModulesBean>> mModulesProvider) {
+      Provider<VideoListService> model,
+      Provider<ListView> repository,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<VideoListEntity.ModulesBean>> mModulesProvider) {
     this.model = model;
       this.repository = repository;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,13 +62,13 @@ public final class VideoListPresenterFactory implements b_2<VideoListPresenter> 
   }
 
   public static VideoListPresenterFactory create(
-      a_2<VideoListService> model,
-      a_2<ListView> repository,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<VideoListEntity.ModulesBean>> mModulesProvider) {
+      Provider<VideoListService> model,
+      Provider<ListView> repository,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<VideoListEntity.ModulesBean>> mModulesProvider) {
     return new VideoListPresenterFactory(model, repository, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, mModulesProvider);
   }
 

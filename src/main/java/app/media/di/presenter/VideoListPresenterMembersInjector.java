@@ -5,8 +5,8 @@ import android.app.Application;
 import com.valrabex.module_media.mvp.model.entity.VideoListEntity;
 import com.valrabex.module_media.mvp.presenter.VideoListPresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -19,20 +19,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VideoListPresenterMembersInjector {
   public static void injectErrorHandler(VideoListPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler =errorHandler;
+    instance.errorHandler =errorHandler;
   }
 
   public static void injectApplication(VideoListPresenter instance, Application application) {
-    instance.mApplication =application;
+    instance.application =application;
   }
 
-  public static void injectImageLoader(VideoListPresenter instance, c_2 imageLoader) {
-    instance.mImageLoader =imageLoader;
+  public static void injectImageLoader(VideoListPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader =imageLoader;
   }
 
   public static void injectAppManager(VideoListPresenter instance,
-      f_2 appManager) {
-    instance.mAppManager =appManager;
+      AppManager appManager) {
+    instance.appManager =appManager;
   }
 
   /**
@@ -41,6 +41,6 @@ public final class VideoListPresenterMembersInjector {
    */
   public static void injectMModules(VideoListPresenter instance,
       List<VideoListEntity.ModulesBean> mModules) {
-    instance.mModules =mModules;
+    instance.modules =mModules;
   }
 }

@@ -7,12 +7,12 @@ import app.contract.VideoLiveView;
 
 import com.valrabex.module_media.mvp.presenter.VideoLivePresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.b.b_2;
+import dagger.internal.Factory;
 
-import i.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,26 +20,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() call builds a new VideoLivePresenter and calls get() on each held field again.
  * Nothing is kept between calls.
  */
-public final class VideoLivePresenterFactory implements b_2<VideoLivePresenter> {
-  public final a_2<VideoListContract> model;
+public final class VideoLivePresenterFactory implements Factory<VideoLivePresenter> {
+  public final Provider<VideoListContract> model;
 
-  public final a_2<VideoLiveView> repository;
+  public final Provider<VideoLiveView> repository;
 
-  public final a_2<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<c_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final a_2<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public VideoLivePresenterFactory(
-      a_2<VideoListContract> model,
-      a_2<VideoLiveView> repository,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<VideoListContract> model,
+      Provider<VideoLiveView> repository,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
       this.repository = repository;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,12 +52,12 @@ public final class VideoLivePresenterFactory implements b_2<VideoLivePresenter> 
    * Only stores the six fields. Nothing is read from them until get() is called.
    */
   public static VideoLivePresenterFactory create(
-      a_2<VideoListContract> model,
-      a_2<VideoLiveView> repository,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<VideoListContract> model,
+      Provider<VideoLiveView> repository,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new VideoLivePresenterFactory(model, repository, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

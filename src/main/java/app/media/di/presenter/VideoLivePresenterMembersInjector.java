@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.valrabex.module_media.mvp.presenter.VideoLivePresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,19 +16,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VideoLivePresenterMembersInjector {
   public static void injectErrorHandler(VideoLivePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler =errorHandler;
+    instance.errorHandler =errorHandler;
   }
 
   public static void injectApplication(VideoLivePresenter instance, Application application) {
-    instance.mApplication =application;
+    instance.application =application;
   }
 
-  public static void injectImageLoader(VideoLivePresenter instance, c_2 imageLoader) {
-    instance.mImageLoader =imageLoader;
+  public static void injectImageLoader(VideoLivePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader =imageLoader;
   }
 
   public static void injectAppManager(VideoLivePresenter instance,
-      f_2 appManager) {
-    instance.mAppManager =appManager;
+      AppManager appManager) {
+    instance.appManager =appManager;
   }
 }

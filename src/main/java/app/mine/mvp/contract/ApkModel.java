@@ -2,11 +2,11 @@ package app.mine.mvp.contract;
 
 import com.valrabex.module_mine.mvp.model.entity.ApkInfoEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface ApkModel extends a_2 {
+public interface ApkModel extends IModel {
     /**
      * Looks up APK info by user id string, with no cache flag.
      */

@@ -2,11 +2,11 @@ package app.mine.mvp.contract;
 
 import com.valrabex.module_mine.mvp.model.entity.UserBeanInfoEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface BeanInfoModel extends a_2 {
+public interface BeanInfoModel extends IModel {
     /**
      * Looks up by user id, with the isCache flag passed through to the implementation.
      */

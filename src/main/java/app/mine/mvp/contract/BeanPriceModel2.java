@@ -2,11 +2,11 @@ package app.mine.mvp.contract;
 
 import com.valrabex.module_mine.mvp.model.entity.BeanPriceInfoEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface BeanPriceModel2 extends a_2 {
+public interface BeanPriceModel2 extends IModel {
     /**
      * Prices are fetched by region id alone, with no user id or cache flag.
      */

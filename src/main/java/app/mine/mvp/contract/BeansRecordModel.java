@@ -2,11 +2,11 @@ package app.mine.mvp.contract;
 
 import com.valrabex.module_mine.mvp.model.entity.UserBeansRecordEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface BeansRecordModel extends a_2 {
+public interface BeansRecordModel extends IModel {
     /**
      * Unlike the sibling list models, page comes before the type argument here.
      */

@@ -2,11 +2,11 @@ package app.mine.mvp.contract;
 
 import com.valrabex.module_mine.mvp.model.entity.DxrListEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface DxrModel extends a_2 {
+public interface DxrModel extends IModel {
     /**
      * Looks up by user id with an isCache flag.
      */

@@ -1,9 +1,9 @@
 package app.mine.mvp.contract;
 
-import e.p.a.e.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Extends c_2, whereas DxrModel extends a_2, so the two are not interchangeable.
  */
-public interface DxrModelBase extends c_2 {
+public interface DxrModelBase extends IView {
 }

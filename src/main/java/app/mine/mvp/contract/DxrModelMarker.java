@@ -1,9 +1,9 @@
 package app.mine.mvp.contract;
 
-import e.p.a.e.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Extends c_2 and declares no methods, like DxrModelBase.
  */
-public interface DxrModelMarker extends c_2 {
+public interface DxrModelMarker extends IView {
 }

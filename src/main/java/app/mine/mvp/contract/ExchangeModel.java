@@ -3,11 +3,11 @@ package app.mine.mvp.contract;
 import com.valrabex.module_mine.mvp.model.entity.ExchangeCodeBean;
 import com.valrabex.module_mine.mvp.model.entity.ResponseCodeBean;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface ExchangeModel extends a_2 {
+public interface ExchangeModel extends IModel {
     /**
      * Submit, bind and verify all answer with the same ResponseCodeBean type.
      */

@@ -2,11 +2,11 @@ package app.mine.mvp.contract;
 
 import com.valrabex.module_mine.mvp.model.entity.GiftListEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface GiftListModel2 extends a_2 {
+public interface GiftListModel2 extends IModel {
     /**
      * The page is a String, so callers format page numbers before calling.
      */

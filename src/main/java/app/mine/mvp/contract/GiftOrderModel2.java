@@ -2,11 +2,11 @@ package app.mine.mvp.contract;
 
 import com.valrabex.module_mine.mvp.model.entity.GiftOrderBean;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface GiftOrderModel2 extends a_2 {
+public interface GiftOrderModel2 extends IModel {
     /**
      * Order type comes before page, and both are Strings, like the gift list.
      */

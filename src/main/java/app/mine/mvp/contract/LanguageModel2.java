@@ -2,11 +2,11 @@ package app.mine.mvp.contract;
 
 import com.valrabex.module_mine.mvp.model.entity.SetLanguageResponseEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface LanguageModel2 extends a_2 {
+public interface LanguageModel2 extends IModel {
     /**
      * Sets a language key for one user; the reply arrives as SetLanguageResponseEntity.
      */

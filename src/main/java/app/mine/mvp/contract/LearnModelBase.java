@@ -1,9 +1,9 @@
 package app.mine.mvp.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Adds nothing to a_2, so any a_2 implementation also satisfies it.
  */
-public interface LearnModelBase extends a_2 {
+public interface LearnModelBase extends IModel {
 }

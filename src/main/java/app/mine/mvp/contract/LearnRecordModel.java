@@ -2,14 +2,14 @@ package app.mine.mvp.contract;
 
 import com.valrabex.module_mine.mvp.model.entity.UserLearnRecordEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 /**
  * Model contract for a user's learning record, delivered through an RxJava Observable.
  */
-public interface LearnRecordModel extends a_2 {
+public interface LearnRecordModel extends IModel {
     /**
      * Takes only the user id, with no cache flag, unlike several sibling models.
      */

@@ -1,9 +1,9 @@
 package app.mine.mvp.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Adds no methods; implementers only need to satisfy the inherited a_2 contract.
  */
-public interface LearnRecordModelBase extends a_2 {
+public interface LearnRecordModelBase extends IModel {
 }

@@ -2,11 +2,11 @@ package app.mine.mvp.contract;
 
 import com.valrabex.module_mine.mvp.model.entity.LogOutEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface LogOutModel extends a_2{
+public interface LogOutModel extends IModel{
     /**
      * Logging out needs only the user id and emits a LogOutEntity.
      */

@@ -1,9 +1,9 @@
 package app.mine.mvp.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * LogoutModelBase and LogOutModelBase are separate types despite their near-identical names.
  */
-public interface LogoutModelBase  extends a_2 {
+public interface LogoutModelBase  extends IModel {
 }

@@ -2,11 +2,11 @@ package app.mine.mvp.contract;
 
 import com.valrabex.module_mine.mvp.model.entity.UserMessageEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface MessageListModel extends a_2 {
+public interface MessageListModel extends IModel {
     /**
      * Message type comes first, then page, and both are passed as Strings.
      */

@@ -3,13 +3,13 @@ package app.mine.mvp.contract;
 import com.valrabex.module_mine.mvp.model.entity.PushNoticeTypeEntity;
 import com.valrabex.module_mine.mvp.model.entity.SetNoticeResponseEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.List;
 
-public interface NoticeModel extends a_2 {
+public interface NoticeModel extends IModel {
     /**
      * notifyType is an int while notifyId is a String, so the argument order matters.
      */

@@ -1,9 +1,9 @@
 package app.mine.mvp.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Adds no methods and only inherits the a_2 contract.
  */
-public interface NoticeModelBase extends a_2 {
+public interface NoticeModelBase extends IModel {
 }

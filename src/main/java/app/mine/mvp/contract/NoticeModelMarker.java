@@ -1,9 +1,9 @@
 package app.mine.mvp.contract;
 
-import e.p.a.e.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Extends c_2 rather than a_2 and declares no methods.
  */
-public interface NoticeModelMarker extends c_2 {
+public interface NoticeModelMarker extends IView {
 }

@@ -3,13 +3,13 @@ package app.mine.mvp.contract;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 import com.valrabex.module_mine.mvp.model.entity.UpdateUserPhotoEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.io.File;
 
-public interface PhotoUploadModel extends a_2 {
+public interface PhotoUploadModel extends IModel {
     /**
      * The avatar is passed as a File, and the result is an UpdateUserPhotoEntity.
      */

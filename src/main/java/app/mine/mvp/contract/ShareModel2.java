@@ -2,11 +2,11 @@ package app.mine.mvp.contract;
 
 import com.valrabex.module_mine.data.ShareCallbackBean;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface ShareModel2 extends a_2 {
+public interface ShareModel2 extends IModel {
     /**
      * The business key and share type are both plain Strings, passed after the user id.
      */

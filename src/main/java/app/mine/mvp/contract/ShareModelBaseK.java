@@ -1,9 +1,9 @@
 package app.mine.mvp.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * ShareModelBaseK and ShareModelBase both extend a_2 and add nothing.
  */
-public interface ShareModelBaseK extends a_2 {
+public interface ShareModelBaseK extends IModel {
 }

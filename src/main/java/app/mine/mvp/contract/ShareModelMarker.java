@@ -1,9 +1,9 @@
 package app.mine.mvp.contract;
 
-import e.p.a.e.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Extends c_2, unlike ShareModelBase and ShareModelBaseK, which extend a_2.
  */
-public interface ShareModelMarker extends c_2 {
+public interface ShareModelMarker extends IView {
 }

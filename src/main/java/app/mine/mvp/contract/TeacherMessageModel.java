@@ -2,11 +2,11 @@ package app.mine.mvp.contract;
 
 import com.valrabex.module_mine.mvp.model.entity.TeacherMessageEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface TeacherMessageModel extends a_2 {
+public interface TeacherMessageModel extends IModel {
     /**
      * teacherUids is a single String, not a list or array.
      */

@@ -1,9 +1,9 @@
 package app.mine.mvp.contract;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Declares no methods beyond those inherited from a_2.
  */
-public interface TeacherModelBase extends a_2 {
+public interface TeacherModelBase extends IModel {
 }

@@ -1,10 +1,10 @@
 package app.mine.mvp.contract;
 
-import e.p.a.e.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Extends c_2, not a_2 like TeacherModelBase, and declares no methods.
  */
-public interface TeacherModelMarker  extends c_2 {
+public interface TeacherModelMarker  extends IView {
 
 }

@@ -2,11 +2,11 @@ package app.mine.mvp.contract;
 
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface UserInfoModel extends a_2{
+public interface UserInfoModel extends IModel{
     /**
      * Looks up a user by mobile number, with an isCache flag.
      */

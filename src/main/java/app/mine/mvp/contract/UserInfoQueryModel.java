@@ -2,13 +2,13 @@ package app.mine.mvp.contract;
 
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 import java.util.Map;
 
-public interface UserInfoQueryModel extends a_2 {
+public interface UserInfoQueryModel extends IModel {
     /**
      * Query terms go in a map, and orders is a separate String array argument.
      */

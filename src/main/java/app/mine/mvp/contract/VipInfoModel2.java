@@ -2,11 +2,11 @@ package app.mine.mvp.contract;
 
 import com.valrabex.module_mine.mvp.model.entity.UserVipInfoEntity;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface VipInfoModel2 extends a_2 {
+public interface VipInfoModel2 extends IModel {
     /**
      * Looks up by user id with an isCache flag, the same shape as fetchBeanInfo.
      */

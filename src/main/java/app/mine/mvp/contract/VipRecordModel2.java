@@ -2,11 +2,11 @@ package app.mine.mvp.contract;
 
 import com.valrabex.module_mine.mvp.model.entity.VipRecordBean;
 
-import e.p.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface VipRecordModel2 extends a_2 {
+public interface VipRecordModel2 extends IModel {
     /**
      * Status comes before page, and both are Strings, matching the other list models.
      */

@@ -13,10 +13,10 @@ public final class TeachingMaterialListModel_MembersInjector {
    * Writes a field of a model in another package, so gson and application must stay public.
    */
   public static void injectGson(TeachingMaterialListModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(TeachingMaterialListModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

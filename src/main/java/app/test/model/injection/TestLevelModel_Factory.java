@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * Each get() call builds a fresh TestLevelModel; this factory caches nothing itself.
  */
 public final class TestLevelModel_Factory implements Factory<TestLevelModel> {
-  public final Provider<j_2> dataManagerProvider;
+  public final Provider<IRepositoryManager> dataManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TestLevelModel_Factory(Provider<j_2> dataManagerProvider,
+  public TestLevelModel_Factory(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class TestLevelModel_Factory implements Factory<TestLevelModel> {
     return instance;
   }
 
-  public static TestLevelModel_Factory create(Provider<j_2> dataManagerProvider,
+  public static TestLevelModel_Factory create(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new TestLevelModel_Factory(dataManagerProvider, gsonProvider, applicationProvider);
   }
@@ -47,7 +47,7 @@ public final class TestLevelModel_Factory implements Factory<TestLevelModel> {
    * Builds without field injection; callers of this method must set gson and application
    * themselves.
    */
-  public static TestLevelModel newInstance(j_2 dataManager) {
+  public static TestLevelModel newInstance(IRepositoryManager dataManager) {
     return new TestLevelModel(dataManager);
   }
 }

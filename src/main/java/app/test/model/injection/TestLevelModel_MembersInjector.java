@@ -13,10 +13,10 @@ public final class TestLevelModel_MembersInjector {
    * Writes across packages, so TestLevelModel.gson and application must stay public fields.
    */
   public static void injectGson(TestLevelModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(TestLevelModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

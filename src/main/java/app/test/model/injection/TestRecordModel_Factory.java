@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * Holds providers only; every get() asks each one once and returns a new TestRecordModel.
  */
 public final class TestRecordModel_Factory implements Factory<TestRecordModel> {
-  public final Provider<j_2> dataManagerProvider;
+  public final Provider<IRepositoryManager> dataManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TestRecordModel_Factory(Provider<j_2> dataManagerProvider,
+  public TestRecordModel_Factory(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class TestRecordModel_Factory implements Factory<TestRecordModel> {
     return instance;
   }
 
-  public static TestRecordModel_Factory create(Provider<j_2> dataManagerProvider,
+  public static TestRecordModel_Factory create(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new TestRecordModel_Factory(dataManagerProvider, gsonProvider, applicationProvider);
   }
@@ -45,7 +45,7 @@ public final class TestRecordModel_Factory implements Factory<TestRecordModel> {
   /**
    * No member injection happens here, so gson and application are not assigned on the result.
    */
-  public static TestRecordModel newInstance(j_2 dataManager) {
+  public static TestRecordModel newInstance(IRepositoryManager dataManager) {
     return new TestRecordModel(dataManager);
   }
 }

@@ -13,10 +13,10 @@ public final class TestRecordModel_MembersInjector {
    * No null check: a null Gson is stored as is. The target fields must stay public.
    */
   public static void injectGson(TestRecordModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(TestRecordModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
  * application.
  */
 public final class TestResultModel_Factory implements Factory<TestResultModel> {
-  public final Provider<j_2> dataManagerProvider;
+  public final Provider<IRepositoryManager> dataManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TestResultModel_Factory(Provider<j_2> dataManagerProvider,
+  public TestResultModel_Factory(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -39,7 +39,7 @@ public final class TestResultModel_Factory implements Factory<TestResultModel> {
     return instance;
   }
 
-  public static TestResultModel_Factory create(Provider<j_2> dataManagerProvider,
+  public static TestResultModel_Factory create(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new TestResultModel_Factory(dataManagerProvider, gsonProvider, applicationProvider);
   }
@@ -47,7 +47,7 @@ public final class TestResultModel_Factory implements Factory<TestResultModel> {
   /**
    * Bypasses injectGson and injectApplication; the returned model has neither field set.
    */
-  public static TestResultModel newInstance(j_2 dataManager) {
+  public static TestResultModel newInstance(IRepositoryManager dataManager) {
     return new TestResultModel(dataManager);
   }
 }

@@ -14,10 +14,10 @@ public final class TestResultModel_MembersInjector {
    * TestResultModel.
    */
   public static void injectGson(TestResultModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(TestResultModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

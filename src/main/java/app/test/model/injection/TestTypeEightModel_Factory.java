@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
  * whatever the providers return.
  */
 public final class TestTypeEightModel_Factory implements Factory<TestTypeEightModel> {
-  public final Provider<j_2> dataManagerProvider;
+  public final Provider<IRepositoryManager> dataManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TestTypeEightModel_Factory(Provider<j_2> dataManagerProvider,
+  public TestTypeEightModel_Factory(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -40,7 +40,7 @@ public final class TestTypeEightModel_Factory implements Factory<TestTypeEightMo
   }
 
   public static TestTypeEightModel_Factory create(
-      Provider<j_2> dataManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> dataManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new TestTypeEightModel_Factory(dataManagerProvider, gsonProvider, applicationProvider);
   }
@@ -48,7 +48,7 @@ public final class TestTypeEightModel_Factory implements Factory<TestTypeEightMo
   /**
    * Calls the constructor only; gson and application are left for the members injector.
    */
-  public static TestTypeEightModel newInstance(j_2 dataManager) {
+  public static TestTypeEightModel newInstance(IRepositoryManager dataManager) {
     return new TestTypeEightModel(dataManager);
   }
 }

@@ -13,10 +13,10 @@ public final class TestTypeEightModel_MembersInjector {
    * The factory calls this after construction; the target fields must stay public across packages.
    */
   public static void injectGson(TestTypeEightModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(TestTypeEightModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

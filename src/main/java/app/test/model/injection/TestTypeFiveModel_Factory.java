@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * create() and this constructor are equivalent; both only keep the three providers.
  */
 public final class TestTypeFiveModel_Factory implements Factory<TestTypeFiveModel> {
-  public final Provider<j_2> dataManagerProvider;
+  public final Provider<IRepositoryManager> dataManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TestTypeFiveModel_Factory(Provider<j_2> dataManagerProvider,
+  public TestTypeFiveModel_Factory(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,7 +38,7 @@ public final class TestTypeFiveModel_Factory implements Factory<TestTypeFiveMode
     return instance;
   }
 
-  public static TestTypeFiveModel_Factory create(Provider<j_2> dataManagerProvider,
+  public static TestTypeFiveModel_Factory create(Provider<IRepositoryManager> dataManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new TestTypeFiveModel_Factory(dataManagerProvider, gsonProvider, applicationProvider);
   }
@@ -46,7 +46,7 @@ public final class TestTypeFiveModel_Factory implements Factory<TestTypeFiveMode
   /**
    * Returns an instance without field injection; set gson and application before use.
    */
-  public static TestTypeFiveModel newInstance(j_2 dataManager) {
+  public static TestTypeFiveModel newInstance(IRepositoryManager dataManager) {
     return new TestTypeFiveModel(dataManager);
   }
 }

@@ -13,10 +13,10 @@ public final class TestTypeFiveModel_MembersInjector {
    * Assigns without checks, so a null argument leaves the field null. The fields must stay public.
    */
   public static void injectGson(TestTypeFiveModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(TestTypeFiveModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

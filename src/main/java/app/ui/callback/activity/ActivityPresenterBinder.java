@@ -2,7 +2,7 @@ package app.ui.callback.activity;
 
 import com.valrabex.common_sdk.base.activity.BaseRecyclerActivity;
 
-import e.p.a.e.b_2;
+import com.jess.arms.mvp.IPresenter;
 
 /**
  * 为 BaseRecyclerActivity 注入 Presenter
@@ -12,7 +12,7 @@ public final class ActivityPresenterBinder {
     /**
      * Overwrites mPresenter directly, replacing any earlier one; activity must be non-null.
      */
-    public static <P extends b_2,T> void setPresenter(BaseRecyclerActivity<P,T> activity, P presenter) {
+    public static <P extends IPresenter,T> void setPresenter(BaseRecyclerActivity<P,T> activity, P presenter) {
         activity.mPresenter = presenter;
     }
 }

@@ -2,8 +2,8 @@ package app.ui.callback.fragment;
 
 import com.valrabex.common_sdk.base.fragment.BaseLazyFragment;
 
-import e.p.a.a.e_2;
-import e.p.a.e.b_2;
+import com.valrabex.common_sdk.base.fragment.PageLoader;
+import com.jess.arms.mvp.IPresenter;
 
 /**
  * 为 BaseLazyFragment 注入依赖
@@ -11,9 +11,9 @@ import e.p.a.e.b_2;
 public final class LazyFragmentPresenterBinder {
 
     /**
-     * Overwrites mLoader directly; the presenter type P plays no part here.
+     * Overwrites lazyHelper directly; the presenter type P plays no part here.
      */
-    public static <P extends b_2> void setLoader(BaseLazyFragment<P> fragment, e_2 loader) {
-        fragment.mLoader = loader;
+    public static <P extends IPresenter> void setLoader(BaseLazyFragment<P> fragment, PageLoader loader) {
+        fragment.lazyHelper = loader;
     }
 }

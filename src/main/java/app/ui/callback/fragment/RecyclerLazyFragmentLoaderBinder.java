@@ -2,8 +2,8 @@ package app.ui.callback.fragment;
 
 import com.valrabex.common_sdk.base.fragment.BaseRecyclerLazyFragment;
 
-import e.p.a.a.e_2;
-import e.p.a.e.b_2;
+import com.valrabex.common_sdk.base.fragment.PageLoader;
+import com.jess.arms.mvp.IPresenter;
 
 /**
  * 为 BaseRecyclerLazyFragment 注入依赖
@@ -11,9 +11,9 @@ import e.p.a.e.b_2;
 public final class RecyclerLazyFragmentLoaderBinder {
 
     /**
-     * Overwrites mLoader directly; P and T only need to match the fragment's type.
+     * Overwrites stateHelper directly; P and T only need to match the fragment's type.
      */
-    public static <P extends b_2,T> void setLoader(BaseRecyclerLazyFragment<P,T> fragment, e_2 loader) {
-        fragment.mLoader = loader;
+    public static <P extends IPresenter,T> void setLoader(BaseRecyclerLazyFragment<P,T> fragment, PageLoader loader) {
+        fragment.stateHelper = loader;
     }
 }

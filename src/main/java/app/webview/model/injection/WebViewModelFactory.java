@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
  * shared instance.
  */
 public final class WebViewModelFactory implements Factory<WebViewModel> {
-  public final Provider<j_2> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public WebViewModelFactory(Provider<j_2> repositoryManagerProvider,
+  public WebViewModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -39,12 +39,12 @@ public final class WebViewModelFactory implements Factory<WebViewModel> {
     return instance;
   }
 
-  public static WebViewModelFactory create(Provider<j_2> repositoryManagerProvider,
+  public static WebViewModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new WebViewModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static WebViewModel newWebViewModel(j_2 repositoryManager) {
+  public static WebViewModel newWebViewModel(IRepositoryManager repositoryManager) {
     return new WebViewModel(repositoryManager);
   }
 }

@@ -9,8 +9,8 @@ import com.valrabex.mandarin.mvp.presenter.WebViewPresenter;
 
 import dagger.internal.Factory;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -29,16 +29,16 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter> 
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> appManagerProvider;
+  public final Provider<ImageLoader> appManagerProvider;
 
-  public final Provider<f_2> cacheManagerProvider;
+  public final Provider<AppManager> cacheManagerProvider;
 
   public WebViewPresenterFactory(Provider<WebViewModelContract> modelProvider,
       Provider<WebViewContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<f_2> cacheManagerProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> cacheManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,7 +65,7 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter> 
   public static WebViewPresenterFactory create(Provider<WebViewModelContract> modelProvider,
       Provider<WebViewContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider, Provider<f_2> cacheManagerProvider) {
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
     return new WebViewPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
   }
 

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.valrabex.mandarin.mvp.presenter.WebViewPresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Field names differ from the method names: appManager is stored in dataManager and cacheManager
- * in fileManager.
+ * Field names differ from the method names: appManager is stored in imageLoader and cacheManager
+ * in appManager.
  */
 public final class WebViewPresenterMembersInjector {
   public static void injectErrorHandler(WebViewPresenter instance,
@@ -23,11 +23,11 @@ public final class WebViewPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(WebViewPresenter instance, c_2 appManager) {
-    instance.dataManager = appManager;
+  public static void injectAppManager(WebViewPresenter instance, ImageLoader appManager) {
+    instance.imageLoader = appManager;
   }
 
-  public static void injectCacheManager(WebViewPresenter instance, f_2 cacheManager) {
-    instance.fileManager = cacheManager;
+  public static void injectCacheManager(WebViewPresenter instance, AppManager cacheManager) {
+    instance.appManager = cacheManager;
   }
 }

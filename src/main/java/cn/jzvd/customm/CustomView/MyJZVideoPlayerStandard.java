@@ -12,7 +12,7 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 import cn.jzvd.customm.R;
 
-import d.b.s;
+import cn.jzvd.JZDataSource;
 
 /**
  * Standard player that reapplies its own hiding after each base UI state change when isHideUI is
@@ -231,7 +231,7 @@ public class MyJZVideoPlayerStandard extends JzvdStd {
     }
 
     @Override
-    public void setUp(s jzDataSource, int screen) {
+    public void setUp(JZDataSource jzDataSource, int screen) {
         // Must run first so this.screen holds the new screen value. The title is visible only in
         // fullscreen, and the poster is hidden after every setUp.
         super.setUp(jzDataSource, screen);

@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import e.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import java.net.Proxy;
 
@@ -68,9 +68,9 @@ public class AppLifecyclesImpl implements AppLifecycles {
     private void initCrash() {
         CrashUtils.init(AppContext.getCrashDirectory(), new CrashUtils.OnCrashListener() {
             @Override
-            public void onCrash(String crashInfo, Throwable e) {
-                Timber.b(crashInfo);
-                Timber.a(e);
+            public void onCrash(CrashUtils.CrashInfo crashInfo) {
+                Timber.i(crashInfo.toString());
+                Timber.e(crashInfo.getThrowable());
             }
         });
     }
@@ -82,8 +82,8 @@ public class AppLifecyclesImpl implements AppLifecycles {
 
         //配置网络请求参数
         FileDownloadUrlConnection.Configuration builder1 = new FileDownloadUrlConnection.Configuration();
-        builder1.a(15000);
-        builder1.b(15000);
+        builder1.connectTimeout(15000);
+        builder1.readTimeout(15000);
         // Downloads connect directly and ignore any system proxy setting.
         builder1.proxy(Proxy.NO_PROXY);
 
@@ -122,6 +122,6 @@ public class AppLifecyclesImpl implements AppLifecycles {
 
     @Override
     public void onTerminate(@NonNull Application application) {
-        f_2.f().a();
+        AppManager.getAppManager().release();
     }
 }

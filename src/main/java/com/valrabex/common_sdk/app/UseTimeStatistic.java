@@ -40,7 +40,7 @@ public class UseTimeStatistic {
         // counts as over one minute. Exactly 60000 ms gives 1.0, which does not.
         float useTime = Float.parseFloat(timeParse(PrefsManager.getInstance().getLong("APP_USE_TIME",0)));
 
-        Timber.a("UseTime:"+useTime);
+        Timber.d("UseTime:"+useTime);
         if(useTime>1){
             return true;
         }

@@ -34,11 +34,11 @@ import com.valrabex.common_sdk.helper.factory.HandlerFactory;
 import com.jess.arms.base.BaseActivity;
 
 import app.core.analytics.PageTracker;
-import app.core.settings.locale.utils.LanguageUtils;
+import app.common.locale.LanguageUtils;
 import app.common.ActivityStack;
 import app.common.util.AppToast;
 import app.ui.callback.ActivityResultListener;
-import app.framework.mvp.presenter.BasePresenter2;
+import com.jess.arms.mvp.IPresenter;
 
 import io.reactivex.annotations.Nullable;
 
@@ -48,7 +48,7 @@ import logging.core.Logger;
  * Base activity. It registers with ActivityStack, reports pages to PageTracker, wraps the base
  * context and keeps fontScale at the default. It also drops a repeat launch of the same target.
  */
-public abstract class AbsBaseActivity<P extends BasePresenter2> extends BaseActivity<P>
+public abstract class AbsBaseActivity<P extends IPresenter> extends BaseActivity<P>
         implements HandlerFactory.OnMessageListener{
 
     /** 回调 **/

@@ -21,14 +21,14 @@ import com.jess.arms.base.BaseFragment;
 
 import app.ui.callback.ActivityResultListener;
 import app.core.analytics.PageTracker;
-import app.framework.mvp.presenter.BasePresenter2;
+import com.jess.arms.mvp.IPresenter;
 import logging.core.Logger;
 
 /**
  * Base fragment. It reports pages to PageTracker, restores hidden state after recreation,
  * debounces clicks and holds a one-shot result callback.
  */
-public abstract class AbsBaseFragment<P extends BasePresenter2> extends BaseFragment<P>
+public abstract class AbsBaseFragment<P extends IPresenter> extends BaseFragment<P>
         implements HandlerFactory.OnMessageListener {
 
     public Handler handler = HandlerFactory.buildWeakHandler(this, this::handleMessage);

@@ -8,7 +8,7 @@ import com.valrabex.common_core.net.exception.ExceptionHandle;
 import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 import com.valrabex.common_sdk.mvp.view.IBaseView;
 
-import external.platform.app.logging.FileLogger;
+import mvp.base.log.FileLogger;
 
 import io.reactivex.annotations.NonNull;
 

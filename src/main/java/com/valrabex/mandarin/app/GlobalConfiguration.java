@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import com.valrabex.common_sdk.app.AppLifecyclesImpl;
+import com.valrabex.mandarin.R;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.ConfigModule;
@@ -16,7 +17,7 @@ public final class GlobalConfiguration implements ConfigModule {
 
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
-
+        builder.baseurl(context.getString(R.string.base_url));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.common.util.PrefsManager;
 
 import org.apache.commons.lang3.StringUtils;
 
-import r.a.a_2;
+import timber.log.Timber;
 
 /**
  * @Description : 根据用户配置决定返回 帖子显示那种类型的内容
@@ -33,7 +33,7 @@ public class DataShowType {
 
         String pref = getDataType();//  "0121"
 
-        a_2.c("pref:" + pref.toString());
+        Timber.w("pref:" + pref.toString());
         StringBuilder sb = new StringBuilder();
 
         //字符串的最后一个字符是0时过滤掉
@@ -50,7 +50,7 @@ public class DataShowType {
                 sb.append(s);
             }
         }
-        a_2.c("投票不显示单独处理:" + sb.toString());
+        Timber.w("投票不显示单独处理:" + sb.toString());
         return sb.toString();
     }
 

@@ -6,9 +6,9 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import course.app.CourseAppDelegate;
-import shared.framework.core.base.delegate.AppLifecycle;
-import shared.framework.core.di.module.GlobalConfig;
-import shared.framework.core.integration.ConfigModule;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ import java.util.List;
 public final class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void applyOptions(Context context, GlobalConfig.GlobalConfigBuilder builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
 
     }
 
     @Override
-    public void injectAppLifecycle(Context context, List<AppLifecycle> list) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> list) {
         // Appends to the shared list rather than replacing it, so other modules' delegates stay
         // registered.
         list.add(new CourseAppDelegate());

@@ -6,9 +6,9 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import login.delegate.LoginApplicationDelegate;
-import e.p.a.a.f.e_2;
-import e.p.a.b.b.n_2;
-import e.p.a.d.g_2;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.List;
 
@@ -16,14 +16,14 @@ import java.util.List;
  * Contributes only an application lifecycle delegate. Options and activity or fragment callbacks
  * are left as they come in.
  */
-public final class GlobalConfiguration implements g_2 {
+public final class GlobalConfiguration implements ConfigModule {
     @Override
-    public void applyOptions(Context context, n_2.b_2 builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
 
     }
 
     @Override
-    public void injectAppLifecycle(Context context, List<e_2> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
         // Appends on every call, so invoking this twice registers the delegate twice.
         lifecycles.add(new LoginApplicationDelegate());
     }

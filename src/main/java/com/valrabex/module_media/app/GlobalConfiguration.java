@@ -6,22 +6,22 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import media.app.lifecycle.MediaAppLifecycle;
-import e.p.a.a.f.e_2;
-import e.p.a.b.b.n_2;
-import e.p.a.d.g_2;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.List;
 
 /**
  * Description: 媒资模块初始化配置类
  */
-public final class GlobalConfiguration implements g_2 {
+public final class GlobalConfiguration implements ConfigModule {
 
     /**
      * Nothing is set on the builder, so this module leaves the builder unchanged.
      */
     @Override
-    public void applyOptions(Context context, n_2.b_2 builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
 
     }
 
@@ -44,7 +44,7 @@ public final class GlobalConfiguration implements g_2 {
      * 在此可以向 {@code lifecycles} 容器里面添加自定义的 {@link e_2}
      */
     @Override
-    public void injectAppLifecycle(Context context, List<e_2> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
         // Each call adds a new MediaAppLifecycle to the list, so two calls register it twice.
         lifecycles.add(new MediaAppLifecycle());
     }

@@ -6,9 +6,9 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import app.pay.lifecycle.NoOpAppLifecycle;
-import app.mvp.framework.base.lifecycle.AppLifecycle;
-import app.mvp.framework.di.module.GlobalConfig;
-import app.mvp.framework.config.ConfigModule;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.List;
 
@@ -19,12 +19,12 @@ import java.util.List;
 public final class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void applyOptions(Context context, GlobalConfig.GlobalConfigBuilder builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
 
     }
 
     @Override
-    public void injectAppLifecycle(Context context, List<AppLifecycle> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
         // Appends to the shared list, so lifecycles added by other modules stay in place.
         lifecycles.add(new NoOpAppLifecycle());
     }

@@ -6,9 +6,9 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import app.test.init.TestAppDelegate;
-import e.p.a.a.f.AppLifecycles;
-import e.p.a.b.b.GlobalConfigModule;
-import e.p.a.d.ConfigModule;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.List;
 

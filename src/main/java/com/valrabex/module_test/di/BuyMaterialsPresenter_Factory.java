@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import test.contract.TeachingMaterialModel;
 import test.contract.TeachingMaterialView;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * get() pairs a TeachingMaterialModel with a TeachingMaterialView, then injects four fields;
@@ -28,19 +28,19 @@ public final class BuyMaterialsPresenter_Factory implements Factory<BuyMaterials
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> appManagerProvider;
+  public final Provider<ImageLoader> appManagerProvider;
 
   /**
-   * This e.p.a.d.f_2 value is passed to injectCacheManager and stored as imageLoader on the
+   * This AppManager value is passed to injectCacheManager and stored as imageLoader on the
    * presenter.
    */
-  public final Provider<e.p.a.d.f_2> cacheManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> cacheManagerProvider;
 
   public BuyMaterialsPresenter_Factory(Provider<TeachingMaterialModel> contractModelProvider,
       Provider<TeachingMaterialView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> cacheManagerProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
     this.contractModelProvider = contractModelProvider;
     this.contractViewProvider = contractViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -68,8 +68,8 @@ public final class BuyMaterialsPresenter_Factory implements Factory<BuyMaterials
       Provider<TeachingMaterialModel> contractModelProvider,
       Provider<TeachingMaterialView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> cacheManagerProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
     return new BuyMaterialsPresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
   }
 

@@ -6,7 +6,7 @@ import com.valrabex.module_test.mvp.presenter.BuyMaterialsPresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 public final class BuyMaterialsPresenter_MembersInjector {
   public BuyMaterialsPresenter_MembersInjector() {
@@ -18,22 +18,22 @@ public final class BuyMaterialsPresenter_MembersInjector {
    */
   public static void injectErrorHandler(BuyMaterialsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(BuyMaterialsPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(BuyMaterialsPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(BuyMaterialsPresenter instance, ImageLoader appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**
    * Stores the cacheManager value in imageLoader.
    */
   public static void injectCacheManager(BuyMaterialsPresenter instance,
-      e.p.a.d.f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      com.jess.arms.integration.AppManager imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 }

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import test.contract.MakePlanModel;
 import test.contract.MakePlanView;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Each get() yields a distinct LearningPlanPresenter over a MakePlanModel and a MakePlanView.
@@ -27,18 +27,18 @@ public final class LearningPlanPresenter_Factory implements Factory<LearningPlan
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> appManagerProvider;
+  public final Provider<ImageLoader> appManagerProvider;
 
   /**
    * Feeds injectCacheManager, which assigns the presenter's imageLoader.
    */
-  public final Provider<e.p.a.d.f_2> cacheManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> cacheManagerProvider;
 
   public LearningPlanPresenter_Factory(Provider<MakePlanModel> contractModelProvider,
       Provider<MakePlanView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> cacheManagerProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
     this.contractModelProvider = contractModelProvider;
     this.contractViewProvider = contractViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,8 +66,8 @@ public final class LearningPlanPresenter_Factory implements Factory<LearningPlan
       Provider<MakePlanModel> contractModelProvider,
       Provider<MakePlanView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> cacheManagerProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
     return new LearningPlanPresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
   }
 

@@ -6,7 +6,7 @@ import com.valrabex.module_test.mvp.presenter.LearningPlanPresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 public final class LearningPlanPresenter_MembersInjector {
   public LearningPlanPresenter_MembersInjector() {
@@ -18,22 +18,22 @@ public final class LearningPlanPresenter_MembersInjector {
    */
   public static void injectErrorHandler(LearningPlanPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(LearningPlanPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(LearningPlanPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(LearningPlanPresenter instance, ImageLoader appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**
    * Receives the cacheManager value and keeps it as imageLoader.
    */
   public static void injectCacheManager(LearningPlanPresenter instance,
-      e.p.a.d.f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      com.jess.arms.integration.AppManager imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 }

@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import test.contract.StepEmptyView;
 import test.contract.TestPaperModel;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds StudyContentsPresenter. The providers are only stored, so no dependency is obtained until
@@ -25,16 +25,16 @@ public final class StudyContentsPresenterFactory implements Factory<StudyContent
   public final Provider<StepEmptyView> viewProvider;
   public final Provider<RxErrorHandler> errorHandlerProvider;
   public final Provider<Application> applicationProvider;
-  public final Provider<c_2> imageLoaderProvider;
-  public final Provider<f_2> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public StudyContentsPresenterFactory(
       Provider<TestPaperModel> modelProvider,
       Provider<StepEmptyView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -67,8 +67,8 @@ public final class StudyContentsPresenterFactory implements Factory<StudyContent
       Provider<StepEmptyView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new StudyContentsPresenterFactory(
         modelProvider,
         viewProvider,

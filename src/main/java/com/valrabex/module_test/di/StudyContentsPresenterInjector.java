@@ -6,8 +6,8 @@ import com.valrabex.module_test.mvp.presenter.StudyContentsPresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Each setter assigns directly to the presenter field, so those fields must remain accessible from
@@ -16,18 +16,18 @@ import e.p.a.d.f_2;
 public final class StudyContentsPresenterInjector {
 
   public static void setErrorHandler(StudyContentsPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void setApplication(StudyContentsPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void setImageLoader(StudyContentsPresenter instance, c_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void setImageLoader(StudyContentsPresenter instance, ImageLoader imageLoader) {
+    instance.mAppManager = imageLoader;
   }
 
-  public static void setAppManager(StudyContentsPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void setAppManager(StudyContentsPresenter instance, AppManager appManager) {
+    instance.mImageLoader = appManager;
   }
 }

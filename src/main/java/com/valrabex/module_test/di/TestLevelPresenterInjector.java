@@ -2,8 +2,8 @@ package com.valrabex.module_test.di;
 
 import android.app.Application;
 
-import app.arch.core.http.image.ImageLoader;
-import app.arch.core.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.valrabex.module_test.mvp.model.entity.StepBean;
 import com.valrabex.module_test.mvp.model.entity.UserTestLevelEntity;
@@ -20,26 +20,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TestLevelPresenterInjector {
   public static void setErrorHandler(TestLevelPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   /**
    * A null list is stored as null; no empty-list default is substituted.
    */
   public static void setStepList(TestLevelPresenter instance, List<StepBean> stepList) {
-    instance.stepList = stepList;
+    instance.stepBeans = stepList;
   }
 
   public static void setApplication(TestLevelPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void setImageLoader(TestLevelPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mAppManager = imageLoader;
   }
 
   public static void setAppManager(TestLevelPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mImageLoader = appManager;
   }
 
   public static void setUserTestLevels(TestLevelPresenter instance,

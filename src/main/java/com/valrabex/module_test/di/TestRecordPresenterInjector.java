@@ -2,8 +2,8 @@ package com.valrabex.module_test.di;
 
 import android.app.Application;
 
-import app.arch.core.http.image.ImageLoader;
-import app.arch.core.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.valrabex.module_test.mvp.presenter.TestRecordPresenter;
 
@@ -16,18 +16,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TestRecordPresenterInjector {
   public static void setErrorHandler(TestRecordPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void setApplication(TestRecordPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void setImageLoader(TestRecordPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mAppManager = imageLoader;
   }
 
   public static void setAppManager(TestRecordPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mImageLoader = appManager;
   }
 }

@@ -2,8 +2,8 @@ package com.valrabex.module_test.di;
 
 import android.app.Application;
 
-import app.arch.core.http.image.ImageLoader;
-import app.arch.core.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import test.contract.TestSessionModel;
 import test.contract.TodayPlanSimpleView;
 

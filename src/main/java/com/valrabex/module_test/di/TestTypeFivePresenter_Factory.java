@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import test.contract.TodayPlanModel;
 import test.contract.TodayRecommendSimpleView;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds a new TestTypeFivePresenter on every get(): the constructor takes model and view, then
@@ -28,18 +28,18 @@ public final class TestTypeFivePresenter_Factory implements Factory<TestTypeFive
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> appManagerProvider;
+  public final Provider<ImageLoader> appManagerProvider;
 
   /**
-   * The e.p.a.d.f_2 value from this provider ends up in the presenter's imageLoader field.
+   * The AppManager value from this provider ends up in the presenter's imageLoader field.
    */
-  public final Provider<e.p.a.d.f_2> cacheManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> cacheManagerProvider;
 
   public TestTypeFivePresenter_Factory(Provider<TodayPlanModel> contractModelProvider,
       Provider<TodayRecommendSimpleView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> cacheManagerProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
     this.contractModelProvider = contractModelProvider;
     this.contractViewProvider = contractViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -67,8 +67,8 @@ public final class TestTypeFivePresenter_Factory implements Factory<TestTypeFive
       Provider<TodayPlanModel> contractModelProvider,
       Provider<TodayRecommendSimpleView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> cacheManagerProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
     return new TestTypeFivePresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
   }
 

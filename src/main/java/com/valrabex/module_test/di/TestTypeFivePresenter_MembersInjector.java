@@ -6,7 +6,7 @@ import com.valrabex.module_test.mvp.presenter.TestTypeFivePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 public final class TestTypeFivePresenter_MembersInjector {
   public TestTypeFivePresenter_MembersInjector() {
@@ -18,22 +18,22 @@ public final class TestTypeFivePresenter_MembersInjector {
    */
   public static void injectErrorHandler(TestTypeFivePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(TestTypeFivePresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(TestTypeFivePresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(TestTypeFivePresenter instance, ImageLoader appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**
    * The cacheManager argument is stored as imageLoader.
    */
   public static void injectCacheManager(TestTypeFivePresenter instance,
-      e.p.a.d.f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      com.jess.arms.integration.AppManager imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 }

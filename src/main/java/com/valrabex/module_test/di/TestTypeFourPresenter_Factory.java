@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import test.contract.TodayRecommendModel;
 import test.contract.StudyDataSimpleView;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Nothing is scoped: every get() returns a new TestTypeFourPresenter built from the current
@@ -28,18 +28,18 @@ public final class TestTypeFourPresenter_Factory implements Factory<TestTypeFour
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> appManagerProvider;
+  public final Provider<ImageLoader> appManagerProvider;
 
   /**
    * Supplies the value that injectCacheManager stores in imageLoader.
    */
-  public final Provider<e.p.a.d.f_2> cacheManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> cacheManagerProvider;
 
   public TestTypeFourPresenter_Factory(Provider<TodayRecommendModel> contractModelProvider,
       Provider<StudyDataSimpleView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> cacheManagerProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
     this.contractModelProvider = contractModelProvider;
     this.contractViewProvider = contractViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -68,8 +68,8 @@ public final class TestTypeFourPresenter_Factory implements Factory<TestTypeFour
       Provider<TodayRecommendModel> contractModelProvider,
       Provider<StudyDataSimpleView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> cacheManagerProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
     return new TestTypeFourPresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
   }
 

@@ -6,7 +6,7 @@ import com.valrabex.module_test.mvp.presenter.TestTypeFourPresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 public final class TestTypeFourPresenter_MembersInjector {
   public TestTypeFourPresenter_MembersInjector() {
@@ -17,22 +17,22 @@ public final class TestTypeFourPresenter_MembersInjector {
    */
   public static void injectErrorHandler(TestTypeFourPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(TestTypeFourPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(TestTypeFourPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(TestTypeFourPresenter instance, ImageLoader appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**
    * The value from cacheManagerProvider goes into imageLoader.
    */
   public static void injectCacheManager(TestTypeFourPresenter instance,
-      e.p.a.d.f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      com.jess.arms.integration.AppManager imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 }

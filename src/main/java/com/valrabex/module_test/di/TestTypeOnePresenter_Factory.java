@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import test.contract.StudyDataModel;
 import test.contract.LearnPlanSimpleView;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Produces a new TestTypeOnePresenter on each get(), wired to a StudyDataModel and a
@@ -28,18 +28,18 @@ public final class TestTypeOnePresenter_Factory implements Factory<TestTypeOnePr
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> appManagerProvider;
+  public final Provider<ImageLoader> appManagerProvider;
 
   /**
    * The value from this provider lands in the presenter's imageLoader field.
    */
-  public final Provider<e.p.a.d.f_2> cacheManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> cacheManagerProvider;
 
   public TestTypeOnePresenter_Factory(Provider<StudyDataModel> contractModelProvider,
       Provider<LearnPlanSimpleView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> cacheManagerProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
     this.contractModelProvider = contractModelProvider;
     this.contractViewProvider = contractViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -68,8 +68,8 @@ public final class TestTypeOnePresenter_Factory implements Factory<TestTypeOnePr
       Provider<StudyDataModel> contractModelProvider,
       Provider<LearnPlanSimpleView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> appManagerProvider,
-      Provider<e.p.a.d.f_2> cacheManagerProvider) {
+      Provider<ImageLoader> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
     return new TestTypeOnePresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
   }
 

@@ -6,7 +6,7 @@ import com.valrabex.module_test.mvp.presenter.TestTypeOnePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import e.p.a.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 public final class TestTypeOnePresenter_MembersInjector {
   public TestTypeOnePresenter_MembersInjector() {
@@ -17,22 +17,22 @@ public final class TestTypeOnePresenter_MembersInjector {
    */
   public static void injectErrorHandler(TestTypeOnePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(TestTypeOnePresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void injectAppManager(TestTypeOnePresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(TestTypeOnePresenter instance, ImageLoader appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**
    * The cacheManagerProvider value becomes the presenter's imageLoader.
    */
   public static void injectCacheManager(TestTypeOnePresenter instance,
-      e.p.a.d.f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+      com.jess.arms.integration.AppManager imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 }

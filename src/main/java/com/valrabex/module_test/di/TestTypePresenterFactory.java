@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import test.contract.TestDataModel;
 import test.contract.TestDataView;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds TestTypePresenter. The providers are only stored here, so no dependency is obtained until
@@ -26,16 +26,16 @@ public final class TestTypePresenterFactory implements Factory<TestTypePresenter
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
   public final Provider<Application> applicationProvider;
-  public final Provider<c_2> imageLoaderProvider;
-  public final Provider<f_2> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public TestTypePresenterFactory(
       Provider<TestDataModel> modelProvider,
       Provider<TestDataView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -68,8 +68,8 @@ public final class TestTypePresenterFactory implements Factory<TestTypePresenter
       Provider<TestDataView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TestTypePresenterFactory(
         modelProvider,
         viewProvider,

@@ -6,8 +6,8 @@ import com.valrabex.module_test.mvp.presenter.TestTypePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Each setter writes its value straight into the presenter's field, so those fields must stay
@@ -16,18 +16,18 @@ import e.p.a.d.f_2;
 public final class TestTypePresenterInjector {
 
   public static void setErrorHandler(TestTypePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void setApplication(TestTypePresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void setImageLoader(TestTypePresenter instance, c_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void setImageLoader(TestTypePresenter instance, ImageLoader imageLoader) {
+    instance.mAppManager = imageLoader;
   }
 
-  public static void setAppManager(TestTypePresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void setAppManager(TestTypePresenter instance, AppManager appManager) {
+    instance.mImageLoader = appManager;
   }
 }

@@ -6,8 +6,8 @@ import com.valrabex.module_test.mvp.presenter.TestTypeSevenPresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Each setter writes its value directly into the presenter's field, so those fields must stay
@@ -16,18 +16,18 @@ import e.p.a.d.f_2;
 public final class TestTypeSevenPresenterInjector {
 
   public static void setErrorHandler(TestTypeSevenPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void setApplication(TestTypeSevenPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
-  public static void setImageLoader(TestTypeSevenPresenter instance, c_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void setImageLoader(TestTypeSevenPresenter instance, ImageLoader imageLoader) {
+    instance.mAppManager = imageLoader;
   }
 
-  public static void setAppManager(TestTypeSevenPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void setAppManager(TestTypeSevenPresenter instance, AppManager appManager) {
+    instance.mImageLoader = appManager;
   }
 }

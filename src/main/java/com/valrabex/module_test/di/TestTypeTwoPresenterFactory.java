@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import test.contract.StepModel;
 import test.contract.TabStudySimpleView;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds TestTypeTwoPresenter. The providers are only stored, so no dependency is resolved until
@@ -25,16 +25,16 @@ public final class TestTypeTwoPresenterFactory implements Factory<TestTypeTwoPre
   public final Provider<TabStudySimpleView> viewProvider;
   public final Provider<RxErrorHandler> errorHandlerProvider;
   public final Provider<Application> applicationProvider;
-  public final Provider<c_2> imageLoaderProvider;
-  public final Provider<f_2> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public TestTypeTwoPresenterFactory(
       Provider<StepModel> modelProvider,
       Provider<TabStudySimpleView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -67,8 +67,8 @@ public final class TestTypeTwoPresenterFactory implements Factory<TestTypeTwoPre
       Provider<TabStudySimpleView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TestTypeTwoPresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,8 +2,8 @@ package com.valrabex.module_test.di;
 
 import android.app.Application;
 
-import app.arch.core.http.image.ImageLoader;
-import app.arch.core.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.valrabex.module_test.mvp.presenter.TestTypeTwoPresenter;
 
@@ -24,10 +24,10 @@ public final class TestTypeTwoPresenterInjector {
   }
 
   public static void setImageLoader(TestTypeTwoPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void setAppManager(TestTypeTwoPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 }

@@ -2,8 +2,8 @@ package com.valrabex.module_test.di;
 
 import android.app.Application;
 
-import app.arch.core.http.image.ImageLoader;
-import app.arch.core.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.valrabex.module_test.mvp.presenter.TodayCoursePresenter;
 
@@ -23,10 +23,10 @@ public final class TodayCoursePresenterInjector {
   }
 
   public static void setImageLoader(TodayCoursePresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void setAppManager(TodayCoursePresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 }

@@ -6,8 +6,8 @@ import com.valrabex.module_chat.mvp.presenter.ChatPresenter;
 
 import javax.inject.Provider;
 
-import app.framework.core.manager.AppManager;
-import app.framework.core.media.image.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 import app.chat.contract.ChatDataSource;
 import app.chat.contract.ChatListView;
 import dagger.internal.Factory;

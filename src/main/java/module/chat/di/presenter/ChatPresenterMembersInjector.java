@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.valrabex.module_chat.mvp.presenter.ChatPresenter;
 
-import app.framework.core.manager.AppManager;
-import app.framework.core.media.image.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

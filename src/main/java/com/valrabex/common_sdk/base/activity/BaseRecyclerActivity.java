@@ -14,13 +14,13 @@ import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 import com.valrabex.common_sdk.widget.refresh.CustomRefreshFooter;
 import com.valrabex.common_sdk.widget.refresh.CustomRefreshHeader;
 
-import e.a0.a.a.a.h_2;
-import e.a0.a.a.a.l_2;
-import e.a0.a.a.d.a_2;
-import e.a0.a.a.d.c_2;
-import e.a0.a.a.d.d_2;
-import e.l.a.e_2;
-import e.p.a.e.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.mvp.IPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,14 +30,14 @@ import java.util.List;
  *
  */
 
-public abstract class BaseRecyclerActivity<P extends b_2,T>
+public abstract class BaseRecyclerActivity<P extends IPresenter,T>
         extends UIActivity<P>
         implements IBaseRecyclerView<T>, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener,BaseQuickAdapter.OnItemChildClickListener,BaseQuickAdapter.OnItemChildLongClickListener {
     public RecyclerView recyclerView;
     /**
      * 下拉刷新上拉加载控件
      */
-    public l_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     public BaseQuickAdapter adapter;
     public View headerView;
     public View footerView;
@@ -59,8 +59,8 @@ public abstract class BaseRecyclerActivity<P extends b_2,T>
             CustomRefreshHeader header = new CustomRefreshHeader(activityContext);
             if(needsHeaderPadding()){
                 // This runs only when a subclass opts in, and pads the header's top by the value
-                // e_2.b returns for this activity.
-                header.setPadding(0,e_2.b(fragmentActivity),0,0);
+                // ImmersionBar.getStatusBarHeight returns for this activity.
+                header.setPadding(0,ImmersionBar.getStatusBarHeight(fragmentActivity),0,0);
             }
             refreshLayout.setRefreshHeader(header);
             refreshLayout.setRefreshFooter(new CustomRefreshFooter(activityContext));
@@ -106,31 +106,31 @@ public abstract class BaseRecyclerActivity<P extends b_2,T>
             // enableRefresh and enableMore are read several times here, so they must return
             // constant values.
             if (enableRefresh() && enableMore()) {
-                refreshLayout.setOnRefreshLoadMoreListener(new d_2() {
+                refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                     @Override
-                    public void b(l_2 refreshLayout) {
+                    public void onRefresh(RefreshLayout refreshLayout) {
                         BaseRecyclerActivity.this.onDataRefresh();
                     }
 
                     @Override
-                    public void a(l_2 refreshLayout) {
+                    public void onLoadMore(RefreshLayout refreshLayout) {
                         BaseRecyclerActivity.this.onDataLoadMore();
                     }
                 });
             }
             else if (enableRefresh() && !enableMore()) {
-                refreshLayout.setOnRefreshListener(new c_2() {
+                refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
                     @Override
-                    public void b(l_2 refreshLayout) {
+                    public void onRefresh(RefreshLayout refreshLayout) {
                         BaseRecyclerActivity.this.onDataRefresh();
                     }
                 });
             } else if (!enableRefresh() && enableMore()) {
-                refreshLayout.setOnLoadMoreListener(new a_2() {
+                refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 
                     @Override
-                    public void a(l_2 refreshLayout) {
+                    public void onLoadMore(RefreshLayout refreshLayout) {
                         BaseRecyclerActivity.this.onDataLoadMore();
                     }
                 });
@@ -195,7 +195,7 @@ public abstract class BaseRecyclerActivity<P extends b_2,T>
     }
 
     @Override
-    public void setRefreshFooter(h_2 footer) {
+    public void setRefreshFooter(RefreshFooter footer) {
         if (refreshLayout != null) {
             refreshLayout.setRefreshFooter(footer);
         }

@@ -14,12 +14,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valrabex.common_sdk.R;
 import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 
-import e.p.a.e.b_2;
+import com.jess.arms.mvp.IPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseSwipeRefreshRecyActivity<T, P extends b_2> extends UIActivity<P> implements IBaseRecyclerView<T>, BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public abstract class BaseSwipeRefreshRecyActivity<T, P extends IPresenter> extends UIActivity<P> implements IBaseRecyclerView<T>, BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public RecyclerView recyclerView;
     public SwipeRefreshLayout refreshLayout;
     public BaseQuickAdapter adapter;

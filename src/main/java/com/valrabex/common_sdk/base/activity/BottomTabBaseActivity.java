@@ -15,13 +15,13 @@ import com.valrabex.common_sdk.R;
 import com.valrabex.common_sdk.base.fragment.BaseLazyFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import mvp.base.presenter.BasePresenter2;
+import com.jess.arms.mvp.IPresenter;
 
 /**
  * Hosts one fragment per bottom tab in a single container. Each tab is tagged tagPrefix + idx, so
  * tab 2 becomes "bottom_bar_2", and it is found again by that tag instead of being recreated.
  */
-public abstract class BottomTabBaseActivity<P extends BasePresenter2> extends UIActivity<P>
+public abstract class BottomTabBaseActivity<P extends IPresenter> extends UIActivity<P>
         implements BottomNavigationView.OnNavigationItemSelectedListener {
     public BottomNavigationView bottomBar;
     public FragmentManager fragmentManager;

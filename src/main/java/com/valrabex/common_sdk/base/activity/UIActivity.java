@@ -40,9 +40,8 @@ import app.common.util.AppToast;
 import app.net.listener.NetworkListener;
 import logging.core.Logger;
 import mvp.base.log.FileLogger;
-import mvp.base.log.LogHelper;
-import mvp.base.presenter.BasePresenter2;
-import statusbar.immersion.IImmersionBar;
+import com.jess.arms.mvp.IPresenter;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -51,9 +50,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * Base screen. It wraps the subclass layout in a shared root and owns the status view, the loading
  * dialog, the network listener and the EventBus hooks.
  */
-public abstract class UIActivity<P extends BasePresenter2> extends AbsBaseActivity<P> implements IBaseView, View.OnClickListener, OnTitleBarListener {
+public abstract class UIActivity<P extends IPresenter> extends AbsBaseActivity<P> implements IBaseView, View.OnClickListener, OnTitleBarListener {
 
-    public IImmersionBar statusBarManager;//状态栏管理类
+    public ImmersionBar statusBarManager;//状态栏管理类
     // Cache Container
     public SparseArray<View> viewCache = null;
     // View
@@ -130,7 +129,7 @@ public abstract class UIActivity<P extends BasePresenter2> extends AbsBaseActivi
      */
     public void initStatusBar() {
         if (isImmersionEnabled()) {
-            statusBarManager = IImmersionBar.with(this);
+            statusBarManager = ImmersionBar.with(this);
             statusBarManager.statusBarColor(R.color.colorPrimary);
             setupStatusBar(statusBarManager);
         }
@@ -154,7 +153,7 @@ public abstract class UIActivity<P extends BasePresenter2> extends AbsBaseActivi
 
     @Override
     public void logMessage(String message) {
-        LogHelper.log(message);
+        Logger.log(message);
         FileLogger.log(message);
     }
 
@@ -494,7 +493,7 @@ public abstract class UIActivity<P extends BasePresenter2> extends AbsBaseActivi
         return true;
     }
 
-    public void setupStatusBar(IImmersionBar mImmersionBar) {
+    public void setupStatusBar(ImmersionBar mImmersionBar) {
         mImmersionBar.statusBarDarkFont(true, 0f);
         // Uses the fake status bar view inside rootView, so rootView must already exist.
         mImmersionBar.titleBar(R.id.fake_status_bar_view, rootView);
@@ -682,7 +681,8 @@ public abstract class UIActivity<P extends BasePresenter2> extends AbsBaseActivi
             netStateListener = null;
         }
         if (statusBarManager != null) {
-            statusBarManager.destroy();
+            // ImmersionBar 3.x releases an activity's bar together with the activity.
+            statusBarManager = null;
         }
 
         // Dismissing the dialog before destruction avoids leaking its window.

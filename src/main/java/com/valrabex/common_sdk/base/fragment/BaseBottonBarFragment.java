@@ -11,14 +11,14 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.valrabex.common_sdk.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import e.p.a.e.b_2;
+import com.jess.arms.mvp.IPresenter;
 
 import io.reactivex.annotations.NonNull;
 
 /**
  * <p> 可切换底部tab 带底部菜单的Fragment基类</p>
  */
-public abstract class BaseBottonBarFragment<P extends b_2> extends BaseFragment<P>
+public abstract class BaseBottonBarFragment<P extends IPresenter> extends BaseFragment<P>
         implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     /**

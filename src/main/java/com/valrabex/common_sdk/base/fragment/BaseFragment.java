@@ -27,21 +27,21 @@ import com.valrabex.common_sdk.helper.mediautils.MediaManager;
 import com.valrabex.common_sdk.mvp.view.IBaseView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.common.util.j_2;
-import e.l.a.e_2;
-import e.p.a.e.b_2;
+import app.common.util.AppToast;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.mvp.IPresenter;
 
-import o.a.a.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r.a.a_2;
+import timber.log.Timber;
 
 /**
  * Fragment 基类
  */
-public abstract class BaseFragment<P extends b_2> extends AbsBaseFragment<P> implements IBaseView, View.OnClickListener, OnTitleBarListener {
-    public e_2 statusBar;
+public abstract class BaseFragment<P extends IPresenter> extends AbsBaseFragment<P> implements IBaseView, View.OnClickListener, OnTitleBarListener {
+    public ImmersionBar statusBar;
 
     public e.j.c.d.b_2 loadingDialog;
     public View rootView;
@@ -78,12 +78,12 @@ public abstract class BaseFragment<P extends b_2> extends AbsBaseFragment<P> imp
 
     @Override
     public void showCustomToast(@StringRes int id) {
-        j_2.a(context, id);
+        AppToast.showShortResToast(context, id);
     }
 
     @Override
     public void showCustomToast(String text) {
-        j_2.d(context, text);
+        AppToast.showShortToast(context, text);
     }
 
 
@@ -115,8 +115,8 @@ public abstract class BaseFragment<P extends b_2> extends AbsBaseFragment<P> imp
 
     @Override
     public void logMessage(String message) {
-        e.p.a.f.e_2.a(message);
-        e.p.a.f.a_2.a(message);
+        com.jess.arms.utils.LogUtils.debugInfo(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
@@ -163,8 +163,8 @@ public abstract class BaseFragment<P extends b_2> extends AbsBaseFragment<P> imp
         // Off by default; subclasses opt in through isStatusBarEnabled.
         if (isStatusBarEnabled()) {
             // 初始化顶部沉浸式状态栏
-            statusBar = e_2.a(this);
-            statusBar.c(R.color.white);
+            statusBar = ImmersionBar.with(this);
+            statusBar.navigationBarColor(R.color.white);
 
             // 设置状态栏
             applyStatusBar(statusBar);
@@ -177,12 +177,12 @@ public abstract class BaseFragment<P extends b_2> extends AbsBaseFragment<P> imp
      *
      * @param statusBar
      */
-    public void applyStatusBar(e_2 statusBar) {
+    public void applyStatusBar(ImmersionBar statusBar) {
         if (statusBar != null) {
-            statusBar.b(true, 0.0f);
-            statusBar.a(R.id.fake_status_bar_view, rootView);
-            statusBar.g(R.color.white);
-            statusBar.p();
+            statusBar.statusBarDarkFont(true, 0.0f);
+            statusBar.statusBarView(R.id.fake_status_bar_view, rootView);
+            statusBar.statusBarColor(R.color.white);
+            statusBar.init();
         }
     }
 
@@ -302,7 +302,7 @@ public abstract class BaseFragment<P extends b_2> extends AbsBaseFragment<P> imp
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        a_2.a("onFragment-------onActivityCreated-------------------------------");
+        Timber.d("onFragment-------onActivityCreated-------------------------------");
     }
 
     @Override
@@ -329,7 +329,7 @@ public abstract class BaseFragment<P extends b_2> extends AbsBaseFragment<P> imp
             viewCache = null;
         }
         if (statusBar != null) {
-            statusBar.c();
+            ImmersionBar.destroy(this);
         }
         MediaManager.release();
         super.onDestroy();
@@ -351,11 +351,11 @@ public abstract class BaseFragment<P extends b_2> extends AbsBaseFragment<P> imp
         super.onDestroyView();
     }
 
-    @k_2(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onEventAsync(BaseEventCenter baseEvent) {
     }
 
-    @k_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventBackgroundThread(BaseEventCenter baseEvent) {
     }
 
@@ -363,7 +363,7 @@ public abstract class BaseFragment<P extends b_2> extends AbsBaseFragment<P> imp
      * Only the main-thread subscriber forwards events to handleEvent, and null events are dropped.
      * The other thread modes are no-op hooks.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BaseEventCenter baseEvent) {
         //处理baseEvent
         if (baseEvent != null) {
@@ -371,7 +371,7 @@ public abstract class BaseFragment<P extends b_2> extends AbsBaseFragment<P> imp
         }
     }
 
-    @k_2(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEventPostThread(BaseEventCenter baseEvent) {
     }
 
@@ -509,10 +509,10 @@ public abstract class BaseFragment<P extends b_2> extends AbsBaseFragment<P> imp
         }
     };
 
-    public final MultipleStatusView.a_2 statusViewChangeListener = new MultipleStatusView.a_2() {
+    public final MultipleStatusView.OnViewStatusChangeListener statusViewChangeListener = new MultipleStatusView.OnViewStatusChangeListener() {
         @Override
-        public void a(int oldViewStatus, int newViewStatus) {
-            a_2.a("MultipleStatusViewoldViewStatus=" + oldViewStatus + ", newViewStatus=" + newViewStatus);
+        public void onChange(int oldViewStatus, int newViewStatus) {
+            Timber.d("MultipleStatusViewoldViewStatus=" + oldViewStatus + ", newViewStatus=" + newViewStatus);
         }
     };
 
@@ -529,24 +529,24 @@ public abstract class BaseFragment<P extends b_2> extends AbsBaseFragment<P> imp
             // The loading state shows at most once per reload cycle, because reloadPending is
             // cleared right after.
             if (multipleStatusView != null && reloadPending) {
-                multipleStatusView.e();
+                multipleStatusView.showLoading();
                 reloadPending = false;
             }
         } else if ("network_success".equals(code)) {
             if (multipleStatusView != null) {
-                multipleStatusView.a();
+                multipleStatusView.showContent();
             }
         } else if ("network_empty".equals(code)) {
             if (multipleStatusView != null) {
-                multipleStatusView.c();
+                multipleStatusView.showEmpty();
             }
         } else if ("network_error".equals(code)) {
             if (multipleStatusView != null) {
-                multipleStatusView.d();
+                multipleStatusView.showError();
             }
         } else if ("network_no_network".equals(code)) {
             if (multipleStatusView != null) {
-                multipleStatusView.f();
+                multipleStatusView.showNoNetwork();
             }
         }
     }

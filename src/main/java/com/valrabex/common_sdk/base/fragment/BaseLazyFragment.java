@@ -7,20 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import e.p.a.a.e_2;
-import e.p.a.e.b_2;
+import com.valrabex.common_sdk.base.fragment.PageLoader;
+import com.jess.arms.mvp.IPresenter;
 
 import java.util.List;
 
 /**
  * <p> 懒加载的Fragment基类</p>
  */
-public abstract class BaseLazyFragment<P extends b_2> extends BaseFragment<P> {
+public abstract class BaseLazyFragment<P extends IPresenter> extends BaseFragment<P> {
     /**
      * Fragments that count as visible only when added, not hidden, user-visible and under a
      * visible lazy parent. Load callbacks fire on becoming visible.
      */
-    public e_2 lazyHelper;
+    public PageLoader lazyHelper;
 
     public boolean needsInitialLoad = true;
     public boolean visibleState = false;

@@ -13,12 +13,12 @@ import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 import com.valrabex.common_sdk.widget.refresh.CustomRefreshFooter;
 import com.valrabex.common_sdk.widget.refresh.CustomRefreshHeader;
 
-import e.a0.a.a.a.h_2;
-import e.a0.a.a.a.l_2;
-import e.a0.a.a.d.c_2;
-import e.a0.a.a.d.d_2;
-import e.l.a.e_2;
-import e.p.a.e.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.mvp.IPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,12 +30,12 @@ import java.util.List;
  * 最好所有列表都继承于此帮助类
  */
 
-public abstract class BaseRecyclerFragment<P extends b_2, T> extends BaseFragment<P>
+public abstract class BaseRecyclerFragment<P extends IPresenter, T> extends BaseFragment<P>
         implements IBaseRecyclerView<T>, BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener {
 
     public RecyclerView recyclerView;
-    public l_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     public BaseQuickAdapter adapter;
     public View headerView;
     public View footerView;
@@ -69,7 +69,7 @@ public abstract class BaseRecyclerFragment<P extends b_2, T> extends BaseFragmen
 
             // Only the top padding changes; left, right and bottom stay 0.
             if (isStatusBarPaddingEnabled()) {
-                commonRefreshHeader.setPadding(0, e_2.b(getActivity()), 0, 0); //给刷新设置状态栏的padding值
+                commonRefreshHeader.setPadding(0, ImmersionBar.getStatusBarHeight(getActivity()), 0, 0); //给刷新设置状态栏的padding值
             }
 
             refreshLayout.setRefreshFooter(new CustomRefreshFooter(context));
@@ -125,9 +125,9 @@ public abstract class BaseRecyclerFragment<P extends b_2, T> extends BaseFragmen
             if (enableRefresh()) {
                 // Each callback runs triggerLazyInit first, so fields cleared by onDestroy are
                 // looked up again before the subclass loads data.
-                refreshLayout.setOnRefreshListener(new c_2() {
+                refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                     @Override
-                    public void b(l_2 refreshLayout) {
+                    public void onRefresh(RefreshLayout refreshLayout) {
                         triggerLazyInit(BaseRecyclerFragment.this);
                         onDataRefresh();
                     }
@@ -137,15 +137,15 @@ public abstract class BaseRecyclerFragment<P extends b_2, T> extends BaseFragmen
             // This listener is registered only when both flags are true; with load-more off, only
             // the single-method listener above is set.
             if (enableRefresh() && enableMore()) {
-                refreshLayout.setOnRefreshLoadMoreListener(new d_2() {
+                refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                     @Override
-                    public void a(l_2 refreshLayout) {
+                    public void onLoadMore(RefreshLayout refreshLayout) {
                         triggerLazyInit(BaseRecyclerFragment.this);
                         onDataLoadMore();
                     }
 
                     @Override
-                    public void b(l_2 refreshlayout) {
+                    public void onRefresh(RefreshLayout refreshlayout) {
                         triggerLazyInit(BaseRecyclerFragment.this);
                         onDataRefresh();
                     }
@@ -181,24 +181,24 @@ public abstract class BaseRecyclerFragment<P extends b_2, T> extends BaseFragmen
             adapter = getAdapter();// adapter 为空时重新获取
             if (refreshLayout != null) {
                 if (enableRefresh() && enableMore()) {
-                    refreshLayout.setOnRefreshLoadMoreListener(new d_2() {
+                    refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                         @Override
-                        public void a(l_2 refreshLayout) {//to load more.
+                        public void onLoadMore(RefreshLayout refreshLayout) {//to load more.
                             triggerLazyInit(BaseRecyclerFragment.this);
                             onDataLoadMore();
                         }
 
                         @Override
-                        public void b(l_2 refreshLayout) {
+                        public void onRefresh(RefreshLayout refreshLayout) {
                             triggerLazyInit(BaseRecyclerFragment.this);
                             onDataRefresh();
                         }
                     });
                 }
                 if (enableRefresh()) {
-                    refreshLayout.setOnRefreshListener(new c_2() {
+                    refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                         @Override
-                        public void b(l_2 refreshLayout) {
+                        public void onRefresh(RefreshLayout refreshLayout) {
                             triggerLazyInit(BaseRecyclerFragment.this);
                             onDataRefresh();
                         }
@@ -306,7 +306,7 @@ public abstract class BaseRecyclerFragment<P extends b_2, T> extends BaseFragmen
     }
 
     @Override
-    public void setRefreshFooter(h_2 refreshFooter) {
+    public void setRefreshFooter(RefreshFooter refreshFooter) {
         // Requires refreshLayout to be non-null. It is null if the layout has no
         // smartRefreshLayout or after onDestroy.
         refreshLayout.setRefreshFooter(refreshFooter);

@@ -12,14 +12,15 @@ import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 import com.valrabex.common_sdk.widget.refresh.CustomRefreshFooter;
 import com.valrabex.common_sdk.widget.refresh.CustomRefreshHeader;
 
-import e.a0.a.a.a.h_2;
-import e.a0.a.a.a.l_2;
-import e.a0.a.a.d.c_2;
-import e.a0.a.a.d.d_2;
-import e.p.a.a.e_2;
-import e.p.a.e.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.valrabex.common_sdk.base.fragment.PageLoader;
+import com.jess.arms.mvp.IPresenter;
 
 import java.util.List;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 功能描述:统一处理CommonSmartRefreshLayout + RecyclerView 样式列表
@@ -28,16 +29,16 @@ import java.util.List;
  * 最好所有列表都继承于此帮助类
  */
 
-public abstract class BaseRecyclerLazyFragment<P extends b_2, T> extends BaseLazyFragment<P>
+public abstract class BaseRecyclerLazyFragment<P extends IPresenter, T> extends BaseLazyFragment<P>
         implements IBaseRecyclerView<T>, BaseQuickAdapter.OnItemClickListener,
                    BaseQuickAdapter.OnItemChildClickListener {
 
     public RecyclerView recyclerView;
-    public l_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     public BaseQuickAdapter adapter;
     public View headerView;
     public View footerView;
-    public e_2 stateHelper;
+    public PageLoader stateHelper;
 
     /**
      * 填充RootView,即类似activity的setContentView方法
@@ -70,7 +71,7 @@ public abstract class BaseRecyclerLazyFragment<P extends b_2, T> extends BaseLaz
             if (isStatusBarPaddingEnabled()) {
                 // Only the top padding changes, and the header is set on the layout after the
                 // padding is applied.
-                commonRefreshHeader.setPadding(0, e.l.a.e_2.b(activity), 0, 0); //给刷新设置状态栏的padding值
+                commonRefreshHeader.setPadding(0, ImmersionBar.getStatusBarHeight(activity), 0, 0); //给刷新设置状态栏的padding值
             }
             refreshLayout.setRefreshHeader(commonRefreshHeader);
             refreshLayout.setRefreshFooter(new CustomRefreshFooter(context));
@@ -120,9 +121,9 @@ public abstract class BaseRecyclerLazyFragment<P extends b_2, T> extends BaseLaz
 
         if (refreshLayout != null) {
             if (enableRefresh()) {
-                refreshLayout.setOnRefreshListener(new c_2() {
+                refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                     @Override
-                    public void b(l_2 refreshLayout) {
+                    public void onRefresh(RefreshLayout refreshLayout) {
                         // triggerLazyInit runs first so that fields cleared by onDestroy are
                         // fetched again before the subclass loads data.
                         triggerLazyInit(BaseRecyclerLazyFragment.this);
@@ -132,9 +133,9 @@ public abstract class BaseRecyclerLazyFragment<P extends b_2, T> extends BaseLaz
             }
 
             if (enableRefresh() && enableMore()) {
-                refreshLayout.setOnRefreshLoadMoreListener(new d_2() {
+                refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                     @Override
-                    public void a(l_2 refreshLayout) {
+                    public void onLoadMore(RefreshLayout refreshLayout) {
                         triggerLazyInit(BaseRecyclerLazyFragment.this);
                         // triggerLazyInit may still leave refreshLayout null, in which case no
                         // page is requested.
@@ -144,7 +145,7 @@ public abstract class BaseRecyclerLazyFragment<P extends b_2, T> extends BaseLaz
                     }
 
                     @Override
-                    public void b(l_2 refreshlayout) {
+                    public void onRefresh(RefreshLayout refreshlayout) {
                         triggerLazyInit(BaseRecyclerLazyFragment.this);
                         onDataRefresh();
                     }
@@ -181,9 +182,9 @@ public abstract class BaseRecyclerLazyFragment<P extends b_2, T> extends BaseLaz
             adapter = getAdapter();// adapter 为空时重新获取
             if (refreshLayout != null) {
                 if (enableRefresh() && enableMore()) {
-                    refreshLayout.setOnRefreshLoadMoreListener(new d_2() {
+                    refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                         @Override
-                        public void a(l_2 refreshLayout) {//to load more.
+                        public void onLoadMore(RefreshLayout refreshLayout) {//to load more.
                             triggerLazyInit(BaseRecyclerLazyFragment.this);
                             if (BaseRecyclerLazyFragment.this.refreshLayout != null) {
                                 onDataLoadMore();
@@ -191,16 +192,16 @@ public abstract class BaseRecyclerLazyFragment<P extends b_2, T> extends BaseLaz
                         }
 
                         @Override
-                        public void b(l_2 refreshLayout) {
+                        public void onRefresh(RefreshLayout refreshLayout) {
                             triggerLazyInit(BaseRecyclerLazyFragment.this);
                             onDataRefresh();
                         }
                     });
                 }
                 if (enableRefresh()) {
-                    refreshLayout.setOnRefreshListener(new c_2() {
+                    refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                         @Override
-                        public void b(l_2 refreshLayout) {
+                        public void onRefresh(RefreshLayout refreshLayout) {
                             triggerLazyInit(BaseRecyclerLazyFragment.this);
                             onDataRefresh();
                         }
@@ -318,7 +319,7 @@ public abstract class BaseRecyclerLazyFragment<P extends b_2, T> extends BaseLaz
     }
 
     @Override
-    public void setRefreshFooter(h_2 refreshFooter) {
+    public void setRefreshFooter(RefreshFooter refreshFooter) {
         // Requires refreshLayout to be non-null, which fails after onDestroy or without
         // smartRefreshLayout in the layout.
         refreshLayout.setRefreshFooter(refreshFooter);

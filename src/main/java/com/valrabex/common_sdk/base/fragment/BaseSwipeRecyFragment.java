@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valrabex.common_sdk.R;
 import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 
-import e.p.a.e.b_2;
+import com.jess.arms.mvp.IPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * 其他的需要特殊处理 应该有数据需加在子类重写实现
  */
 
-public abstract class BaseSwipeRecyFragment<T, P extends b_2> extends BaseFragment<P> implements
+public abstract class BaseSwipeRecyFragment<T, P extends IPresenter> extends BaseFragment<P> implements
         IBaseRecyclerView<T>, BaseQuickAdapter.RequestLoadMoreListener,
         SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener {

@@ -4,9 +4,9 @@ import com.valrabex.common_sdk.helper.ConfigNetWorkUtils;
 import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 import com.jess.arms.mvp.BasePresenter;
 
-import app.framework.base.mvp.BaseApi;
-import app.framework.base.mvp.IRootView;
-import app.framework.base.utils.RxLifecycleUtils;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * the caller's list on refresh, and reports progress through IBaseRecyclerView. The three variants
  * differ only in which start, end and load-state callbacks fire.
  */
-public abstract class BaseListPresenter<M extends BaseApi, V extends IRootView> extends BasePresenter<M, V> {
+public abstract class BaseListPresenter<M extends IModel, V extends IView> extends BasePresenter<M, V> {
     /**
      * The default is 10, and setPregPage overwrites it.
      */

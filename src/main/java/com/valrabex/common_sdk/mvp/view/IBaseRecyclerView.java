@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import lib.refresh.layout.core.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
 import java.util.List;
 

@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import lib.mvp.base.view.IRootView;
+import com.jess.arms.mvp.IView;
 
 /**
  * <p>Description: 规范显示界面</p>
  */
 
-public interface IBaseView extends IRootView {
+public interface IBaseView extends IView {
 
 	/**
 	 * 获取当前界面 布局Id

@@ -17,7 +17,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.chat.contract.ChatDataSource;
 import module.chat.api.ChatApi;
-import r.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -90,7 +90,7 @@ public class ChatModel extends BaseModel implements ChatDataSource {
                 info.setH(ImageUtils.getSize(files.get(i))[1]);
                 imageInfoBeans[i] = info;
             }
-            a_2.a("" + GsonUtils.toJson(imageInfoBeans));
+            Timber.d("" + GsonUtils.toJson(imageInfoBeans));
             // 先获取上传地址，再上传文件，成功后提交会话内容
             return mRepositoryManager.obtainRetrofitService(ChatApi.class)
                     .getFileAddress(notificationId, "user_chat_content", filePaths)

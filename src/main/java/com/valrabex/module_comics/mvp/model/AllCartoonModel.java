@@ -11,10 +11,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.comics.mvp.contract.HskService;
 import comics.api.ComicsApi;
 import app.comics.cache.ComicsCacheApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -33,7 +33,7 @@ public class AllCartoonModel extends BaseModel implements HskService {
     public Application application;
 
 
-    public AllCartoonModel(j_2 repositoryManager) {
+    public AllCartoonModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -69,8 +69,8 @@ public class AllCartoonModel extends BaseModel implements HskService {
                 });
         //再缓存数据
         return a.b(ComicsCacheApi.class)
-                .hskComics(remote, new b_2("getComicsHskList"),
-                        new f_2(true))
-                .map(reply -> reply.a());
+                .hskComics(remote, new DynamicKey("getComicsHskList"),
+                        new EvictDynamicKey(true))
+                .map(reply -> reply.getData());
     }
 }

@@ -11,10 +11,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.comics.mvp.contract.CartoonClassifyService;
 import comics.api.ComicsApi;
 import app.comics.cache.ComicsCacheApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -30,7 +30,7 @@ public class CartoonCategoryModel extends BaseModel implements CartoonClassifySe
     public Gson gson;
     public Application application;
 
-    public CartoonCategoryModel(j_2 repositoryManager) {
+    public CartoonCategoryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -69,7 +69,7 @@ public class CartoonCategoryModel extends BaseModel implements CartoonClassifySe
         // The cache key joins type and sort with no separator. For example, type "1" with sort "2"
         // gives "getCategoryHskType12".
         return a.b(ComicsCacheApi.class)
-                .cartoonClassify(remote, new b_2("getCategoryHskType"+type+sort), new f_2(true))
-                .map(reply -> reply.a());
+                .cartoonClassify(remote, new DynamicKey("getCategoryHskType"+type+sort), new EvictDynamicKey(true))
+                .map(reply -> reply.getData());
     }
 }

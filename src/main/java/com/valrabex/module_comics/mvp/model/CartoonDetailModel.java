@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.comics.mvp.contract.CartoonService;
 import comics.api.ComicsApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -33,7 +33,7 @@ public class CartoonDetailModel extends BaseModel implements CartoonService {
     public Application application;
 
 
-    public CartoonDetailModel(j_2 repositoryManager) {
+    public CartoonDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

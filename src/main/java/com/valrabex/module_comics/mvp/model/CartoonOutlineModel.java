@@ -11,10 +11,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.comics.mvp.contract.CartoonOutlineModel2;
 import app.comics.cache.ComicsCacheApi;
 import comics.api.ComicsApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -30,7 +30,7 @@ public class CartoonOutlineModel extends BaseModel implements CartoonOutlineMode
     public Gson gson;
     public Application application;
 
-    public CartoonOutlineModel(j_2 repositoryManager) {
+    public CartoonOutlineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -59,8 +59,8 @@ public class CartoonOutlineModel extends BaseModel implements CartoonOutlineMode
                     public ObservableSource<CartoonOutlineEntity> apply(Observable<CartoonOutlineEntity> cartoonOutlineEntityObservable) throws Exception {
                         // The cache entry is keyed by userId.
                         return a.b(ComicsCacheApi.class)
-                                .cartoonOutline(cartoonOutlineEntityObservable, new b_2(userId),
-                                        new f_2(false)).map(reply -> reply.a());
+                                .cartoonOutline(cartoonOutlineEntityObservable, new DynamicKey(userId),
+                                        new EvictDynamicKey(false)).map(reply -> reply.getData());
                     }
                 });
     }

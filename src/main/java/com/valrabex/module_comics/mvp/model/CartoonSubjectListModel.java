@@ -12,10 +12,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.comics.mvp.contract.ChapterSubjectModel;
 import comics.api.ComicsApi;
 import app.comics.cache.ComicsCacheApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -31,14 +31,14 @@ public class CartoonSubjectListModel extends BaseModel implements ChapterSubject
     public Gson gson;
     public Application application;
 
-    public CartoonSubjectListModel(j_2 repositoryManager) {
+    public CartoonSubjectListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ChapterSubjectEntity> loadSubjects(String chapterID, int page, String userId, boolean jostForce) {
         // The request Observable is passed unsubscribed to the cache, keyed by userId, with
-        // jostForce given to f_2.
+        // jostForce given to EvictDynamicKey.
         return Observable.just(
                 a.a(ComicsApi.class)
                 .getChapterSubjects(chapterID, page, userId)
@@ -62,9 +62,9 @@ public class CartoonSubjectListModel extends BaseModel implements ChapterSubject
 
                         return a.b(ComicsCacheApi.class)
                                 .chapterSubject(chapterSubjectEntityObservable,
-                                        new b_2(userId),
-                                        new f_2(jostForce))
-                                .map(reply -> reply.a());
+                                        new DynamicKey(userId),
+                                        new EvictDynamicKey(jostForce))
+                                .map(reply -> reply.getData());
                     }
                 });
     }

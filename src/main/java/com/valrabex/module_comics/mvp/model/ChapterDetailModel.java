@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.common_core.net.exception.ApiException;
 import com.valrabex.common_sdk.data.CollectStatusResultData;
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.ResponseUnlockBean;
 import com.valrabex.common_sdk.data.entity.UnlockDialogBean;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
@@ -18,14 +18,14 @@ import com.valrabex.module_comics.mvp.model.entity.ChapterDetailEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.base.integration.repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import app.comics.mvp.contract.ChapterService;
 import comics.api.ComicsApi;
 import app.comics.cache.ComicsCacheApi;
 
-import cache.provider.RequestOptions2;
-import cache.provider.RequestParams;
-import cache.provider.UserIdRequest;
+import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.Reply;
+import io.rx_cache2.DynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -51,7 +51,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
     public Application application;
 
 
-    public ChapterDetailModel(RepositoryManager repositoryManager) {
+    public ChapterDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -76,7 +76,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
             String[] fileUrls = new String[]{pictureFile == null ? "" : pictureFile.getAbsolutePath()};
             // "chapter_comment" tags the kind of upload. The reply path passes
             // "chapter_comment_reply" instead.
-            return mRepositoryManager.getService(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .getFileAddress(chapterId, "chapter_comment", fileUrls)
                     .flatMap(new Function<BaseResponse<ResponsePictureAddressEntity>, ObservableSource<ResponsePictureEntity>>() {
                         @Override
@@ -100,7 +100,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
                                 partMap.put("pic\";filename=\"" + pictureFile.getName(), body);
                                 // The upload goes to the host named in the address response, not
                                 // to a fixed base URL.
-                                return mRepositoryManager.getService(ComicsApi.class).uploadFlies(responsePictureAddressEntityBaseResponse.getData().getHost(), partMap);
+                                return mRepositoryManager.obtainRetrofitService(ComicsApi.class).uploadFlies(responsePictureAddressEntityBaseResponse.getData().getHost(), partMap);
                             }
                             return null;
                         }
@@ -111,7 +111,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
                             // The comment is posted only after the upload reports success. By then
                             // fileUrls holds the server URL instead of the local path.
                             if(s.isSuccess()) {
-                                return mRepositoryManager.getService(ComicsApi.class).commentChapter(chapterId, content, pictures, fileUrls);
+                                return mRepositoryManager.obtainRetrofitService(ComicsApi.class).commentChapter(chapterId, content, pictures, fileUrls);
                             }
                             return null;
                         }
@@ -131,7 +131,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
         } else {
             // With no picture, both upload steps are skipped and an empty array, not null, is sent
             // as the file URLs.
-            return mRepositoryManager.getService(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .commentChapter(chapterId, content, pictures, new String[]{})
                     .flatMap(new Function<BaseResponse<ResponseCommetData>, ObservableSource<ResponseCommetData>>() {
                         @Override
@@ -152,7 +152,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
      */
     @Override
     public Observable<ResponseUnlockBean> unlockChapter(String folderId, String askType) {
-        return mRepositoryManager.getService(ComicsApi.class)
+        return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .unlockChapterByVip(folderId, askType)
                 .flatMap(new Function<BaseResponse<ResponseUnlockBean>, ObservableSource<ResponseUnlockBean>>() {
 
@@ -177,7 +177,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
      */
     @Override
     public Observable<UnlockDialogBean> fetchUnlockDialog(String folderId, String chapterId) {
-        return mRepositoryManager.getService(ComicsApi.class)
+        return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .getBeforeUnlockChapter(folderId, chapterId)
                 .flatMap(new Function<BaseResponse<UnlockDialogBean>, ObservableSource<UnlockDialogBean>>() {
 
@@ -199,7 +199,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
      */
     @Override
     public Observable<ReportData> submitReport(String resourceId, String reportType, String reportContent, String evidencePhoto) {
-        return mRepositoryManager.getService(ComicsApi.class)
+        return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .reportContent(resourceId, reportType, reportContent, evidencePhoto)
                 .flatMap(new Function<BaseResponse<ReportData>, ObservableSource<ReportData>>() {
 
@@ -221,7 +221,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
      */
     @Override
     public Observable<ResponseUnlockBean> unlockChapterWithCode(String folderId, String chapterId, String verifyticket) {
-        return mRepositoryManager.getService(ComicsApi.class)
+        return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .unlockChapter(folderId, chapterId, verifyticket)
                 .flatMap(new Function<BaseResponse<ResponseUnlockBean>, ObservableSource<ResponseUnlockBean>>() {
 
@@ -242,7 +242,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
      */
     @Override
     public Observable<ChapterDetailEntity> fetchChapterDetail(String folderId, String chapterId) {
-        return mRepositoryManager.getService(ComicsApi.class)
+        return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .getChapterDetail(folderId, chapterId)
                 .flatMap(new Function<BaseResponse<ChapterDetailEntity>, ObservableSource<ChapterDetailEntity>>() {
 
@@ -264,7 +264,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
     @Override
     public Observable<CollectStatusResultData> updateChapterCollect(String folderId, String chapterId, boolean collectStatus) {
         if (collectStatus) {
-            return mRepositoryManager.getService(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .collectChapter(folderId, chapterId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
 
@@ -278,7 +278,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
                         }
                     });
         } else {
-            return mRepositoryManager.getService(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .cancelCollectChapter(folderId, chapterId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
 
@@ -301,7 +301,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
      */
     @Override
     public Observable<LearnLogData> fetchLearnLog(String chapterId, String folderId, String type, String duration) {
-        return mRepositoryManager.getService(ComicsApi.class)
+        return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .finishActivity(chapterId, folderId, type, duration)
                 .flatMap(new Function<BaseResponse<LearnLogData>, ObservableSource<LearnLogData>>() {
 
@@ -322,7 +322,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
      */
     @Override
     public Observable<LearnLogData> fetchLearnLogList(String folderId, String chapterId) {
-        return mRepositoryManager.getService(ComicsApi.class)
+        return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .uploadLog(folderId,chapterId)
                 .flatMap(new Function<BaseResponse<LearnLogData>, ObservableSource<LearnLogData>>() {
 
@@ -339,13 +339,13 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
 
     /**
      * Builds the network request but does not subscribe to it here. Observable.just wraps the
-     * unstarted observable, and the flatMap hands it to the cache service with a UserIdRequest
+     * unstarted observable, and the flatMap hands it to the cache service with a DynamicKey
      * keyed by cacheKey. Whether the network is actually hit is therefore up to that cache
      * provider. cacheKey is also sent as an argument of the network request itself.
      */
     @Override
     public Observable<UserInfoEntity> fetchUserInfo(String userId, String cacheKey) {
-        return Observable.just(mRepositoryManager.getService(ComicsApi.class)
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .getUserInfoData(userId, cacheKey)
                 .flatMap(new Function<BaseResponse<UserInfoEntity>, ObservableSource<UserInfoEntity>>() {
                     @Override
@@ -360,11 +360,11 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
                 .flatMap(new Function<Observable<UserInfoEntity>, ObservableSource<UserInfoEntity>>() {
                     @Override
                     public ObservableSource<UserInfoEntity> apply(Observable<UserInfoEntity> restart) throws Exception {
-                        // RequestParams wraps the cached or fresh entity. Only its data reaches
+                        // Reply wraps the cached or fresh entity. Only its data reaches
                         // subscribers.
-                        return mRepositoryManager.getCacheService(ComicsCacheApi.class)
-                                .getUserInfo(restart, new UserIdRequest(cacheKey), new RequestOptions2(false))
-                                .map(RequestParams::getData);
+                        return mRepositoryManager.obtainCacheService(ComicsCacheApi.class)
+                                .getUserInfo(restart, new DynamicKey(cacheKey), new EvictDynamicKey(false))
+                                .map(Reply::getData);
                     }
                 });
     }
@@ -376,7 +376,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
     @Override
     public Observable<LikeStatusResultData> updateChapterLike(String folderId, String chapterId, boolean likeStatus) {
         if (likeStatus) {
-            return mRepositoryManager.getService(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .favourChapter(folderId, chapterId)
                     .flatMap(new Function<BaseResponse<LikeStatusResultData>, ObservableSource<LikeStatusResultData>>() {
 
@@ -390,7 +390,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
                         }
                     });
         } else {
-            return mRepositoryManager.getService(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .cancelFavourChapter(folderId, chapterId)
                     .flatMap(new Function<BaseResponse<LikeStatusResultData>, ObservableSource<LikeStatusResultData>>() {
 
@@ -413,7 +413,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
     @Override
     public Observable<LikeStatusResultData> updateCommentLike(String folderId, String commentId, boolean likeStatus) {
         if (likeStatus) {
-            return mRepositoryManager.getService(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .favourComment(folderId, commentId)
                     .flatMap(new Function<BaseResponse<LikeStatusResultData>, ObservableSource<LikeStatusResultData>>() {
 
@@ -427,7 +427,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
                         }
                     });
         } else {
-            return mRepositoryManager.getService(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .cancelFavourComment(folderId, commentId)
                     .flatMap(new Function<BaseResponse<LikeStatusResultData>, ObservableSource<LikeStatusResultData>>() {
 
@@ -458,7 +458,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
             // reads the replaced value.
             String[] fileUrls = new String[]{pictureFile == null ? "" : pictureFile.getAbsolutePath()};
 
-            return mRepositoryManager.getService(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .getFileAddress(chapterId, "chapter_comment_reply", fileUrls)
                     .flatMap(new Function<BaseResponse<ResponsePictureAddressEntity>, ObservableSource<ResponsePictureEntity>>() {
                         @Override
@@ -476,7 +476,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
                                 RequestBody body = RequestBody.create(MediaType.parse("image/*"), pictureFile);
                                 // the part name carries the file name into the multipart header
                                 partMap.put("pic\";filename=\"" + pictureFile.getName(), body);
-                                return mRepositoryManager.getService(ComicsApi.class).uploadFlies(responsePictureAddressEntityBaseResponse.getData().getHost(), partMap);
+                                return mRepositoryManager.obtainRetrofitService(ComicsApi.class).uploadFlies(responsePictureAddressEntityBaseResponse.getData().getHost(), partMap);
                             }
                             return null;
                         }
@@ -487,7 +487,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
                             // The reply is posted only after the upload succeeded, with fileUrls
                             // now holding the server URL.
                             if(s.isSuccess()) {
-                                return mRepositoryManager.getService(ComicsApi.class).replyChapterComment(chapterId, content, commentId, fileUrls);
+                                return mRepositoryManager.obtainRetrofitService(ComicsApi.class).replyChapterComment(chapterId, content, commentId, fileUrls);
                             }
                             return null;
                         }
@@ -506,7 +506,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
 
         } else {
             // Without a picture, the reply goes out directly with an empty URL array.
-            return mRepositoryManager.getService(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .replyChapterComment(chapterId, content, commentId, new String[]{})
                     .flatMap(new Function<BaseResponse<ResponseCommetData>, ObservableSource<ResponseCommetData>>() {
                         @Override

@@ -8,7 +8,7 @@ import com.valrabex.module_comics.mvp.model.entity.CartoonChapterListEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.base.integration.repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import app.comics.mvp.contract.CartoonChapterModel;
 import comics.api.ComicsApi;
 
@@ -25,7 +25,7 @@ public class ChapterListModel extends BaseModel implements CartoonChapterModel {
     public Gson gson;
     public Application application;
 
-    public ChapterListModel(RepositoryManager repositoryManager) {
+    public ChapterListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -42,7 +42,7 @@ public class ChapterListModel extends BaseModel implements CartoonChapterModel {
     @Override
     public Observable<CartoonChapterListEntity> loadChapters(String folderId, String cartoonId
             , String unitNo, String pageSize, boolean isAcceptCache) {
-        return mRepositoryManager.getService(ComicsApi.class)
+        return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .getCartoonChapterList(folderId, cartoonId, unitNo, pageSize)
                 .flatMap(new Function<BaseResponse<CartoonChapterListEntity>, ObservableSource<CartoonChapterListEntity>>() {
                     @Override

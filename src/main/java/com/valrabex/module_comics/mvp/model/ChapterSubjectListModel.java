@@ -9,14 +9,14 @@ import com.valrabex.module_comics.mvp.model.entity.CartoonSubjectEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.base.integration.repository.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 import app.comics.mvp.contract.SubjectService;
 import comics.api.ComicsApi;
 import app.comics.cache.ComicsCacheApi;
 
-import cache.provider.RequestOptions2;
-import cache.provider.RequestParams;
-import cache.provider.UserIdRequest;
+import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.Reply;
+import io.rx_cache2.DynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -33,7 +33,7 @@ public class ChapterSubjectListModel extends BaseModel implements SubjectService
     public Application application;
 
 
-    public ChapterSubjectListModel(RepositoryManager repositoryManager) {
+    public ChapterSubjectListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class ChapterSubjectListModel extends BaseModel implements SubjectService
     @Override
     public Observable<CollectStatusResultData> updateSubjectCollect(String cartoonId, String subjectType, boolean isCollect) {
         if (isCollect) {
-            return mRepositoryManager.getService(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .collectChapter(cartoonId, subjectType)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
 
@@ -64,7 +64,7 @@ public class ChapterSubjectListModel extends BaseModel implements SubjectService
                         }
                     });
         } else {
-            return mRepositoryManager.getService(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .cancelCollectChapter(cartoonId, subjectType)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
 
@@ -82,12 +82,12 @@ public class ChapterSubjectListModel extends BaseModel implements SubjectService
 
     /**
      * The network request is wrapped without being subscribed and handed to the cache provider,
-     * which decides whether it runs. The key passed in UserIdRequest is built from type alone;
-     * folderId and parentId are not part of it. acceptCache is passed on inside RequestOptions2.
+     * which decides whether it runs. The key passed in DynamicKey is built from type alone;
+     * folderId and parentId are not part of it. acceptCache is passed on inside EvictDynamicKey.
      */
     @Override
     public Observable<CartoonSubjectEntity> fetchSubjects(String folderId, int parentId, String type, boolean acceptCache) {
-        return Observable.just(mRepositoryManager.getService(ComicsApi.class)
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .getCartoonSubjects(folderId, parentId, type)
                 .flatMap(new Function<BaseResponse<CartoonSubjectEntity>, ObservableSource<CartoonSubjectEntity>>() {
 
@@ -103,9 +103,9 @@ public class ChapterSubjectListModel extends BaseModel implements SubjectService
                 .flatMap(new Function<Observable<CartoonSubjectEntity>, ObservableSource<CartoonSubjectEntity>>() {
                     @Override
                     public ObservableSource<CartoonSubjectEntity> apply(Observable<CartoonSubjectEntity> good) throws Exception {
-                        // Unwraps RequestParams so subscribers receive only the
+                        // Unwraps Reply so subscribers receive only the
                         // CartoonSubjectEntity.
-                        return mRepositoryManager.getCacheService(ComicsCacheApi.class).cartoonSubject(good, new UserIdRequest(type), new RequestOptions2(acceptCache)).map(RequestParams::getData);
+                        return mRepositoryManager.obtainCacheService(ComicsCacheApi.class).cartoonSubject(good, new DynamicKey(type), new EvictDynamicKey(acceptCache)).map(Reply::getData);
                     }
                 });
     }

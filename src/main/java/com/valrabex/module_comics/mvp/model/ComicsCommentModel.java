@@ -3,7 +3,7 @@ package com.valrabex.module_comics.mvp.model;
 import android.app.Application;
 
 import com.valrabex.common_core.net.exception.ApiException;
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 import com.valrabex.common_sdk.mvp.model.entity.base.BaseResponse;
 import com.valrabex.common_sdk.mvp.model.entity.base.ResponsePictureAddressEntity;
@@ -17,10 +17,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.comics.mvp.contract.ComicsCommentModel2;
 import comics.api.ComicsApi;
 import app.comics.cache.ComicsCacheApi;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import cache.provider.UserIdRequest;
-import cache.provider.RequestOptions2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -47,7 +47,7 @@ public class ComicsCommentModel extends BaseModel implements ComicsCommentModel2
     public Application application;
 
     @Inject
-    public ComicsCommentModel(RepositoryManager repositoryManager) {
+    public ComicsCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -285,11 +285,11 @@ public class ComicsCommentModel extends BaseModel implements ComicsCommentModel2
         return Observable.just(observable).flatMap(new Function<Observable<UserInfoEntity>, ObservableSource<UserInfoEntity>>() {
             @Override
             public ObservableSource<UserInfoEntity> apply(Observable<UserInfoEntity> detailInfoDataObservable) throws Exception {
-                // The network observable, the UserIdRequest and RequestOptions2(false) are handed
+                // The network observable, the DynamicKey and EvictDynamicKey(false) are handed
                 // to the cache service. Only the reply's data is emitted.
                 return getUserRepository(ComicsCommentModel.this).obtainCacheService(ComicsCacheApi.class)
                         .
-                                getUserInfo(detailInfoDataObservable, new UserIdRequest(userId), new RequestOptions2(false))
+                                getUserInfo(detailInfoDataObservable, new DynamicKey(userId), new EvictDynamicKey(false))
                         .map(reply -> reply.getData());
             }
         });
@@ -319,23 +319,23 @@ public class ComicsCommentModel extends BaseModel implements ComicsCommentModel2
      * All five static getters return the same mRepositoryManager. The getter name selects no
      * different repository.
      */
-    public static RepositoryManager getSubmitRepository(ComicsCommentModel unExistNameModel){
+    public static IRepositoryManager getSubmitRepository(ComicsCommentModel unExistNameModel){
         return unExistNameModel.mRepositoryManager;
     }
 
-    public static RepositoryManager getUploadRepository(ComicsCommentModel unExistNameModel){
+    public static IRepositoryManager getUploadRepository(ComicsCommentModel unExistNameModel){
         return unExistNameModel.mRepositoryManager;
     }
 
-    public static RepositoryManager getReplyRepository(ComicsCommentModel unExistNameModel){
+    public static IRepositoryManager getReplyRepository(ComicsCommentModel unExistNameModel){
         return unExistNameModel.mRepositoryManager;
     }
 
-    public static RepositoryManager getFileRepository(ComicsCommentModel unExistNameModel){
+    public static IRepositoryManager getFileRepository(ComicsCommentModel unExistNameModel){
         return unExistNameModel.mRepositoryManager;
     }
 
-    public static RepositoryManager getUserRepository(ComicsCommentModel unExistNameModel){
+    public static IRepositoryManager getUserRepository(ComicsCommentModel unExistNameModel){
         return unExistNameModel.mRepositoryManager;
     }
 

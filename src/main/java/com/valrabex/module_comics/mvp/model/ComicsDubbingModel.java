@@ -16,7 +16,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.comics.mvp.contract.RecordSoundModel;
 import comics.api.ComicsApi;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -50,7 +50,7 @@ public class ComicsDubbingModel extends BaseModel implements RecordSoundModel {
     public String soundListJson = null;
 
     @Inject
-    public ComicsDubbingModel(RepositoryManager repositoryManager) {
+    public ComicsDubbingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -160,11 +160,11 @@ public class ComicsDubbingModel extends BaseModel implements RecordSoundModel {
 
     }
 
-    public static RepositoryManager getSubmitRepository(ComicsDubbingModel unExistNameModel) {
+    public static IRepositoryManager getSubmitRepository(ComicsDubbingModel unExistNameModel) {
         return unExistNameModel.mRepositoryManager;
     }
 
-    public static RepositoryManager getUploadRepository(ComicsDubbingModel unExistNameModel) {
+    public static IRepositoryManager getUploadRepository(ComicsDubbingModel unExistNameModel) {
         return unExistNameModel.mRepositoryManager;
     }
 }

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.comics.mvp.contract.CollectModel;
 import comics.api.ComicsApi;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -31,7 +31,7 @@ public class ComicsImageModel extends BaseModel implements CollectModel {
     public Application application;
 
     @Inject
-    public ComicsImageModel(RepositoryManager repositoryManager){super(repositoryManager);}
+    public ComicsImageModel(IRepositoryManager repositoryManager){super(repositoryManager);}
 
     /**
      * isWord chooses between adding and removing a word collection: true calls collectWord and

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.comics.mvp.contract.CartoonSeriesModel;
 import comics.api.ComicsApi;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -28,7 +28,7 @@ public class ComicsSeriesModel extends BaseModel implements CartoonSeriesModel {
     public Application application;
 
     @Inject
-    public ComicsSeriesModel(RepositoryManager repositoryManager) {
+    public ComicsSeriesModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.comics.mvp.contract.TabCartoonModel2;
 import comics.api.ComicsApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ public class ComicsThemeModel extends BaseModel implements TabCartoonModel2 {
     public Gson gson;
     public Application application;
 
-    public ComicsThemeModel(j_2 repositoryManager) {
+    public ComicsThemeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

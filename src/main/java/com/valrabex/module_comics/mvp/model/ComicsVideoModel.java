@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.comics.mvp.contract.ComicsModel;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Declares no requests of its own. The constructor leaves gson and application unset.
@@ -16,7 +16,7 @@ public class ComicsVideoModel extends BaseModel implements ComicsModel {
     public Gson gson;
     public Application application;
 
-    public ComicsVideoModel(j_2 repositoryManager) {
+    public ComicsVideoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.valrabex.module_comics.mvp.model;
 import android.app.Application;
 
 import com.valrabex.common_core.net.exception.ApiException;
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 import com.valrabex.common_sdk.mvp.model.entity.base.BaseResponse;
 import com.valrabex.module_comics.mvp.model.entity.DubbingHotUserListEntity;
@@ -13,10 +13,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.comics.mvp.contract.DubbingHotUserService;
 import app.comics.cache.ComicsCacheApi;
 import comics.api.ComicsApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -30,7 +30,7 @@ public class DubbingHotUserListModel extends BaseModel implements DubbingHotUser
     public Gson gson;
     public Application application;
 
-    public DubbingHotUserListModel(j_2 repositoryManager) {
+    public DubbingHotUserListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -60,9 +60,9 @@ public class DubbingHotUserListModel extends BaseModel implements DubbingHotUser
                         // cached per dubbing id and page
                         return a.b(ComicsCacheApi.class)
                                 .dubbingHotUsers(dubbingShowBeanObservable,
-                                        new b_2(dubbingId + page),
-                                        new f_2(forceLoad))
-                                .map(reply -> reply.a());
+                                        new DynamicKey(dubbingId + page),
+                                        new EvictDynamicKey(forceLoad))
+                                .map(reply -> reply.getData());
                     }
                 });
 
@@ -132,9 +132,9 @@ public class DubbingHotUserListModel extends BaseModel implements DubbingHotUser
                         // force a reload of user info.
                         return a.b(ComicsCacheApi.class)
                                 .getUserInfo(userInfoEntityObservable,
-                                        new b_2(dubbing_id),
-                                        new f_2(false))
-                                .map(reply -> reply.a());
+                                        new DynamicKey(dubbing_id),
+                                        new EvictDynamicKey(false))
+                                .map(reply -> reply.getData());
                     }
                 });
     }

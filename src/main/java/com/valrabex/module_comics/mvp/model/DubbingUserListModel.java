@@ -12,10 +12,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.comics.mvp.contract.DubbingUserService;
 import app.comics.cache.ComicsCacheApi;
 import comics.api.ComicsApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -28,7 +28,7 @@ public class DubbingUserListModel extends BaseModel implements DubbingUserServic
     public Gson gson;
     public Application application;
 
-    public DubbingUserListModel(j_2 repositoryManager) {
+    public DubbingUserListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -57,9 +57,9 @@ public class DubbingUserListModel extends BaseModel implements DubbingUserServic
                         // cached per chapter and page
                         return a.b(ComicsCacheApi.class)
                                 .dubbingUsers(dubbingUserListEntityObservable,
-                                        new b_2(chapterId + page),
-                                        new f_2(forceLoad))
-                                .map(reply -> reply.a());
+                                        new DynamicKey(chapterId + page),
+                                        new EvictDynamicKey(forceLoad))
+                                .map(reply -> reply.getData());
                     }
                 });
     }
@@ -91,9 +91,9 @@ public class DubbingUserListModel extends BaseModel implements DubbingUserServic
                         // the same as DubbingHotUserListModel.fetchUserInfo.
                         return a.b(ComicsCacheApi.class)
                                 .getUserInfo(userInfoEntityObservable,
-                                        new b_2(dubbing_id),
-                                        new f_2(false))
-                                .map(reply -> reply.a());
+                                        new DynamicKey(dubbing_id),
+                                        new EvictDynamicKey(false))
+                                .map(reply -> reply.getData());
                     }
                 });
     }

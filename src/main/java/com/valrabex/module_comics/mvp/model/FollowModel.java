@@ -12,10 +12,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.comics.mvp.contract.FollowService;
 import app.comics.cache.ComicsCacheApi;
 import comics.api.ComicsApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -29,7 +29,7 @@ public class FollowModel extends BaseModel implements FollowService {
     public Gson gson;
     public Application application;
 
-    public FollowModel(j_2 repositoryManager) {
+    public FollowModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -56,9 +56,9 @@ public class FollowModel extends BaseModel implements FollowService {
                         // gives "getFollowList5". forceLoad is passed on unchanged.
                         return a.b(ComicsCacheApi.class)
                                 .followList(followEntityListBaseResponseObservable,
-                                        new b_2("getFollowList"+referring_id),
-                                        new f_2(forceLoad))
-                                .map(reply -> reply.a());
+                                        new DynamicKey("getFollowList"+referring_id),
+                                        new EvictDynamicKey(forceLoad))
+                                .map(reply -> reply.getData());
                     }
                 });
     }

@@ -12,10 +12,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.comics.mvp.contract.GrammarService;
 import app.comics.cache.ComicsCacheApi;
 import comics.api.ComicsApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -29,7 +29,7 @@ public class GrammarsModel extends BaseModel implements GrammarService {
     public Gson gson;
     public Application application;
 
-    public GrammarsModel(j_2 repositoryManager) {
+    public GrammarsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -98,9 +98,9 @@ public class GrammarsModel extends BaseModel implements GrammarService {
                         // cached per chapter and page
                         return a.b(ComicsCacheApi.class)
                                 .grammarListCached(grammarEntityObservable,
-                                        new b_2(chapterId + page),
-                                        new f_2(forceLoad))
-                                .map(reply -> reply.a());
+                                        new DynamicKey(chapterId + page),
+                                        new EvictDynamicKey(forceLoad))
+                                .map(reply -> reply.getData());
                     }
                 });
     }

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.comics.mvp.contract.UserRecordModel2;
 import comics.api.ComicsApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -23,7 +23,7 @@ public class MyRecordListModel extends BaseModel implements UserRecordModel2 {
     public Gson gson;
     public Application application;
 
-    public MyRecordListModel(j_2 repositoryManager) {
+    public MyRecordListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.common_core.net.exception.ApiException;
 import com.valrabex.common_sdk.data.CollectStatusResultData;
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 import com.valrabex.common_sdk.mvp.model.entity.base.BaseResponse;
 import com.valrabex.common_sdk.mvp.model.entity.base.ResponsePictureAddressEntity;
@@ -19,11 +19,11 @@ import com.jess.arms.mvp.BaseModel;
 import app.comics.mvp.contract.CommentService;
 import comics.api.ComicsApi;
 import app.comics.cache.ComicsCacheApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
-import h.a.m_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.Reply;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -50,7 +50,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
     public Application application;
 
     @Inject
-    public MyRecordModel(j_2 repositoryManager) {
+    public MyRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -324,16 +324,16 @@ public class MyRecordModel extends BaseModel implements CommentService {
                 .flatMap(new Function<Observable<UserInfoEntity>, ObservableSource<UserInfoEntity>>() {
                     @Override
                     public ObservableSource<UserInfoEntity> apply(Observable<UserInfoEntity> userInfoEntity) throws Exception {
-                        // Only authorId goes to b_2; articleId reaches the network call only. f_2
+                        // Only authorId goes to DynamicKey; articleId reaches the network call only. EvictDynamicKey
                         // always gets false here, unlike loadReadComics, which passes the caller's
                         // flag.
                         return MyRecordModel.this.a
                                 .b(ComicsCacheApi.class)
-                                .getUserInfo(userInfoEntity, new b_2(authorId), new f_2(false))
-                                .map(new Function<m_2<UserInfoEntity>, UserInfoEntity>() {
+                                .getUserInfo(userInfoEntity, new DynamicKey(authorId), new EvictDynamicKey(false))
+                                .map(new Function<Reply<UserInfoEntity>, UserInfoEntity>() {
                                     @Override
-                                    public UserInfoEntity apply(m_2<UserInfoEntity> readComicsLIstEntityRequestParams) throws Exception {
-                                        return readComicsLIstEntityRequestParams.a();
+                                    public UserInfoEntity apply(Reply<UserInfoEntity> readComicsLIstEntityRequestParams) throws Exception {
+                                        return readComicsLIstEntityRequestParams.getData();
                                     }
                                 });
                     }

@@ -11,11 +11,11 @@ import com.jess.arms.mvp.BaseModel;
 import app.comics.mvp.contract.ReadComicsModel;
 import app.comics.cache.ComicsCacheApi;
 import comics.api.ComicsApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
-import h.a.m_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.Reply;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -34,7 +34,7 @@ public class ReadCartoonModel extends BaseModel implements ReadComicsModel {
     public Application application;
 
     @Inject
-    public ReadCartoonModel(j_2 repositoryManager) {
+    public ReadCartoonModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -65,18 +65,18 @@ public class ReadCartoonModel extends BaseModel implements ReadComicsModel {
                 .flatMap(new Function<Observable<ReadComicsLIstEntity>, ObservableSource<ReadComicsLIstEntity>>() {
                     @Override
                     public ObservableSource<ReadComicsLIstEntity> apply(Observable<ReadComicsLIstEntity> readComicsLIstEntity) throws Exception {
-                        // The string given to b_2 is fixed, so dy reaches only the network call
+                        // The string given to DynamicKey is fixed, so dy reaches only the network call
                         // and every dy value shares that one argument. pullToRefresh goes through
-                        // unchanged to f_2.
+                        // unchanged to EvictDynamicKey.
                         return ReadCartoonModel.this.a
                                 .b(ComicsCacheApi.class)
-                                .readComics(readComicsLIstEntity, new b_2("getCartoonModuleList"), new f_2(pullToRefresh))
-                                .map(new Function<m_2<ReadComicsLIstEntity>, ReadComicsLIstEntity>() {
+                                .readComics(readComicsLIstEntity, new DynamicKey("getCartoonModuleList"), new EvictDynamicKey(pullToRefresh))
+                                .map(new Function<Reply<ReadComicsLIstEntity>, ReadComicsLIstEntity>() {
                                     @Override
-                                    public ReadComicsLIstEntity apply(m_2<ReadComicsLIstEntity> readComicsLIstEntityRequestParams) throws Exception {
+                                    public ReadComicsLIstEntity apply(Reply<ReadComicsLIstEntity> readComicsLIstEntityRequestParams) throws Exception {
                                         // Returns the list entity from a(), so callers never see
-                                        // the m_2 type.
-                                        return readComicsLIstEntityRequestParams.a();
+                                        // the Reply type.
+                                        return readComicsLIstEntityRequestParams.getData();
                                     }
                                 });
                     }

@@ -3,7 +3,7 @@ package com.valrabex.module_comics.mvp.model;
 import android.app.Application;
 
 import com.valrabex.common_core.net.exception.ApiException;
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 import com.valrabex.common_sdk.mvp.model.entity.base.BaseResponse;
 import com.valrabex.common_sdk.mvp.model.entity.base.ResponsePictureAddressEntity;

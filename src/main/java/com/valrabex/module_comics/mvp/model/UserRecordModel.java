@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.common_core.net.exception.ApiException;
 import com.valrabex.common_sdk.data.CollectStatusResultData;
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 import com.valrabex.common_sdk.mvp.model.entity.base.BaseResponse;
 import com.valrabex.common_sdk.mvp.model.entity.base.ResponsePictureAddressEntity;

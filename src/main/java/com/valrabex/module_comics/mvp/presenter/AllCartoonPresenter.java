@@ -12,8 +12,8 @@ import com.valrabex.module_comics.mvp.model.entity.ComicsHskBean;
 
 import app.comics.mvp.contract.HskService;
 import app.comics.mvp.contract.HskView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public class AllCartoonPresenter extends BaseListPresenter<HskService,HskView> {
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public AllCartoonPresenter(HskService model, HskView rootView) {
         super(model, rootView);

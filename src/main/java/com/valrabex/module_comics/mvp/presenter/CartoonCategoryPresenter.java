@@ -11,8 +11,8 @@ import com.valrabex.module_comics.mvp.model.entity.ComicsBean;
 import app.comics.mvp.contract.BaseItemRecyclerView;
 import app.comics.mvp.contract.CartoonClassifyService;
 import app.core.common.rx.RxSchedulers;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -26,8 +26,8 @@ public class CartoonCategoryPresenter extends BaseListPresenter<CartoonClassifyS
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     /**
      * Paging cursor. 0 asks for the first page, and each response replaces it with that page's

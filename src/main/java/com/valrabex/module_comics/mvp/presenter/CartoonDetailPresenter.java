@@ -12,8 +12,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.comics.mvp.contract.CartoonService;
 import app.comics.mvp.contract.CartoonView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -25,8 +25,8 @@ public class CartoonDetailPresenter extends BasePresenter<CartoonService,Cartoon
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
 
     public CartoonDetailPresenter(CartoonService model, CartoonView rootView) {

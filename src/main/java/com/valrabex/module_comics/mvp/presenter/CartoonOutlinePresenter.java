@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.comics.mvp.contract.CartoonOutlineModel2;
 import app.comics.mvp.contract.CartoonOutlineView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -22,8 +22,8 @@ public class CartoonOutlinePresenter extends BasePresenter<CartoonOutlineModel2,
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
 
     public CartoonOutlinePresenter(CartoonOutlineModel2 model, CartoonOutlineView rootView) {

@@ -14,8 +14,8 @@ import com.valrabex.module_comics.mvp.model.entity.CartoonSubjectEntity;
 
 import app.comics.mvp.contract.HskRecyclerView;
 import app.comics.mvp.contract.SubjectService;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -34,8 +34,8 @@ public class CartoonSubjectListPresenter extends BaseListPresenter<SubjectServic
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
     /**
      * Filled through getDataList and indexed by toggleCollect. Any position passed there must be
      * valid in this list.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.data.CollectStatusResultData;
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.ResponseUnlockBean;
 import com.valrabex.common_sdk.data.entity.UnlockDialogBean;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
@@ -18,8 +18,8 @@ import com.jess.arms.mvp.BasePresenter;
 import app.comics.mvp.contract.ChapterService;
 import app.comics.mvp.contract.ChapterView;
 import app.share.dialog.DialogHelper;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.io.File;
 
@@ -33,8 +33,8 @@ public class ChapterDetailPresenter extends BasePresenter<ChapterService,Chapter
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
 
     public ChapterDetailPresenter(ChapterService model, ChapterView rootView) {

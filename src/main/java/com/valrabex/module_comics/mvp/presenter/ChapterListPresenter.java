@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.comics.mvp.contract.CartoonChapterListView;
 import app.comics.mvp.contract.CartoonChapterModel;
-import app.framework.core.http.imageloader.ImageLoader;
-import app.framework.core.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 

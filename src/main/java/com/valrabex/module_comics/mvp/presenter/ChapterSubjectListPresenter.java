@@ -11,8 +11,8 @@ import com.valrabex.module_comics.mvp.model.entity.ChapterSubjectEntity;
 
 import app.comics.mvp.contract.ChapterSubjectModel;
 import app.comics.mvp.contract.CartoonOutlineListView;
-import app.framework.core.http.imageloader.ImageLoader;
-import app.framework.core.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -3,7 +3,7 @@ package com.valrabex.module_comics.mvp.presenter;
 import android.app.Application;
 
 import com.valrabex.common_sdk.app.UserCenter;
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.common_sdk.mvp.presenter.BaseListPresenter;
@@ -16,8 +16,8 @@ import com.valrabex.module_comics.mvp.model.entity.ComicsCommentListEntity;
 import app.comics.mvp.contract.ChapterSubjectListView;
 import app.comics.mvp.contract.ComicsCommentModel2;
 import app.share.dialog.DialogHelper;
-import app.framework.core.http.imageloader.ImageLoader;
-import app.framework.core.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

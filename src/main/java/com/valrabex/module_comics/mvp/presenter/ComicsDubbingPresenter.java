@@ -11,8 +11,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.comics.mvp.contract.ChapterDetailView;
 import app.comics.mvp.contract.RecordSoundModel;
-import app.framework.core.http.imageloader.ImageLoader;
-import app.framework.core.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 

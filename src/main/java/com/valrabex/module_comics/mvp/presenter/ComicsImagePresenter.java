@@ -12,8 +12,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.comics.mvp.contract.ChapterCollectView;
 import app.comics.mvp.contract.CollectModel;
-import app.framework.core.http.imageloader.ImageLoader;
-import app.framework.core.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 

@@ -7,11 +7,11 @@ import com.valrabex.common_sdk.mvp.presenter.BaseListPresenter;
 import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 import com.valrabex.module_comics.mvp.model.entity.TabCartoonBean;
 
-import app.common.base.rx.RxSchedulers;
+import app.core.common.rx.RxSchedulers;
 import app.comics.mvp.contract.TabCartoonListView;
 import app.comics.mvp.contract.TabCartoonModel2;
-import app.framework.core.http.imageloader.ImageLoader;
-import app.framework.core.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

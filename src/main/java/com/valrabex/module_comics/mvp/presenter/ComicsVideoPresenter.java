@@ -6,8 +6,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.comics.mvp.contract.ComicsModel;
 import app.comics.mvp.contract.ComicsView;
-import app.framework.core.http.imageloader.ImageLoader;
-import app.framework.core.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -3,7 +3,7 @@ package com.valrabex.module_comics.mvp.presenter;
 import android.app.Application;
 
 import com.valrabex.common_sdk.app.UserCenter;
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.common_sdk.mvp.presenter.BaseListPresenter;
@@ -12,8 +12,8 @@ import com.valrabex.module_comics.mvp.model.entity.DubbingHotUserListEntity;
 import app.share.dialog.DialogHelper;
 import app.comics.mvp.contract.DubbingHotUserService;
 import app.comics.mvp.contract.DubbingHotRecyclerView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -32,8 +32,8 @@ public class DubbingHotUserListPresenter extends BaseListPresenter<DubbingHotUse
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public c_2 mImageLoader;
-    public f_2 mAppManager;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public List<DubbingHotUserListEntity.RecordsBean> mDataList;
 

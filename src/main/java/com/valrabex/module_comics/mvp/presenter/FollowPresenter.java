@@ -12,8 +12,8 @@ import com.valrabex.module_comics.mvp.model.entity.FollowSection;
 import app.common.util.EmptyUtils;
 import app.comics.mvp.contract.FollowService;
 import app.comics.mvp.contract.CartoonRecyclerView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -31,8 +31,8 @@ public class FollowPresenter extends BaseListPresenter<FollowService,CartoonRecy
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public c_2 mImageLoader;
-    public f_2 mAppManager;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public int mLastId = 0;
     public List<FollowSection> mDataList;

@@ -11,8 +11,8 @@ import com.valrabex.module_comics.mvp.model.entity.GrammarListEntity;
 
 import app.comics.mvp.contract.GrammarService;
 import app.comics.mvp.contract.GrammarRecyclerView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -30,8 +30,8 @@ public class GrammarPresenter extends BaseListPresenter<GrammarService,GrammarRe
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public c_2 mImageLoader;
-    public f_2 mAppManager;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public int mLastId = 0;
     public List<GrammarItemEntity> mDataList;

@@ -8,8 +8,8 @@ import com.valrabex.module_comics.mvp.model.entity.UserRecordListEntity;
 
 import app.comics.mvp.contract.UserRecordModel2;
 import app.comics.mvp.contract.UserRecordListView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -26,8 +26,8 @@ public class MyRecordListPresenter extends BaseListPresenter<UserRecordModel2,Us
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public c_2 mImageLoader;
-    public f_2 mAppManager;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public List<UserRecordListEntity.RecordsBean> mDataList;
 

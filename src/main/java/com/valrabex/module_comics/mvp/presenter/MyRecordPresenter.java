@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.data.CollectStatusResultData;
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_comics.data.AskBackResultData;
@@ -16,8 +16,8 @@ import com.jess.arms.mvp.BasePresenter;
 import app.share.dialog.DialogHelper;
 import app.comics.mvp.contract.CommentService;
 import app.comics.mvp.contract.RecordDetailRecyclerView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.io.File;
 
@@ -33,8 +33,8 @@ public class MyRecordPresenter extends BasePresenter<CommentService,RecordDetail
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public c_2 mImageLoader;
-    public f_2 mAppManager;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public MyRecordPresenter(CommentService model, RecordDetailRecyclerView view) {
         super(model, view);

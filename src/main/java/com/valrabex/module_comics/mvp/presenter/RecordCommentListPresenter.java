@@ -3,7 +3,7 @@ package com.valrabex.module_comics.mvp.presenter;
 import android.app.Application;
 
 import com.valrabex.common_sdk.app.UserCenter;
-import com.valrabex.common_sdk.data.LikeStatusResultData;
+import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.common_sdk.mvp.presenter.BaseListPresenter;

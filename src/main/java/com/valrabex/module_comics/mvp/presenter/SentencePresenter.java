@@ -12,7 +12,7 @@ import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 import com.valrabex.module_comics.mvp.model.entity.SceneScoreBean;
 import com.valrabex.module_comics.mvp.model.entity.SentenceListEntity;
 
-import com.valrabex.base.rx.RxSchedulers;
+import app.core.common.rx.RxSchedulers;
 import app.comics.mvp.contract.SentenceModel2;
 import app.comics.mvp.contract.SceneScoreListView;
 import com.jess.arms.http.imageloader.ImageLoader;

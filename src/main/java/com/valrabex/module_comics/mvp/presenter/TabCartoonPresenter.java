@@ -7,7 +7,7 @@ import com.valrabex.common_sdk.mvp.presenter.BaseListPresenter;
 import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 import com.valrabex.module_comics.mvp.model.entity.TabCartoonBean;
 
-import com.valrabex.base.rx.RxSchedulers;
+import app.core.common.rx.RxSchedulers;
 import app.comics.mvp.contract.TabCartoonListModel;
 import app.comics.mvp.contract.TabCartoonView;
 import com.jess.arms.http.imageloader.ImageLoader;

@@ -11,11 +11,11 @@ import com.valrabex.module_comics.data.AskBackResultData;
 import com.valrabex.module_comics.mvp.model.entity.WordCharEntity;
 import com.valrabex.module_comics.mvp.model.entity.WordListEntity;
 
-import app.shared.common.rx.RxSchedulers;
+import app.core.common.rx.RxSchedulers;
 import app.comics.mvp.contract.WordService;
 import app.comics.mvp.contract.WordListRecyclerView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -27,12 +27,12 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import r.a.a_2;
+import timber.log.Timber;
 
 public class WordsPresenter extends BaseListPresenter<WordService, WordListRecyclerView> {
 
-    public c_2 dataHelper;
-    public f_2 cacheHelper;
+    public ImageLoader dataHelper;
+    public AppManager cacheHelper;
     public RxErrorHandler errorHandler;
     public Application application;
 
@@ -139,11 +139,11 @@ public class WordsPresenter extends BaseListPresenter<WordService, WordListRecyc
             mRootView.l();
         }
         for(int n = 0; n < chars.length;n++){
-            a_2.a(""+chars[n]);
+            Timber.d(""+chars[n]);
         }
         if(chars != null && chars.length>0) {
             if(charIndex < chars.length) {
-                a_2.a(""+chars[charIndex]);
+                Timber.d(""+chars[charIndex]);
                 // characters are loaded one after another; each response requests the next
                 mModel.getWordChar(UserCenter.getInstance().getToken(),""+ chars[charIndex])
                         .compose(RxUtil.applyEmptySchedulers(mRootView))

@@ -19,8 +19,8 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -97,8 +97,8 @@ public class FriendsModel extends BaseModel implements FriendsApi {
                     public ObservableSource<UserInfoEntity> apply(Observable<UserInfoEntity> listObservable) throws Exception {
                         //获取缓存
                         return mRepositoryManager.obtainCacheService(CommunityCacheService.class)
-                                .getUserInfo(listObservable, new b_2(userId), new f_2(false))
-                                .map(userInfoEntityReply -> userInfoEntityReply.a());
+                                .getUserInfo(listObservable, new DynamicKey(userId), new EvictDynamicKey(false))
+                                .map(userInfoEntityReply -> userInfoEntityReply.getData());
                     }
                 });
     }

@@ -20,9 +20,9 @@ import community.contract.QuestionApi;
 import app.community.api.CommunityApi;
 import app.community.cache.CommunityCacheService;
 
-import h.a.b_2;
-import h.a.f_2;
-import h.a.m_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.Reply;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -282,15 +282,15 @@ public class QuestionModel extends BaseModel implements QuestionApi {
                             throws Exception {
                         return mRepositoryManager.obtainCacheService(CommunityCacheService.class)
                                 .getQuestionDetail(groupVideoInfoEntityObservable,
-                                        new b_2(questionId),
-                                        new f_2(false))
-                                .map(new Function<m_2<QuestionDetailEntity>,
+                                        new DynamicKey(questionId),
+                                        new EvictDynamicKey(false))
+                                .map(new Function<Reply<QuestionDetailEntity>,
                                         QuestionDetailEntity>() {
                                     @Override
                                     public QuestionDetailEntity apply(
-                                            m_2<QuestionDetailEntity> lastGroupVideoEntityReply)
+                                            Reply<QuestionDetailEntity> lastGroupVideoEntityReply)
                                             throws Exception {
-                                        return lastGroupVideoEntityReply.a();
+                                        return lastGroupVideoEntityReply.getData();
                                     }
                                 });
                     }
@@ -499,15 +499,15 @@ public class QuestionModel extends BaseModel implements QuestionApi {
                             throws Exception {
                         return mRepositoryManager.obtainCacheService(CommunityCacheService.class)
                                 .getUserInfo(groupVideoInfoEntityObservable,
-                                        new b_2(toUid),
-                                        new f_2(false))
-                                .map(new Function<m_2<UserInfoEntity>,
+                                        new DynamicKey(toUid),
+                                        new EvictDynamicKey(false))
+                                .map(new Function<Reply<UserInfoEntity>,
                                         UserInfoEntity>() {
                                     @Override
                                     public UserInfoEntity apply(
-                                            m_2<UserInfoEntity> lastGroupVideoEntityReply)
+                                            Reply<UserInfoEntity> lastGroupVideoEntityReply)
                                             throws Exception {
-                                        return lastGroupVideoEntityReply.a();
+                                        return lastGroupVideoEntityReply.getData();
                                     }
                                 });
                     }

@@ -20,8 +20,8 @@ import app.community.cache.CommunityCacheService;
 import community.contract.ShowApi;
 import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -135,8 +135,8 @@ public class ShowModel extends BaseModel implements ShowApi {
                        // same id used for the request. Keep the two ids identical. The cache
                        // result is mapped through reply.a() to give back a ShowDetailEntity.
                        return mRepositoryManager.obtainCacheService(CommunityCacheService.class)
-                                .getShowDetail(observable,new b_2(id),new f_2(false))
-                                .map(reply -> reply.a());
+                                .getShowDetail(observable,new DynamicKey(id),new EvictDynamicKey(false))
+                                .map(reply -> reply.getData());
                     }
                 });
 
@@ -428,8 +428,8 @@ public class ShowModel extends BaseModel implements ShowApi {
                     public ObservableSource<UserInfoEntity> apply(Observable<UserInfoEntity> observable) throws Exception {
                         // reply.a() turns the cache service's result back into a UserInfoEntity.
                         return mRepositoryManager.obtainCacheService(CommunityCacheService.class)
-                                .getUserInfo(observable, new b_2(byUserId), new f_2(false))
-                                .map(reply -> reply.a());
+                                .getUserInfo(observable, new DynamicKey(byUserId), new EvictDynamicKey(false))
+                                .map(reply -> reply.getData());
                     }
                 });
 

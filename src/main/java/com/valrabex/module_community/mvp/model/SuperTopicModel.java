@@ -17,8 +17,8 @@ import app.community.cache.CommunityCacheService;
 import community.contract.SuperTopicApi;
 import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -225,8 +225,8 @@ public class SuperTopicModel extends BaseModel implements SuperTopicApi {
                     public ObservableSource<UserInfoEntity> apply(Observable<UserInfoEntity> observable) throws Exception {
                         // reply.a() turns the cache service's result back into a UserInfoEntity.
                         return mRepositoryManager.obtainCacheService(CommunityCacheService.class)
-                                .getUserInfo(observable, new b_2(byUserId), new f_2(false))
-                                .map(reply -> reply.a());
+                                .getUserInfo(observable, new DynamicKey(byUserId), new EvictDynamicKey(false))
+                                .map(reply -> reply.getData());
                     }
                 });
 

@@ -16,10 +16,10 @@ import com.jess.arms.mvp.BaseModel;
 import community.contract.TabCommunityApi;
 import app.community.api.CommunityApi;
 import app.community.cache.CommunityCacheService;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -35,7 +35,7 @@ public class TabCommunityModel extends BaseModel implements TabCommunityApi {
     public Gson gson;
     public Application application;
 
-    public TabCommunityModel(j_2 repositoryManager) {
+    public TabCommunityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,7 +49,7 @@ public class TabCommunityModel extends BaseModel implements TabCommunityApi {
 
         // The unwrapped network stream is only assembled here; no request is made until the
         // returned Observable is subscribed.
-        Observable<TabCommunityEntity> observable = mRepositoryManager.a(CommunityApi.class).getCommunityList(accessToken, userId, type).flatMap(new Function<BaseResponse<TabCommunityEntity>, ObservableSource<TabCommunityEntity>>() {
+        Observable<TabCommunityEntity> observable = mRepositoryManager.obtainRetrofitService(CommunityApi.class).getCommunityList(accessToken, userId, type).flatMap(new Function<BaseResponse<TabCommunityEntity>, ObservableSource<TabCommunityEntity>>() {
             @Override
             public ObservableSource<TabCommunityEntity> apply(BaseResponse<TabCommunityEntity> baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -66,13 +66,13 @@ public class TabCommunityModel extends BaseModel implements TabCommunityApi {
             @Override
             public ObservableSource<TabCommunityEntity> apply(Observable<TabCommunityEntity> listObservable) throws Exception {
 
-                // The string given to b_2 is a fixed prefix plus the tab type, so each type gets
+                // The string given to DynamicKey is a fixed prefix plus the tab type, so each type gets
                 // its own value: type "2" gives "getTabCommunity2". Changing the prefix changes
                 // the value for every tab.
-                return mRepositoryManager.b(CommunityCacheService.class)
+                return mRepositoryManager.obtainCacheService(CommunityCacheService.class)
                         .getTabCommunity(listObservable,
-                                new b_2("getTabCommunity" + type),
-                                new f_2(needCache));
+                                new DynamicKey("getTabCommunity" + type),
+                                new EvictDynamicKey(needCache));
             }
         });
     }
@@ -85,7 +85,7 @@ public class TabCommunityModel extends BaseModel implements TabCommunityApi {
     public Observable<ResponseLikeData> likeCommunity(String userId, String feedId, boolean isLike) {
 
         if (isLike) {
-            return mRepositoryManager.a(CommunityApi.class).likeVote(userId, feedId).flatMap(new Function<BaseResponse<ResponseLikeData>, ObservableSource<ResponseLikeData>>() {
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class).likeVote(userId, feedId).flatMap(new Function<BaseResponse<ResponseLikeData>, ObservableSource<ResponseLikeData>>() {
                         @Override
                         public ObservableSource<ResponseLikeData> apply(BaseResponse<ResponseLikeData> baseResponse) throws Exception {
                             if (baseResponse.isSuccess()) {
@@ -96,7 +96,7 @@ public class TabCommunityModel extends BaseModel implements TabCommunityApi {
                     }
             );
         } else {
-            return mRepositoryManager.a(CommunityApi.class).cancelVoteFavour(userId, feedId).flatMap(new Function<BaseResponse<ResponseLikeData>, ObservableSource<ResponseLikeData>>() {
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class).cancelVoteFavour(userId, feedId).flatMap(new Function<BaseResponse<ResponseLikeData>, ObservableSource<ResponseLikeData>>() {
                         @Override
                         public ObservableSource<ResponseLikeData> apply(BaseResponse<ResponseLikeData> baseResponse) throws Exception {
                             if (baseResponse.isSuccess()) {
@@ -121,7 +121,7 @@ public class TabCommunityModel extends BaseModel implements TabCommunityApi {
     @Override
     public Observable<TabSuperTopicEntity> getSuperTopicTab(String userId) {
 
-        return mRepositoryManager.a(CommunityApi.class).getSuperTopicTabs(userId).flatMap(new Function<BaseResponse<TabSuperTopicEntity>, ObservableSource<TabSuperTopicEntity>>() {
+        return mRepositoryManager.obtainRetrofitService(CommunityApi.class).getSuperTopicTabs(userId).flatMap(new Function<BaseResponse<TabSuperTopicEntity>, ObservableSource<TabSuperTopicEntity>>() {
             @Override
             public ObservableSource<TabSuperTopicEntity> apply(BaseResponse<TabSuperTopicEntity> baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -145,7 +145,7 @@ public class TabCommunityModel extends BaseModel implements TabCommunityApi {
         // The negative case is handled first and returns, so likeFriend below runs only when
         // isLike is true; cancelFriendLike runs only when it is false.
         if (!isLike) {
-            return mRepositoryManager.a(CommunityApi.class).cancelFriendLike(userId, feedId)
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class).cancelFriendLike(userId, feedId)
                     .flatMap(new Function<BaseResponse<ResponseLikeData>, ObservableSource<ResponseLikeData>>() {
                         @Override
                         public ObservableSource<ResponseLikeData> apply(BaseResponse<ResponseLikeData> baseResponse) throws Exception {
@@ -156,7 +156,7 @@ public class TabCommunityModel extends BaseModel implements TabCommunityApi {
                         }
                     });
         }
-        return mRepositoryManager.a(CommunityApi.class).likeFriend(userId, feedId)
+        return mRepositoryManager.obtainRetrofitService(CommunityApi.class).likeFriend(userId, feedId)
                 .flatMap(new Function<BaseResponse<ResponseLikeData>, ObservableSource<ResponseLikeData>>() {
                     @Override
                     public ObservableSource<ResponseLikeData> apply(BaseResponse<ResponseLikeData> baseResponse) throws Exception {
@@ -169,15 +169,15 @@ public class TabCommunityModel extends BaseModel implements TabCommunityApi {
     }
 
     /**
-     * Fetches user info and routes it through CommunityCacheService, with userId as the b_2
-     * argument so each user has a separate value. f_2 always receives false here; the caller has
+     * Fetches user info and routes it through CommunityCacheService, with userId as the DynamicKey
+     * argument so each user has a separate value. EvictDynamicKey always receives false here; the caller has
      * no way to change it.
      */
     @Override
     public Observable<UserInfoEntity> getUserInfo(String accessToken, String userId) {
 
         Observable<UserInfoEntity> userInfoObservable = mRepositoryManager
-                .a(CommunityApi.class)
+                .obtainRetrofitService(CommunityApi.class)
                 .getUserInfoData(accessToken, userId)
                 .flatMap(new Function<BaseResponse<UserInfoEntity>, ObservableSource<UserInfoEntity>>() {
                     @Override
@@ -197,11 +197,11 @@ public class TabCommunityModel extends BaseModel implements TabCommunityApi {
 
                         // The cache call does not emit UserInfoEntity directly; the map turns its
                         // result into the plain entity the interface returns.
-                        return mRepositoryManager.b(CommunityCacheService.class)
+                        return mRepositoryManager.obtainCacheService(CommunityCacheService.class)
                                 .getUserInfo(uiObservable
-                                        , new b_2(userId)
-                                        , new f_2(false))
-                                .map(m -> m.a());
+                                        , new DynamicKey(userId)
+                                        , new EvictDynamicKey(false))
+                                .map(m -> m.getData());
                     }
                 });
 
@@ -220,7 +220,7 @@ public class TabCommunityModel extends BaseModel implements TabCommunityApi {
         // Only the endpoint differs between the two branches: likeShow when isCollect is true,
         // cancelShowLike when false. Success and error handling are identical.
         if (isCollect) {
-            return mRepositoryManager.a(CommunityApi.class).likeShow(accessToken, userId)
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class).likeShow(accessToken, userId)
                     .flatMap(new Function<BaseResponse<ResponseLikeData>, ObservableSource<ResponseLikeData>>() {
                         @Override
                         public ObservableSource<ResponseLikeData> apply(BaseResponse<ResponseLikeData> baseResponse) throws Exception {
@@ -231,7 +231,7 @@ public class TabCommunityModel extends BaseModel implements TabCommunityApi {
                         }
                     });
         } else {
-            return mRepositoryManager.a(CommunityApi.class).cancelShowLike(accessToken, userId)
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class).cancelShowLike(accessToken, userId)
                     .flatMap(new Function<BaseResponse<ResponseLikeData>, ObservableSource<ResponseLikeData>>() {
                         @Override
                         public ObservableSource<ResponseLikeData> apply(BaseResponse<ResponseLikeData> baseResponse) throws Exception {
@@ -247,7 +247,7 @@ public class TabCommunityModel extends BaseModel implements TabCommunityApi {
     @Override
     public Observable<ReportData> reportCommunity(String accessToken, String userId, String reason, String progressId) {
 
-        return mRepositoryManager.a(CommunityApi.class).reportContent(accessToken, userId, reason, progressId)
+        return mRepositoryManager.obtainRetrofitService(CommunityApi.class).reportContent(accessToken, userId, reason, progressId)
                 .flatMap(new Function<BaseResponse<ReportData>, ObservableSource<ReportData>>() {
                     @Override
                     public ObservableSource<ReportData> apply(BaseResponse<ReportData> baseResponse) throws Exception {
@@ -268,7 +268,7 @@ public class TabCommunityModel extends BaseModel implements TabCommunityApi {
         // isVote true sends voteOption and false sends cancelVote, each with accessToken and
         // userId.
         if (isVote) {
-            return mRepositoryManager.a(CommunityApi.class).voteOption(accessToken, userId)
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class).voteOption(accessToken, userId)
                     .flatMap(new Function<BaseResponse<ResponseVoteData>, ObservableSource<ResponseVoteData>>() {
                         @Override
                         public ObservableSource<ResponseVoteData> apply(BaseResponse<ResponseVoteData> baseResponse) throws Exception {
@@ -279,7 +279,7 @@ public class TabCommunityModel extends BaseModel implements TabCommunityApi {
                         }
                     });
         } else {
-            return mRepositoryManager.a(CommunityApi.class).cancelVote(accessToken, userId)
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class).cancelVote(accessToken, userId)
                     .flatMap(new Function<BaseResponse<ResponseVoteData>, ObservableSource<ResponseVoteData>>() {
                         @Override
                         public ObservableSource<ResponseVoteData> apply(BaseResponse<ResponseVoteData> baseResponse) throws Exception {

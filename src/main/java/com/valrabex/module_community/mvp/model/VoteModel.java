@@ -19,10 +19,10 @@ import com.jess.arms.mvp.BaseModel;
 import community.contract.VoteApi;
 import app.community.api.CommunityApi;
 import app.community.cache.CommunityCacheService;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -44,7 +44,7 @@ public class VoteModel extends BaseModel implements VoteApi {
     public Gson gson;
     public Application application;
 
-    public VoteModel(j_2 repositoryManager) {
+    public VoteModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,7 +53,7 @@ public class VoteModel extends BaseModel implements VoteApi {
         // isLike true calls likeVote and false calls cancelVoteFavour, each with userId and
         // voteId.
         if (isLike) {
-            return mRepositoryManager.a(CommunityApi.class).likeVote(userId, voteId).flatMap(new Function<BaseResponse<ResponseLikeData>, ObservableSource<ResponseLikeData>>() {
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class).likeVote(userId, voteId).flatMap(new Function<BaseResponse<ResponseLikeData>, ObservableSource<ResponseLikeData>>() {
                 @Override
                 public ObservableSource<ResponseLikeData> apply(BaseResponse<ResponseLikeData> baseResponse) throws Exception {
                     if (baseResponse.isSuccess()) {
@@ -63,7 +63,7 @@ public class VoteModel extends BaseModel implements VoteApi {
                 }
             });
         } else {
-            return mRepositoryManager.a(CommunityApi.class).cancelVoteFavour(userId, voteId).flatMap(new Function<BaseResponse<ResponseLikeData>, ObservableSource<ResponseLikeData>>() {
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class).cancelVoteFavour(userId, voteId).flatMap(new Function<BaseResponse<ResponseLikeData>, ObservableSource<ResponseLikeData>>() {
                 @Override
                 public ObservableSource<ResponseLikeData> apply(BaseResponse<ResponseLikeData> baseResponse) throws Exception {
                     if (baseResponse.isSuccess()) {
@@ -88,7 +88,7 @@ public class VoteModel extends BaseModel implements VoteApi {
     public Observable<VoteCommentListEntity> getCommentList(String voteId, String type, String accessToken, boolean needCache) {
 
         // Always a plain network request; the result does not pass through CommunityCacheService.
-        return mRepositoryManager.a(CommunityApi.class).getVoteComments(voteId, type, accessToken).flatMap(new Function<BaseResponse<VoteCommentListEntity>, ObservableSource<VoteCommentListEntity>>() {
+        return mRepositoryManager.obtainRetrofitService(CommunityApi.class).getVoteComments(voteId, type, accessToken).flatMap(new Function<BaseResponse<VoteCommentListEntity>, ObservableSource<VoteCommentListEntity>>() {
             @Override
             public ObservableSource<VoteCommentListEntity> apply(BaseResponse<VoteCommentListEntity> baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -108,7 +108,7 @@ public class VoteModel extends BaseModel implements VoteApi {
     public Observable<ReportData> reportVote(String voteId, String accessToken, String reportType, String userId) {
         // Unlike reportCommunity in TabCommunityModel, success here emits the server's ReportData
         // rather than a new empty one.
-        return mRepositoryManager.a(CommunityApi.class).reportContent(voteId, accessToken, reportType, userId).flatMap(new Function<BaseResponse<ReportData>, ObservableSource<ReportData>>() {
+        return mRepositoryManager.obtainRetrofitService(CommunityApi.class).reportContent(voteId, accessToken, reportType, userId).flatMap(new Function<BaseResponse<ReportData>, ObservableSource<ReportData>>() {
             @Override
             public ObservableSource<ReportData> apply(BaseResponse<ReportData> baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -125,7 +125,7 @@ public class VoteModel extends BaseModel implements VoteApi {
         // These are the comment-like endpoints: likeVoteComment when isFavor is true,
         // cancelVoteCommentLike when false, both with voteId and userId.
         if (isFavor) {
-            return mRepositoryManager.a(CommunityApi.class).likeVoteComment(voteId, userId).flatMap(new Function<BaseResponse<ResponseLikeData>, ObservableSource<ResponseLikeData>>() {
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class).likeVoteComment(voteId, userId).flatMap(new Function<BaseResponse<ResponseLikeData>, ObservableSource<ResponseLikeData>>() {
                 @Override
                 public ObservableSource<ResponseLikeData> apply(BaseResponse<ResponseLikeData> baseResponse) throws Exception {
                     if (baseResponse.isSuccess()) {
@@ -135,7 +135,7 @@ public class VoteModel extends BaseModel implements VoteApi {
                 }
             });
         } else {
-            return mRepositoryManager.a(CommunityApi.class).cancelVoteCommentLike(voteId, userId).flatMap(new Function<BaseResponse<ResponseLikeData>, ObservableSource<ResponseLikeData>>() {
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class).cancelVoteCommentLike(voteId, userId).flatMap(new Function<BaseResponse<ResponseLikeData>, ObservableSource<ResponseLikeData>>() {
                 @Override
                 public ObservableSource<ResponseLikeData> apply(BaseResponse<ResponseLikeData> baseResponse) throws Exception {
                     if (baseResponse.isSuccess()) {
@@ -149,7 +149,7 @@ public class VoteModel extends BaseModel implements VoteApi {
 
     @Override
     public Observable<VoteDetailEntity> getVoteDetail(String voteId, String userId) {
-        return mRepositoryManager.a(CommunityApi.class).getVoteDetail(voteId, userId).flatMap(new Function<BaseResponse<VoteDetailEntity>, ObservableSource<VoteDetailEntity>>() {
+        return mRepositoryManager.obtainRetrofitService(CommunityApi.class).getVoteDetail(voteId, userId).flatMap(new Function<BaseResponse<VoteDetailEntity>, ObservableSource<VoteDetailEntity>>() {
             @Override
             public ObservableSource<VoteDetailEntity> apply(BaseResponse<VoteDetailEntity> baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -165,7 +165,7 @@ public class VoteModel extends BaseModel implements VoteApi {
         // isVote true calls voteOption and false calls cancelVote, each with voteId and
         // accessToken.
         if (isVote) {
-            return mRepositoryManager.a(CommunityApi.class).voteOption(voteId, accessToken)
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class).voteOption(voteId, accessToken)
                     .flatMap(new Function<BaseResponse<ResponseVoteData>, ObservableSource<ResponseVoteData>>() {
                         @Override
                         public ObservableSource<ResponseVoteData> apply(BaseResponse<ResponseVoteData> baseResponse) throws Exception {
@@ -176,7 +176,7 @@ public class VoteModel extends BaseModel implements VoteApi {
                         }
                     });
         } else {
-            return mRepositoryManager.a(CommunityApi.class).cancelVote(voteId, accessToken)
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class).cancelVote(voteId, accessToken)
                     .flatMap(new Function<BaseResponse<ResponseVoteData>, ObservableSource<ResponseVoteData>>() {
                         @Override
                         public ObservableSource<ResponseVoteData> apply(BaseResponse<ResponseVoteData> baseResponse) throws Exception {
@@ -214,7 +214,7 @@ public class VoteModel extends BaseModel implements VoteApi {
             }
             // The second argument is the fixed string "community_question_comment"; replyComment
             // passes "community_show_comment" for its own flow.
-            return mRepositoryManager.a(CommunityApi.class).getFileAddress(voteId, "community_question_comment", fileUrls)
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class).getFileAddress(voteId, "community_question_comment", fileUrls)
                     .flatMap(new Function<BaseResponse<ResponsePictureAddressEntity>, ObservableSource<ResponsePictureEntity>>() {
                         @Override
                         public ObservableSource<ResponsePictureEntity> apply(BaseResponse<ResponsePictureAddressEntity> entityBaseResponse) {
@@ -245,7 +245,7 @@ public class VoteModel extends BaseModel implements VoteApi {
                                 params.put("pic\";filename=\"" + file.getName(), requb6);
                                 // The upload target is the host returned by getFileAddress, passed
                                 // with each request.
-                                return mRepositoryManager.a(CommunityApi.class).uploadFlies(entityBaseResponse.getData().getHost(), params);
+                                return mRepositoryManager.obtainRetrofitService(CommunityApi.class).uploadFlies(entityBaseResponse.getData().getHost(), params);
                             }
                             return null;
                         }
@@ -256,7 +256,7 @@ public class VoteModel extends BaseModel implements VoteApi {
                             // The comment is posted only after the upload reports success. By then
                             // fileUrls holds the remote URLs instead of the local path.
                             if (entity.isSuccess()) {
-                                return mRepositoryManager.a(CommunityApi.class).replyVoteComment(voteId, accessToken, userId, content, fileUrls);
+                                return mRepositoryManager.obtainRetrofitService(CommunityApi.class).replyVoteComment(voteId, accessToken, userId, content, fileUrls);
                             }
                             return null;
                         }
@@ -272,7 +272,7 @@ public class VoteModel extends BaseModel implements VoteApi {
                     });
         } else {
             // No file: both upload steps are skipped and an empty array is sent as the file list.
-            return mRepositoryManager.a(CommunityApi.class).replyVoteComment(voteId, accessToken, userId, content, new String[]{})
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class).replyVoteComment(voteId, accessToken, userId, content, new String[]{})
                     .flatMap(new Function<BaseResponse<ResponseVoteCommentData>, ObservableSource<ResponseVoteCommentData>>() {
                         @Override
                         public ObservableSource<ResponseVoteCommentData> apply(BaseResponse<ResponseVoteCommentData> baseResponse) throws Exception {
@@ -302,7 +302,7 @@ public class VoteModel extends BaseModel implements VoteApi {
             }
 
 
-            return mRepositoryManager.a(CommunityApi.class)
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class)
                     .getFileAddress(voteId, "community_show_comment", fileUrls)
                     .flatMap(new Function<BaseResponse<ResponsePictureAddressEntity>, ObservableSource<ResponsePictureEntity>>() {
                         @Override
@@ -329,7 +329,7 @@ public class VoteModel extends BaseModel implements VoteApi {
                                 params.put("key", requb5);
                                 params.put("pic\";filename=\"" + file.getName(), requb6);
 
-                                return mRepositoryManager.a(CommunityApi.class).uploadFlies(entityBaseResponse.getData().getHost(), params);
+                                return mRepositoryManager.obtainRetrofitService(CommunityApi.class).uploadFlies(entityBaseResponse.getData().getHost(), params);
                             }
                             return null;
                         }
@@ -340,7 +340,7 @@ public class VoteModel extends BaseModel implements VoteApi {
                             if (entity.isSuccess()) {
                                 // Runs only after a successful upload, so fileUrls already holds
                                 // the remote URL.
-                                return mRepositoryManager.a(CommunityApi.class).publishShowComment(voteId, accessToken, content, fileUrls);
+                                return mRepositoryManager.obtainRetrofitService(CommunityApi.class).publishShowComment(voteId, accessToken, content, fileUrls);
                             }
                             return null;
                         }
@@ -357,7 +357,7 @@ public class VoteModel extends BaseModel implements VoteApi {
         } else {
             // No file: publishShowComment is called directly with an empty array and nothing is
             // uploaded.
-            return mRepositoryManager.a(CommunityApi.class)
+            return mRepositoryManager.obtainRetrofitService(CommunityApi.class)
                     .publishShowComment(voteId, accessToken, content, new String[]{})
                     .flatMap(new Function<BaseResponse<ResponseVoteCommentData>, ObservableSource<ResponseVoteCommentData>>() {
                         @Override
@@ -372,13 +372,13 @@ public class VoteModel extends BaseModel implements VoteApi {
     }
 
     /**
-     * Mirrors TabCommunityModel.getUserInfo: userId is the b_2 argument, f_2 always gets false,
+     * Mirrors TabCommunityModel.getUserInfo: userId is the DynamicKey argument, EvictDynamicKey always gets false,
      * and the cache call is deferred until subscription.
      */
     @Override
     public Observable<UserInfoEntity> getUserInfo(String accessToken, String userId) {
         Observable<UserInfoEntity> userInfoObservable = mRepositoryManager
-                .a(CommunityApi.class)
+                .obtainRetrofitService(CommunityApi.class)
                 .getUserInfoData(accessToken, userId)
                 .flatMap(new Function<BaseResponse<UserInfoEntity>, ObservableSource<UserInfoEntity>>() {
                     @Override
@@ -396,10 +396,10 @@ public class VoteModel extends BaseModel implements VoteApi {
 
                         // The map turns the cache call's result into the UserInfoEntity this
                         // method returns.
-                        return mRepositoryManager.b(CommunityCacheService.class)
+                        return mRepositoryManager.obtainCacheService(CommunityCacheService.class)
                                 .getUserInfo(uiObservable
-                                        , new b_2(userId)
-                                        , new f_2(false)).map(m -> m.a());
+                                        , new DynamicKey(userId)
+                                        , new EvictDynamicKey(false)).map(m -> m.getData());
                     }
                 });
     }

@@ -16,8 +16,8 @@ import com.valrabex.module_community.mvp.model.entity.FriendDetailEntity;
 
 import community.contract.FriendsApi;
 import community.contract.FriendsView;
-import app.framework.base.integration.AppManager;
-import app.framework.base.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -13,8 +13,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import community.contract.DeleteView;
 import community.contract.PublishApi;
-import app.framework.base.integration.AppManager;
-import app.framework.base.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.io.File;
 import java.util.List;

@@ -16,9 +16,9 @@ import com.valrabex.module_community.mvp.model.entity.QuestionDetailEntity;
 
 import community.contract.QuestionApi;
 import community.contract.QuestionView;
-import app.framework.base.integration.AppManager;
-import app.framework.base.http.imageloader.ImageLoader;
-import app.framework.base.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -16,8 +16,8 @@ import com.valrabex.module_community.mvp.model.entity.ShowDetailEntity;
 
 import community.contract.ShowApi;
 import community.contract.ShowView;
-import app.framework.base.integration.AppManager;
-import app.framework.base.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

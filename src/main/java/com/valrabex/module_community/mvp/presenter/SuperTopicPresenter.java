@@ -16,8 +16,8 @@ import com.valrabex.module_community.mvp.model.entity.SuperTopicEntity;
 import app.share.dialog.DialogHelper;
 import community.contract.SuperTopicApi;
 import community.contract.CommunityView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -37,8 +37,8 @@ public class SuperTopicPresenter extends BaseListPresenter<SuperTopicApi, Commun
     public RxErrorHandler errorHandler;
 
     public Application application;
-    public c_2 cache;
-    public f_2 dataHelper;
+    public ImageLoader cache;
+    public AppManager dataHelper;
 
     /**
      * Shared with getDataList, which fills it page by page. toggleLike reads items from it by

@@ -18,8 +18,8 @@ import com.valrabex.module_community.mvp.model.entity.TabSuperTopicEntity;
 import app.share.dialog.DialogHelper;
 import community.contract.TabCommunityApi;
 import community.contract.TabSuperTopicView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -36,8 +36,8 @@ public class TabCommunityPresenter extends BaseListPresenter<TabCommunityApi, Ta
     public RxErrorHandler errorHandler;
 
     public Application application;
-    public c_2 cache;
-    public f_2 dataHelper;
+    public ImageLoader cache;
+    public AppManager dataHelper;
 
     /**
      * Filled by getDataList. toggleLike reads item type and dataId from it by index, so position

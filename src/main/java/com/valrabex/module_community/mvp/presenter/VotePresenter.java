@@ -17,8 +17,8 @@ import com.valrabex.module_community.mvp.model.entity.VoteDetailEntity;
 import app.share.dialog.DialogHelper;
 import community.contract.VoteApi;
 import community.contract.VoteView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -39,8 +39,8 @@ public class VotePresenter extends BaseListPresenter<VoteApi, VoteView> {
     public RxErrorHandler errorHandler;
 
     public Application application;
-    public c_2 cache;
-    public f_2 dataHelper;
+    public ImageLoader cache;
+    public AppManager dataHelper;
 
     /**
      * Filled page by page by loadComments through getDataList2.

@@ -12,7 +12,7 @@ import com.valrabex.module_course.mvp.model.entity.SmallClassroomListBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import shared.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -25,7 +25,7 @@ public class ClassRoomModel extends BaseModel implements ClassroomUnlockModel {
     public Gson gson;
     public Application application;
 
-    public ClassRoomModel(RepositoryManager repositoryManager) {
+    public ClassRoomModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.course.contract.EmptyModelAlt;
-import shared.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Declares no requests; onDestroy only delegates to BaseModel.
@@ -15,7 +15,7 @@ public class CourseHomeModel extends BaseModel implements EmptyModelAlt {
     public Gson gson;
     public Application application;
 
-    public CourseHomeModel(RepositoryManager repositoryManager) {
+    public CourseHomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -11,10 +11,10 @@ import com.valrabex.module_course.mvp.model.entity.TabCourseEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import shared.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import cache.provider.RequestOptions;
-import cache.provider.UserIdRequest;
+import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.DynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ public class ExcellentCourseListModel extends BaseModel implements CourseTabMode
     public Gson gson;
     public Application application;
 
-    public ExcellentCourseListModel(RepositoryManager repositoryManager) {
+    public ExcellentCourseListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -55,8 +55,8 @@ public class ExcellentCourseListModel extends BaseModel implements CourseTabMode
             @Override
             public ObservableSource<TabCourseEntity> apply(Observable<TabCourseEntity> tabCourseEntityObservable) throws Exception {
                 // The cache key is the fixed string alone, without courseId; isSucceed reaches the
-                // cache only through RequestOptions.
-                return  a.obtainCacheService(CourseCache.class).fetchTabCourse(tabCourseEntityObservable,new UserIdRequest("getTabCourseData"),new RequestOptions(isSucceed)).map(listReply -> listReply.getData());
+                // cache only through EvictDynamicKey.
+                return  a.obtainCacheService(CourseCache.class).fetchTabCourse(tabCourseEntityObservable,new DynamicKey("getTabCourseData"),new EvictDynamicKey(isSucceed)).map(listReply -> listReply.getData());
             }
         });
     }

@@ -11,19 +11,19 @@ import com.valrabex.module_course.mvp.model.entity.ShareCallbackBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import shared.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-import logging.output.Logger;
+import logging.core.Logger;
 
 public class HomeLearnModel extends BaseModel implements CourseTodayModel {
     public Gson gson;
     public Application application;
 
-    public HomeLearnModel(RepositoryManager repositoryManager) {
+    public HomeLearnModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.valrabex.module_course.mvp.model.entity.CourseMapBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import shared.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -20,7 +20,7 @@ public class HomeMapModel extends BaseModel implements CourseMapModel {
     public Gson gson;
     public Application application;
 
-    public HomeMapModel(RepositoryManager repositoryManager) {
+    public HomeMapModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

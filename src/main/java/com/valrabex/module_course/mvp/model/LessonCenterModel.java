@@ -11,7 +11,7 @@ import com.valrabex.module_course.mvp.model.entity.ShareCallbackBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import shared.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -21,7 +21,7 @@ public class LessonCenterModel extends BaseModel implements CourseCenterModel {
     public Gson gson;
     public Application application;
 
-    public LessonCenterModel(RepositoryManager repositoryManager) {
+    public LessonCenterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -11,7 +11,7 @@ import com.valrabex.module_course.mvp.model.entity.LessonsComicsBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import shared.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -23,7 +23,7 @@ public class LessonComicsModel extends BaseModel implements LessonsComicsModel {
     public Gson gson;
     public Application application;
 
-    public LessonComicsModel(RepositoryManager repositoryManager) {
+    public LessonComicsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

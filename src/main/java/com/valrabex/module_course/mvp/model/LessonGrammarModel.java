@@ -10,7 +10,7 @@ import com.valrabex.module_course.mvp.model.entity.LessonGrammarBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import shared.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -20,7 +20,7 @@ public class LessonGrammarModel extends BaseModel implements LessonGrammarModel2
     public Gson gson;
     public Application application;
 
-    public LessonGrammarModel(RepositoryManager repositoryManager) {
+    public LessonGrammarModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -48,7 +48,7 @@ public class LessonPrepareModel extends BaseModel implements LessonsPrepareModel
         // The four ids go to getTodayKeyPoints in the order they arrive: course, activity, lesson
         // activity, task. They are all Strings, so swapping two would not be caught at compile
         // time.
-        return mRepositoryManager.a(CourseApi.class).getTodayKeyPoints(educationCourseId, cusActivityId,lessonActivityId, teachTaskId)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).getTodayKeyPoints(educationCourseId, cusActivityId,lessonActivityId, teachTaskId)
                 .flatMap(new Function<BaseResponse<LessonsPrepareBean>, ObservableSource<LessonsPrepareBean>>() {
                     @Override
                     public ObservableSource<LessonsPrepareBean> apply(BaseResponse<LessonsPrepareBean> response) throws Exception {
@@ -75,7 +75,7 @@ public class LessonPrepareModel extends BaseModel implements LessonsPrepareModel
     public Observable<CollectStatusResultData> requestCollectStatus(String educationCourseId, String cusActivityId, boolean isCollect) {
 
         if (isCollect) {
-            return mRepositoryManager.a(CourseApi.class).collectChar(educationCourseId, cusActivityId)
+            return mRepositoryManager.obtainRetrofitService(CourseApi.class).collectChar(educationCourseId, cusActivityId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> response) throws Exception {
@@ -91,7 +91,7 @@ public class LessonPrepareModel extends BaseModel implements LessonsPrepareModel
                         }
                     });
         } else {
-            return mRepositoryManager.a(CourseApi.class).cancelCollectChar(educationCourseId, cusActivityId)
+            return mRepositoryManager.obtainRetrofitService(CourseApi.class).cancelCollectChar(educationCourseId, cusActivityId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> response) throws Exception {
@@ -114,7 +114,7 @@ public class LessonPrepareModel extends BaseModel implements LessonsPrepareModel
         // This is the word toggle. When true it calls collectWord, and when false it calls
         // cancelCollectWord. On success the server payload is passed through unchanged.
         if (isCollect) {
-            return mRepositoryManager.a(CourseApi.class).collectWord(educationCourseId, cusActivityId)
+            return mRepositoryManager.obtainRetrofitService(CourseApi.class).collectWord(educationCourseId, cusActivityId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> response) throws Exception {
@@ -126,7 +126,7 @@ public class LessonPrepareModel extends BaseModel implements LessonsPrepareModel
                         }
                     });
         } else {
-            return mRepositoryManager.a(CourseApi.class).cancelCollectWord(educationCourseId, cusActivityId)
+            return mRepositoryManager.obtainRetrofitService(CourseApi.class).cancelCollectWord(educationCourseId, cusActivityId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> response) throws Exception {
@@ -148,7 +148,7 @@ public class LessonPrepareModel extends BaseModel implements LessonsPrepareModel
     public Observable<CollectStatusResultData> requestCancelCollect(String educationCourseId, String cusActivityId, boolean isCollect) {
 
         if (isCollect) {
-            return mRepositoryManager.a(CourseApi.class).collectSentence(educationCourseId, cusActivityId)
+            return mRepositoryManager.obtainRetrofitService(CourseApi.class).collectSentence(educationCourseId, cusActivityId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> response) throws Exception {
@@ -160,7 +160,7 @@ public class LessonPrepareModel extends BaseModel implements LessonsPrepareModel
                         }
                     });
         } else {
-            return mRepositoryManager.a(CourseApi.class).cancelCollectSentence(educationCourseId, cusActivityId)
+            return mRepositoryManager.obtainRetrofitService(CourseApi.class).cancelCollectSentence(educationCourseId, cusActivityId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> response) throws Exception {
@@ -183,7 +183,7 @@ public class LessonPrepareModel extends BaseModel implements LessonsPrepareModel
     public Observable<CollectStatusResultData> requestUncollect(String educationCourseId, String cusActivityId, boolean isCollect) {
 
         if (isCollect) {
-            return mRepositoryManager.a(CourseApi.class).collectGrammar(educationCourseId, cusActivityId)
+            return mRepositoryManager.obtainRetrofitService(CourseApi.class).collectGrammar(educationCourseId, cusActivityId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> response) throws Exception {
@@ -195,7 +195,7 @@ public class LessonPrepareModel extends BaseModel implements LessonsPrepareModel
                         }
                     });
         } else {
-            return mRepositoryManager.a(CourseApi.class).cancelCollectGrammar(educationCourseId, cusActivityId)
+            return mRepositoryManager.obtainRetrofitService(CourseApi.class).cancelCollectGrammar(educationCourseId, cusActivityId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> response) throws Exception {
@@ -216,7 +216,7 @@ public class LessonPrepareModel extends BaseModel implements LessonsPrepareModel
      */
     @Override
     public Observable<WordCharEntity> requestWordChar(String lessonId, String teachTaskId) {
-        return mRepositoryManager.a(CourseApi.class).getChineseCharDetail(lessonId, teachTaskId)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).getChineseCharDetail(lessonId, teachTaskId)
                 .flatMap(new Function<BaseResponse<WordCharEntity>,ObservableSource<WordCharEntity>>() {
                     @Override
                     public ObservableSource<WordCharEntity> apply(BaseResponse<WordCharEntity> response) throws Exception {

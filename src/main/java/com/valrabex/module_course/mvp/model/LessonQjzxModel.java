@@ -37,7 +37,7 @@ public class LessonQjzxModel extends BaseModel implements LessonsTextModel {
     public Observable<LessonsTextBean> requestLessonsText(String educationCourseId, String cusActivityId,String lessonActivityId,String teachTaskId) {
 
         // The ids are forwarded in the order course, activity, lesson activity, task.
-        return mRepositoryManager.a(CourseApi.class).getSceneText(educationCourseId,cusActivityId,lessonActivityId,teachTaskId)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).getSceneText(educationCourseId,cusActivityId,lessonActivityId,teachTaskId)
                 .flatMap(new Function<BaseResponse<LessonsTextBean>, ObservableSource<LessonsTextBean>>() {
                     @Override
                     public ObservableSource<LessonsTextBean> apply(BaseResponse<LessonsTextBean> response) throws Exception {

@@ -42,7 +42,7 @@ public class LessonTextModel extends BaseModel implements SentenceListModel2 {
                                                               boolean isCallzz) {
         // The params map is forwarded to getSentenceList as it is, and isCallzz plays no part in
         // building this request.
-        return mRepositoryManager.a(CourseApi.class)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class)
                 .getSentenceList(courseId,params)
                 .flatMap(new Function<BaseResponse<SentenceListEntity>, ObservableSource<SentenceListEntity>>() {
                     @Override
@@ -67,7 +67,7 @@ public class LessonTextModel extends BaseModel implements SentenceListModel2 {
         // isCollect picks the call: true collects the word and false cancels it. Both branches
         // unwrap the response identically and pass the payload through.
         if (isCollect) {
-            return mRepositoryManager.a(CourseApi.class).collectWord(educationCourseId, cusActivityId)
+            return mRepositoryManager.obtainRetrofitService(CourseApi.class).collectWord(educationCourseId, cusActivityId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> response) throws Exception {
@@ -79,7 +79,7 @@ public class LessonTextModel extends BaseModel implements SentenceListModel2 {
                         }
                     });
         } else {
-            return mRepositoryManager.a(CourseApi.class).cancelCollectWord(educationCourseId, cusActivityId)
+            return mRepositoryManager.obtainRetrofitService(CourseApi.class).cancelCollectWord(educationCourseId, cusActivityId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> response) throws Exception {

@@ -36,10 +36,10 @@ public class LessonVideoModel extends BaseModel implements LessonsVideoModel {
 
     @Override
     public Observable<LessonsVideoBean> requestLessonsVideo(String educationCourseId, String cusLessonId, String cusActivityId, String teachTaskId) {
-        Timber.a("cusLessonId:"+cusLessonId+",cusActivityId:"+cusActivityId+",activityId:"+teachTaskId);
+        Timber.d("cusLessonId:"+cusLessonId+",cusActivityId:"+cusActivityId+",activityId:"+teachTaskId);
         // The argument order is course, lesson, activity, task, matching getStudyVideo. The other
         // lesson models take cusActivityId second instead.
-        return mRepositoryManager.a(CourseApi.class).getStudyVideo(educationCourseId,cusLessonId,cusActivityId,teachTaskId)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).getStudyVideo(educationCourseId,cusLessonId,cusActivityId,teachTaskId)
                 .flatMap(new Function<BaseResponse<LessonsVideoBean>,ObservableSource<LessonsVideoBean>>() {
                     @Override
                     public ObservableSource<LessonsVideoBean> apply(BaseResponse<LessonsVideoBean> response) throws Exception {

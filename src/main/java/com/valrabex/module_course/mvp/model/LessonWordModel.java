@@ -39,7 +39,7 @@ public class LessonWordModel extends BaseModel implements LessonsWordModel {
                                                          String answers) {
         // answers is sent as one string, exactly as the caller built it. No encoding or splitting
         // happens here.
-        return mRepositoryManager.a(CourseApi.class).
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).
                 saveExerciseAnswer(educationCourseId,educationLessonId,answers)
                 .flatMap(new Function<BaseResponse<SubmitAnswersEntity>, ObservableSource<SubmitAnswersEntity>>() {
                     @Override
@@ -62,7 +62,7 @@ public class LessonWordModel extends BaseModel implements LessonsWordModel {
                                                           String teachTaskId) {
         // This uses the same four ids in the same order as the other lesson requests: course,
         // activity, lesson activity, task.
-        return mRepositoryManager.a(CourseApi.class).getAllWords(educationCourseId,cusActivityId,lessonActivityId,teachTaskId)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).getAllWords(educationCourseId,cusActivityId,lessonActivityId,teachTaskId)
                 .flatMap(new Function<BaseResponse<LessonsWordBean>, ObservableSource<LessonsWordBean>>() {
                     @Override
                     public ObservableSource<LessonsWordBean> apply(BaseResponse<LessonsWordBean> response) throws Exception {

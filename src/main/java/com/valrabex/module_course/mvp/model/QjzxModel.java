@@ -53,7 +53,7 @@ public class QjzxModel extends BaseModel implements SceneCollectModel {
         // success the payload is passed through.
         if (isCollect) {
 
-            return mRepositoryManager.a(CourseApi.class).collectSentence(educationCourseId, cusActivityId)
+            return mRepositoryManager.obtainRetrofitService(CourseApi.class).collectSentence(educationCourseId, cusActivityId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> response) throws Exception {
@@ -65,7 +65,7 @@ public class QjzxModel extends BaseModel implements SceneCollectModel {
                         }
                     });
         } else {
-            return mRepositoryManager.a(CourseApi.class).cancelCollectSentence(educationCourseId, cusActivityId)
+            return mRepositoryManager.obtainRetrofitService(CourseApi.class).cancelCollectSentence(educationCourseId, cusActivityId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> response) throws Exception {
@@ -88,7 +88,7 @@ public class QjzxModel extends BaseModel implements SceneCollectModel {
         // success the payload is passed through.
         if (isCollect) {
 
-            return mRepositoryManager.a(CourseApi.class).collectGrammar(educationCourseId, cusActivityId)
+            return mRepositoryManager.obtainRetrofitService(CourseApi.class).collectGrammar(educationCourseId, cusActivityId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> response) throws Exception {
@@ -100,7 +100,7 @@ public class QjzxModel extends BaseModel implements SceneCollectModel {
                         }
                     });
         } else {
-            return mRepositoryManager.a(CourseApi.class).cancelCollectGrammar(educationCourseId, cusActivityId)
+            return mRepositoryManager.obtainRetrofitService(CourseApi.class).cancelCollectGrammar(educationCourseId, cusActivityId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> response) throws Exception {
@@ -125,7 +125,7 @@ public class QjzxModel extends BaseModel implements SceneCollectModel {
         // When true it calls collectWord, and when false it calls cancelCollectWord. On success
         // the payload is passed through.
         if (isCollect) {
-            return mRepositoryManager.a(CourseApi.class).collectWord(educationCourseId, cusActivityId)
+            return mRepositoryManager.obtainRetrofitService(CourseApi.class).collectWord(educationCourseId, cusActivityId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> response) throws Exception {
@@ -137,7 +137,7 @@ public class QjzxModel extends BaseModel implements SceneCollectModel {
                         }
                     });
         } else {
-            return mRepositoryManager.a(CourseApi.class).cancelCollectWord(educationCourseId, cusActivityId)
+            return mRepositoryManager.obtainRetrofitService(CourseApi.class).cancelCollectWord(educationCourseId, cusActivityId)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> response) throws Exception {
@@ -174,7 +174,7 @@ public class QjzxModel extends BaseModel implements SceneCollectModel {
             filePaths[i] = files.get(i).getAbsolutePath();
         }
         // The literal is passed unchanged as the second argument of getFileAddress.
-        return mRepositoryManager.a(CourseApi.class).getFileAddress(educationCourseId,"lesson_activity_qjzx",filePaths)//获取文件地址
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).getFileAddress(educationCourseId,"lesson_activity_qjzx",filePaths)//获取文件地址
                 .flatMap(new Function<BaseResponse<ResponsePictureAddressEntity>, ObservableSource<ResponsePictureEntity>>() {
                     @Override
                     public ObservableSource<ResponsePictureEntity> apply(BaseResponse<ResponsePictureAddressEntity> response) {
@@ -202,7 +202,7 @@ public class QjzxModel extends BaseModel implements SceneCollectModel {
                                 }
                             }
                             //上传文件
-                            return QjzxModel.this.mRepositoryManager.a(CourseApi.class).uploadFlies(response.getData().getHost(), params);
+                            return QjzxModel.this.mRepositoryManager.obtainRetrofitService(CourseApi.class).uploadFlies(response.getData().getHost(), params);
                         } else {
                             // Code 0 with a fixed message (image server error) takes the place of
                             // whatever the server sent. The same code and message are also used
@@ -220,7 +220,7 @@ public class QjzxModel extends BaseModel implements SceneCollectModel {
                         // uploaded but not submitted. An empty list leaves no index 0 to read.
                         if (entity.isSuccess()) {
                             return mRepositoryManager
-                                    .a(CourseApi.class)
+                                    .obtainRetrofitService(CourseApi.class)
                                     .submitSceneScore(educationCourseId,cusLessonId,cusActivityId,teachTaskId,filePaths[0]);
                         } else {
                             return Observable.error(new ApiException(0,"图片服务器异常"));

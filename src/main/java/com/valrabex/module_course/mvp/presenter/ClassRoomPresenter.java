@@ -14,8 +14,8 @@ import com.valrabex.module_course.mvp.model.entity.SmallClassroomListBean;
 
 import app.course.contract.ClassroomUnlockModel;
 import app.course.contract.ClassroomRecyclerView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -33,8 +33,8 @@ public class ClassRoomPresenter extends BaseListPresenter<ClassroomUnlockModel, 
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public List<SmallClassroomListBean.ClassRoomDataBean> classRoomList;
     public int lastId = 0;

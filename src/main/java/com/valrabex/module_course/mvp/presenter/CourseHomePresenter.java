@@ -6,8 +6,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.course.contract.EmptyModelAlt;
 import app.course.contract.EmptyControllerModel;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class CourseHomePresenter extends BasePresenter<EmptyModelAlt, EmptyControllerModel> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public CourseHomePresenter(EmptyModelAlt model,EmptyControllerModel rootView) {
         super(model,rootView);

@@ -8,8 +8,8 @@ import com.valrabex.module_course.mvp.model.entity.TabCourseEntity;
 
 import app.course.contract.CourseTabModel;
 import app.course.contract.CollectRecyclerView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import r.a.a_2;
+import timber.log.Timber;
 
 /**
  * 精彩课程列表
@@ -29,8 +29,8 @@ public class ExcellentCourseListPresenter extends BaseListPresenter<CourseTabMod
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
     /** 列表数据 */
     public List<TabCourseEntity.ModulesBean> modules;
     //为true时，下一次刷新请求按非刷新方式请求一次
@@ -61,7 +61,7 @@ public class ExcellentCourseListPresenter extends BaseListPresenter<CourseTabMod
                 .flatMap(new Function<TabCourseEntity, ObservableSource<List<TabCourseEntity.ModulesBean>>>() {
                     @Override
                     public ObservableSource<List<TabCourseEntity.ModulesBean>> apply(TabCourseEntity tabCourseEntity) throws Exception {
-                        a_2.a(""+Thread.currentThread().getName(), new Object[0]);
+                        Timber.d(""+Thread.currentThread().getName(), new Object[0]);
                         mRootView.showCollectResult(tabCourseEntity.getHaveCourse() == 1
                                 ,tabCourseEntity.getCourseTipText()
                                 ,tabCourseEntity.getCourseTipTime());

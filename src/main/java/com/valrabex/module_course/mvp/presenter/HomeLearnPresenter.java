@@ -10,8 +10,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.course.contract.CourseTodayModel;
 import app.course.contract.CourseTodayView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -24,8 +24,8 @@ public class HomeLearnPresenter extends BasePresenter<CourseTodayModel, CourseTo
     public RxErrorHandler errorHandler;
     public Application application;
 
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
     public HomeLearnPresenter(CourseTodayModel model,CourseTodayView view) {
         super(model, view);
     }

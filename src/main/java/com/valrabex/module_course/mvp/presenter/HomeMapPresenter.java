@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.course.contract.CourseMapModel;
 import app.course.contract.CourseMapView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class HomeMapPresenter extends BasePresenter<CourseMapModel, CourseMapView>{
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public HomeMapPresenter(CourseMapModel model,CourseMapView rootView){
         super(model, rootView);

@@ -10,8 +10,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.course.contract.CourseCenterModel;
 import app.course.contract.CourseCenterView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -23,8 +23,8 @@ public class LessonCenterPresenter extends BasePresenter<CourseCenterModel, Cour
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public LessonCenterPresenter(CourseCenterModel model, CourseCenterView rootView){
         super(model, rootView);

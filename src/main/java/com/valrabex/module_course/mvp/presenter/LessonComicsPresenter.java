@@ -10,8 +10,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.course.contract.LessonsComicsModel;
 import app.course.contract.LessonsComicsView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.Map;
 
@@ -25,8 +25,8 @@ public class LessonComicsPresenter extends BasePresenter<LessonsComicsModel, Les
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public LessonComicsPresenter(LessonsComicsModel model, LessonsComicsView view){
         super(model, view);

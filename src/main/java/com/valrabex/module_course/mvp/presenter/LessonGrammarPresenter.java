@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.course.contract.LessonGrammarModel2;
 import app.course.contract.EmptyLessonView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -22,8 +22,8 @@ public class LessonGrammarPresenter extends BasePresenter<LessonGrammarModel2, E
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public LessonGrammarPresenter(LessonGrammarModel2 model, EmptyLessonView rootView){
         super(model, rootView);

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.learning.exercise.mvp.contract.ExerciseTypeThreeContract;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Model with no requests of its own. gson and application are never assigned here and stay null
@@ -16,7 +16,7 @@ public class ExerciseTypeThreeModel extends BaseModel implements ExerciseTypeThr
     public Gson gson;
     public Application application;
 
-    public ExerciseTypeThreeModel(j_2 repositoryManager) {
+    public ExerciseTypeThreeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.learning.exercise.mvp.contract.ExerciseTypeTwoContract;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Model with no requests of its own. gson and application are never assigned here and stay null
@@ -16,7 +16,7 @@ public class ExerciseTypeTwoModel extends BaseModel implements ExerciseTypeTwoCo
     public Gson gson;
     public Application application;
 
-    public ExerciseTypeTwoModel(j_2 repositoryManager) {
+    public ExerciseTypeTwoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

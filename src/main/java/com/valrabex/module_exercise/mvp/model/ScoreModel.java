@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.learning.exercise.mvp.contract.ExerciseScoreModel;
 import app.exercise.di.api.ExerciseApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -25,7 +25,7 @@ public class ScoreModel extends BaseModel implements ExerciseScoreModel {
     public Gson gson;
     public Application application;
 
-    public ScoreModel(j_2 manager) {
+    public ScoreModel(IRepositoryManager manager) {
         super(manager);
     }
 
@@ -36,7 +36,7 @@ public class ScoreModel extends BaseModel implements ExerciseScoreModel {
     @Override
     public Observable<ExerciseScoreBean> getScore(String dataId, String fromType, String dataType) {
 
-        return mRepositoryManager.a(ExerciseApi.class).getExerciseResult(dataId, fromType, dataType)
+        return mRepositoryManager.obtainRetrofitService(ExerciseApi.class).getExerciseResult(dataId, fromType, dataType)
                 .flatMap(new Function<BaseResponse<ExerciseScoreBean>, ObservableSource<ExerciseScoreBean>>() {
                     @Override
                     public ObservableSource<ExerciseScoreBean> apply(

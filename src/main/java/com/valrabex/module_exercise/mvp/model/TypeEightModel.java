@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.learning.exercise.mvp.contract.TypeEightContract;
 import app.exercise.di.api.ExerciseApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ public class TypeEightModel extends BaseModel implements TypeEightContract {
     public Gson gson;
     public Application application;
 
-    public TypeEightModel(j_2 repositoryManager) {
+    public TypeEightModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,7 +34,7 @@ public class TypeEightModel extends BaseModel implements TypeEightContract {
      */
     @Override
     public Observable<ExerciseType8Entity> getExerciseType8(String dataId, String workFlag, String catalogId) {
-        return mRepositoryManager.a(ExerciseApi.class).getGroupExerciseListType8(dataId, workFlag, catalogId)
+        return mRepositoryManager.obtainRetrofitService(ExerciseApi.class).getGroupExerciseListType8(dataId, workFlag, catalogId)
                 .flatMap(new Function<BaseResponse<ExerciseType8Entity>, ObservableSource<ExerciseType8Entity>>() {
                     @Override
                     public ObservableSource<ExerciseType8Entity> apply(BaseResponse<ExerciseType8Entity> exerciseType8EntityBaseResponse) throws Exception {
@@ -62,7 +62,7 @@ public class TypeEightModel extends BaseModel implements TypeEightContract {
      */
     @Override
     public Observable<ExerciseType8Entity> getExerciseType8Detail(String dataId, String groupId, String exerciseIndex, String isWrong, String isStar) {
-        return mRepositoryManager.a(ExerciseApi.class).getCourseExerciseListType8(dataId, groupId, exerciseIndex, isWrong, isStar)
+        return mRepositoryManager.obtainRetrofitService(ExerciseApi.class).getCourseExerciseListType8(dataId, groupId, exerciseIndex, isWrong, isStar)
                 .flatMap(new Function<BaseResponse<ExerciseType8Entity>, ObservableSource<ExerciseType8Entity>>() {
                     @Override
                     public ObservableSource<ExerciseType8Entity> apply(BaseResponse<ExerciseType8Entity> exerciseType8EntityBaseResponse) throws Exception {

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.learning.exercise.mvp.contract.TypeFiveContract;
 import app.exercise.di.api.ExerciseApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ public class TypeFiveModel extends BaseModel implements TypeFiveContract {
     public Gson gson;
     public Application application;
 
-    public TypeFiveModel(j_2 repositoryManager) {
+    public TypeFiveModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,7 +35,7 @@ public class TypeFiveModel extends BaseModel implements TypeFiveContract {
      */
     @Override
     public Observable<ExerciseType5Entity> getExerciseType5(String dataId, String workFlag, String catalogId) {
-        return mRepositoryManager.a(ExerciseApi.class).getGroupExerciseListType5(dataId, workFlag, catalogId)
+        return mRepositoryManager.obtainRetrofitService(ExerciseApi.class).getGroupExerciseListType5(dataId, workFlag, catalogId)
                 .flatMap(new Function<BaseResponse<ExerciseType5Entity>, ObservableSource<ExerciseType5Entity>>() {
                     @Override
                     public ObservableSource<ExerciseType5Entity> apply(BaseResponse<ExerciseType5Entity> exerciseType5EntityBaseResponse) throws Exception {
@@ -63,7 +63,7 @@ public class TypeFiveModel extends BaseModel implements TypeFiveContract {
      */
     @Override
     public Observable<ExerciseType5Entity> getExerciseType5Detail(String dataId, String groupId, String exerciseIndex, String isWrong, String isStar) {
-        return mRepositoryManager.a(ExerciseApi.class).getCourseExerciseListType5(dataId, groupId, exerciseIndex, isWrong, isStar)
+        return mRepositoryManager.obtainRetrofitService(ExerciseApi.class).getCourseExerciseListType5(dataId, groupId, exerciseIndex, isWrong, isStar)
                 .flatMap(new Function<BaseResponse<ExerciseType5Entity>, ObservableSource<ExerciseType5Entity>>() {
                     @Override
                     public ObservableSource<ExerciseType5Entity> apply(BaseResponse<ExerciseType5Entity> exerciseType5EntityBaseResponse) throws Exception {

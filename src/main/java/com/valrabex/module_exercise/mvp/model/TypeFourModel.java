@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.learning.exercise.mvp.contract.TypeFourContract;
 import app.exercise.di.api.ExerciseApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ public class TypeFourModel extends BaseModel implements TypeFourContract {
     public Gson gson;
     public Application application;
 
-    public TypeFourModel(j_2 repositoryManager) {
+    public TypeFourModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,7 +34,7 @@ public class TypeFourModel extends BaseModel implements TypeFourContract {
      */
     @Override
     public Observable<ExerciseType4Entity> getExerciseType4(String dataId, String workFlag, String catalogId) {
-        return mRepositoryManager.a(ExerciseApi.class).getGroupExerciseListType4(dataId, workFlag, catalogId)
+        return mRepositoryManager.obtainRetrofitService(ExerciseApi.class).getGroupExerciseListType4(dataId, workFlag, catalogId)
                 .flatMap(new Function<BaseResponse<ExerciseType4Entity>, ObservableSource<ExerciseType4Entity>>() {
                     @Override
                     public ObservableSource<ExerciseType4Entity> apply(BaseResponse<ExerciseType4Entity> exerciseType4EntityBaseResponse) throws Exception {
@@ -63,7 +63,7 @@ public class TypeFourModel extends BaseModel implements TypeFourContract {
      */
     @Override
     public Observable<ExerciseType4Entity> getExerciseType4Detail(String dataId, String groupId, String exerciseIndex, String isWrong, String isStar) {
-        return mRepositoryManager.a(ExerciseApi.class).getCourseExerciseListType4(dataId, groupId, exerciseIndex, isWrong, isStar)
+        return mRepositoryManager.obtainRetrofitService(ExerciseApi.class).getCourseExerciseListType4(dataId, groupId, exerciseIndex, isWrong, isStar)
                 .flatMap(new Function<BaseResponse<ExerciseType4Entity>, ObservableSource<ExerciseType4Entity>>() {
                     @Override
                     public ObservableSource<ExerciseType4Entity> apply(BaseResponse<ExerciseType4Entity> type4EntityBaseResponse) throws Exception {

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 import app.learning.exercise.mvp.contract.ExerciseListModel;
 import app.exercise.di.api.ExerciseApi;
 import app.exercise.di.answer.ExerciseAnswerResponse;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -26,7 +26,7 @@ public class TypeListModel extends BaseModel implements ExerciseListModel {
     public Application application;
 
 
-    public TypeListModel(j_2 repositoryManager) {
+    public TypeListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class TypeListModel extends BaseModel implements ExerciseListModel {
     @Override
     public Observable<ExerciseListEntity> getExerciseList(String dataId, String workFlag, String catalogId, String flag,
                                                           boolean isRefresh) {
-        return mRepositoryManager.a(ExerciseApi.class).getExerciseGroupList(dataId,workFlag,catalogId,flag)
+        return mRepositoryManager.obtainRetrofitService(ExerciseApi.class).getExerciseGroupList(dataId,workFlag,catalogId,flag)
                 .flatMap(new Function<BaseResponse<ExerciseListEntity>, ObservableSource<ExerciseListEntity>>() {
                     @Override
                     public ObservableSource<ExerciseListEntity> apply(
@@ -61,7 +61,7 @@ public class TypeListModel extends BaseModel implements ExerciseListModel {
     @Override
     public Observable<ExerciseAnswerResponse> getExerciseCategories(String exerciseId, String exerciseIds, String huiyuanId) {
 
-        return mRepositoryManager.a(ExerciseApi.class).saveExerciseAnswer(exerciseId,exerciseIds,huiyuanId)
+        return mRepositoryManager.obtainRetrofitService(ExerciseApi.class).saveExerciseAnswer(exerciseId,exerciseIds,huiyuanId)
                 .flatMap(new Function<BaseResponse<ExerciseAnswerResponse>, ObservableSource<ExerciseAnswerResponse>>() {
                     @Override
                     public ObservableSource<ExerciseAnswerResponse> apply(BaseResponse<ExerciseAnswerResponse> exerciseAnswerResponseBaseResponse) throws Exception {

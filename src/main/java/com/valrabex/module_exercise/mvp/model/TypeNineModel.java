@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.learning.exercise.mvp.contract.TypeNineContract;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Model with no requests of its own. gson and application are never assigned here and stay null
@@ -16,7 +16,7 @@ public class TypeNineModel extends BaseModel implements TypeNineContract {
     public Gson gson;
     public Application application;
 
-    public TypeNineModel(j_2 repositoryManager) {
+    public TypeNineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

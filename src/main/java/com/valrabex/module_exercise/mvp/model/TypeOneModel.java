@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.learning.exercise.mvp.contract.TypeOneContract;
 import app.exercise.di.api.ExerciseApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ public class TypeOneModel extends BaseModel implements TypeOneContract {
     public Gson gson;
     public Application application;
 
-    public TypeOneModel(j_2 repositoryManager) {
+    public TypeOneModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,7 +34,7 @@ public class TypeOneModel extends BaseModel implements TypeOneContract {
      */
     @Override
     public Observable<ExerciseType1Entity> getExerciseType1(String dataId, String workFlag, String catalogId) {
-        return mRepositoryManager.a(ExerciseApi.class).getGroupExerciseListType1(dataId, workFlag, catalogId)
+        return mRepositoryManager.obtainRetrofitService(ExerciseApi.class).getGroupExerciseListType1(dataId, workFlag, catalogId)
                 .flatMap(new Function<BaseResponse<ExerciseType1Entity>, ObservableSource<ExerciseType1Entity>>() {
 
                     @Override
@@ -67,7 +67,7 @@ public class TypeOneModel extends BaseModel implements TypeOneContract {
     @Override
     public Observable<ExerciseType1Entity> getExerciseType1Detail(String dataId, String groupId, String exerciseIndex,
                                                                   String isWrong, String isStar) {
-        return mRepositoryManager.a(ExerciseApi.class)
+        return mRepositoryManager.obtainRetrofitService(ExerciseApi.class)
                         .getCourseExerciseListType1(dataId, groupId, exerciseIndex, isWrong, isStar)
                 .flatMap(new Function<BaseResponse<ExerciseType1Entity>, ObservableSource<ExerciseType1Entity>>() {
                     @Override

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.learning.exercise.mvp.contract.TypeSevenContract;
 import app.exercise.di.api.ExerciseApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ public class TypeSevenModel extends BaseModel implements TypeSevenContract {
     public Gson gson;
     public Application application;
 
-    public TypeSevenModel(j_2 repositoryManager) {
+    public TypeSevenModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,7 +35,7 @@ public class TypeSevenModel extends BaseModel implements TypeSevenContract {
      */
     @Override
     public Observable<ExerciseType7Entity> getExerciseType7(String dataId, String workFlag, String catalogId) {
-        return mRepositoryManager.a(ExerciseApi.class).getGroupExerciseListType7(dataId, workFlag, catalogId)
+        return mRepositoryManager.obtainRetrofitService(ExerciseApi.class).getGroupExerciseListType7(dataId, workFlag, catalogId)
                 .flatMap(new Function<BaseResponse<ExerciseType7Entity>, ObservableSource<ExerciseType7Entity>>() {
                     @Override
                     public ObservableSource<ExerciseType7Entity> apply(BaseResponse<ExerciseType7Entity> exerciseType7EntityBaseResponse) throws Exception {
@@ -64,7 +64,7 @@ public class TypeSevenModel extends BaseModel implements TypeSevenContract {
      */
     @Override
     public Observable<ExerciseType7Entity> getExerciseType7Detail(String dataId, String groupId, String exerciseIndex, String isWrong, String isStar) {
-        return mRepositoryManager.a(ExerciseApi.class).getCourseExerciseListType7(dataId, groupId, exerciseIndex, isWrong, isStar)
+        return mRepositoryManager.obtainRetrofitService(ExerciseApi.class).getCourseExerciseListType7(dataId, groupId, exerciseIndex, isWrong, isStar)
                 .flatMap(new Function<BaseResponse<ExerciseType7Entity>, ObservableSource<ExerciseType7Entity>>() {
                     @Override
                     public ObservableSource<ExerciseType7Entity> apply(BaseResponse<ExerciseType7Entity> exerciseType7EntityBaseResponse) throws Exception {

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.learning.exercise.mvp.contract.TypeSixContract;
 import app.exercise.di.api.ExerciseApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ public class TypeSixModel extends BaseModel implements TypeSixContract {
     public Gson gson;
     public Application application;
 
-    public TypeSixModel(j_2 repositoryManager) {
+    public TypeSixModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,7 +34,7 @@ public class TypeSixModel extends BaseModel implements TypeSixContract {
      */
     @Override
     public Observable<ExerciseType6Entity> getExerciseType6(String dataId, String workFlag, String catalogId) {
-        return mRepositoryManager.a(ExerciseApi.class).getGroupExerciseListType6(dataId, workFlag, catalogId)
+        return mRepositoryManager.obtainRetrofitService(ExerciseApi.class).getGroupExerciseListType6(dataId, workFlag, catalogId)
                 .flatMap(new Function<BaseResponse<ExerciseType6Entity>, ObservableSource<ExerciseType6Entity>>() {
                     @Override
                     public ObservableSource<ExerciseType6Entity> apply(
@@ -64,7 +64,7 @@ public class TypeSixModel extends BaseModel implements TypeSixContract {
      */
     @Override
     public Observable<ExerciseType6Entity> getExerciseType6Detail(String dataId, String groupId, String exerciseIndex, String isWrong, String isStar) {
-        return mRepositoryManager.a(ExerciseApi.class)
+        return mRepositoryManager.obtainRetrofitService(ExerciseApi.class)
                 .getCourseExerciseListType6(dataId, groupId, exerciseIndex, isWrong, isStar)
                 .flatMap(new Function<BaseResponse<ExerciseType6Entity>, ObservableSource<ExerciseType6Entity>>() {
                     @Override

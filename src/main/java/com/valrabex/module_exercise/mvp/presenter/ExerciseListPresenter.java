@@ -11,9 +11,9 @@ import com.valrabex.module_exercise.mvp.model.entity.ExerciseListEntity;
 import app.main.exercise.mvp.contract.ExerciseListModel;
 import app.main.exercise.mvp.contract.ExerciseListView;
 import app.exercise.di.answer.ExerciseAnswerResponse;
-import app.main.sdk.rx.RxSchedulers;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import app.core.common.rx.RxSchedulers;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -29,10 +29,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class ExerciseListPresenter extends BaseListPresenter<ExerciseListModel, ExerciseListView> {
     public RxErrorHandler errorHandler;
-    public c_2 loader;
+    public ImageLoader loader;
     public Application application;
     public List<ExerciseListEntity.ExerciseGroupListBean> exerciseGroupList;
-    public f_2 cache;
+    public AppManager cache;
 
     public ExerciseListPresenter(ExerciseListModel model, ExerciseListView rootView) {
         super(model, rootView);

@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.main.exercise.mvp.contract.ExerciseScoreModel;
 import app.main.exercise.mvp.contract.ExerciseScoreView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -23,9 +23,9 @@ public class ExerciseScorePresenter extends BasePresenter<ExerciseScoreModel, Ex
 
     public Application application;
 
-    public c_2 loader;
+    public ImageLoader loader;
 
-    public f_2 cache;
+    public AppManager cache;
 
     public ExerciseScorePresenter(ExerciseScoreModel model, ExerciseScoreView rootView) {
         super(model, rootView);

@@ -6,8 +6,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.main.exercise.mvp.contract.ExerciseTypeSixContract;
 import app.main.exercise.mvp.contract.ExerciseTypeSixView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,8 +19,8 @@ public class ExerciseTypeSixPresenter extends BasePresenter<ExerciseTypeSixContr
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 loader;
-    public f_2 cache;
+    public ImageLoader loader;
+    public AppManager cache;
 
     public ExerciseTypeSixPresenter(ExerciseTypeSixContract model, ExerciseTypeSixView rootView) {
         super(model, rootView);

@@ -6,8 +6,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.main.exercise.mvp.contract.ExerciseTypeThreeContract;
 import app.main.exercise.mvp.contract.ExerciseTypeThreeView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,8 +19,8 @@ public class ExerciseTypeThreePresenter extends BasePresenter<ExerciseTypeThreeC
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 loader;
-    public f_2 cache;
+    public ImageLoader loader;
+    public AppManager cache;
 
     public ExerciseTypeThreePresenter(ExerciseTypeThreeContract model, ExerciseTypeThreeView rootView) {
         super(model, rootView);

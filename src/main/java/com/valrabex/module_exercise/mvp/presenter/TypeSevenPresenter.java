@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.main.exercise.mvp.contract.TypeSevenContract;
 import app.main.exercise.mvp.contract.TypeSevenModule;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TypeSevenPresenter extends BasePresenter<TypeSevenContract, TypeSevenModule> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 loader;
-    public f_2 cache;
+    public ImageLoader loader;
+    public AppManager cache;
 
     public TypeSevenPresenter(TypeSevenContract model, TypeSevenModule rootView) {
         super(model, rootView);

@@ -14,8 +14,8 @@ import favour.contract.ComicsApi;
 import e.j.k.d.b.o.cache.FavourListCache;
 import e.j.k.d.b.o.api.FavourApi;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -60,11 +60,11 @@ public class CartoonListModel extends BaseModel implements ComicsApi {
                 .flatMap(new Function<Observable<ComicsListEntity>, ObservableSource<ComicsListEntity>>() {
                     @Override
                     public ObservableSource<ComicsListEntity> apply(Observable<ComicsListEntity> comicsListEntityObservable) throws Exception {
-                        // Here the bare userId goes into b_2, while the daily-sign list adds a
+                        // Here the bare userId goes into DynamicKey, while the daily-sign list adds a
                         // prefix to it.
                         return mRepositoryManager.obtainCacheService(FavourListCache.class)
-                                .comicsList(comicsListEntityObservable, new b_2(userId)
-                                        , new f_2(forceRefresh));
+                                .comicsList(comicsListEntityObservable, new DynamicKey(userId)
+                                        , new EvictDynamicKey(forceRefresh));
                     }
                 });
     }

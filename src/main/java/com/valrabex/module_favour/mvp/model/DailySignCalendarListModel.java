@@ -14,8 +14,8 @@ import favour.contract.DailySignApi;
 import e.j.k.d.b.o.cache.FavourListCache;
 import e.j.k.d.b.o.api.FavourApi;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -59,12 +59,12 @@ public class DailySignCalendarListModel extends BaseModel implements DailySignAp
                     @Override
                     public ObservableSource<DailySignCalendarListEntity> apply(Observable<DailySignCalendarListEntity> dailySignCalendarListEntityObservable) throws Exception {
 
-                        // The value given to b_2 has a prefix so it differs from the list models
+                        // The value given to DynamicKey has a prefix so it differs from the list models
                         // that pass the bare userId. For example, userId "42" gives
                         // "getCollectDailySignList42".
                         return mRepositoryManager.obtainCacheService(FavourListCache.class)
-                                .dailySignCalendarList(dailySignCalendarListEntityObservable, new b_2("getCollectDailySignList"+userId)
-                                        , new f_2(forceRefresh));
+                                .dailySignCalendarList(dailySignCalendarListEntityObservable, new DynamicKey("getCollectDailySignList"+userId)
+                                        , new EvictDynamicKey(forceRefresh));
                     }
                 });
     }

@@ -14,8 +14,8 @@ import favour.contract.GrammarApi;
 import e.j.k.d.b.o.cache.FavourListCache;
 import e.j.k.d.b.o.api.FavourApi;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -64,11 +64,11 @@ public class GrammarListModel extends BaseModel implements GrammarApi {
                     @Override
                     public ObservableSource<GrammarListEntity> apply(Observable<GrammarListEntity> grammarListEntityObservable) throws Exception {
 
-                        // Here the bare userId goes into b_2, the same as the comic and sentence
+                        // Here the bare userId goes into DynamicKey, the same as the comic and sentence
                         // lists.
                         return mRepositoryManager.obtainCacheService(FavourListCache.class)
-                                .grammarList(grammarListEntityObservable, new b_2(userId)
-                                        , new f_2(forceRefresh));
+                                .grammarList(grammarListEntityObservable, new DynamicKey(userId)
+                                        , new EvictDynamicKey(forceRefresh));
                     }
                 });
     }

@@ -14,8 +14,8 @@ import favour.contract.SentenceApi;
 import e.j.k.d.b.o.cache.FavourListCache;
 import e.j.k.d.b.o.api.FavourApi;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -53,10 +53,10 @@ public class SentenceListModel extends BaseModel implements SentenceApi {
             @Override
             public ObservableSource<SentenceListEntity> apply(Observable<SentenceListEntity> sentenceListEntityObservable) throws Exception {
 
-                // The bare userId goes into b_2, and forceRefresh is passed through unchanged.
+                // The bare userId goes into DynamicKey, and forceRefresh is passed through unchanged.
                 return mRepositoryManager.obtainCacheService(FavourListCache.class)
-                        .sentenceList(sentenceListEntityObservable, new b_2(userId)
-                                , new f_2(forceRefresh));
+                        .sentenceList(sentenceListEntityObservable, new DynamicKey(userId)
+                                , new EvictDynamicKey(forceRefresh));
             }
         });
     }

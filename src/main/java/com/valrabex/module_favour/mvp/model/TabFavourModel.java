@@ -13,8 +13,8 @@ import favour.contract.TabFavourApi;
 import e.j.k.d.b.o.cache.FavourListCache;
 import e.j.k.d.b.o.api.FavourApi;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -58,11 +58,11 @@ public class TabFavourModel extends BaseModel implements TabFavourApi {
                     @Override
                     public ObservableSource<TabFavourEntity> apply(Observable<TabFavourEntity> tabFavourEntityObservable) throws Exception {
 
-                        // The value given to b_2 is the constant "getTabReviewData". It does not
+                        // The value given to DynamicKey is the constant "getTabReviewData". It does not
                         // include userId, so it is the same for every user.
                         return mRepositoryManager.obtainCacheService(FavourListCache.class)
-                                .tabFavour(tabFavourEntityObservable, new b_2("getTabReviewData")
-                                        , new f_2(forceRefresh));
+                                .tabFavour(tabFavourEntityObservable, new DynamicKey("getTabReviewData")
+                                        , new EvictDynamicKey(forceRefresh));
                     }
                 });
     }

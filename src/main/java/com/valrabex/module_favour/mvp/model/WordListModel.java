@@ -23,7 +23,7 @@ import io.rx_cache2.EvictProvider;
 
 import javax.inject.Inject;
 
-import util.log.Logger;
+import logging.core.Logger;
 
 /**
  * 单词列表

@@ -11,8 +11,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import favour.contract.CharApi;
 import favour.contract.CharView2;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -25,8 +25,8 @@ public class CharListPresenter extends BasePresenter<CharApi, CharView2> {
     public RxErrorHandler errorHandler;
 
     public Application application;
-    public c_2 appManager;
-    public f_2 imageLoader;
+    public ImageLoader appManager;
+    public AppManager imageLoader;
 
     public CharListPresenter(CharApi model, CharView2 rootView) {
         super(model, rootView);

@@ -12,8 +12,8 @@ import com.valrabex.module_favour.mvp.model.entity.DailySignCalendarListEntity;
 import app.core.common.rx.RxSchedulers;
 import favour.contract.DailySignApi;
 import favour.contract.DailySignView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -31,8 +31,8 @@ public class DailySignCalendarListPresenter extends BaseListPresenter<DailySignA
     public RxErrorHandler errorHandler;
 
     public Application application;
-    public c_2 appManager;
-    public f_2 imageLoader;
+    public ImageLoader appManager;
+    public AppManager imageLoader;
 
     public boolean firstLoad = true;
     public int pageId = 0;

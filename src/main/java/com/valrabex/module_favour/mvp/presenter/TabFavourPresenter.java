@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import favour.contract.TabFavourApi;
 import favour.contract.TabFavourView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public class TabFavourPresenter extends BasePresenter<TabFavourApi, TabFavourVie
 
     public RxErrorHandler rxErrorHandler;
 
-    public f_2 appManager;
+    public AppManager appManager;
     public Application application;
-    public c_2 appConfig;
+    public ImageLoader appConfig;
 
     public List<TabFavourEntity.StudyRecordBean> studyRecords;
 

@@ -12,8 +12,8 @@ import com.valrabex.module_favour.mvp.model.entity.WordListEntity;
 
 import favour.contract.WordApi;
 import favour.contract.WordView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -28,9 +28,9 @@ public class WordListPresenter extends BaseListPresenter<WordApi, WordView> {
 
     public RxErrorHandler rxErrorHandler;
 
-    public f_2 appManager;
+    public AppManager appManager;
     public Application application;
-    public c_2 appConfig;
+    public ImageLoader appConfig;
 
     public List<WordListEntity.WordsItemBean> words;
 

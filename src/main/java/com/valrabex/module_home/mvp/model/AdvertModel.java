@@ -13,7 +13,7 @@ import home.mvp.contract.IAdvertModel;
 import app.home.cache.HomeCacheProvider;
 import app.home.api.HomeApiService;
 
-import h.a.f_2;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -32,7 +32,7 @@ public class AdvertModel extends BaseModel implements IAdvertModel {
     }
 
     /**
-     * Loads adverts through HomeCacheProvider; forceRefresh is handed to f_2 together with the
+     * Loads adverts through HomeCacheProvider; forceRefresh is handed to EvictDynamicKey together with the
      * cache key.
      */
     @Override
@@ -63,7 +63,7 @@ public class AdvertModel extends BaseModel implements IAdvertModel {
                         .getNoticeList(
                                 advertEntityObservable,
                                 new DynamicKey("noticeList"),
-                                new f_2(forceRefresh)
+                                new EvictDynamicKey(forceRefresh)
                         );
             }
         });

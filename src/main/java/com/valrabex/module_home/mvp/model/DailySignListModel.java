@@ -14,7 +14,7 @@ import home.mvp.contract.IDailySignListModel;
 import app.home.cache.HomeCacheProvider;
 import app.home.api.HomeApiService;
 
-import h.a.f_2;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -61,7 +61,7 @@ public class DailySignListModel extends BaseModel implements IDailySignListModel
                         .getDailySignList(
                                 dailySignListEntityObservable,
                                 new DynamicKey("signMonth"+signMonth),
-                                new f_2(forceRefresh)
+                                new EvictDynamicKey(forceRefresh)
                         );
             }
         });

@@ -13,7 +13,7 @@ import home.mvp.contract.PinyinModel;
 import app.home.cache.HomeCacheProvider;
 import app.home.api.HomeApiService;
 
-import h.a.f_2;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -58,7 +58,7 @@ public class PinyinTableModel extends BaseModel implements PinyinModel {
                         .getPinyinData(
                                 _observable,
                                 new DynamicKey("pinyinData"+initial+third),
-                                new f_2(forceRefresh)
+                                new EvictDynamicKey(forceRefresh)
                         );
             }
         });

@@ -13,7 +13,7 @@ import home.mvp.contract.IScanModel;
 import app.home.cache.HomeCacheProvider;
 import app.home.api.HomeApiService;
 
-import h.a.f_2;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -50,13 +50,13 @@ public class ScanModel extends BaseModel implements IScanModel {
             @Override
             public ObservableSource<ScanBean> apply(Observable<ScanBean> scanBeanObservable) throws Exception {
                 // The key "scanCode" is fixed and does not include userId, so every user shares
-                // one entry. f_2 is always given false here.
+                // one entry. EvictDynamicKey is always given false here.
                 return mRepositoryManager
                         .obtainCacheService(HomeCacheProvider.class)
                         .getScanCode(
                                 scanBeanObservable,
                                 new DynamicKey("scanCode"),
-                                new f_2(false)
+                                new EvictDynamicKey(false)
                         );
             }
         });

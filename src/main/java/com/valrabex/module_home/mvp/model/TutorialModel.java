@@ -13,7 +13,7 @@ import home.mvp.contract.ITutorialModel;
 import app.home.cache.HomeCacheProvider;
 import app.home.api.HomeApiService;
 
-import h.a.f_2;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -57,12 +57,12 @@ public class TutorialModel extends BaseModel implements ITutorialModel {
             @Override
             public ObservableSource<TutorialEntity> apply(Observable<TutorialEntity> tutorialEntityObservable) throws Exception {
                 // The key "guideDetailData" is fixed and does not include tutriolId, so every
-                // tutorial id maps to one cache entry. f_2 is always given false.
+                // tutorial id maps to one cache entry. EvictDynamicKey is always given false.
                 return mRepositoryManager
                         .obtainCacheService(HomeCacheProvider.class)
                         .getGuideDetailData(tutorialEntityObservable,
                                 new DynamicKey("guideDetailData"),
-                                new f_2(false)
+                                new EvictDynamicKey(false)
                         );
             }
         });

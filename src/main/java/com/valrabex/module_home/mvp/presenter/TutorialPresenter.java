@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import home.mvp.contract.TutorialModel2;
 import home.mvp.contract.TutorialView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -22,9 +22,9 @@ public class TutorialPresenter extends BasePresenter<TutorialModel2, TutorialVie
 
     public Application application;
 
-    public c_2 dataCache;
+    public ImageLoader dataCache;
 
-    public f_2 imageLoader;
+    public AppManager imageLoader;
 
     public RxErrorHandler errorHandler;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.youth.banner.loader.ImageLoader;
 
-import app.core.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 public class GlideImageLoaderBg extends ImageLoader {
     @Override

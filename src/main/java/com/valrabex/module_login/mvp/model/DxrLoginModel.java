@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import login.contract.PasswordLoginApi;
 import login.api.LoginApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -23,7 +23,7 @@ public class DxrLoginModel extends BaseModel implements PasswordLoginApi {
     public Gson gson;
     public Application application;
 
-    public DxrLoginModel(j_2 repositoryManager) {
+    public DxrLoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

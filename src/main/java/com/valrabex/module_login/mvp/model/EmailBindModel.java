@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import login.contract.BindAccountApi;
 import login.api.LoginApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -26,7 +26,7 @@ public class EmailBindModel extends BaseModel implements BindAccountApi {
     public Gson gson;
     public Application application;
 
-    public EmailBindModel(j_2 repositoryManager) {
+    public EmailBindModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import login.contract.ThirdPartyLoginApi;
 import login.api.LoginApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -23,7 +23,7 @@ public class EmailLoginModel extends BaseModel implements ThirdPartyLoginApi {
     public Gson gson;
     public Application application;
 
-    public EmailLoginModel(j_2 repositoryManager) {
+    public EmailLoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

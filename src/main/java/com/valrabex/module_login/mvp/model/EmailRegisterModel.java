@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import login.contract.RegisterApi;
 import login.api.LoginApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -26,7 +26,7 @@ public class EmailRegisterModel extends BaseModel implements RegisterApi {
     public Gson gson;
     public Application application;
 
-    public EmailRegisterModel(j_2 repositoryManager) {
+    public EmailRegisterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

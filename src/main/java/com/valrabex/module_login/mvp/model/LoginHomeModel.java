@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import login.contract.BaseLoginApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Makes no requests of its own. Only BaseModel behavior applies.
@@ -15,7 +15,7 @@ public class LoginHomeModel extends BaseModel implements BaseLoginApi {
     public Gson gson;
     public Application application;
 
-    public LoginHomeModel(j_2 repositoryManager) {
+    public LoginHomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import login.contract.SimpleLoginApi;
 import login.api.LoginApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ public class LoginMethodModel extends BaseModel implements SimpleLoginApi {
     public Gson gson;
     public Application application;
 
-    public LoginMethodModel(j_2 repositoryManager) {
+    public LoginMethodModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

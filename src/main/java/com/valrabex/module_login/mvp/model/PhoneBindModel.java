@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import login.contract.PhoneBindApi;
 import login.api.LoginApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ public class PhoneBindModel extends BaseModel implements PhoneBindApi {
     public Gson gson;
     public Application application;
 
-    public PhoneBindModel(j_2 repositoryManager) {
+    public PhoneBindModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import login.contract.PhoneLoginApi;
 import login.api.LoginApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -25,7 +25,7 @@ public class PhoneLoginModel extends BaseModel implements PhoneLoginApi {
     public Gson gson;
     public Application application;
 
-    public PhoneLoginModel(j_2 repositoryManager) {
+    public PhoneLoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -12,8 +12,8 @@ import com.jess.arms.mvp.BaseModel;
 
 import login.api.LoginApi;
 import login.contract.SchoolBindApi;
-import app.framework.core.integration.RepositoryManager;
-import util.log.Logger;
+import com.jess.arms.integration.IRepositoryManager;
+import logging.core.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -28,7 +28,7 @@ public class SchoolBindModel extends BaseModel implements SchoolBindApi {
     public Application application;
     public Gson gson;
 
-    public SchoolBindModel(RepositoryManager repositoryManager) {
+    public SchoolBindModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

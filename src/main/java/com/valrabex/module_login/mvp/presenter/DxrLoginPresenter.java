@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BasePresenter;
 import login.contract.LoginCallbackView;
 import login.contract.PasswordLoginApi;
 import app.framework.core.common.holder.RootViewHolder;
-import app.framework.core.integration.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import login.contract.BaseLoginApi;
 import login.contract.BaseLoginModelApi;
 import app.framework.core.common.holder.RootViewHolder;
-import app.framework.core.integration.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -9,8 +9,8 @@ import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
 import com.valrabex.module_login.mvp.model.entity.VerifyCodeInfoBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -26,8 +26,8 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginApi, PhoneLogin
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public PhoneLoginPresenter(PhoneLoginApi model, PhoneLoginView rootView) {
         super(model, rootView);

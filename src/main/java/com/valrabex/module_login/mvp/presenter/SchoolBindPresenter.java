@@ -11,8 +11,8 @@ import com.valrabex.module_login.mvp.model.entity.StudentAuthorityBean;
 import com.valrabex.module_login.mvp.model.entity.StudentInfoBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -29,8 +29,8 @@ public class SchoolBindPresenter extends BasePresenter<SchoolBindApi, SchoolBind
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public SchoolBindPresenter(SchoolBindApi model, SchoolBindView rootView) {
         super(model, rootView);

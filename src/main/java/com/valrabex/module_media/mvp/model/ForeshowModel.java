@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.contract.ForeshowContract;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Issues no requests of its own; gson and application are never assigned in this class.
@@ -15,7 +15,7 @@ public class ForeshowModel extends BaseModel implements ForeshowContract{
     public Gson gson;
     public Application application;
 
-    public ForeshowModel(j_2 repositoryManager) {
+    public ForeshowModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.contract.PlaybackService;
 import app.media.api.video.VideoApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -28,7 +28,7 @@ public class PlaybackModel extends BaseModel implements PlaybackService {
     public Gson gson;
     public Application application;
 
-    public PlaybackModel(j_2 repositoryManager) {
+    public PlaybackModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

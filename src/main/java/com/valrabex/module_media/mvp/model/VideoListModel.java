@@ -11,11 +11,11 @@ import com.jess.arms.mvp.BaseModel;
 import app.contract.VideoListService;
 import app.media.api.video.VideoApi;
 import app.media.cache.video.VideoListCache;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
-import h.a.m_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.Reply;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -30,7 +30,7 @@ public class VideoListModel extends BaseModel implements VideoListService {
     public Gson gson;
     public Application application;
 
-    public VideoListModel(j_2 repositoryManager) {
+    public VideoListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -59,15 +59,15 @@ public class VideoListModel extends BaseModel implements VideoListService {
                     @Override
                     public ObservableSource<VideoListEntity> apply(Observable<VideoListEntity> listObservable) throws Exception {
                         // cache service obtained from the repository manager, keyed per user
-                        return getRepositoryManager(VideoListModel.this).b(VideoListCache.class)
+                        return getRepositoryManager(VideoListModel.this).obtainCacheService(VideoListCache.class)
                                 .getVideoList(listObservable,
-                                        new b_2("mediaList" + userId),
-                                        new f_2(isRefresh))
-                                .map(new io.reactivex.functions.Function<m_2<VideoListEntity>, VideoListEntity>() {
-                                    // Subscribers receive listReply.a(), not the wrapper.
+                                        new DynamicKey("mediaList" + userId),
+                                        new EvictDynamicKey(isRefresh))
+                                .map(new io.reactivex.functions.Function<Reply<VideoListEntity>, VideoListEntity>() {
+                                    // Subscribers receive listReply.getData(), not the wrapper.
                                     @Override
-                                    public VideoListEntity apply(m_2<VideoListEntity> listReply) throws Exception {
-                                        return listReply.a();
+                                    public VideoListEntity apply(Reply<VideoListEntity> listReply) throws Exception {
+                                        return listReply.getData();
                                     }
                                 });
                     }
@@ -83,7 +83,7 @@ public class VideoListModel extends BaseModel implements VideoListService {
      * Static so the anonymous Function above can reach the model's field a through
      * VideoListModel.this.
      */
-    public static j_2 getRepositoryManager(VideoListModel model){
+    public static IRepositoryManager getRepositoryManager(VideoListModel model){
         return model.a;
     }
 }

@@ -6,14 +6,14 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.contract.VideoListContract;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class VideoLiveModel extends BaseModel implements VideoListContract {
 
     public Gson gson;
     public Application application;
 
-    public VideoLiveModel(j_2 repositoryManager) {
+    public VideoLiveModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,10 +13,10 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class ForeshowPresenter extends BasePresenter<ForeshowContract, ForeshowView> {
-    @Inject RxErrorHandler errorHandler;
-    @Inject Application application;
-    @Inject ImageLoader imageLoader;
-    @Inject AppManager appManager;
+    @Inject public RxErrorHandler errorHandler;
+    @Inject public Application application;
+    @Inject public ImageLoader imageLoader;
+    @Inject public AppManager appManager;
 
     @Inject
     public ForeshowPresenter(ForeshowContract model, ForeshowView rootView) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.helper.RxUtil;
-import com.valrabex.core.rx.RxSchedulers;
+import app.core.common.rx.RxSchedulers;
 import app.contract.PlaybackService;
 import app.contract.PlaybackView;
 import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
@@ -20,13 +20,13 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import log.util.Logger;
+import logging.core.Logger;
 
 public class PlaybackPresenter extends BasePresenter<PlaybackService, PlaybackView> {
-    @Inject RxErrorHandler errorHandler;
-    @Inject Application application;
-    @Inject ImageLoader imageLoader;
-    @Inject AppManager appManager;
+    @Inject public RxErrorHandler errorHandler;
+    @Inject public Application application;
+    @Inject public ImageLoader imageLoader;
+    @Inject public AppManager appManager;
 
     @Inject
     public PlaybackPresenter(PlaybackService model, PlaybackView rootView) {

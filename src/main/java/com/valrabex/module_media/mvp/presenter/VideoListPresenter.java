@@ -32,18 +32,18 @@ public class VideoListPresenter extends BaseListPresenter<VideoListService, List
      * after that.
      */
     @Inject
-    RxErrorHandler errorHandler;
+    public RxErrorHandler errorHandler;
     @Inject
-    Application application;
+    public Application application;
     @Inject
-    ImageLoader imageLoader;
+    public ImageLoader imageLoader;
     @Inject
-    AppManager appManager;
+    public AppManager appManager;
 
     /**
      * UI数据
      */
-    private List<VideoListEntity.ModulesBean> modules;
+    public List<VideoListEntity.ModulesBean> modules;
     private int pageNum = 0;
     private boolean firstLoad = true;
 

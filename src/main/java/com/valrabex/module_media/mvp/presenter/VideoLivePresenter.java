@@ -13,10 +13,10 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class VideoLivePresenter extends BasePresenter<VideoLiveService, VideoLiveView> {
-    @Inject RxErrorHandler errorHandler;
-    @Inject Application application;
-    @Inject ImageLoader imageLoader;
-    @Inject AppManager appManager;
+    @Inject public RxErrorHandler errorHandler;
+    @Inject public Application application;
+    @Inject public ImageLoader imageLoader;
+    @Inject public AppManager appManager;
 
     @Inject
     public VideoLivePresenter(VideoLiveService model, VideoLiveView rootView) {

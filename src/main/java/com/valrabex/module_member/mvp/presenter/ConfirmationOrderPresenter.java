@@ -10,8 +10,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.module.member.mvp.contract.ConfirmationOrderModel;
 import app.module.member.mvp.contract.ConfirmationOrderView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -28,8 +28,8 @@ public class ConfirmationOrderPresenter extends BasePresenter<ConfirmationOrderM
      */
     public RxErrorHandler errorHandler;
     public Application    application;
-    public c_2            imageLoader;
-    public f_2            appManager;
+    public ImageLoader            imageLoader;
+    public AppManager            appManager;
 
     public ConfirmationOrderPresenter(ConfirmationOrderModel model, ConfirmationOrderView rootView) {
         super(model, rootView);

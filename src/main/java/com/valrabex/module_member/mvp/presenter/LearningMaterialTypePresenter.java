@@ -6,8 +6,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.module.member.mvp.contract.LearningMaterialTypeModel;
 import app.module.member.mvp.contract.LearningMaterialTypeView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,8 +22,8 @@ public class LearningMaterialTypePresenter extends BasePresenter<LearningMateria
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public LearningMaterialTypePresenter(LearningMaterialTypeModel model,
                                          LearningMaterialTypeView rootView) {

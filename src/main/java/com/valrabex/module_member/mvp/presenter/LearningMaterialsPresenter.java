@@ -10,8 +10,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import member.contract.LearningMaterialsRepository;
 import member.contract.LearningMaterialsView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class LearningMaterialsPresenter extends BasePresenter<LearningMaterialsRepository, LearningMaterialsView> {
     public RxErrorHandler errorHandler;
     public Application    application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public LearningMaterialsPresenter(LearningMaterialsRepository model, LearningMaterialsView rootView) {
         super(model, rootView);

@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import member.contract.GiftDetailRepository;
 import member.contract.GiftDetailView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PostcardDetailPresenter extends BasePresenter<GiftDetailRepository, GiftDetailView> {
     public RxErrorHandler errorHandler;
     public Application    application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public PostcardDetailPresenter(GiftDetailRepository model, GiftDetailView rootView) {
         super(model, rootView);

@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import member.contract.MembershipRepository;
 import member.contract.MembershipView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class VipMemberPresenter extends BasePresenter<MembershipRepository, MembershipView> {
     public RxErrorHandler errorHandler;
     public Application    application;
-    public c_2 imageLoader;
-    public f_2 appManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public VipMemberPresenter(MembershipRepository model, MembershipView rootView) {
         super(model, rootView);

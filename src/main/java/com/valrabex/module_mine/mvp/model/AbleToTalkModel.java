@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mine.mvp.contract.LearnModelBase;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Adds no requests of its own; it holds two public fields and passes the repository manager to
@@ -16,7 +16,7 @@ public class AbleToTalkModel extends BaseModel implements LearnModelBase {
     public Gson gson;
     public Application application;
 
-    public AbleToTalkModel(j_2 repositoryManager) {
+    public AbleToTalkModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

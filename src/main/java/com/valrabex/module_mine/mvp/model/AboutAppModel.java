@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.mine.mvp.contract.ApkModel;
 import mine.api.MineApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ public class AboutAppModel extends BaseModel implements ApkModel {
     public Gson gson;
     public Application application;
 
-    public AboutAppModel(j_2 repositoryManager) {
+    public AboutAppModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

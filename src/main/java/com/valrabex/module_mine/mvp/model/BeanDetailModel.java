@@ -11,10 +11,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.mine.mvp.contract.BeanInfoModel;
 import mine.api.MineApi;
 import mine.cache.MineCache;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -28,7 +28,7 @@ public class BeanDetailModel extends BaseModel implements BeanInfoModel {
     public Gson gson;
     public Application application;
 
-    public BeanDetailModel(j_2 repositoryManager) {
+    public BeanDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -62,11 +62,11 @@ public class BeanDetailModel extends BaseModel implements BeanInfoModel {
         return Observable.just(observable).flatMap(new Function<Observable<UserBeanInfoEntity>, ObservableSource<UserBeanInfoEntity>>() {
             @Override
             public ObservableSource<UserBeanInfoEntity> apply(Observable<UserBeanInfoEntity> userInfoEntityObservable) throws Exception {
-                // isref reaches the cache call through f_2. The string "beanData" is the same on
+                // isref reaches the cache call through EvictDynamicKey. The string "beanData" is the same on
                 // every call, whatever userId is.
                 return  a.b(MineCache.class)
-                        .userBeanInfo(userInfoEntityObservable, new b_2("beanData"), new f_2(isref))
-                        .map(m -> m.a());
+                        .userBeanInfo(userInfoEntityObservable, new DynamicKey("beanData"), new EvictDynamicKey(isref))
+                        .map(m -> m.getData());
 
             }
         });

@@ -11,10 +11,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.mine.mvp.contract.BeanPriceModel2;
 import mine.api.MineApi;
 import mine.cache.MineCache;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -27,7 +27,7 @@ public class BeanPriceModel extends BaseModel implements BeanPriceModel2 {
     public Gson gson;
     public Application application;
 
-    public BeanPriceModel(j_2 repositoryManager) {
+    public BeanPriceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -54,13 +54,13 @@ public class BeanPriceModel extends BaseModel implements BeanPriceModel2 {
                     }
                 });
 
-        // The just wrapper delays evaluating a.b(MineCache.class) until subscription. f_2 is
-        // always given false here, and b_2 always gets "getBeanPrice".
+        // The just wrapper delays evaluating a.b(MineCache.class) until subscription. EvictDynamicKey is
+        // always given false here, and DynamicKey always gets "getBeanPrice".
         return Observable.just(observable).flatMap(new Function<Observable<BeanPriceInfoEntity>, ObservableSource<BeanPriceInfoEntity>>() {
             @Override
             public ObservableSource<BeanPriceInfoEntity> apply(Observable<BeanPriceInfoEntity> beanPriceInfoEntityObservable) throws Exception {
                 return a.b(MineCache.class)
-                        .beanPriceInfo(beanPriceInfoEntityObservable, new b_2("getBeanPrice"), new f_2(false)).map(m -> m.a());
+                        .beanPriceInfo(beanPriceInfoEntityObservable, new DynamicKey("getBeanPrice"), new EvictDynamicKey(false)).map(m -> m.getData());
             }
         });
     }

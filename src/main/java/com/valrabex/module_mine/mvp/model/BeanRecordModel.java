@@ -11,10 +11,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.mine.mvp.contract.BeansRecordModel;
 import mine.api.MineApi;
 import mine.cache.MineCache;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -27,7 +27,7 @@ public class BeanRecordModel extends BaseModel implements BeansRecordModel {
     public Gson gson;
     public Application application;
 
-    public BeanRecordModel(j_2 repositoryManager) {
+    public BeanRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -59,11 +59,11 @@ public class BeanRecordModel extends BaseModel implements BeansRecordModel {
         return Observable.just(observable).flatMap(new Function<Observable<UserBeansRecordEntity>, ObservableSource<UserBeansRecordEntity>>() {
             @Override
             public ObservableSource<UserBeansRecordEntity> apply(Observable<UserBeansRecordEntity> mUserBeanegEntityObservable) throws Exception {
-                // type goes both to getBeanLog and to b_2. Unlike the fixed strings in the other
-                // models, the value given to b_2 here changes with the record type.
+                // type goes both to getBeanLog and to DynamicKey. Unlike the fixed strings in the other
+                // models, the value given to DynamicKey here changes with the record type.
                 return  a.b(MineCache.class)
-                        .userBeansRecords(mUserBeanegEntityObservable, new b_2(type), new f_2(isref))
-                        .map(m -> m.a());
+                        .userBeansRecords(mUserBeanegEntityObservable, new DynamicKey(type), new EvictDynamicKey(isref))
+                        .map(m -> m.getData());
 
             }
         });

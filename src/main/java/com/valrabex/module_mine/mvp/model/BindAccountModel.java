@@ -11,10 +11,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.mine.mvp.contract.UserInfoModel;
 import mine.api.MineApi;
 import mine.cache.MineCache;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -28,7 +28,7 @@ public class BindAccountModel extends BaseModel implements UserInfoModel {
     public Gson gson;
     public Application application;
 
-    public BindAccountModel(j_2 repositoryManager) {
+    public BindAccountModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -67,7 +67,7 @@ public class BindAccountModel extends BaseModel implements UserInfoModel {
         return Observable.just(mUserInfoEntityObservable).flatMap(new Function<Observable<UserInfoEntity>, ObservableSource<UserInfoEntity>>() {
             @Override
             public ObservableSource<UserInfoEntity> apply(Observable<UserInfoEntity> userInfoEntityObservable) throws Exception {
-                return a.b(MineCache.class).userInfo(userInfoEntityObservable, new b_2("getCurrentUserInfo"), new f_2(isRefresh));
+                return a.b(MineCache.class).userInfo(userInfoEntityObservable, new DynamicKey("getCurrentUserInfo"), new EvictDynamicKey(isRefresh));
             }
         });
 

@@ -11,10 +11,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.mine.mvp.contract.DxrModel;
 import mine.api.MineApi;
 import mine.cache.MineCache;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -27,7 +27,7 @@ public class DxrListModel extends BaseModel implements DxrModel {
     public Gson gson;
     public Application application;
 
-    public DxrListModel(j_2 repositoryManager) {
+    public DxrListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -57,14 +57,14 @@ public class DxrListModel extends BaseModel implements DxrModel {
                         }
                     }
                 });
-        // The just wrapper delays the cache call until subscription. isRefrsh goes through f_2,
-        // while b_2 always gets "dxr".
+        // The just wrapper delays the cache call until subscription. isRefrsh goes through EvictDynamicKey,
+        // while DynamicKey always gets "dxr".
         Observable<DxrListEntity> observable = Observable.just(mListEntityObservable).flatMap(new Function<Observable<DxrListEntity>, ObservableSource<DxrListEntity>>() {
             @Override
             public ObservableSource<DxrListEntity> apply(Observable<DxrListEntity> refreshAddressBeanObservable) throws Exception {
                 return  a.b(MineCache.class)
-                        .dxrList(refreshAddressBeanObservable, new b_2("dxr"), new f_2(isRefrsh))
-                        .map(m -> m.a());
+                        .dxrList(refreshAddressBeanObservable, new DynamicKey("dxr"), new EvictDynamicKey(isRefrsh))
+                        .map(m -> m.getData());
 
             }
         });

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.mine.mvp.contract.ExchangeModel;
 import mine.api.MineApi;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -25,7 +25,7 @@ public class ExchangeCodeModel extends BaseModel implements ExchangeModel {
     public Gson gson;
     public Application application;
 
-    public ExchangeCodeModel(j_2 repositoryManager) {
+    public ExchangeCodeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mine.mvp.contract.ExchangeModelBase;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Adds no requests of its own; it holds two public fields and passes the repository manager to
@@ -16,7 +16,7 @@ public class FeedbackModel extends BaseModel implements ExchangeModelBase {
     public Gson gson;
     public Application application;
 
-    public FeedbackModel(j_2 repositoryManager) {
+    public FeedbackModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

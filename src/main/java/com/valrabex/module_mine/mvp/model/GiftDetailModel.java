@@ -12,10 +12,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.mine.mvp.contract.GiftDetailModel2;
 import mine.api.MineApi;
 import mine.cache.MineCache;
-import e.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import h.a.b_2;
-import h.a.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -28,7 +28,7 @@ public class GiftDetailModel extends BaseModel implements GiftDetailModel2 {
     public Gson gson;
     public Application application;
 
-    public GiftDetailModel(j_2 repositoryManager) {
+    public GiftDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -56,14 +56,14 @@ public class GiftDetailModel extends BaseModel implements GiftDetailModel2 {
                         }
                     }
                 });
-        // The just wrapper delays the cache call until subscription. f_2 is always given true
-        // here, and b_2 gets the gift id, so the value varies per gift.
+        // The just wrapper delays the cache call until subscription. EvictDynamicKey is always given true
+        // here, and DynamicKey gets the gift id, so the value varies per gift.
         return Observable.just(observable).flatMap(new Function<Observable<GiftDetailBean>, ObservableSource<GiftDetailBean>>() {
             @Override
             public ObservableSource<GiftDetailBean> apply(Observable<GiftDetailBean> mGiftEntityBeanEntityObservable) throws Exception {
                 return a.b(MineCache.class)
-                        .giftDetail(mGiftEntityBeanEntityObservable, new b_2(id), new f_2(true))
-                        .map(m -> m.a());
+                        .giftDetail(mGiftEntityBeanEntityObservable, new DynamicKey(id), new EvictDynamicKey(true))
+                        .map(m -> m.getData());
             }
         });
     }

@@ -11,10 +11,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.mine.mvp.contract.GiftListModel2;
 import mine.api.MineApi;
 import mine.cache.MineCache;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import persist.cache.UserIdRequest;
-import persist.cache.RequestOptions2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -35,7 +35,7 @@ public class GiftListModel extends BaseModel implements GiftListModel2 {
     public Application application;
 
     @Inject
-    public GiftListModel(RepositoryManager repositoryManager) {
+    public GiftListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,7 +43,7 @@ public class GiftListModel extends BaseModel implements GiftListModel2 {
      * Static accessor that gives the anonymous Function below the repository manager of the
      * enclosing model.
      */
-    public static RepositoryManager repositoryOf(GiftListModel model) {
+    public static IRepositoryManager repositoryOf(GiftListModel model) {
         return model.mRepositoryManager;
     }
 
@@ -72,7 +72,7 @@ public class GiftListModel extends BaseModel implements GiftListModel2 {
             @Override
             public ObservableSource<GiftListEntity> apply(Observable<GiftListEntity> observable) throws Exception {
                 return repositoryOf(GiftListModel.this).obtainCacheService(MineCache.class)
-                        .getGiftList(observable,new UserIdRequest(courseId),new RequestOptions2(needCache))
+                        .getGiftList(observable,new DynamicKey(courseId),new EvictDynamicKey(needCache))
                         .map(result -> result.getData());
             }
         });

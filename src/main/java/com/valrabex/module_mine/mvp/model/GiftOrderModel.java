@@ -11,10 +11,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.mine.mvp.contract.GiftOrderModel2;
 import mine.api.MineApi;
 import mine.cache.MineCache;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import persist.cache.UserIdRequest;
-import persist.cache.RequestOptions2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -31,7 +31,7 @@ public class GiftOrderModel extends BaseModel implements GiftOrderModel2{
     public Application application;
 
     @Inject
-    public GiftOrderModel(RepositoryManager repositoryManager) {
+    public GiftOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,7 +39,7 @@ public class GiftOrderModel extends BaseModel implements GiftOrderModel2{
      * Static accessor that gives the anonymous Function below the repository manager of the
      * enclosing model.
      */
-    public static RepositoryManager repositoryOf(GiftOrderModel model) {
+    public static IRepositoryManager repositoryOf(GiftOrderModel model) {
         return model.mRepositoryManager;
     }
 
@@ -67,7 +67,7 @@ public class GiftOrderModel extends BaseModel implements GiftOrderModel2{
                     @Override
                     public ObservableSource<GiftOrderBean> apply(Observable<GiftOrderBean> observable) throws Exception {
                         return repositoryOf(GiftOrderModel.this).obtainCacheService(MineCache.class)
-                                .getGiftOrders(observable,new UserIdRequest(isListen),new RequestOptions2(needCache))
+                                .getGiftOrders(observable,new DynamicKey(isListen),new EvictDynamicKey(needCache))
                                 .map(result -> result.getData());
                     }
                 });

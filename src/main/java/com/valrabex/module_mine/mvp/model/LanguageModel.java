@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.mine.mvp.contract.LanguageModel2;
 import mine.api.MineApi;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -27,7 +27,7 @@ public class LanguageModel extends BaseModel implements LanguageModel2{
     public Application application;
 
     @Inject
-    public LanguageModel(RepositoryManager repositoryManager) {
+    public LanguageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mine.mvp.contract.ShareModelBaseK;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class MaanAnimationModel extends BaseModel implements ShareModelBaseK {
     public Application application;
 
     @Inject
-    public MaanAnimationModel(RepositoryManager repositoryManager) {
+    public MaanAnimationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -8,10 +8,10 @@ import com.valrabex.common_sdk.mvp.model.entity.base.BaseResponse;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.main.common.util.JsonUtils;
+import app.core.base.json.JsonUtils;
 import app.mine.mvp.contract.UserInfoQueryModel;
 import mine.api.MineApi;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -30,7 +30,7 @@ public class ModifyUserInfoModel extends BaseModel implements UserInfoQueryModel
     public Application application;
 
     @Inject
-    public ModifyUserInfoModel(RepositoryManager repositoryManager) {
+    public ModifyUserInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

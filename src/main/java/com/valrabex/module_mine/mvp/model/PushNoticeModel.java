@@ -12,10 +12,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.mine.mvp.contract.NoticeModel;
 import mine.api.MineApi;
 import mine.cache.MineCache;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import persist.cache.UserIdRequest;
-import persist.cache.RequestOptions2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -34,7 +34,7 @@ public class PushNoticeModel extends BaseModel implements NoticeModel {
     public Application application;
 
     @Inject
-    public PushNoticeModel(RepositoryManager repositoryManager) {
+    public PushNoticeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -42,7 +42,7 @@ public class PushNoticeModel extends BaseModel implements NoticeModel {
      * Static accessor that gives the anonymous Function in fetchNoticeTypes the repository manager
      * of the enclosing model.
      */
-    public static RepositoryManager repositoryOf(PushNoticeModel model) {
+    public static IRepositoryManager repositoryOf(PushNoticeModel model) {
         return model.mRepositoryManager;
     }
 
@@ -98,7 +98,7 @@ public class PushNoticeModel extends BaseModel implements NoticeModel {
                         // writes one shared entry. The options are always built with true,
                         // whatever the caller wants.
                         return repositoryOf(PushNoticeModel.this).obtainCacheService(MineCache.class)
-                                .getPushNoticeTypes(observable,new UserIdRequest("pushNotice"),new RequestOptions2(true))
+                                .getPushNoticeTypes(observable,new DynamicKey("pushNotice"),new EvictDynamicKey(true))
                                 .map(result -> result.getData());
                     }
                 });

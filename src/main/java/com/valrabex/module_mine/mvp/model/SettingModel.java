@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.mine.mvp.contract.LogOutModel;
 import mine.api.MineApi;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -27,7 +27,7 @@ public class SettingModel extends BaseModel implements LogOutModel{
     public Application application;
 
     @Inject
-    public SettingModel(RepositoryManager repositoryManager) {
+    public SettingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.mine.mvp.contract.ShareModel2;
 import mine.api.MineApi;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -27,7 +27,7 @@ public class ShareModel extends BaseModel implements ShareModel2{
     public Application application;
 
     @Inject
-    public ShareModel(RepositoryManager repositoryManager) {
+    public ShareModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.mine.mvp.contract.PhotoUploadModel;
 import mine.api.MineApi;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -37,7 +37,7 @@ public class TabMineModel extends BaseModel implements PhotoUploadModel{
     public Application application;
 
     @Inject
-    public TabMineModel(RepositoryManager repositoryManager) {
+    public TabMineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -45,11 +45,11 @@ public class TabMineModel extends BaseModel implements PhotoUploadModel{
      * Static accessor that gives the anonymous Functions in uploadUserPhoto the repository
      * manager. repositoryManagerOf below returns the same field.
      */
-    public static RepositoryManager repositoryOf(TabMineModel model) {
+    public static IRepositoryManager repositoryOf(TabMineModel model) {
         return model.mRepositoryManager;
     }
 
-    public static RepositoryManager repositoryManagerOf(TabMineModel model) {
+    public static IRepositoryManager repositoryManagerOf(TabMineModel model) {
         return model.mRepositoryManager;
     }
 

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.mine.mvp.contract.TeacherMessageModel;
 import mine.api.MineApi;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -27,7 +27,7 @@ public class TeacherMsgModel extends BaseModel implements TeacherMessageModel {
     public Application application;
 
     @Inject
-    public TeacherMsgModel(RepositoryManager repositoryManager) {
+    public TeacherMsgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

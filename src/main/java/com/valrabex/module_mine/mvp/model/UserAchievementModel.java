@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mine.mvp.contract.TeacherModelBase;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class UserAchievementModel extends BaseModel implements TeacherModelBase 
     public Application application;
 
     @Inject
-    public UserAchievementModel(RepositoryManager repositoryManager) {
+    public UserAchievementModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

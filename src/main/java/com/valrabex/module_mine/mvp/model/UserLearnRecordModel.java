@@ -11,10 +11,10 @@ import com.jess.arms.mvp.BaseModel;
 import app.mine.mvp.contract.LearnRecordModel;
 import mine.api.MineApi;
 import mine.cache.MineCache;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import persist.cache.UserIdRequest;
-import persist.cache.RequestOptions2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -31,7 +31,7 @@ public class UserLearnRecordModel extends BaseModel implements LearnRecordModel{
     public Application application;
 
     @Inject
-    public UserLearnRecordModel(RepositoryManager repositoryManager) {
+    public UserLearnRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,7 +39,7 @@ public class UserLearnRecordModel extends BaseModel implements LearnRecordModel{
      * Static accessor that gives the anonymous Function in fetchLearnRecord the repository manager
      * of the enclosing model.
      */
-    public static RepositoryManager repositoryOf(UserLearnRecordModel model) {
+    public static IRepositoryManager repositoryOf(UserLearnRecordModel model) {
         return model.mRepositoryManager;
     }
 
@@ -76,7 +76,7 @@ public class UserLearnRecordModel extends BaseModel implements LearnRecordModel{
                         // The cache key is the constant "getUserLearnRecord", so all userIds share
                         // one entry. The options flag is always false, with no caller choice.
                         return repositoryOf(UserLearnRecordModel.this).obtainCacheService(MineCache.class)
-                                .getUserLearnRecord(observable,new UserIdRequest("getUserLearnRecord"),new RequestOptions2(false))
+                                .getUserLearnRecord(observable,new DynamicKey("getUserLearnRecord"),new EvictDynamicKey(false))
                                 .map(result -> result.getData());
                     }
                 });

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mine.mvp.contract.ApkModelBase;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class UserMsgModel extends BaseModel implements ApkModelBase {
     public Application application;
 
     @Inject
-    public UserMsgModel(RepositoryManager repositoryManager) {
+    public UserMsgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,9 +13,9 @@ import app.mine.mvp.contract.MessageListModel;
 import mine.api.MineApi;
 import mine.cache.MineCache;
 
-import cache.provider.DynamicMessage;
-import cache.provider.RequestOptions2;
-import cache.provider.UserIdRequest;
+import io.rx_cache2.Reply;
+import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.DynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -42,7 +42,7 @@ public class UserselfMsgModel extends BaseModel implements MessageListModel {
 
     /**
      * Builds the network request first, then passes it to the MineCache provider. The provider's
-     * DynamicMessage wrapper is removed before callers see the result. Nothing runs until someone
+     * Reply wrapper is removed before callers see the result. Nothing runs until someone
      * subscribes.
      */
     @Override
@@ -72,10 +72,10 @@ public class UserselfMsgModel extends BaseModel implements MessageListModel {
                 // lastId is part of the cache key, so each page is cached on its own. For example,
                 // lastId "20" gives the key "getUserSelfMessage20".
                 return mRepositoryManager.obtainCacheService(MineCache.class)
-                        .userMessages(userMessageEntityObservable, new UserIdRequest("getUserSelfMessage"+lastId),
-                                new RequestOptions2(forceRefresh)).map(new Function<DynamicMessage<UserMessageEntity>, UserMessageEntity>() {
+                        .userMessages(userMessageEntityObservable, new DynamicKey("getUserSelfMessage"+lastId),
+                                new EvictDynamicKey(forceRefresh)).map(new Function<Reply<UserMessageEntity>, UserMessageEntity>() {
                             @Override
-                            public UserMessageEntity apply(DynamicMessage<UserMessageEntity> userMessageEntityDynamicMessage) throws Exception {
+                            public UserMessageEntity apply(Reply<UserMessageEntity> userMessageEntityDynamicMessage) throws Exception {
                                 return userMessageEntityDynamicMessage.getData();
                             }
                         });

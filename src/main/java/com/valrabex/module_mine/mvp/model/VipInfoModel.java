@@ -13,9 +13,9 @@ import app.mine.mvp.contract.VipInfoModel2;
 import mine.api.MineApi;
 import mine.cache.MineCache;
 
-import cache.provider.DynamicMessage;
-import cache.provider.RequestOptions2;
-import cache.provider.UserIdRequest;
+import io.rx_cache2.Reply;
+import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.DynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -37,7 +37,7 @@ public class VipInfoModel extends BaseModel implements VipInfoModel2 {
     }
 
     /**
-     * Same flow as the message list: network source, then MineCache, then the DynamicMessage
+     * Same flow as the message list: network source, then MineCache, then the Reply
      * wrapper is removed. Nothing is requested until subscription.
      */
     @Override
@@ -66,10 +66,10 @@ public class VipInfoModel extends BaseModel implements VipInfoModel2 {
                 // The cache key is the fixed string "getUserVipMemberState". Every call shares one
                 // cached entry, whatever user_id is passed.
                 return mRepositoryManager.obtainCacheService(MineCache.class)
-                        .userVipInfo(userVipInfoEntityObservable, new UserIdRequest("getUserVipMemberState"),
-                                new RequestOptions2(forceRefresh)).map(new Function<DynamicMessage<UserVipInfoEntity>, UserVipInfoEntity>() {
+                        .userVipInfo(userVipInfoEntityObservable, new DynamicKey("getUserVipMemberState"),
+                                new EvictDynamicKey(forceRefresh)).map(new Function<Reply<UserVipInfoEntity>, UserVipInfoEntity>() {
                             @Override
-                            public UserVipInfoEntity apply(DynamicMessage<UserVipInfoEntity> userVipInfoEntityDynamicMessage) throws Exception {
+                            public UserVipInfoEntity apply(Reply<UserVipInfoEntity> userVipInfoEntityDynamicMessage) throws Exception {
                                 return userVipInfoEntityDynamicMessage.getData();
                             }
                         });

@@ -13,9 +13,9 @@ import app.mine.mvp.contract.VipRecordModel2;
 import mine.api.MineApi;
 import mine.cache.MineCache;
 
-import cache.provider.DynamicMessage;
-import cache.provider.RequestOptions2;
-import cache.provider.UserIdRequest;
+import io.rx_cache2.Reply;
+import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.DynamicKey;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -38,7 +38,7 @@ public class VipRecordModel extends BaseModel implements VipRecordModel2 {
 
     /**
      * The request is sent with user_id only. The result then goes through MineCache, and the
-     * DynamicMessage wrapper is removed.
+     * Reply wrapper is removed.
      */
     @Override
     public Observable<VipRecordBean> fetchVipRecords(String user_id, String lastId, boolean forceRefresh) {
@@ -66,10 +66,10 @@ public class VipRecordModel extends BaseModel implements VipRecordModel2 {
                 // The cache key is the fixed string "getUserVipRecord". One cached entry serves
                 // every user_id.
                 return mRepositoryManager.obtainCacheService(MineCache.class)
-                        .vipRecords(vipRecordBeanObservable, new UserIdRequest("getUserVipRecord"),
-                                new RequestOptions2(forceRefresh)).map(new Function<DynamicMessage<VipRecordBean>, VipRecordBean>() {
+                        .vipRecords(vipRecordBeanObservable, new DynamicKey("getUserVipRecord"),
+                                new EvictDynamicKey(forceRefresh)).map(new Function<Reply<VipRecordBean>, VipRecordBean>() {
                             @Override
-                            public VipRecordBean apply(DynamicMessage<VipRecordBean> vipRecordBeanDynamicMessage) throws Exception {
+                            public VipRecordBean apply(Reply<VipRecordBean> vipRecordBeanDynamicMessage) throws Exception {
                                 return vipRecordBeanDynamicMessage.getData();
                             }
                         });

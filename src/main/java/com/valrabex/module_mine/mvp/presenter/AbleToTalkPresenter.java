@@ -6,8 +6,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.mine.mvp.contract.LearnModelBase;
 import app.mine.mvp.contract.LearnRecordListView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Inject;
 
@@ -23,9 +23,9 @@ public class AbleToTalkPresenter extends BasePresenter<LearnModelBase, LearnReco
     @Inject
     public Application application;
     @Inject
-    public c_2 imageLoader;
+    public ImageLoader imageLoader;
     @Inject
-    public f_2 appManager;
+    public AppManager appManager;
 
     /**
      * Built by injection; the base presenter stores the model and view as mModel and mRootView for

@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.mine.mvp.contract.BeanInfoModel;
 import app.mine.mvp.contract.BeanInfoView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Inject;
 
@@ -27,9 +27,9 @@ public class BeanDetailPresenter extends BasePresenter<BeanInfoModel, BeanInfoVi
     @Inject
     public Application application;
     @Inject
-    public c_2 imageLoader;
+    public ImageLoader imageLoader;
     @Inject
-    public f_2 appManager;
+    public AppManager appManager;
 
     @Inject
     public BeanDetailPresenter(BeanInfoModel model, BeanInfoView rootView) {

@@ -9,8 +9,8 @@ import com.valrabex.module_mine.mvp.model.entity.UserBeansRecordEntity;
 
 import app.mine.mvp.contract.BeansRecordModel;
 import app.mine.mvp.contract.VipRecordRecyclerView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -32,9 +32,9 @@ public class BeanRecordPresenter extends BaseListPresenter<BeansRecordModel, Vip
     @Inject
     public Application application;
     @Inject
-    public c_2 imageLoader;
+    public ImageLoader imageLoader;
     @Inject
-    public f_2 appManager;
+    public AppManager appManager;
 
     /**
      * Page cursor sent to the server. 0 asks for the first page; a response replaces it with the

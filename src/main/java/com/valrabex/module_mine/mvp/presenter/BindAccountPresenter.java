@@ -9,8 +9,8 @@ import com.valrabex.common_sdk.mvp.presenter.BaseListPresenter;
 
 import app.mine.mvp.contract.UserInfoModel;
 import app.mine.mvp.contract.UserInfoRecyclerView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Inject;
 
@@ -27,9 +27,9 @@ public class BindAccountPresenter extends BaseListPresenter<UserInfoModel, UserI
     @Inject
     public Application application;
     @Inject
-    public c_2 imageLoader;
+    public ImageLoader imageLoader;
     @Inject
-    public f_2 appManager;
+    public AppManager appManager;
 
     public boolean firstLoad = false;
 

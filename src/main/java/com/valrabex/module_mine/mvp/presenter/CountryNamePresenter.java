@@ -6,8 +6,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.mine.mvp.contract.ScanQrCodeComponentContract;
 import app.mine.mvp.contract.TabHomeComponentContract;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Inject;
 
@@ -23,9 +23,9 @@ public class CountryNamePresenter extends BasePresenter<ScanQrCodeComponentContr
     @Inject
     public Application application;
     @Inject
-    public c_2 imageLoader;
+    public ImageLoader imageLoader;
     @Inject
-    public f_2 appManager;
+    public AppManager appManager;
 
     @Inject
     public CountryNamePresenter(ScanQrCodeComponentContract model, TabHomeComponentContract rootView) {

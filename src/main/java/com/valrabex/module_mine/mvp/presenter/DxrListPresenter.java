@@ -9,8 +9,8 @@ import com.valrabex.module_mine.mvp.model.entity.DxrListEntity;
 
 import app.mine.mvp.contract.DxrModel;
 import app.mine.mvp.contract.DxrRecyclerView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -32,9 +32,9 @@ public class DxrListPresenter extends BaseListPresenter<DxrModel, DxrRecyclerVie
     @Inject
     public Application application;
     @Inject
-    public c_2 imageLoader;
+    public ImageLoader imageLoader;
     @Inject
-    public f_2 appManager;
+    public AppManager appManager;
 
     /**
      * Passed to getDataList as the cursor. Nothing in this class changes it from -1.

@@ -10,8 +10,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.mine.mvp.contract.ExchangeModel;
 import app.mine.mvp.contract.ExchangeView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Inject;
 
@@ -28,9 +28,9 @@ public class ExchangeCodePresenter extends BasePresenter<ExchangeModel, Exchange
     @Inject
     public Application application;
     @Inject
-    public c_2 imageLoader;
+    public ImageLoader imageLoader;
     @Inject
-    public f_2 appManager;
+    public AppManager appManager;
 
     @Inject
     public ExchangeCodePresenter(ExchangeModel model, ExchangeView rootView) {

@@ -9,8 +9,8 @@ import com.valrabex.module_mine.mvp.model.entity.GiftListEntity;
 import app.common.util.EmptyUtils;
 import app.mine.mvp.contract.GiftListModel2;
 import app.mine.mvp.contract.GiftRecyclerView;
-import app.framework.base.integration.manager.AppManager;
-import app.framework.base.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -8,8 +8,8 @@ import com.valrabex.module_mine.mvp.model.entity.GiftOrderBean;
 
 import app.mine.mvp.contract.GiftOrderModel2;
 import app.mine.mvp.contract.VipRecyclerView;
-import app.framework.base.integration.manager.AppManager;
-import app.framework.base.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

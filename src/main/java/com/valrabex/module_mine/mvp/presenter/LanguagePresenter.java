@@ -11,11 +11,11 @@ import com.valrabex.module_mine.mvp.model.entity.SetLanguageResponseEntity;
 import com.valrabex.module_mine.mvp.ui.adapter.LanguageTypeAdapter;
 import com.jess.arms.mvp.BasePresenter;
 
-import app.core.base.util.language.LanguageUtils;
+import app.common.locale.LanguageUtils;
 import app.mine.mvp.contract.LanguageModel2;
 import app.mine.mvp.contract.BaseViewMarker;
-import app.framework.base.integration.manager.AppManager;
-import app.framework.base.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 

@@ -6,8 +6,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.mine.mvp.contract.ShareModelBaseK;
 import app.mine.mvp.contract.ContentModelBase;
-import app.framework.base.integration.manager.AppManager;
-import app.framework.base.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -8,8 +8,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.mine.mvp.contract.UserInfoQueryModel;
 import app.mine.mvp.contract.UserInfoView;
-import app.framework.base.integration.manager.AppManager;
-import app.framework.base.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.Map;
 

@@ -10,8 +10,8 @@ import com.valrabex.module_mine.mvp.model.entity.SetNoticeResponseEntity;
 
 import app.mine.mvp.contract.NoticeModel;
 import app.mine.mvp.contract.NoticeRecyclerView;
-import app.framework.base.integration.manager.AppManager;
-import app.framework.base.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

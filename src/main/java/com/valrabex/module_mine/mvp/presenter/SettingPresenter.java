@@ -14,8 +14,8 @@ import com.jess.arms.mvp.BasePresenter;
 import app.common.CacheUtils;
 import app.mine.mvp.contract.LogOutModel;
 import app.mine.mvp.contract.LogOutView;
-import app.framework.base.integration.manager.AppManager;
-import app.framework.base.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 

@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.mine.mvp.contract.ShareModel2;
 import app.mine.mvp.contract.ShareView;
-import app.framework.base.integration.manager.AppManager;
-import app.framework.base.loader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

@@ -12,8 +12,8 @@ import com.valrabex.module_mine.mvp.model.entity.UserCenterEntity;
 import com.valrabex.module_mine.mvp.ui.adapter.UserCenterAdapter;
 import com.jess.arms.mvp.BasePresenter;
 
-import app.arms.base.http.imageloader.ImageLoader;
-import app.arms.base.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import app.common.util.PrefsManager;
 import app.mine.mvp.contract.PhotoUploadModel;
 import app.mine.mvp.contract.UserPhotoView;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import app.arms.base.http.imageloader.ImageLoader;
-import app.arms.base.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import app.mine.mvp.contract.TeacherModelBase;
 import app.mine.mvp.contract.TeacherModelMarker;
 

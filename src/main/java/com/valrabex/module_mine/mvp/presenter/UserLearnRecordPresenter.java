@@ -7,8 +7,8 @@ import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_mine.mvp.model.entity.UserLearnRecordEntity;
 import com.jess.arms.mvp.BasePresenter;
 
-import app.arms.base.http.imageloader.ImageLoader;
-import app.arms.base.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import app.mine.mvp.contract.LearnRecordModel;
 import app.mine.mvp.contract.LearnRecordView;
 

@@ -6,8 +6,8 @@ import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.mvp.presenter.BaseListPresenter;
 import com.valrabex.module_mine.mvp.model.entity.VipRecordBean;
 
-import app.arms.base.http.imageloader.ImageLoader;
-import app.arms.base.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import app.mine.mvp.contract.BeansRecordRecyclerView;
 import app.mine.mvp.contract.VipRecordModel2;
 

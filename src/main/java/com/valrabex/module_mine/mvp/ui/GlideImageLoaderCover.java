@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.youth.banner.loader.ImageLoader;
 
-import com.valrabex.core.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 /**
  * 封面加载

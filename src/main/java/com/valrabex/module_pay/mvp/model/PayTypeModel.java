@@ -57,7 +57,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
         // in every sibling method.
         if (serverBaseUrl.equals("bean")) {
             return mRepositoryManager
-                    .a(PayApi.class).m(token, orderId)
+                    .obtainRetrofitService(PayApi.class).m(token, orderId)
                     .flatMap(new Function<BaseResponse<WechatOrderInfoEntity>, ObservableSource<WechatOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<WechatOrderInfoEntity> apply(BaseResponse<WechatOrderInfoEntity> baseResponse) throws Exception {
@@ -72,7 +72,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("course")){
             return mRepositoryManager
-                    .a(PayApi.class).h(token, orderId)
+                    .obtainRetrofitService(PayApi.class).h(token, orderId)
                     .flatMap(new Function<BaseResponse<WechatOrderInfoEntity>, ObservableSource<WechatOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<WechatOrderInfoEntity> apply(BaseResponse<WechatOrderInfoEntity> baseResponse) throws Exception {
@@ -84,7 +84,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("member")){
             return mRepositoryManager
-                    .a(PayApi.class).o(token, orderId)
+                    .obtainRetrofitService(PayApi.class).o(token, orderId)
                     .flatMap(new Function<BaseResponse<WechatOrderInfoEntity>, ObservableSource<WechatOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<WechatOrderInfoEntity> apply(BaseResponse<WechatOrderInfoEntity> baseResponse) throws Exception {
@@ -107,7 +107,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
     public Observable<TordariaOrderInfoEntity> getTordariaOrder(String token, String orderId, String serverBaseUrl) {
         if (serverBaseUrl.equals("bean")) {
             return mRepositoryManager
-                    .a(PayApi.class).f(token, orderId)
+                    .obtainRetrofitService(PayApi.class).f(token, orderId)
                     .flatMap(new Function<BaseResponse<TordariaOrderInfoEntity>, ObservableSource<TordariaOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<TordariaOrderInfoEntity> apply(BaseResponse<TordariaOrderInfoEntity> baseResponse) throws Exception {
@@ -119,7 +119,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("course")){
             return mRepositoryManager
-                    .a(PayApi.class).a(token, orderId)
+                    .obtainRetrofitService(PayApi.class).a(token, orderId)
                     .flatMap(new Function<BaseResponse<TordariaOrderInfoEntity>, ObservableSource<TordariaOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<TordariaOrderInfoEntity> apply(BaseResponse<TordariaOrderInfoEntity> baseResponse) throws Exception {
@@ -131,7 +131,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("member")){
             return mRepositoryManager
-                    .a(PayApi.class).g(token, orderId)
+                    .obtainRetrofitService(PayApi.class).g(token, orderId)
                     .flatMap(new Function<BaseResponse<TordariaOrderInfoEntity>, ObservableSource<TordariaOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<TordariaOrderInfoEntity> apply(BaseResponse<TordariaOrderInfoEntity> baseResponse) throws Exception {
@@ -155,7 +155,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
     public Observable<PaypalOrderInfoEntity> getPaypalOrder(String token, String orderId, String serverBaseUrl) {
         if (serverBaseUrl.equals("bean")) {
             return mRepositoryManager
-                    .a(PayApi.class).e(token, orderId)
+                    .obtainRetrofitService(PayApi.class).e(token, orderId)
                     .flatMap(new Function<BaseResponse<PaypalOrderInfoEntity>, ObservableSource<PaypalOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<PaypalOrderInfoEntity> apply(BaseResponse<PaypalOrderInfoEntity> baseResponse) throws Exception {
@@ -167,7 +167,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("course")){
             return mRepositoryManager
-                    .a(PayApi.class).n(token, orderId)
+                    .obtainRetrofitService(PayApi.class).n(token, orderId)
                     .flatMap(new Function<BaseResponse<PaypalOrderInfoEntity>, ObservableSource<PaypalOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<PaypalOrderInfoEntity> apply(BaseResponse<PaypalOrderInfoEntity> baseResponse) throws Exception {
@@ -179,7 +179,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("member")){
             return mRepositoryManager
-                    .a(PayApi.class).i(token, orderId)
+                    .obtainRetrofitService(PayApi.class).i(token, orderId)
                     .flatMap(new Function<BaseResponse<PaypalOrderInfoEntity>, ObservableSource<PaypalOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<PaypalOrderInfoEntity> apply(BaseResponse<PaypalOrderInfoEntity> baseResponse) throws Exception {
@@ -201,7 +201,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
     public Observable<AlipayOrderInfoEntity> getAlipayOrder(String token, String orderId, String serverBaseUrl) {
         if (serverBaseUrl.equals("bean")) {
             return mRepositoryManager
-                    .a(PayApi.class).d(token, orderId)
+                    .obtainRetrofitService(PayApi.class).d(token, orderId)
                     .flatMap(new Function<BaseResponse<AlipayOrderInfoEntity>, ObservableSource<AlipayOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<AlipayOrderInfoEntity> apply(BaseResponse<AlipayOrderInfoEntity> baseResponse) throws Exception {
@@ -213,7 +213,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("course")){
             return mRepositoryManager
-                    .a(PayApi.class).l(token, orderId)
+                    .obtainRetrofitService(PayApi.class).l(token, orderId)
                     .flatMap(new Function<BaseResponse<AlipayOrderInfoEntity>, ObservableSource<AlipayOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<AlipayOrderInfoEntity> apply(BaseResponse<AlipayOrderInfoEntity> baseResponse) throws Exception {
@@ -225,7 +225,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("member")){
             return mRepositoryManager
-                    .a(PayApi.class).c(token, orderId)
+                    .obtainRetrofitService(PayApi.class).c(token, orderId)
                     .flatMap(new Function<BaseResponse<AlipayOrderInfoEntity>, ObservableSource<AlipayOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<AlipayOrderInfoEntity> apply(BaseResponse<AlipayOrderInfoEntity> baseResponse) throws Exception {
@@ -247,7 +247,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
     public Observable<PayInfoEntity> getPayIndex(String token, String orderId, String serverBaseUrl) {
         if (serverBaseUrl.equals("bean")) {
             return mRepositoryManager
-                    .a(PayApi.class).k(token, orderId)
+                    .obtainRetrofitService(PayApi.class).k(token, orderId)
                     .flatMap(new Function<BaseResponse<PayInfoEntity>, ObservableSource<PayInfoEntity>>() {
                         @Override
                         public ObservableSource<PayInfoEntity> apply(BaseResponse<PayInfoEntity> payInfoEntityBaseResponse) throws Exception {
@@ -259,7 +259,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("course")){
             return mRepositoryManager
-                    .a(PayApi.class).b(token, orderId)
+                    .obtainRetrofitService(PayApi.class).b(token, orderId)
                     .flatMap(new Function<BaseResponse<PayInfoEntity>, ObservableSource<PayInfoEntity>>() {
                         @Override
                         public ObservableSource<PayInfoEntity> apply(BaseResponse<PayInfoEntity> payInfoEntityBaseResponse) throws Exception {
@@ -271,7 +271,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("member")){
             return mRepositoryManager
-                    .a(PayApi.class).j(token, orderId)
+                    .obtainRetrofitService(PayApi.class).j(token, orderId)
                     .flatMap(new Function<BaseResponse<PayInfoEntity>, ObservableSource<PayInfoEntity>>() {
                         @Override
                         public ObservableSource<PayInfoEntity> apply(BaseResponse<PayInfoEntity> payInfoEntityBaseResponse) throws Exception {
@@ -299,7 +299,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
 
             // The API call takes paymentMethodType before paymentMethodCode, the reverse of this
             // method's parameters and of the setData call above.
-            return mRepositoryManager.a(PayApi.class).b(token,orderId,paymentMethodType,paymentMethodCode).
+            return mRepositoryManager.obtainRetrofitService(PayApi.class).b(token,orderId,paymentMethodType,paymentMethodCode).
                     flatMap(new Function<BaseResponse<PayResultCallbackInfo>, ObservableSource<PayResultCallbackInfo>>() {
                         @Override
                         public ObservableSource<PayResultCallbackInfo> apply(BaseResponse<PayResultCallbackInfo> payResultCallbackInfoBaseResponse) throws Exception {
@@ -318,7 +318,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
         }else if(serverBaseUrl.equals("course")){
 
             PayOrderCacheManager.getInstance().setData("v1/course/course-order/pay-order",orderId,paymentMethodCode,paymentMethodType, serverBaseUrl);
-            return  mRepositoryManager.a(PayApi.class).a(token,orderId,paymentMethodType,paymentMethodCode).
+            return  mRepositoryManager.obtainRetrofitService(PayApi.class).a(token,orderId,paymentMethodType,paymentMethodCode).
                     flatMap(new Function<BaseResponse<PayResultCallbackInfo>, ObservableSource<PayResultCallbackInfo>>() {
                         @Override
                         public ObservableSource<PayResultCallbackInfo> apply(BaseResponse<PayResultCallbackInfo> payResultCallbackInfoBaseResponse) throws Exception {
@@ -332,7 +332,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
         }else if (serverBaseUrl.equals("bean")) {
 
             PayOrderCacheManager.getInstance().setData("v1/bean-order/pay-order",orderId,paymentMethodCode,paymentMethodType, serverBaseUrl);
-            return  mRepositoryManager.a(PayApi.class).c(token,orderId,paymentMethodType,paymentMethodCode)
+            return  mRepositoryManager.obtainRetrofitService(PayApi.class).c(token,orderId,paymentMethodType,paymentMethodCode)
                     .flatMap(new Function<BaseResponse<PayResultCallbackInfo>, ObservableSource<PayResultCallbackInfo>>() {
                         @Override
                         public ObservableSource<PayResultCallbackInfo> apply(BaseResponse<PayResultCallbackInfo> payResultCallbackInfoBaseResponse) throws Exception {
@@ -390,7 +390,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
             // Cached before the request with the same path literal passed below, plus the raw
             // purchase data and signature; keep the two paths in step.
             PayOrderCacheManager.getInstance().setGoogleData("v1/member-order/pay-card-order-by-google",orderId,orderSn,jsonData,signData,payType,"GooglePay");
-            return mRepositoryManager.a(PayApi.class).a("v1/member-order/pay-card-order-by-google",
+            return mRepositoryManager.obtainRetrofitService(PayApi.class).a("v1/member-order/pay-card-order-by-google",
                     params).flatMap(new Function<BaseResponse<PayResultCallbackInfo>, ObservableSource<PayResultCallbackInfo>>() {
                 @Override
                 public ObservableSource<PayResultCallbackInfo> apply(BaseResponse<PayResultCallbackInfo> baseResponse) throws Exception {
@@ -406,7 +406,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
             });
         } else if (payType.equals("course")) {
             PayOrderCacheManager.getInstance().setGoogleData("v1/course/course-order/pay-course-order-by-google",orderId,orderSn,jsonData,signData,payType,"GooglePay");
-            return mRepositoryManager.a(PayApi.class).a("v1/course/course-order/pay-course-order-by-google",
+            return mRepositoryManager.obtainRetrofitService(PayApi.class).a("v1/course/course-order/pay-course-order-by-google",
                     params).flatMap(new Function<BaseResponse<PayResultCallbackInfo>, ObservableSource<PayResultCallbackInfo>>() {
                 @Override
                 public ObservableSource<PayResultCallbackInfo> apply(BaseResponse<PayResultCallbackInfo> baseResponse) throws Exception {
@@ -420,7 +420,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
             });
         } else if (payType.equals("bean")) {
             PayOrderCacheManager.getInstance().setGoogleData("v1/bean-order/pay-order-by-google",orderId,orderSn,jsonData,signData,payType,"GooglePay");
-            return mRepositoryManager.a(PayApi.class).a("v1/bean-order/pay-order-by-google",
+            return mRepositoryManager.obtainRetrofitService(PayApi.class).a("v1/bean-order/pay-order-by-google",
                     params).flatMap(new Function<BaseResponse<PayResultCallbackInfo>, ObservableSource<PayResultCallbackInfo>>() {
                 @Override
                 public ObservableSource<PayResultCallbackInfo> apply(BaseResponse<PayResultCallbackInfo> baseResponse) throws Exception {

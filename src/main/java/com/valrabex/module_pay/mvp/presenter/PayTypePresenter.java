@@ -14,8 +14,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import pay.contract.PayModel;
 import pay.contract.PayView;
-import lib.framework.core.support.manager.AppManager;
-import lib.framework.core.cache.CacheManager;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -33,7 +33,7 @@ public class PayTypePresenter extends BasePresenter<PayModel, PayView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public AppManager appManager;
-    public CacheManager cacheManager;
+    public ImageLoader cacheManager;
 
 
     public PayTypePresenter(PayModel model, PayView rootView) {

@@ -6,8 +6,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.core.search.mvp.contract.SearchDetailRepository;
 import search.contract.SearchTypeContract;
-import app.framework.base.image.ImageLoader;
-import app.framework.base.service.manager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -14,8 +14,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import search.contract.SearchRepository;
 import search.contract.SearchView;
-import app.framework.base.image.ImageLoader;
-import app.framework.base.service.manager.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

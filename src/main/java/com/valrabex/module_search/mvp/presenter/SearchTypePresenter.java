@@ -18,8 +18,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import shared.module.search.contract.api.SearchTypeModel;
 import search.contract.SearchTypeView;
-import shared.framework.base.cache.core.AppManager;
-import shared.framework.base.manager.AppSettings;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -37,7 +37,7 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeModel, SearchTy
     public RxErrorHandler errorHandler;
     public Application application;
     public AppManager cache;
-    public AppSettings settings;
+    public ImageLoader settings;
     /**
      * Holds the next page to request. It starts at 1 and goes back to 1 on a refresh. After that
      * it holds whatever page the last search response reported, and -1 means there is nothing more

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import test.contract.TeachingMaterialModel;
 import e.j.t.d.model_factory.api.LearningApiService;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ public class BuyMaterialsModel extends BaseModel implements TeachingMaterialMode
     public Gson mGson;
     public Application mApplication;
 
-    public BuyMaterialsModel(RepositoryManager repositoryManager) {
+    public BuyMaterialsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import test.contract.TestHistoryModel;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * @Description 学习计划第一步
@@ -20,7 +20,7 @@ public class PlanFirstStepModel extends BaseModel implements TestHistoryModel {
      * Implements TestHistoryModel without any requests; construction and onDestroy only defer to
      * BaseModel.
      */
-    public PlanFirstStepModel(RepositoryManager repositoryManager) {
+    public PlanFirstStepModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import test.contract.MakePlanDataModel;
 import e.j.t.d.model_factory.api.LearningApiService;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ public class PlanSecondStepModel extends BaseModel implements MakePlanDataModel 
     public Gson mGson;
     public Application mApplication;
 
-    public PlanSecondStepModel(RepositoryManager repositoryManager) {
+    public PlanSecondStepModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

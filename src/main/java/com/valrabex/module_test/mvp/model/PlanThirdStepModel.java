@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import test.contract.TestLevelModel2;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * @Description 学习计划第三步
@@ -20,7 +20,7 @@ public class PlanThirdStepModel extends BaseModel implements TestLevelModel2 {
      * Implements TestLevelModel2 without any requests; construction and onDestroy only defer to
      * BaseModel.
      */
-    public PlanThirdStepModel(RepositoryManager repositoryManager) {
+    public PlanThirdStepModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import test.contract.TestPaperModel;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class StudyContentsModel extends BaseModel implements TestPaperModel {
 
@@ -17,7 +17,7 @@ public class StudyContentsModel extends BaseModel implements TestPaperModel {
      * Implements TestPaperModel with no requests; the constructor and onDestroy only defer to
      * BaseModel.
      */
-    public StudyContentsModel(RepositoryManager repositoryManager) {
+    public StudyContentsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

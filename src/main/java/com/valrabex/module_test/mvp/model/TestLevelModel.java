@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import test.contract.RecordGroupModel;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * @Description 考试等级
@@ -20,7 +20,7 @@ public class TestLevelModel extends BaseModel implements RecordGroupModel {
      * Implements RecordGroupModel without any requests; construction and onDestroy only defer to
      * BaseModel.
      */
-    public TestLevelModel(RepositoryManager repositoryManager) {
+    public TestLevelModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

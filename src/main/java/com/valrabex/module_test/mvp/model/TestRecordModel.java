@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import test.contract.TestRecordModel2;
 import e.j.t.d.model_factory.api.LearningApiService;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -21,7 +21,7 @@ public class TestRecordModel extends BaseModel implements TestRecordModel2 {
     public Gson mGson;
     public Application mApplication;
 
-    public TestRecordModel(RepositoryManager repositoryManager) {
+    public TestRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import test.contract.TestResultModel2;
 import e.j.t.d.model_factory.api.LearningApiService;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -21,7 +21,7 @@ public class TestResultModel extends BaseModel implements TestResultModel2 {
     public Gson mGson;
     public Application mApplication;
 
-    public TestResultModel(RepositoryManager repositoryManager) {
+    public TestResultModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

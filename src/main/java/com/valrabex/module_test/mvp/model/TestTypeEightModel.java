@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import test.contract.TestSessionModel;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class TestTypeEightModel extends BaseModel implements TestSessionModel {
 
@@ -17,7 +17,7 @@ public class TestTypeEightModel extends BaseModel implements TestSessionModel {
      * Implements TestSessionModel with no requests; the constructor and onDestroy only defer to
      * BaseModel.
      */
-    public TestTypeEightModel(RepositoryManager repositoryManager) {
+    public TestTypeEightModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

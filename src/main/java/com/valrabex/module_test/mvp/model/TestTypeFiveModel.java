@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import test.contract.TodayPlanModel;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class TestTypeFiveModel extends BaseModel implements TodayPlanModel {
 
@@ -17,7 +17,7 @@ public class TestTypeFiveModel extends BaseModel implements TodayPlanModel {
      * Implements TodayPlanModel with no requests; the constructor and onDestroy only defer to
      * BaseModel.
      */
-    public TestTypeFiveModel(RepositoryManager repositoryManager) {
+    public TestTypeFiveModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

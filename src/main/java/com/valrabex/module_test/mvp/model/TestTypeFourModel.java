@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import test.contract.TodayRecommendModel;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class TestTypeFourModel extends BaseModel implements TodayRecommendModel {
 
@@ -17,7 +17,7 @@ public class TestTypeFourModel extends BaseModel implements TodayRecommendModel 
      * Implements TodayRecommendModel without any requests; construction and onDestroy only defer
      * to BaseModel.
      */
-    public TestTypeFourModel(RepositoryManager repositoryManager) {
+    public TestTypeFourModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import test.contract.StudyDataModel;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class TestTypeOneModel extends BaseModel implements StudyDataModel {
 
@@ -17,7 +17,7 @@ public class TestTypeOneModel extends BaseModel implements StudyDataModel {
      * Implements StudyDataModel with no requests; the constructor and onDestroy only defer to
      * BaseModel.
      */
-    public TestTypeOneModel(RepositoryManager repositoryManager) {
+    public TestTypeOneModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import test.contract.LearnPlanModel;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class TestTypeSevenModel extends BaseModel implements LearnPlanModel {
 
@@ -17,7 +17,7 @@ public class TestTypeSevenModel extends BaseModel implements LearnPlanModel {
      * Implements LearnPlanModel with no requests; the constructor and onDestroy only defer to
      * BaseModel.
      */
-    public TestTypeSevenModel(RepositoryManager repositoryManager) {
+    public TestTypeSevenModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import test.contract.TestAnswerModel;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class TestTypeSixModel extends BaseModel implements TestAnswerModel {
 
@@ -17,7 +17,7 @@ public class TestTypeSixModel extends BaseModel implements TestAnswerModel {
      * Implements TestAnswerModel with no requests; the constructor and onDestroy only defer to
      * BaseModel.
      */
-    public TestTypeSixModel(RepositoryManager repositoryManager) {
+    public TestTypeSixModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import test.contract.UserTestLevelModel;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class TestTypeThreeModel extends BaseModel implements UserTestLevelModel {
 
@@ -17,7 +17,7 @@ public class TestTypeThreeModel extends BaseModel implements UserTestLevelModel 
      * Implements UserTestLevelModel without any requests; construction and onDestroy only defer to
      * BaseModel.
      */
-    public TestTypeThreeModel(RepositoryManager repositoryManager) {
+    public TestTypeThreeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

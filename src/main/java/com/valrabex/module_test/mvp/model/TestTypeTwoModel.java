@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import test.contract.StepModel;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class TestTypeTwoModel extends BaseModel implements StepModel {
 
@@ -17,7 +17,7 @@ public class TestTypeTwoModel extends BaseModel implements StepModel {
      * Implements StepModel with no requests; the constructor and onDestroy only defer to
      * BaseModel.
      */
-    public TestTypeTwoModel(RepositoryManager repositoryManager) {
+    public TestTypeTwoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

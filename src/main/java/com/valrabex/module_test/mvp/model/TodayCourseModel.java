@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import test.contract.TodayCourseModel2;
 import e.j.t.d.model_factory.api.LearningApiService;
-import app.framework.core.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -21,7 +21,7 @@ public class TodayCourseModel extends BaseModel implements TodayCourseModel2 {
     public Gson mGson;
     public Application mApplication;
 
-    public TodayCourseModel(RepositoryManager repositoryManager) {
+    public TodayCourseModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

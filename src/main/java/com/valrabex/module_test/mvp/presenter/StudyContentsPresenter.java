@@ -6,8 +6,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import test.contract.TestPaperModel;
 import test.contract.StepEmptyView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,8 +22,8 @@ public class StudyContentsPresenter extends BasePresenter<TestPaperModel,StepEmp
      */
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public c_2 mAppManager;
-    public f_2 mImageLoader;
+    public ImageLoader mAppManager;
+    public AppManager mImageLoader;
 
     public StudyContentsPresenter(TestPaperModel model, StepEmptyView rootView) {
         super(model,rootView);

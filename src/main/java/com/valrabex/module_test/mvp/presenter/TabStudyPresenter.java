@@ -8,8 +8,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import test.contract.TabStudyModel2;
 import test.contract.TabStudyView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -26,8 +26,8 @@ public class TabStudyPresenter extends BasePresenter<TabStudyModel2,TabStudyView
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public c_2 mAppManager;
-    public f_2 mImageLoader;
+    public ImageLoader mAppManager;
+    public AppManager mImageLoader;
 
     public TabStudyPresenter(TabStudyModel2 model, TabStudyView rootView) {
         super(model,rootView);
@@ -52,7 +52,7 @@ public class TabStudyPresenter extends BasePresenter<TabStudyModel2,TabStudyView
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.showLoadSirView("network_success"))
-                .compose(e.p.a.f.f_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TabStudyEntity>(mErrorHandler) {
                     @Override
                     public void onNext(TabStudyEntity tabStudyEntity) {

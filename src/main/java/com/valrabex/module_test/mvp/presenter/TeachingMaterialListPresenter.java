@@ -12,8 +12,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import test.contract.TeachingMaterialApi;
 import test.contract.TeachingMaterialPageView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -26,8 +26,8 @@ public class TeachingMaterialListPresenter extends BasePresenter<TeachingMateria
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public c_2 mAppManager;
-    public f_2 mImageLoader;
+    public ImageLoader mAppManager;
+    public AppManager mImageLoader;
 
     public TeachingMaterialListPresenter(TeachingMaterialApi model, TeachingMaterialPageView rootView) {
         super(model,rootView);

@@ -8,8 +8,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import test.contract.RecordGroupModel;
 import test.contract.RecordEmptyView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public class TestLevelPresenter extends BasePresenter<RecordGroupModel,RecordEmp
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public c_2 mAppManager;
-    public f_2 mImageLoader;
+    public ImageLoader mAppManager;
+    public AppManager mImageLoader;
 
     /**
      * These public lists have no initializer, so both are null until something assigns them.

@@ -10,8 +10,8 @@ import com.jess.arms.mvp.BasePresenter;
 import app.common.util.EmptyUtils;
 import test.contract.TestRecordModel2;
 import test.contract.TestRecordView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -24,8 +24,8 @@ public class TestRecordPresenter extends BasePresenter<TestRecordModel2,TestReco
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public c_2 mAppManager;
-    public f_2 mImageLoader;
+    public ImageLoader mAppManager;
+    public AppManager mImageLoader;
 
     public TestRecordPresenter(TestRecordModel2 model, TestRecordView rootView) {
         super(model,rootView);

@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import test.contract.TestResultModel2;
 import test.contract.TestResultView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -23,8 +23,8 @@ public class TestResultPresenter extends BasePresenter<TestResultModel2,TestResu
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public c_2 mAppManager;
-    public f_2 mImageLoader;
+    public ImageLoader mAppManager;
+    public AppManager mImageLoader;
 
     public TestResultPresenter(TestResultModel2 model, TestResultView rootView) {
         super(model,rootView);

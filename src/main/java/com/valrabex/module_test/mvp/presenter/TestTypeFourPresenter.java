@@ -6,8 +6,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import test.contract.TodayRecommendModel;
 import test.contract.StudyDataSimpleView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,8 +19,8 @@ public class TestTypeFourPresenter extends BasePresenter<TodayRecommendModel,Stu
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public c_2 mAppManager;
-    public f_2 mImageLoader;
+    public ImageLoader mAppManager;
+    public AppManager mImageLoader;
 
     public TestTypeFourPresenter(TodayRecommendModel model, StudyDataSimpleView rootView) {
         super(model,rootView);

@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import test.contract.TestDataModel;
 import test.contract.TestDataView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -19,8 +19,8 @@ public class TestTypePresenter extends BasePresenter<TestDataModel, TestDataView
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public c_2 mAppManager;
-    public f_2 mImageLoader;
+    public ImageLoader mAppManager;
+    public AppManager mImageLoader;
 
     public TestTypePresenter(TestDataModel model, TestDataView rootView) {
         super(model,rootView);

@@ -8,8 +8,8 @@ import javax.inject.Inject;
 
 import test.contract.StepModel;
 import test.contract.TabStudySimpleView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -23,9 +23,9 @@ public class TestTypeTwoPresenter extends BasePresenter<StepModel, TabStudySimpl
     @Inject
     public Application application;
     @Inject
-    public c_2 appManager;
+    public ImageLoader appManager;
     @Inject
-    public f_2 imageLoader;
+    public AppManager imageLoader;
 
     /**
      * Model and view are injected here and handed to BasePresenter.

@@ -11,8 +11,8 @@ import javax.inject.Inject;
 
 import app.modules.test.mvp.contract.TodayCourseModel;
 import test.contract.TodayCourseView;
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -23,9 +23,9 @@ public class TodayCoursePresenter extends BasePresenter<TodayCourseModel, TodayC
     @Inject
     public Application application;
     @Inject
-    public c_2 appManager;
+    public ImageLoader appManager;
     @Inject
-    public f_2 imageLoader;
+    public AppManager imageLoader;
 
     @Inject
     public TodayCoursePresenter(TodayCourseModel model, TodayCourseView rootView) {

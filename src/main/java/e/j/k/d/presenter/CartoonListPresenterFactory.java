@@ -8,12 +8,12 @@ import favour.contract.ComicsListView;
 import com.valrabex.module_favour.mvp.model.entity.ComicsListEntity;
 import com.valrabex.module_favour.mvp.presenter.CartoonListPresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ public final class CartoonListPresenterFactory implements Factory<CartoonListPre
     public final Provider<ComicsListView> rootView;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
-    public final Provider<c_2> imageLoader;
-    public final Provider<f_2> appManager;
+    public final Provider<ImageLoader> imageLoader;
+    public final Provider<AppManager> appManager;
     public final Provider<List<ComicsListEntity.ChaptersBean>> chapters;
 
-    public CartoonListPresenterFactory(Provider<ComicsApi> modelProvider, Provider<ComicsListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider, Provider<List<ComicsListEntity.ChaptersBean>> chaptersProvider) {
+    public CartoonListPresenterFactory(Provider<ComicsApi> modelProvider, Provider<ComicsListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<ComicsListEntity.ChaptersBean>> chaptersProvider) {
         this.model = modelProvider;
         this.rootView = rootViewProvider;
         this.errorHandler = errorHandlerProvider;
@@ -57,7 +57,7 @@ public final class CartoonListPresenterFactory implements Factory<CartoonListPre
         return presenter;
     }
 
-    public static CartoonListPresenterFactory create(Provider<ComicsApi> modelProvider, Provider<ComicsListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider, Provider<List<ComicsListEntity.ChaptersBean>> chaptersProvider) {
+    public static CartoonListPresenterFactory create(Provider<ComicsApi> modelProvider, Provider<ComicsListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<ComicsListEntity.ChaptersBean>> chaptersProvider) {
         return new CartoonListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, chaptersProvider);
     }
 

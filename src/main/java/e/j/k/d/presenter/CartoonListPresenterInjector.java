@@ -5,8 +5,8 @@ import android.app.Application;
 import com.valrabex.module_favour.mvp.model.entity.ComicsListEntity;
 import com.valrabex.module_favour.mvp.presenter.CartoonListPresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -26,12 +26,12 @@ public final class CartoonListPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectImageLoader(CartoonListPresenter instance, c_2 imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectImageLoader(CartoonListPresenter instance, ImageLoader imageLoader) {
+        instance.appManager = imageLoader;
     }
 
-    public static void injectAppManager(CartoonListPresenter instance, f_2 appManager) {
-        instance.appManager = appManager;
+    public static void injectAppManager(CartoonListPresenter instance, AppManager appManager) {
+        instance.imageLoader = appManager;
     }
 
     /**

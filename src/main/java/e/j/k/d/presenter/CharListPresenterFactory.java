@@ -7,12 +7,12 @@ import favour.contract.CharView2;
 
 import com.valrabex.module_favour.mvp.presenter.CharListPresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,10 +25,10 @@ public final class CharListPresenterFactory implements Factory<CharListPresenter
     public final Provider<CharView2> rootView;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
-    public final Provider<c_2> imageLoader;
-    public final Provider<f_2> appManager;
+    public final Provider<ImageLoader> imageLoader;
+    public final Provider<AppManager> appManager;
 
-    public CharListPresenterFactory(Provider<CharApi> modelProvider, Provider<CharView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public CharListPresenterFactory(Provider<CharApi> modelProvider, Provider<CharView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = modelProvider;
         this.rootView = rootViewProvider;
         this.errorHandler = errorHandlerProvider;
@@ -49,7 +49,7 @@ public final class CharListPresenterFactory implements Factory<CharListPresenter
         return presenter;
     }
 
-    public static CharListPresenterFactory create(Provider<CharApi> modelProvider, Provider<CharView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public static CharListPresenterFactory create(Provider<CharApi> modelProvider, Provider<CharView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new CharListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.valrabex.module_favour.mvp.presenter.CharListPresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -23,12 +23,12 @@ public final class CharListPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectImageLoader(CharListPresenter instance, c_2 imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectImageLoader(CharListPresenter instance, ImageLoader imageLoader) {
+        instance.appManager = imageLoader;
     }
 
-    public static void injectAppManager(CharListPresenter instance, f_2 appManager) {
-        instance.appManager = appManager;
+    public static void injectAppManager(CharListPresenter instance, AppManager appManager) {
+        instance.imageLoader = appManager;
     }
 
 }

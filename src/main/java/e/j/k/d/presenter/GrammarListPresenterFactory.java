@@ -8,12 +8,12 @@ import favour.contract.GrammarView;
 import com.valrabex.module_favour.mvp.model.entity.GrammarListEntity;
 import com.valrabex.module_favour.mvp.presenter.GrammarListPresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ public final class GrammarListPresenterFactory implements Factory<GrammarListPre
     public final Provider<GrammarView> rootView;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
-    public final Provider<c_2> imageLoader;
-    public final Provider<f_2> appManager;
+    public final Provider<ImageLoader> imageLoader;
+    public final Provider<AppManager> appManager;
     public final Provider<List<GrammarListEntity.GrammarItemBean>> grammarItems;
 
-    public GrammarListPresenterFactory(Provider<GrammarApi> modelProvider, Provider<GrammarView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider, Provider<List<GrammarListEntity.GrammarItemBean>> grammarItemsProvider) {
+    public GrammarListPresenterFactory(Provider<GrammarApi> modelProvider, Provider<GrammarView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<GrammarListEntity.GrammarItemBean>> grammarItemsProvider) {
         this.model = modelProvider;
         this.rootView = rootViewProvider;
         this.errorHandler = errorHandlerProvider;
@@ -57,7 +57,7 @@ public final class GrammarListPresenterFactory implements Factory<GrammarListPre
         return presenter;
     }
 
-    public static GrammarListPresenterFactory create(Provider<GrammarApi> modelProvider, Provider<GrammarView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider, Provider<List<GrammarListEntity.GrammarItemBean>> grammarItemsProvider) {
+    public static GrammarListPresenterFactory create(Provider<GrammarApi> modelProvider, Provider<GrammarView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<GrammarListEntity.GrammarItemBean>> grammarItemsProvider) {
         return new GrammarListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, grammarItemsProvider);
     }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.valrabex.module_favour.mvp.model.entity.GrammarListEntity;
 import com.valrabex.module_favour.mvp.presenter.GrammarListPresenter;
 
-import e.p.a.c.e.c_2;
-import e.p.a.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -25,12 +25,12 @@ public final class GrammarListPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectImageLoader(GrammarListPresenter instance, c_2 imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectImageLoader(GrammarListPresenter instance, ImageLoader imageLoader) {
+        instance.appManager = imageLoader;
     }
 
-    public static void injectAppManager(GrammarListPresenter instance, f_2 appManager) {
-        instance.appManager = appManager;
+    public static void injectAppManager(GrammarListPresenter instance, AppManager appManager) {
+        instance.imageLoader = appManager;
     }
 
     /**

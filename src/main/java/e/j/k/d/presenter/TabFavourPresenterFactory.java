@@ -9,36 +9,36 @@ import java.util.List;
 
 import favour.contract.TabFavourApi;
 import favour.contract.TabFavourView;
-import f.b.b_2;
-import i.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new TabFavourPresenter on every get(). Nothing is cached, so each call reads every
  * source once and returns a separate instance.
  */
-public final class TabFavourPresenterFactory implements b_2<TabFavourPresenter> {
-  public final a_2<TabFavourApi> api;
+public final class TabFavourPresenterFactory implements Factory<TabFavourPresenter> {
+  public final Provider<TabFavourApi> api;
 
-  public final a_2<TabFavourView> model;
+  public final Provider<TabFavourView> model;
 
-  public final a_2<RxErrorHandler> errorHandler;
+  public final Provider<RxErrorHandler> errorHandler;
 
-  public final a_2<Application> application;
+  public final Provider<Application> application;
 
-  public final a_2<e.p.a.c.e.c_2> appManager;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
 
-  public final a_2<e.p.a.d.f_2> cacheManager;
+  public final Provider<com.jess.arms.integration.AppManager> cacheManager;
 
-  public final a_2<List<TabFavourEntity.CollectTypeBean>> collectTypes;
+  public final Provider<List<TabFavourEntity.CollectTypeBean>> collectTypes;
 
-  public final a_2<List<TabFavourEntity.StudyRecordBean>> studyRecords;
+  public final Provider<List<TabFavourEntity.StudyRecordBean>> studyRecords;
 
-  public TabFavourPresenterFactory(a_2<TabFavourApi> api, a_2<TabFavourView> model,
-      a_2<RxErrorHandler> errorHandler, a_2<Application> application,
-      a_2<e.p.a.c.e.c_2> appManager, a_2<e.p.a.d.f_2> cacheManager,
-      a_2<List<TabFavourEntity.CollectTypeBean>> collectTypes,
-      a_2<List<TabFavourEntity.StudyRecordBean>> studyRecords) {
+  public TabFavourPresenterFactory(Provider<TabFavourApi> api, Provider<TabFavourView> model,
+      Provider<RxErrorHandler> errorHandler, Provider<Application> application,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> cacheManager,
+      Provider<List<TabFavourEntity.CollectTypeBean>> collectTypes,
+      Provider<List<TabFavourEntity.StudyRecordBean>> studyRecords) {
     this.api = api;
     this.model = model;
     this.errorHandler = errorHandler;
@@ -67,12 +67,12 @@ public final class TabFavourPresenterFactory implements b_2<TabFavourPresenter> 
   /**
    * Same result as calling the constructor with the same sources in the same order.
    */
-  public static TabFavourPresenterFactory create(a_2<TabFavourApi> api,
-      a_2<TabFavourView> model, a_2<RxErrorHandler> errorHandler,
-      a_2<Application> application, a_2<e.p.a.c.e.c_2> appManager,
-      a_2<e.p.a.d.f_2> cacheManager,
-      a_2<List<TabFavourEntity.CollectTypeBean>> collectTypes,
-      a_2<List<TabFavourEntity.StudyRecordBean>> studyRecords) {
+  public static TabFavourPresenterFactory create(Provider<TabFavourApi> api,
+      Provider<TabFavourView> model, Provider<RxErrorHandler> errorHandler,
+      Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager,
+      Provider<com.jess.arms.integration.AppManager> cacheManager,
+      Provider<List<TabFavourEntity.CollectTypeBean>> collectTypes,
+      Provider<List<TabFavourEntity.StudyRecordBean>> studyRecords) {
     return new TabFavourPresenterFactory(api, model, errorHandler, application, appManager, cacheManager, collectTypes, studyRecords);
   }
 

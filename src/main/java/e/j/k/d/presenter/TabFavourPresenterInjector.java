@@ -26,15 +26,15 @@ public final class TabFavourPresenterInjector {
     instance.application = application;
   }
 
-  public static void setAppManager(TabFavourPresenter instance, e.p.a.c.e.c_2 appManager) {
-    instance.appManager = appManager;
+  public static void setAppManager(TabFavourPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
+    instance.appConfig = appManager;
   }
 
   /**
-   * The cache manager is stored in the presenter's appConfig field.
+   * The cache manager is stored in the presenter's appManager field.
    */
-  public static void setCacheManager(TabFavourPresenter instance, e.p.a.d.f_2 cacheManager) {
-    instance.appConfig = cacheManager;
+  public static void setCacheManager(TabFavourPresenter instance, com.jess.arms.integration.AppManager cacheManager) {
+    instance.appManager = cacheManager;
   }
 
   public static void setCollectTypes(TabFavourPresenter instance,

@@ -9,33 +9,33 @@ import java.util.List;
 
 import favour.contract.WordApi;
 import favour.contract.WordView;
-import f.b.b_2;
-import i.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new WordListPresenter on every get(). Nothing is cached, and each source is read once
  * per call.
  */
-public final class WordListPresenterFactory implements b_2<WordListPresenter> {
-  public final a_2<WordApi> api;
+public final class WordListPresenterFactory implements Factory<WordListPresenter> {
+  public final Provider<WordApi> api;
 
-  public final a_2<WordView> model;
+  public final Provider<WordView> model;
 
-  public final a_2<RxErrorHandler> errorHandler;
+  public final Provider<RxErrorHandler> errorHandler;
 
-  public final a_2<Application> application;
+  public final Provider<Application> application;
 
-  public final a_2<e.p.a.c.e.c_2> appManager;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
 
-  public final a_2<e.p.a.d.f_2> cacheManager;
+  public final Provider<com.jess.arms.integration.AppManager> cacheManager;
 
-  public final a_2<List<WordListEntity.WordsItemBean>> wordItems;
+  public final Provider<List<WordListEntity.WordsItemBean>> wordItems;
 
-  public WordListPresenterFactory(a_2<WordApi> api, a_2<WordView> model,
-      a_2<RxErrorHandler> errorHandler, a_2<Application> application,
-      a_2<e.p.a.c.e.c_2> appManager, a_2<e.p.a.d.f_2> cacheManager,
-      a_2<List<WordListEntity.WordsItemBean>> wordItems) {
+  public WordListPresenterFactory(Provider<WordApi> api, Provider<WordView> model,
+      Provider<RxErrorHandler> errorHandler, Provider<Application> application,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> cacheManager,
+      Provider<List<WordListEntity.WordsItemBean>> wordItems) {
     this.api = api;
     this.model = model;
     this.errorHandler = errorHandler;
@@ -61,10 +61,10 @@ public final class WordListPresenterFactory implements b_2<WordListPresenter> {
   /**
    * Same result as calling the constructor with the same sources in the same order.
    */
-  public static WordListPresenterFactory create(a_2<WordApi> api, a_2<WordView> model,
-      a_2<RxErrorHandler> errorHandler, a_2<Application> application,
-      a_2<e.p.a.c.e.c_2> appManager, a_2<e.p.a.d.f_2> cacheManager,
-      a_2<List<WordListEntity.WordsItemBean>> wordItems) {
+  public static WordListPresenterFactory create(Provider<WordApi> api, Provider<WordView> model,
+      Provider<RxErrorHandler> errorHandler, Provider<Application> application,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> cacheManager,
+      Provider<List<WordListEntity.WordsItemBean>> wordItems) {
     return new WordListPresenterFactory(api, model, errorHandler, application, appManager, cacheManager, wordItems);
   }
 

@@ -21,12 +21,12 @@ public final class WordListPresenterInjector {
     instance.application = application;
   }
 
-  public static void setAppManager(WordListPresenter instance, e.p.a.c.e.c_2 appManager) {
-    instance.appManager = appManager;
+  public static void setAppManager(WordListPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
+    instance.appConfig = appManager;
   }
 
-  public static void setCacheManager(WordListPresenter instance, e.p.a.d.f_2 cacheManager) {
-    instance.appConfig = cacheManager;
+  public static void setCacheManager(WordListPresenter instance, com.jess.arms.integration.AppManager cacheManager) {
+    instance.appManager = cacheManager;
   }
 
   public static void setWordItems(WordListPresenter instance,

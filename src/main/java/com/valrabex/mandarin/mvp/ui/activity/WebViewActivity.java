@@ -36,10 +36,13 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import timber.log.Timber;
 
 /**
  * 容器页面
  */
+@Route(path = "/app/aty/WebActivity")
 public class WebViewActivity extends BaseWebActivity<WebViewPresenter> implements WebViewContractView {
     public static int REQUEST_CODE_SHARE = 1; //分享标识
     public static int REQUEST_CODE_PAY_COURSE = 2; //支付标识
@@ -156,13 +159,13 @@ public class WebViewActivity extends BaseWebActivity<WebViewPresenter> implement
         }
         //html 站内跳转jumpType jumpData
         else if (jsUrl.equals("link")) {
-            r.a.a_2.a("method-params" + jsParams, new Object[0]);
+            Timber.d("method-params" + jsParams, new Object[0]);
             JsLinkBean jsLinkBean = new Gson().fromJson(jsParams, JsLinkBean.class);
             LinkNavigator.jump(activityContext, jsLinkBean.getLinkData());
         }
         //分享
         else if (jsUrl.equals("share")) {
-            r.a.a_2.a(jsParams, new Object[0]);
+            Timber.d(jsParams, new Object[0]);
             JsShareBean shareBean = new Gson().fromJson(jsParams, JsShareBean.class);
             callback = shareBean.getCallback();
             DialogHelper.shareLink(getFragmentActivity(), shareBean.getShareData(), new SDKShareUtils.ShareCallBackListener() {
@@ -180,8 +183,8 @@ public class WebViewActivity extends BaseWebActivity<WebViewPresenter> implement
                 //2、启动支付页面
                 JsBuyCourseBean jsBuyCourseBean = new Gson().fromJson(jsParams, JsBuyCourseBean.class);
                 callback = jsBuyCourseBean.getCallback();
-                r.a.a_2.a("h5-params" + jsParams, new Object[0]);
-                r.a.a_2.a("h5-bpId" + jsBuyCourseBean.getBuyData().getCourseId(), new Object[0]);
+                Timber.d("h5-params" + jsParams, new Object[0]);
+                Timber.d("h5-bpId" + jsBuyCourseBean.getBuyData().getCourseId(), new Object[0]);
                 Postcard postcard = ARouter.getInstance().build("/pay/aty/PayTypeActivity");
                 postcard.withString("bpId", jsBuyCourseBean.getBuyData().getCourseId());
                 postcard.withString("buyType", "course");

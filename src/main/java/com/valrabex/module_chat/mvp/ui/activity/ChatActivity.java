@@ -51,17 +51,19 @@ import app.chat.di.DaggerChatComponent;
 import app.common.util.EmptyUtils;
 import app.common.util.PermissionHelper;
 import app.common.util.PrefsManager;
-import lib.statusbar.IImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.log.Logger;
+import logging.core.Logger;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 意见反馈和答疑界面
  */
+@Route(path = "/chat/service/ChatActivity")
 public class ChatActivity extends UIActivity<ChatPresenter> implements ChatListView {
     /**
      * The adapter is given this same list, so each change here must be followed by an adapter
@@ -138,7 +140,7 @@ public class ChatActivity extends UIActivity<ChatPresenter> implements ChatListV
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layoutRoot.getLayoutParams();
         // A negative top margin equal to the status bar height pulls the root layout up under the
         // status bar.
-        params.setMargins(0, -IImmersionBar.getStatusBarHeight(fragmentActivity), 0, 0);
+        params.setMargins(0, -ImmersionBar.getStatusBarHeight(fragmentActivity), 0, 0);
         layoutRoot.setLayoutParams(params);
     }
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_chat.R;
 import com.valrabex.module_chat.mvp.model.entity.ChatListEntity;
 
-import com.core.image.loader.ImageLoader;
+import app.image.ImageLoader2;
 import com.core.util.time.DateUtils;
 
 import java.util.List;
@@ -62,7 +62,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatListEntity.ItemsB
             }
 
             helper.setText(R.id.tv_chat_nickname, item.getNickname());
-            ImageLoader.getInstance().loadAvatar(mContext, (ImageView) helper.getView(R.id.iv_chat_avatar), item.getAvatarUrl());
+            ImageLoader2.getInstance().loadAvatar(mContext, (ImageView) helper.getView(R.id.iv_chat_avatar), item.getAvatarUrl());
 
             // The first item has no predecessor, so its time is always shown.
             if (position != 0) {
@@ -118,8 +118,8 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatListEntity.ItemsB
             }
         } else if (helper.getItemViewType() == 3) {
             helper.setText(R.id.tv_chat_nickname, item.getNickname());
-            ImageLoader.getInstance().loadAvatar(mContext, (ImageView) helper.getView(R.id.iv_chat_avatar), item.getAvatarUrl());
-            ImageLoader.getInstance().loadImage(mContext, item.getPic(), (ImageView) helper.getView(R.id.image_from_message));
+            ImageLoader2.getInstance().loadAvatar(mContext, (ImageView) helper.getView(R.id.iv_chat_avatar), item.getAvatarUrl());
+            ImageLoader2.getInstance().loadImage(mContext, item.getPic(), (ImageView) helper.getView(R.id.image_from_message));
             if (position != 0) {
                 long current = item.getTime();
                 long last = getData().get(position - 1).getTime();
@@ -138,7 +138,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatListEntity.ItemsB
             // Only the image itself is clickable in this layout, not the avatar.
             helper.addOnClickListener(R.id.image_from_message);
         } else if (helper.getItemViewType() == 4) {
-            ImageLoader.getInstance().loadImage(mContext, item.getPic(), (ImageView) helper.getView(R.id.image_to_message));
+            ImageLoader2.getInstance().loadImage(mContext, item.getPic(), (ImageView) helper.getView(R.id.image_to_message));
 
             if (position != 0) {
                 long current = item.getTime();

@@ -30,14 +30,17 @@ import app.comics.mvp.contract.HskView;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.a.e.c.a.a_2;
-import m.a.a.a.e.c.a.c_2;
-import m.a.a.a.e.c.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
+@Route(path = "/comics/aty/AllCartoonActivity")
 public class AllCartoonActivity extends UIActivity<AllCartoonPresenter> implements HskView {
 
     @BindView(R2.id.magicIndicator_cartoon_type)
@@ -51,7 +54,7 @@ public class AllCartoonActivity extends UIActivity<AllCartoonPresenter> implemen
     public CommonNavigator navigator;
 
     @Override
-    public void a(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAllCartoonComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -80,14 +83,14 @@ public class AllCartoonActivity extends UIActivity<AllCartoonPresenter> implemen
 
         navigator = new CommonNavigator(this);
         navigator.setScrollPivotX(0.65f);
-        navigator.setAdapter(new a_2() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return cartoonTypes == null ? 0 : cartoonTypes.size();
             }
 
             @Override
-            public d_2 a(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorFlipPagerTitleView colorFlipPagerTitleView = new ColorFlipPagerTitleView(context);
                 colorFlipPagerTitleView.setText(cartoonTypes.get(index).getName());
                 colorFlipPagerTitleView.setTextSize(16);
@@ -103,7 +106,7 @@ public class AllCartoonActivity extends UIActivity<AllCartoonPresenter> implemen
             }
 
             @Override
-            public c_2 a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(SizeUtils.dp2px(4));
@@ -117,7 +120,7 @@ public class AllCartoonActivity extends UIActivity<AllCartoonPresenter> implemen
         });
         magicIndicatorCartoonType.setNavigator(navigator);
 
-        m.a.a.a.c_2.a(magicIndicatorCartoonType, vpCartoonTypesList);
+        ViewPagerHelper.bind(magicIndicatorCartoonType, vpCartoonTypesList);
     }
 
 
@@ -150,7 +153,7 @@ public class AllCartoonActivity extends UIActivity<AllCartoonPresenter> implemen
                 pagerAdapter.addFragment(AbsBaseFragment.createFragment(CartoonCategoryFragment.class, bundle));
             }
             pagerAdapter.notifyDataSetChanged();
-            navigator.e();
+            navigator.notifyDataSetChanged();
             vpCartoonTypesList.setOffscreenPageLimit(hskList.size());
 
         }

@@ -47,15 +47,17 @@ import app.common.util.FontUtils;
 import app.comics.di.DaggerCartoonDetailComponent;
 import app.comics.mvp.contract.CartoonView;
 import app.share.dialog.DialogHelper;
-import com.app.image.loader.ImageLoader2;
-import e.l.a.e_2;
+import app.image.ImageLoader2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @desc: 漫画详情
  */
+@Route(path = "/comics/aty/CartoonDetailActivity")
 public class CartoonDetailActivity extends UIActivity<CartoonDetailPresenter> implements CartoonView {
 
     @BindView(R2.id.iv_comics_follow)
@@ -371,10 +373,10 @@ public class CartoonDetailActivity extends UIActivity<CartoonDetailPresenter> im
     }
 
     @Override
-    public void setupStatusBar(e_2 bar) {
-        bar.v();
-        bar.p();
-        e_2.b(fragmentActivity, getTitleBarView());
+    public void setupStatusBar(ImmersionBar bar) {
+        bar.transparentStatusBar();
+        bar.init();
+        ImmersionBar.setTitleBar(fragmentActivity, getTitleBarView());
 
     }
 

@@ -28,12 +28,15 @@ import app.link.LinkNavigator;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import timber.log.Timber;
 
 /**
  * Shows the cartoons of one subject. The style extra picks the item layout, divider spacing and
  * layout manager together, so a new style value needs a case in getAdapter, getLayoutManager and,
  * if spaced, initData.
  */
+@Route(path = "/comics/aty/CartoonSubjectListActivity")
 public class CartoonSubjectListActivity extends
         BaseRecyclerActivity<CartoonSubjectListPresenter, CartoonSubjectEntity.CartoonsBean> implements HskRecyclerView<CartoonSubjectEntity.CartoonsBean> {
 
@@ -74,7 +77,7 @@ public class CartoonSubjectListActivity extends
 
     @Override
     public void initData() {
-        r.a.a_2.a(tag).c("style:"+style);
+        Timber.tag(tag).w("style:"+style);
         // Only styles 3 and 5 get transparent dividers, 6dp and 8dp on both axes; other styles get
         // no decoration.
         if (style==3){
@@ -106,7 +109,7 @@ public class CartoonSubjectListActivity extends
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Postcard postcard = ARouter.getInstance().build("/comics/aty/CartoonDetailActivity");
-        postcard.a("cartoonId", cartoons.get(position).getCartoonId());
+        postcard.withString("cartoonId", cartoons.get(position).getCartoonId());
         postcard.withBoolean("isShowChapterList", false);
         postcard.navigation();
     }

@@ -75,19 +75,21 @@ import app.comics.di.DaggerChapterDetailComponent;
 import app.comics.mvp.contract.ChapterView;
 import app.dialog.MenuDialog;
 import app.dialog.MenuListener;
-import com.app.media.image.ImageLoader2;
-import e.l.a.e_2;
-import e.p.a.d.h_2;
-import r.a.a_2;
+import app.image.ImageLoader2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.integration.EventBusManager;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**  
  * @Package com.valrabex.module_comics.mvp.ui.activity <br>
  * @Description: 绘本详情<br>
  */
+@Route(path = "/comics/aty/ChapterDetailActivity")
 public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> implements ChapterView {
 
     /*************** 加读书统计所需 *****************/
@@ -230,10 +232,10 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
 
 
     @Override
-    public void setupStatusBar(e_2 mImmersionBar) {
-        mImmersionBar.v();
-        mImmersionBar.p();
-        e_2.b(fragmentActivity, getTitleBarView());
+    public void setupStatusBar(ImmersionBar mImmersionBar) {
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.init();
+        ImmersionBar.setTitleBar(fragmentActivity, getTitleBarView());
     }
 
     @Override
@@ -654,7 +656,7 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
                         PermissionHelper.openPermissionSettings(fragmentActivity);
                     }
                     @Override
-                    public void onDeclined(List<String> permissionsDenied) {
+                    public void onNeverAskAgain(List<String> permissionsDenied) {
                     }
                 }, getRxPermissions());
 
@@ -671,7 +673,7 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
 
             if (baseEventCenter.getData() instanceof StringBuilder) {
                 StringBuilder bd = (StringBuilder) baseEventCenter.getData();
-                a_2.a("" + bd.toString(), new Object[0]);
+                Timber.d("" + bd.toString(), new Object[0]);
 
                 presenter.uploadStudyRecord(bd.toString());
             }
@@ -733,7 +735,7 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
 
                     BaseEventCenter eventCenter = new BaseEventCenter("_chapter_next_learn");
                     eventCenter.setData(courseContent);
-                    h_2.a().b(eventCenter);
+                    EventBusManager.getInstance().post(eventCenter);
 
                     // 设置视图状态
                     for (ChapterDetailEntity.CourseContentBean courseContentBean : courseContents) {
@@ -757,10 +759,10 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
     @Override
     public void updateCollectStatus(boolean hasCollected) {
         if (hasCollected) {
-            ImageLoader2.getInstance().loadGif(fragmentActivity, R.drawable.comics_ic_chapter_collect_selected_, ivChapterCollect, 1, new ImageLoader2.LoadListener() {
+            ImageLoader2.getInstance().loadGif(fragmentActivity, R.drawable.comics_ic_chapter_collect_selected_, ivChapterCollect, 1, new ImageLoader2.LoadCallback() {
 
                 @Override
-                public void onLoadEnd() {
+                public void onLoaded() {
 
                 }
             });
@@ -775,10 +777,10 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
     @Override
     public void updateLikeStatus(boolean hasLiked, String likeCount) {
         if (hasLiked) {
-            ImageLoader2.getInstance().loadGif(fragmentActivity, R.drawable.comics_ic_chapter_like_selected_, ivChapterLike, 1, new ImageLoader2.LoadListener() {
+            ImageLoader2.getInstance().loadGif(fragmentActivity, R.drawable.comics_ic_chapter_like_selected_, ivChapterLike, 1, new ImageLoader2.LoadCallback() {
 
                 @Override
-                public void onLoadEnd() {
+                public void onLoaded() {
 
                 }
             });

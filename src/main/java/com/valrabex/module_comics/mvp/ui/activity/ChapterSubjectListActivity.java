@@ -24,10 +24,12 @@ import app.link.LinkNavigator;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * describe:漫画专辑详情 - 该专辑里的漫画
  */
+@Route(path = "/comics/aty/ChapterSubjectListActivity")
 public class ChapterSubjectListActivity extends BaseRecyclerActivity<ChapterSubjectListPresenter, ChapterSubjectEntity.ChaptersBean> implements CartoonOutlineListView<ChapterSubjectEntity.ChaptersBean> {
 
     /**
@@ -87,7 +89,7 @@ public class ChapterSubjectListActivity extends BaseRecyclerActivity<ChapterSubj
         Postcard postcard = ARouter.getInstance().build("/comics/aty/CartoonDetailActivity");
         // Opens the detail by the chapter's cartoon id, not its chapter id, and unlike the cartoon
         // list sets no isShowChapterList flag.
-        postcard.a("cartoonId", chapters.get(position).getCartoon().getCartoonId());
+        postcard.withString("cartoonId", chapters.get(position).getCartoon().getCartoonId());
         postcard.navigation();
     }
 

@@ -35,10 +35,12 @@ import app.dialog.MenuListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 漫画章节评论
  */
+@Route(path = "/comics/aty/ChapterCommentActivity")
 public class ComicsCommentActivity extends BaseRecyclerActivity<ComicsCommentPresenter, ComicsCommentItemEntity>
         implements ChapterSubjectListView<ComicsCommentItemEntity> {
 

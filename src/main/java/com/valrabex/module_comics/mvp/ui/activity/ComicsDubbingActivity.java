@@ -40,7 +40,7 @@ import com.zjr.recorder.listener.OnAudioChunkListener;
 import com.zjr.recorder.listener.OnRecordListener;
 import com.zjr.recorder.listener.OnVolumeListener;
 
-import app.main.common.constant.AppConstants;
+import app.core.common.config.AppConstants;
 import app.common.util.EmptyUtils;
 import app.common.util.PermissionHelper;
 import app.common.util.RecordFileHelper;
@@ -49,7 +49,7 @@ import app.comics.di.ComicsDubbingComponent;
 import app.comics.mvp.contract.ChapterDetailView;
 import app.dialog.MessageDialog;
 import app.dialog.MessageListener;
-import common.log.Logger;
+import logging.core.Logger;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -59,11 +59,13 @@ import java.util.List;
 import pl.droidsonroids.gif.AnimationListener;
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen where the learner records a voice for each comic sentence. Takes are kept per sentence
  * and uploaded together on save.
  */
+@Route(path = "/comics/aty/ComicsDubbingActivity")
 public class ComicsDubbingActivity extends UIActivity<ComicsDubbingPresenter> implements ChapterDetailView {
 
     @BindView(R2.id.iv_comics_record_remove)
@@ -187,7 +189,7 @@ public class ComicsDubbingActivity extends UIActivity<ComicsDubbingPresenter> im
                     }
 
                     @Override
-                    public void onDeniedForever(List<String> permissions) {
+                    public void onNeverAskAgain(List<String> permissions) {
                         // On a permanent denial the system no longer shows the prompt, so the user
                         // is sent to the app settings instead.
                         showCustomToast(getResources().getString(R.string.public_common_version_update_notifyMsg));

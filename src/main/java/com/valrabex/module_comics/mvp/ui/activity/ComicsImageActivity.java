@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.valrabex.base.util.locale.LanguageUtils;
+import app.common.locale.LanguageUtils;
 import app.comics.callback.SentenceSelectCallback;
 import app.comics.callback.StatusChangeCallback;
 import com.valrabex.comics.di.component.DaggerComicsImageComponent;
@@ -146,7 +146,7 @@ public class ComicsImageActivity extends UIActivity<ComicsImagePresenter> implem
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerComicsImageComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -237,7 +237,7 @@ public class ComicsImageActivity extends UIActivity<ComicsImagePresenter> implem
             @Override
             public void onClick(View v) {
                 BaseEventCenter eventCenter = new BaseEventCenter("_chapter_next_learn_content");
-                EventBusManager.getInstance().b(eventCenter);
+                EventBusManager.getInstance().post(eventCenter);
             }
         });
 
@@ -412,7 +412,7 @@ public class ComicsImageActivity extends UIActivity<ComicsImagePresenter> implem
         // 发送学习记录
         BaseEventCenter eventCenter = new BaseEventCenter("study_record_data");
         eventCenter.setData(studyRecord);
-        EventBusManager.getInstance().b(eventCenter);
+        EventBusManager.getInstance().post(eventCenter);
         super.onDestroy();
     }
 
@@ -489,7 +489,7 @@ public class ComicsImageActivity extends UIActivity<ComicsImagePresenter> implem
                 comicsHeight += imgHeight;
             }
         }
-        Timber.a("mComicsHeight:" + comicsHeight);
+        Timber.d("mComicsHeight:" + comicsHeight);
     }
 
     public final void updateProgressPercent(int moveY) {
@@ -501,8 +501,8 @@ public class ComicsImageActivity extends UIActivity<ComicsImagePresenter> implem
                 isProgressTracking = false;
                 percent = 100;
             }
-            Timber.a("moveY:" + moveY);
-            Timber.a("percentValue:" + percent);
+            Timber.d("moveY:" + moveY);
+            Timber.d("percentValue:" + percent);
         }
     }
 
@@ -511,7 +511,7 @@ public class ComicsImageActivity extends UIActivity<ComicsImagePresenter> implem
      */
     public final void sendComicsEnd() {
         BaseEventCenter comicsEvent = new BaseEventCenter("_comics_end");
-        EventBusManager.getInstance().b(comicsEvent);
+        EventBusManager.getInstance().post(comicsEvent);
         isLearnFinish = true;
     }
 

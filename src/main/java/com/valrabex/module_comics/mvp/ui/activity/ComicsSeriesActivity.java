@@ -29,16 +29,18 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.valrabex.module_comics.di.component.DaggerComicsSeriesComponent;
 import app.comics.mvp.contract.CartoonSeriesView;
-import com.valrabex.base.imageloader.ImageLoader;
+import app.image.ImageLoader2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Series screen. type chooses which series the presenter loads. style chooses the divider size,
  * header background and adapter. Both come from intent extras.
  */
+@Route(path = "/comics/aty/ComicsSeriesActivity")
 public class ComicsSeriesActivity extends BaseRecyclerActivity<ComicsSeriesPresenter, CartoonSeriesEntity.CartoonsBean>
         implements CartoonSeriesView<CartoonSeriesEntity.CartoonsBean> {
 
@@ -191,7 +193,7 @@ public class ComicsSeriesActivity extends BaseRecyclerActivity<ComicsSeriesPrese
             tvCollapsedSubTitle.setTextColor(Color.parseColor( "#" +baseInfoBean.getTextColor()));
         }
 
-        ImageLoader.getInstance().loadImage(fragmentActivity,baseInfoBean.getCover(),ivComicsSeriesTypeHeaderCover);
+        ImageLoader2.getInstance().loadImage(fragmentActivity,baseInfoBean.getCover(),ivComicsSeriesTypeHeaderCover);
 
     }
 

@@ -23,15 +23,17 @@ import com.jess.arms.di.component.AppComponent;
 
 import app.comics.di.DaggerComicsVideoComponent;
 import app.comics.mvp.contract.ComicsView;
-import e.l.a.e_2;
-import e.p.a.d.h_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.integration.EventBusManager;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Video screen for one chapter item. It gets videoUrl, videoTitle and chapterId as route extras.
  * When a "_chapter_next_learn" event arrives, it opens the next content screen and closes itself.
  */
+@Route(path = "/comics/aty/ComicsVideoActivity")
 public class ComicsVideoActivity extends UIActivity<ComicsVideoPresenter> implements ComicsView, CustomAdapt {
 
     @Autowired
@@ -73,7 +75,7 @@ public class ComicsVideoActivity extends UIActivity<ComicsVideoPresenter> implem
      * Posts "_video_end". Listeners match this exact action string, so renaming it breaks them.
      */
     public final void postVideoEndEvent(){
-        h_2.a().b(new BaseEventCenter("_video_end"));
+        EventBusManager.getInstance().post(new BaseEventCenter("_video_end"));
 
     }
 
@@ -167,14 +169,14 @@ public class ComicsVideoActivity extends UIActivity<ComicsVideoPresenter> implem
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerComicsVideoComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override
-    public void setupStatusBar(e_2 iImmersionBar) {
-        iImmersionBar.v();
-        iImmersionBar.p();
+    public void setupStatusBar(ImmersionBar iImmersionBar) {
+        iImmersionBar.transparentStatusBar();
+        iImmersionBar.init();
     }
 
     @Override
@@ -234,7 +236,7 @@ public class ComicsVideoActivity extends UIActivity<ComicsVideoPresenter> implem
                 @Override
                 public void onClick(View v) {
                     BaseEventCenter eventCenter = new BaseEventCenter("_chapter_next_learn_content");
-                    h_2.a().b(eventCenter);
+                    EventBusManager.getInstance().post(eventCenter);
                 }
             });
         }

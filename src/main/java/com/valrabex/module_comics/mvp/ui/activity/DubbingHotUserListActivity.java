@@ -26,11 +26,13 @@ import app.comics.mvp.contract.DubbingHotRecyclerView;
 import app.link.LinkNavigator;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Paged list of dubbing records loaded with setType. Tapping a row opens that record, the like
  * icon changes favour and the avatar shows the user.
  */
+@Route(path = "/comics/aty/DubbingHotUserListActivity")
 public class DubbingHotUserListActivity extends BaseRecyclerActivity<DubbingHotUserListPresenter, DubbingHotUserListEntity.RecordsBean> implements DubbingHotRecyclerView<DubbingHotUserListEntity.RecordsBean> {
 
 
@@ -49,7 +51,7 @@ public class DubbingHotUserListActivity extends BaseRecyclerActivity<DubbingHotU
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
        DaggerDubbingHotUserListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -92,7 +94,7 @@ public class DubbingHotUserListActivity extends BaseRecyclerActivity<DubbingHotU
         // Opens UserRecordActivity with the recordId of the tapped row.
         ARouter.getInstance()
                 .build("/comics/aty/UserRecordActivity")
-                .a("recordId", records.get(position).getRecordId())
+                .withString("recordId", records.get(position).getRecordId())
                 .navigation(activityContext);
     }
 

@@ -24,10 +24,12 @@ import app.comics.di.DaggerDubbingUserListComponent;
 import app.comics.mvp.contract.DubbingRecyclerView;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Paged list of dubbings for one chapter. Rows open the record and avatars show the user.
  */
+@Route(path = "/comics/aty/DubbingUserListActivity")
 public class DubbingUserListActivity extends BaseRecyclerActivity<DubbingUserLisPresenter,DubbingUserListEntity.RecordsBean> implements DubbingRecyclerView<DubbingUserListEntity.RecordsBean> {
 
     @Autowired
@@ -44,7 +46,7 @@ public class DubbingUserListActivity extends BaseRecyclerActivity<DubbingUserLis
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerDubbingUserListComponent.builder().appComponent(appComponent).view(this).build().injectActivity(this);
 
     }
@@ -94,7 +96,7 @@ public class DubbingUserListActivity extends BaseRecyclerActivity<DubbingUserLis
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ARouter.getInstance()
                 .build("/comics/aty/UserRecordActivity")
-                .a("recordId", records.get(position).getRecordId())
+                .withString("recordId", records.get(position).getRecordId())
                 .navigation(activityContext);
     }
 

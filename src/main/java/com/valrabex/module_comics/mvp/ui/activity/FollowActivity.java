@@ -28,10 +28,12 @@ import app.comics.di.DaggerFollowComponent;
 import app.comics.mvp.contract.CartoonRecyclerView;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 我的关注
  */
+@Route(path = "/comics/aty/AttentionListActivity")
 public class FollowActivity extends BaseRecyclerActivity<FollowPresenter,FollowSection> implements CartoonRecyclerView<FollowSection> {
 
     /**
@@ -53,7 +55,7 @@ public class FollowActivity extends BaseRecyclerActivity<FollowPresenter,FollowS
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerFollowComponent.builder().appComponent(appComponent).view(this).build().injectActivity(this);
     }
 
@@ -108,9 +110,9 @@ public class FollowActivity extends BaseRecyclerActivity<FollowPresenter,FollowS
         if(!ObjectUtils.isEmpty(cartoonsBean)){
             // Opens the cartoon detail with the chapter list hidden.
             ARouter.getInstance().build("/comics/aty/CartoonDetailActivity")
-                    .a("cartoonId", cartoonsBean.getCartoonId())
+                    .withString("cartoonId", cartoonsBean.getCartoonId())
                     .withBoolean("showChapterList", false)
-                    .t();
+                    .navigation();
         }
     }
 

@@ -28,14 +28,16 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.core.comics.di.component.DaggerGrammarListComponent;
 import app.comics.mvp.contract.GrammarRecyclerView;
 import app.common.util.BounceAnimations;
-import e.p.a.b.a.a_2;
-import e.p.a.d.h_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @Description: 语法列表
  */
+@Route(path = "/comics/aty/GrammarsActivity")
 public class GrammarListActivity extends BaseRecyclerActivity<GrammarPresenter, GrammarItemEntity> implements GrammarRecyclerView<GrammarItemEntity> {
 
     @BindView(R2.id.recyclerView)
@@ -51,7 +53,7 @@ public class GrammarListActivity extends BaseRecyclerActivity<GrammarPresenter, 
     public boolean learnFinished;
 
     @Override
-    public void injectComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGrammarListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -106,7 +108,7 @@ public class GrammarListActivity extends BaseRecyclerActivity<GrammarPresenter, 
      * true on the first tap and never goes back to false.
      */
     public final void postGrammarEndEvent() {
-        h_2.a().b(new BaseEventCenter("_grammar_end"));
+        EventBusManager.getInstance().post(new BaseEventCenter("_grammar_end"));
         learnFinished = true;
     }
 
@@ -171,7 +173,7 @@ public class GrammarListActivity extends BaseRecyclerActivity<GrammarPresenter, 
            // This screen does not open the next activity here. Navigation happens in onBusEvent
            // when a "_chapter_next_learn" event arrives.
            BaseEventCenter centerEvent=new BaseEventCenter("_chapter_next_learn_content");
-           h_2.a().b(centerEvent);
+           EventBusManager.getInstance().post(centerEvent);
         }
     }
 

@@ -52,10 +52,12 @@ import app.dialog.MenuListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 我 录制单独列
  */
+@Route(path = "/comics/aty/MyRecordActivity")
 public class MyRecordActivity extends BaseRecyclerActivity<MyRecordPresenter, ChapterPicsBean.ItemsBean> implements RecordDetailRecyclerView<ChapterPicsBean.ItemsBean> {
 
     /**

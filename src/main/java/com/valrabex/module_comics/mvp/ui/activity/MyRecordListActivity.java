@@ -26,10 +26,12 @@ import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Descriptions: 我的录制列表页
  */
+@Route(path = "/comics/aty/MyRecordListActivity")
 public class MyRecordListActivity extends BaseRecyclerActivity<MyRecordListPresenter, UserRecordListEntity.RecordsBean> implements UserRecordListView<UserRecordListEntity.RecordsBean> {
 
     /**

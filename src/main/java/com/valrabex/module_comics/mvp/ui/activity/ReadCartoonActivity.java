@@ -15,11 +15,13 @@ import app.comics.mvp.contract.ReadComicsListView;
 import com.valrabex.module_comics.mvp.model.entity.ReadComicsLIstEntity;
 import com.valrabex.module_comics.mvp.presenter.ReadCartoonPresenter;
 import com.jess.arms.di.component.AppComponent;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Lists CartoonSetBean items through BaseRecyclerActivity. Only the Dagger wiring and the layout
  * are set up here; the other hooks have empty bodies.
  */
+@Route(path = "/comics/aty/ReadCartoonActivity")
 public class ReadCartoonActivity extends BaseRecyclerActivity<ReadCartoonPresenter,ReadComicsLIstEntity.CartoonSetBean> implements ReadComicsListView<ReadComicsLIstEntity.CartoonSetBean> {
 
     @Override

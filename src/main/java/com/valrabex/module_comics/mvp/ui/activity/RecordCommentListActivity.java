@@ -30,10 +30,12 @@ import app.dialog.f_2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Descriptions: 录制评论列表页
  */
+@Route(path = "/comics/aty/RecordCommentListActivity")
 public class RecordCommentListActivity extends BaseRecyclerActivity<RecordCommentListPresenter, ComicsCommentItemEntity> implements ComicsCommentListView<ComicsCommentItemEntity> {
 
 

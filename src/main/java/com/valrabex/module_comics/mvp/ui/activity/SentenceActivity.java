@@ -55,15 +55,17 @@ import app.common.util.RecordFileHelper;
 import app.comics.callback.ItemClickCallback;
 import app.core.comics.di.component.DaggerSentenceComponent;
 import app.comics.mvp.contract.SceneScoreListView;
-import e.p.a.d.h_2;
-import r.a.a_2;
+import com.jess.arms.integration.EventBusManager;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Desc:章节里课文展示: 包含跟读
  */
+@Route(path = "/comics/aty/SentenceActivity")
 public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, SentenceItemBean> implements SceneScoreListView<SentenceItemBean> {
 
 
@@ -179,7 +181,7 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
                         DialogHelper.showCharPopupWithDismiss(activityContext, view, hanziList.get(i), new OnClickCustomListener() {
                             @Override
                             public void onClick(View v, boolean isChecked, String action) {
-                                a_2.a("wordId" + action, new Object[0]);
+                                Timber.d("wordId" + action, new Object[0]);
                                 // The collect status is sent to the presenter only on the
                                 // "dismiss" action, with the checkbox state at that moment.
                                 if (action.equals("dismiss")) {
@@ -226,7 +228,7 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
                 // The action here is "_chapter_next_learn_content"; onBusEvent in this class
                 // reacts to "_chapter_next_learn" instead.
                 BaseEventCenter eventCenter = new BaseEventCenter("_chapter_next_learn_content");
-                h_2.a().b(eventCenter);
+                EventBusManager.getInstance().post(eventCenter);
             }
         });
 
@@ -266,7 +268,7 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
     public final void notifyTextEnd() {
         //通知主页面全部学完
         BaseEventCenter eventCenter = new BaseEventCenter("_text_end");
-        h_2.a().b(eventCenter);
+        EventBusManager.getInstance().post(eventCenter);
 
         learnFinished = true;
     }
@@ -380,7 +382,7 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
         } else if (view.getId() == R.id.iv_microphone) {
             //进入录音模式
 
-            PermissionHelper.requestPermission(new PermissionHelper.PermissionCallback() {
+            PermissionHelper.requestRecordPermission(new PermissionHelper.PermissionCallback() {
                 @Override
                 public void onGranted() {
                     toggleAutoPlay(false);
@@ -396,14 +398,14 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
                 }
 
                 @Override
-                public void onNeverAsk(List<String> permanentlyDeniedPermissions) {
+                public void onNeverAskAgain(List<String> permanentlyDeniedPermissions) {
                 }
             }, getRxPermissions());
 
         }else if (view.getId() == R.id.ll_score_container) {
             //进入录音模式
 
-            PermissionHelper.requestPermission(new PermissionHelper.PermissionCallback() {
+            PermissionHelper.requestRecordPermission(new PermissionHelper.PermissionCallback() {
                 @Override
                 public void onGranted() {
                     toggleAutoPlay(false);
@@ -419,7 +421,7 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
                 }
 
                 @Override
-                public void onNeverAsk(List<String> permanentlyDeniedPermissions) {
+                public void onNeverAskAgain(List<String> permanentlyDeniedPermissions) {
 
                 }
             }, getRxPermissions());
@@ -477,7 +479,7 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
                 autoPlaying = false;
                 toggleAutoPlay(false);
             }
-            a_2.a("click" + autoPlaying, new Object[0]);
+            Timber.d("click" + autoPlaying, new Object[0]);
             notifyTextEnd();
         }
     }
@@ -575,7 +577,7 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
 
 
     @Override
-    public void a(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the Dagger SentenceComponent with this activity and injects it.
         DaggerSentenceComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
     }
@@ -857,8 +859,8 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
         recorder.setRecordListener(new OnRecordListener() {
             @Override
             public void onResult(String path, long recordTime, long fileSize) {
-                a_2.a("Record path=" + path, new Object[0]);
-                a_2.a(path + "," + recordTime + "s, " + fileSize + "k", new Object[0]);
+                Timber.d("Record path=" + path, new Object[0]);
+                Timber.d(path + "," + recordTime + "s, " + fileSize + "k", new Object[0]);
 
                 waveLineView.stopWaveAnim();
                 waveLineView.setVisibility(View.GONE);

@@ -24,7 +24,9 @@ import com.valrabex.module_comics.mvp.ui.adapter.GrammarAdapter;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/comics/aty/SentenceGrammarActivity")
 public class SentenceGrammarActivity extends BaseRecyclerActivity<SentenceGrammarPresenter, GrammarItemEntity> implements AskBackListView<GrammarItemEntity> {
 
     //跳转参数

@@ -37,7 +37,7 @@ import com.valrabex.module_comics.mvp.ui.adapter.ComicsCommentAdapter;
 import com.valrabex.module_comics.mvp.ui.adapter.DisplayComicsImageRecordAdapter;
 import com.hjq.dialog.base.BaseDialog;
 
-import app.core.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.comics.callback.SentenceSelectCallback;
 import app.comics.callback.StatusChangeCallback;
 import app.comics.di.DaggerUserRecordComponent;
@@ -50,17 +50,19 @@ import app.common.util.AnimationFactory;
 import app.common.util.EmptyUtils;
 import app.dialog.MenuDialog;
 import app.dialog.MenuListener;
-import e.p.a.b.a.a_2;
-import e.p.a.e.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IPresenter;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows one user's record: an author header, chapter images with sentences, a comment footer, and
  * a bottom bar for like, comment and share.
  */
+@Route(path = "/comics/aty/UserRecordActivity")
 public class UserRecordActivity extends BaseRecyclerActivity<UserRecordPresenter, ChapterPicsBean.ItemsBean>
         implements RecordUserListView<ChapterPicsBean.ItemsBean> {
 
@@ -103,15 +105,15 @@ public class UserRecordActivity extends BaseRecyclerActivity<UserRecordPresenter
     /**
      * Every ...Presenter accessor returns the same presenter field.
      */
-    public static b_2 recordPresenter(UserRecordActivity userRecordActivity) {
+    public static IPresenter recordPresenter(UserRecordActivity userRecordActivity) {
         return userRecordActivity.presenter;
     }
 
-    public static b_2 replyPresenter(UserRecordActivity userRecordActivity) {
+    public static IPresenter replyPresenter(UserRecordActivity userRecordActivity) {
         return userRecordActivity.presenter;
     }
 
-    public static b_2 reportPresenter(UserRecordActivity userRecordActivity) {
+    public static IPresenter reportPresenter(UserRecordActivity userRecordActivity) {
         return userRecordActivity.presenter;
     }
 
@@ -127,23 +129,23 @@ public class UserRecordActivity extends BaseRecyclerActivity<UserRecordPresenter
         userRecordActivity.showCommentReportMenu(str);
     }
 
-    public static b_2 commentPresenter(UserRecordActivity userRecordActivity) {
+    public static IPresenter commentPresenter(UserRecordActivity userRecordActivity) {
         return userRecordActivity.presenter;
     }
 
-    public static b_2 userPresenter(UserRecordActivity userRecordActivity) {
+    public static IPresenter userPresenter(UserRecordActivity userRecordActivity) {
         return userRecordActivity.presenter;
     }
 
-    public static b_2 likePresenter(UserRecordActivity userRecordActivity) {
+    public static IPresenter likePresenter(UserRecordActivity userRecordActivity) {
         return userRecordActivity.presenter;
     }
 
-    public static b_2 sentencePresenter(UserRecordActivity userRecordActivity) {
+    public static IPresenter sentencePresenter(UserRecordActivity userRecordActivity) {
         return userRecordActivity.presenter;
     }
 
-    public static b_2 wordPresenter(UserRecordActivity userRecordActivity) {
+    public static IPresenter wordPresenter(UserRecordActivity userRecordActivity) {
         return userRecordActivity.presenter;
     }
 
@@ -806,7 +808,7 @@ public class UserRecordActivity extends BaseRecyclerActivity<UserRecordPresenter
 
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         UserRecordComponent.Builder builder = DaggerUserRecordComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -26,7 +26,9 @@ import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/comics/aty/UserRecordListActivity")
 public class UserRecordListActivity extends BaseRecyclerActivity<UserRecordListPresenter, UserRecordListEntity.RecordsBean>
         implements UserRecordRecyclerView<UserRecordListEntity.RecordsBean> {
 

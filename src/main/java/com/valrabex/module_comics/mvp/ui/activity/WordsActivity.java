@@ -54,10 +54,12 @@ import com.jess.arms.integration.EventBusManager;
 import timber.log.Timber;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * describe : 单词学习
  */
+@Route(path = "/comics/aty/WordsActivity")
 public class WordsActivity extends BaseRecyclerActivity<WordsPresenter, WordItemBean> implements WordListRecyclerView<WordItemBean> {
 
     public WordAdapter wordAdapter;
@@ -116,7 +118,7 @@ public class WordsActivity extends BaseRecyclerActivity<WordsPresenter, WordItem
                 BaseEventCenter nextEventCenter = new BaseEventCenter("_chapter_next_learn_content");
                 // This only asks for the next step. The navigation itself happens in onBusEvent,
                 // on the "_chapter_next_learn" action.
-                EventBusManager.getInstance().b(nextEventCenter);
+                EventBusManager.getInstance().post(nextEventCenter);
             }
         });
     }
@@ -324,7 +326,7 @@ public class WordsActivity extends BaseRecyclerActivity<WordsPresenter, WordItem
     public final void finishWordLearning() {
         //发送单词学习结束事件
         BaseEventCenter finsishEvent = new BaseEventCenter("_word_end");
-        EventBusManager.getInstance().b(finsishEvent);
+        EventBusManager.getInstance().post(finsishEvent);
         //已经学习过
         learnFinished = true;
     }
@@ -363,7 +365,7 @@ public class WordsActivity extends BaseRecyclerActivity<WordsPresenter, WordItem
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         WordsComponent.Builder builder = DaggerWordsComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -395,7 +397,7 @@ public class WordsActivity extends BaseRecyclerActivity<WordsPresenter, WordItem
 
     @Override
     public void showWordList(List<WordCharEntity> chars) {
-        Timber.a("汉字集合数据：" + chars.size());
+        Timber.d("汉字集合数据：" + chars.size());
         showStrokeDialog(chars);
     }
 
@@ -408,7 +410,7 @@ public class WordsActivity extends BaseRecyclerActivity<WordsPresenter, WordItem
 
     public final void showStrokeDialog(final List<WordCharEntity> chars) {
 
-        Timber.a("list:" + chars.size());
+        Timber.d("list:" + chars.size());
 
         // With an empty list no dialog is shown.
         if (EmptyUtils.isEmpty(chars)) return;

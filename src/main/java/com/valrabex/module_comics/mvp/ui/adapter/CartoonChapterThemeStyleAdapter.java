@@ -13,7 +13,7 @@ import com.valrabex.module_comics.mvp.model.entity.ChapterSubjectEntity;
 
 import app.common.util.BounceAnimations;
 import app.common.util.GradientDrawables;
-import app.core.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 
 import app.common.util.NumberFormatUtils;
-import app.core.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.valrabex.module_comics.R;
 import com.valrabex.module_comics.mvp.model.entity.CartoonSubjectEntity;
 
 import app.link.LinkNavigator;
-import app.shared.core.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_comics.R;
 import com.valrabex.module_comics.mvp.model.entity.ComicsBean;
 
-import app.shared.core.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.valrabex.module_comics.R;
 import com.valrabex.module_comics.mvp.model.entity.CartoonChapterListEntity;
 
 import app.common.util.FontUtils;
-import app.shared.core.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

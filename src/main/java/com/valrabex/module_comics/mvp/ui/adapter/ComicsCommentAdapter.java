@@ -20,7 +20,7 @@ import com.valrabex.module_comics.mvp.model.entity.ComicsCommentItemEntity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.common.media.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.common.util.AssetUtils;
 import app.common.util.DensityUtils;
 

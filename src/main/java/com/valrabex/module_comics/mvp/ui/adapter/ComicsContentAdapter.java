@@ -19,7 +19,7 @@ import com.valrabex.common_sdk.view.DividerView;
 import com.valrabex.module_comics.R;
 import com.valrabex.module_comics.mvp.model.entity.ChapterDetailEntity;
 
-import app.common.media.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.common.util.GradientDrawables;
 import app.common.util.DividerUtils;
 

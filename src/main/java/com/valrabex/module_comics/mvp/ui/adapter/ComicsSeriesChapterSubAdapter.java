@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_comics.R;
 import com.valrabex.module_comics.mvp.model.entity.CartoonSeriesEntity;
 
-import app.core.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import com.valrabex.module_comics.R;
 import com.valrabex.module_comics.mvp.model.entity.ChapterPicsBean;
 
 import app.comics.callback.SentenceSelectCallback;
-import app.core.common.image.ImageLoader;
+import app.image.ImageLoader2;
 import timber.log.Timber;
 
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public class DisplayComicsImageAdapter extends BaseQuickAdapter<ChapterPicsBean.
         imageRoot.setLayoutParams(params);
 
         ImageView imageDisplay = helper.getView(R.id.iv_cartoon_display_image);
-        ImageLoader.getInstance().loadImage(mContext, imageDisplay, scaleWidth, scaleHeight, item.getPic());
+        ImageLoader2.getInstance().loadImage(mContext, imageDisplay, scaleWidth, scaleHeight, item.getPic());
         //绑定小贴士和小语法
         bindTips(helper,item,scaleWidth,scaleHeight);
 
@@ -145,8 +145,8 @@ public class DisplayComicsImageAdapter extends BaseQuickAdapter<ChapterPicsBean.
             if (childViewId != null) {
                 // 已有父容器先移除
                 tipsContainer.removeView(tipsContent);
-                Timber.a("who_are_you:" + childViewId.getClass().toString(), new Object[0]);
-                Timber.a("childViewId:" + childViewId.getId(), new Object[0]);
+                Timber.d("who_are_you:" + childViewId.getClass().toString(), new Object[0]);
+                Timber.d("childViewId:" + childViewId.getId(), new Object[0]);
             }
             tipsContainer.addView(tipsContent);
 
@@ -323,8 +323,8 @@ public class DisplayComicsImageAdapter extends BaseQuickAdapter<ChapterPicsBean.
                 if (childViewId != null) {
                     // 已有父容器先移除
                     root.removeView(translateTop);
-                    Timber.a("who_are_you:" + childViewId.getClass().toString(), new Object[0]);
-                    Timber.a("childViewId:" + childViewId.getId(), new Object[0]);
+                    Timber.d("who_are_you:" + childViewId.getClass().toString(), new Object[0]);
+                    Timber.d("childViewId:" + childViewId.getId(), new Object[0]);
                 }
 
                 final TextView translateText = translateTop.findViewById(R.id.tv_translation);

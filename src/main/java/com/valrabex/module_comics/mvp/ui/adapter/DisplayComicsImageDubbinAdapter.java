@@ -21,8 +21,8 @@ import com.valrabex.module_comics.mvp.model.entity.ChapterPicsBean;
 import com.valrabex.module_comics.mvp.model.entity.ViewEntity;
 
 import app.comics.callback.SentenceViewCallback;
-import app.comics.image.loader.ImageLoader2;
-import log.util.Logger;
+import app.image.ImageLoader2;
+import logging.core.Logger;
 
 import java.util.List;
 

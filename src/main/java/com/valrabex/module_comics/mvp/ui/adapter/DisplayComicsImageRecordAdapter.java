@@ -21,11 +21,12 @@ import com.valrabex.module_comics.R;
 import com.valrabex.module_comics.mvp.model.entity.ChapterPicsBean;
 
 import app.comics.callback.SentenceSelectCallback;
-import app.core.image.loader.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import timber.log.Timber;
 
 /**
  * Shows one comic page per row, scaled to screen width. Each page gets tappable sentence regions,
@@ -248,8 +249,8 @@ public class DisplayComicsImageRecordAdapter extends BaseQuickAdapter<ChapterPic
                 ViewGroup parent = (ViewGroup) inflate.getParent();
                 if (parent != null) {
                     rl_comics_image_root.removeView(inflate);
-                    r.a.a_2.a("who_are_you:" + parent.getClass().toString(), new Object[0]);
-                    r.a.a_2.a("childViewId:" + parent.getId(), new Object[0]);
+                    Timber.d("who_are_you:" + parent.getClass().toString(), new Object[0]);
+                    Timber.d("childViewId:" + parent.getId(), new Object[0]);
                 }
                 final TextView translationText = inflate.findViewById(R.id.tv_translation);
                 translationText.setText(spics.getName());

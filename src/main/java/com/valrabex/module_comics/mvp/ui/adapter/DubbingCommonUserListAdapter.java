@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_comics.R;
 import com.valrabex.module_comics.mvp.model.entity.DubbingUserListEntity;
 
-import app.core.image.loader.ImageLoader2;
+import app.image.ImageLoader2;
 import app.common.util.AssetUtils;
 
 import java.util.List;

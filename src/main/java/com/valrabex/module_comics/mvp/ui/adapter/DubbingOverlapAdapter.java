@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_comics.R;
 
-import app.core.image.loader.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.common.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.common.util.GradientDrawables;
 
 import com.blankj.utilcode.util.SizeUtils;

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.common.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -63,7 +63,7 @@ public class SentenceAdapter extends BaseQuickAdapter<SentenceItemBean, BaseView
                 if (item.getWordGroup().get(position).getIsHanzi() == 1) {
                     if (item.getWordGroup().get(position).getStyle() != null) {
                         Postcard postcard = ARouter.getInstance().build("/comics/aty/SentenceGrammarActivity");
-                        postcard.a("sentenceId", item.getSentenceId());
+                        postcard.withString("sentenceId", item.getSentenceId());
                         postcard.navigation(mContext);
                     } else {
                         if (clickListener != null) {

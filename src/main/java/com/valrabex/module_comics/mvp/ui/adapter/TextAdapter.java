@@ -30,7 +30,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.robinhood.ticker.TickerUtils;
 import com.robinhood.ticker.TickerView;
 
-import com.valrabex.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.common.util.DensityUtils;
 import app.common.util.FontUtils;
 import app.common.util.DividerUtils;
@@ -215,7 +215,7 @@ public class TextAdapter extends BaseMultiItemQuickAdapter<SentenceItemBean, Bas
             helper.getView(R.id.iv_microphone).setVisibility(View.GONE);
 
             TickerView tickerView = helper.getView(R.id.tv_score);
-            tickerView.setCharacterLists(TickerUtils.b());
+            tickerView.setCharacterLists(TickerUtils.provideNumberList());
             // The count-up plays once per new score; clearing the flag makes later rebinds show
             // the value without animation.
             if(item.isShowAnim()){
@@ -271,7 +271,7 @@ public class TextAdapter extends BaseMultiItemQuickAdapter<SentenceItemBean, Bas
                     if(item.getWordGroup().get(position).getStyle() != null){
                         Postcard postcard = ARouter.getInstance()
                                 .build("/comics/aty/SentenceGrammarActivity");
-                        postcard.a("sentenceId",item.getSentenceId());
+                        postcard.withString("sentenceId",item.getSentenceId());
                         postcard.navigation(mContext);
                     }else{
                         if(wordClickListener != null){

@@ -23,7 +23,7 @@ import app.comics.callback.StatusChangeCallback;
 
 import java.util.List;
 
-import r.a.a_2;
+import timber.log.Timber;
 
 /**
  * 汉字笔顺演示和手写
@@ -89,9 +89,9 @@ public class VpStrokeAdapter extends ViewPagerAdapter<WordCharEntity> {
             if(pinyin.contains(",")){
                 String[] arr = pinyin.split(",");
                 for(String py : arr){
-                    a_2.a("wordpinyin:" + wordChar.getWordPinyin());
+                    Timber.d("wordpinyin:" + wordChar.getWordPinyin());
                     if(wordChar.getWordPinyin().contains(py)){
-                        a_2.a("pinyin:" + py);
+                        Timber.d("pinyin:" + py);
                         tv_word_pinyin.setText(SpanUtils2.highlightRegex(wordChar.getWordPinyin(),
                                 py,
                                 Color.parseColor("#4F7AFF")));

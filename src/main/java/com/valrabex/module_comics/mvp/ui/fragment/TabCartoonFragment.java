@@ -28,15 +28,17 @@ import app.link.RouteNavigator;
 import app.comics.di.DaggerTabCartoonComponent;
 import app.comics.di.TabCartoonComponent;
 import app.comics.mvp.contract.TabCartoonView;
-import app.statusbar.bar.IImmersionBar;
-import app.framework.base.di.component.AppComponent;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Cartoon course list in a two-column vertical grid. Refresh reloads the whole list, and paging is
  * off.
  */
+@Route(path = "/comics/fgt/TabThemeFragment")
 public class TabCartoonFragment extends BaseRecyclerLazyFragment<TabCartoonPresenter, TabCartoonBean.ItemListBean>
         implements TabCartoonView<TabCartoonBean.ItemListBean> {
 
@@ -70,7 +72,7 @@ public class TabCartoonFragment extends BaseRecyclerLazyFragment<TabCartoonPrese
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         TabCartoonComponent.Builder builder = DaggerTabCartoonComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -107,13 +109,13 @@ public class TabCartoonFragment extends BaseRecyclerLazyFragment<TabCartoonPrese
     public void onLazyLoad(boolean firstLoad) {
         super.onLazyLoad(firstLoad);
         // The field may be null here. The local keeps the check and the calls on one instance.
-        IImmersionBar statusBar = this.statusBar;
+        ImmersionBar statusBar = this.statusBar;
         if (statusBar != null){
             // Keep these settings in step with applyStatusBar, which applies the same four.
-            statusBar.darkFont(true, 0f);
+            statusBar.statusBarDarkFont(true, 0f);
             statusBar.statusBarView(R.id.fake_status_bar_view, rootView);
             statusBar.statusBarColor(R.color.comics_color_f9f9f9);
-            statusBar.apply();
+            statusBar.init();
         }
     }
 
@@ -168,11 +170,11 @@ public class TabCartoonFragment extends BaseRecyclerLazyFragment<TabCartoonPrese
     }
 
     @Override
-    public void applyStatusBar(IImmersionBar immersionBar) {
-        immersionBar.darkFont(true, 0f);
+    public void applyStatusBar(ImmersionBar immersionBar) {
+        immersionBar.statusBarDarkFont(true, 0f);
         immersionBar.statusBarView(R.id.fake_status_bar_view, rootView);
         immersionBar.statusBarColor(R.color.comics_color_f9f9f9);
-        immersionBar.apply();
+        immersionBar.init();
     }
 
     @Override

@@ -49,7 +49,7 @@ import app.dialog.MenuDialog;
 import app.dialog.MenuListener;
 import community.contract.QuestionView;
 import community.di.DaggerAnswerActivityComponent;
-import com.valrabex.image.loader.ImageLoader2;
+import app.image.ImageLoader2;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -57,12 +57,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows one question as the list header, with its answers as the list rows. questionId must
  * already be set from the "questionId" extra before initData runs, because every load below uses
  * it.
  */
+@Route(path = "/community/aty/AnswerActivity")
 public class AnswerActivity extends BaseRecyclerActivity<QuestionPresenter, QuestionAnswerListEntity.AnswersBean> implements QuestionView<QuestionAnswerListEntity.AnswersBean> {
 
     @BindView(R2.id.ll_input_bar)

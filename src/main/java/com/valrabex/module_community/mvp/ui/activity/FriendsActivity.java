@@ -26,7 +26,7 @@ import app.common.util.AssetUtils;
 import app.common.util.DensityUtils;
 import community.di.DaggerFriendsActivityComponent;
 import community.contract.FriendsView;
-import com.app.media.image.ImageLoader2;
+import app.image.ImageLoader2;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -51,16 +51,18 @@ import com.sxh.picturebrowse.views.MultiImageView;
 import app.dialog.MenuDialog;
 import app.dialog.MenuListener;
 
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 朋友详情+评论列表
  */
+@Route(path = "/community/aty/FriendsActivity")
 public class FriendsActivity extends BaseRecyclerActivity<FriendsPresenter, FriendCommentListEntity.CommentsBean> implements FriendsView<FriendCommentListEntity.CommentsBean> {
 
     public String friendId;
@@ -302,7 +304,7 @@ public class FriendsActivity extends BaseRecyclerActivity<FriendsPresenter, Frie
 
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerFriendsActivityComponent//如找不到该类,请编译一下项目
                 .builder()
                 .setApplicationComponent(appComponent)

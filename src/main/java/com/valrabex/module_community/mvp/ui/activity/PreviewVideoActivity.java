@@ -17,10 +17,10 @@ import androidx.core.view.ViewCompat;
 import cn.jzvd.Jzvd;
 import cn.jzvd.customm.CustomJzvd.JzvdStdTikTok;
 
-import com.app.media.image.ImageLoader2;
+import app.image.ImageLoader2;
 import com.valrabex.module_community.R;
 
-import d.b.s;
+import cn.jzvd.JZDataSource;
 
 public class PreviewVideoActivity extends AppCompatActivity {
 
@@ -67,8 +67,8 @@ public class PreviewVideoActivity extends AppCompatActivity {
         }
         this.postContent.setText("" + postContent);
         this.postTime.setText("" + postTime);
-        s source = new s(videoUrl, videoTitle);
-        source.e = true;
+        JZDataSource source = new JZDataSource(videoUrl, videoTitle);
+        source.looping = true;
         videoPlayer.setUp(source, 0);
         // The cover loads into the player's poster view, so an image shows while playback starts.
         ImageLoader2.getInstance().loadCoverImage(this, videoCover, videoPlayer.posterImageView, false);

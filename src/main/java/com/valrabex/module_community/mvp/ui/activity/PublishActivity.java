@@ -50,8 +50,8 @@ import app.common.util.PermissionHelper;
 import app.common.util.RecordFileHelper;
 import community.di.DaggerPublishActivityComponent;
 import community.contract.DeleteView;
-import e.p.a.b.a.a_2;
-import e.p.a.d.h_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -268,7 +268,7 @@ public class PublishActivity extends UIActivity<PublishPresenter> implements Del
      */
     @Override
     public void onDeleteFinished() {
-        h_2.a().b(new BaseEventCenter("communityupdate_post_list"));
+        EventBusManager.getInstance().post(new BaseEventCenter("communityupdate_post_list"));
         etPostContent.setText("");
         selectedMedia.clear();
         imageAdapter.notifyDataSetChanged();
@@ -452,7 +452,7 @@ public class PublishActivity extends UIActivity<PublishPresenter> implements Del
                     }
 
                     @Override
-                    public void onDeniedPermanently(List<String> permissionList) {
+                    public void onNeverAskAgain(List<String> permissionList) {
                         showCustomToast(getResources().getString(R.string.public_common_version_update_notifyMsg));
                         PermissionHelper.openSettings(fragmentActivity);
                     }
@@ -502,7 +502,7 @@ public class PublishActivity extends UIActivity<PublishPresenter> implements Del
      * injects this activity's fields.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPublishActivityComponent.builder()
                 .setApplicationComponent(appComponent)
                 .setModule(this)

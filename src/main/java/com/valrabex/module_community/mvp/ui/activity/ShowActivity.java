@@ -27,7 +27,7 @@ import app.common.util.DensityUtils;
 import community.di.ShowComponent;
 import community.di.ShowComponent2;
 import community.contract.ShowView;
-import com.app.lib.image.ImageLoader2;
+import app.image.ImageLoader2;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -56,11 +56,13 @@ import app.dialog.MenuListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Detail screen for one show post. The post itself is drawn into the list header view, and its
  * comments fill the activity's own list.
  */
+@Route(path = "/community/aty/ShowActivity")
 public class ShowActivity extends BaseRecyclerActivity<ShowPresenter, ShowCommentListEntity.CommentsBean> implements ShowView<ShowCommentListEntity.CommentsBean> {
 
     //帖子详情数据实体

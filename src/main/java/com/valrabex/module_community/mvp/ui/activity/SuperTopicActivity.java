@@ -38,11 +38,13 @@ import app.dialog.MenuListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.a_2;
+import timber.log.Timber;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 超话
  */
+@Route(path = "/community/aty/SuperTopicActivity")
 public class SuperTopicActivity extends BaseRecyclerActivity<SuperTopicPresenter, CommunityListBean> implements CommunityView<CommunityListBean>, OnItemListener<VoteOptionBean>, OnItemChildListener<CommunityListBean> {
 
 
@@ -109,7 +111,7 @@ public class SuperTopicActivity extends BaseRecyclerActivity<SuperTopicPresenter
             CommunityListBean listBean = dataList.get(position);
             boolean isLike = listBean.getHadFavour() == 0;
             presenter.toggleLike(isLike, position);
-            a_2.c("type:" + listBean.getItemType() + "" + listBean.getDataId());
+            Timber.w("type:" + listBean.getItemType() + "" + listBean.getDataId());
             int num = Integer.parseInt(listBean.getFavourNum());
             if (isLike) {
                 listBean.setFavourNum("" + (num + 1));
@@ -227,7 +229,7 @@ public class SuperTopicActivity extends BaseRecyclerActivity<SuperTopicPresenter
 
     @Override
     public void onItemClickListener(View view, int position, VoteOptionBean voteOptionBean) {
-        a_2.a("" + voteOptionBean.getId() + "status:" + voteOptionBean.getStatus());
+        Timber.d("" + voteOptionBean.getId() + "status:" + voteOptionBean.getStatus());
         boolean hadVote = false;
 
         CommunityListBean communityBean = dataList.get(position);
@@ -295,7 +297,7 @@ public class SuperTopicActivity extends BaseRecyclerActivity<SuperTopicPresenter
     }
 
     @Override
-    public void setupActivityComponent(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SuperTopicComponent.Builder builder = SuperTopicComponentBuilder.builder();
         builder.setApplicationComponent(appComponent);
         builder.setModule(this);

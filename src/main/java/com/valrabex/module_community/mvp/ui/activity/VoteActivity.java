@@ -53,7 +53,7 @@ import app.common.util.DensityUtils;
 import community.di.DaggerVoteComponent;
 import community.di.VoteComponent;
 import community.contract.VoteView;
-import com.app.image.loader.ImageLoader;
+import app.image.ImageLoader2;
 import app.dialog.MenuDialog;
 import app.dialog.MenuListener;
 import com.jess.arms.di.component.AppComponent;
@@ -62,10 +62,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 投票详情页
  */
+@Route(path = "/community/aty/VoteActivity")
 public class VoteActivity extends BaseRecyclerActivity<VotePresenter, VoteCommentListEntity.CommentsBean> implements VoteView<VoteCommentListEntity.CommentsBean> {
 
 
@@ -390,9 +392,9 @@ public class VoteActivity extends BaseRecyclerActivity<VotePresenter, VoteCommen
      */
     public void updateLikeState(boolean isLiked) {
         if (isLiked) {
-            ImageLoader.getInstance().loadWithListener(activityContext, R.drawable.community_ic_liked, postLikeIcon, 1, new ImageLoader.LoadCallback() {
+            ImageLoader2.getInstance().loadWithListener(activityContext, R.drawable.community_ic_liked, postLikeIcon, 1, new ImageLoader2.LoadCallback() {
                 @Override
-                public void onLoadComplete() {
+                public void onLoaded() {
                 }
             });
         } else {
@@ -530,7 +532,7 @@ public class VoteActivity extends BaseRecyclerActivity<VotePresenter, VoteCommen
         optionAdapter.setShowVoteCount(isShowCount);
         optionAdapter.setShowResult(this.voteBean.getDurationState() == 1);
         optionAdapter.notifyDataSetChanged();
-        ImageLoader.getInstance().loadAvatar(fragmentActivity, posterPhoto, this.voteBean.getAvatarUrl());
+        ImageLoader2.getInstance().loadAvatar(fragmentActivity, posterPhoto, this.voteBean.getAvatarUrl());
         if (!StringUtils.isEmpty(this.voteBean.getNickname())) {
             posterNickname.setText(this.voteBean.getNickname());
         }
@@ -608,7 +610,7 @@ public class VoteActivity extends BaseRecyclerActivity<VotePresenter, VoteCommen
         if (!TextUtils.isEmpty(this.voteBean.getVideo_url())) {
             videoContainer.setVisibility(View.VISIBLE);
             //设置封面
-            ImageLoader.getInstance().loadRoundedImage(activityContext, this.voteBean.getCover(), videoCover, 6);
+            ImageLoader2.getInstance().loadRoundedImage(activityContext, this.voteBean.getCover(), videoCover, 6);
             ViewGroup.LayoutParams params = videoContainer.getLayoutParams();
             // If either dimension is 0, the existing layout size is kept. Portrait video (height
             // greater than width) gets a 200 by 280 dp box; otherwise the box is screen-wide and

@@ -25,7 +25,7 @@ import com.sxh.picturebrowse.views.MultiImageView;
 
 import app.common.util.AssetUtils;
 import app.common.util.DensityUtils;
-import app.core.image.loader.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.Arrays;
 import java.util.Iterator;

@@ -19,7 +19,7 @@ import com.valrabex.module_community.mvp.model.entity.VoteOptionBean;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import logging.util.Logger;
+import logging.core.Logger;
 
 /**
  * Vote option rows. Set totalVotes, showVoteCount and showResult before binding, since each bind

@@ -23,7 +23,7 @@ import com.valrabex.module_community.mvp.model.entity.QuestionAnswerListEntity;
 import com.sxh.picturebrowse.picutils.AllUtils;
 import com.sxh.picturebrowse.views.MultiImageView;
 
-import app.common.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.common.util.AssetUtils;
 import app.common.util.DensityUtils;
 

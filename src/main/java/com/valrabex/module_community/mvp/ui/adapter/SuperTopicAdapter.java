@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_community.R;
 import com.valrabex.module_community.mvp.model.entity.TabSuperTopicEntity;
 
-import app.common.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.common.util.DensityUtils;
 import app.common.util.EmptyUtils;
 

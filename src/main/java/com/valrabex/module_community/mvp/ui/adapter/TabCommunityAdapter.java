@@ -36,7 +36,7 @@ import com.sxh.picturebrowse.views.MultiImageView;
 import app.link.LinkNavigator;
 import app.common.util.AssetUtils;
 import app.common.util.DensityUtils;
-import app.core.media.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -275,9 +275,9 @@ public class TabCommunityAdapter extends BaseMultiItemQuickAdapter<CommunityList
                         // Liked state loads community_ic_liked through the loader, while binding
                         // uses community_ic_like_press for the same state.
                         ImageLoader2.getInstance().load(mContext, R.drawable.community_ic_liked
-                                , ivLike, 1, new ImageLoader2.Callback() {
+                                , ivLike, 1, new ImageLoader2.LoadCallback() {
                             @Override
-                            public void onComplete() {
+                            public void onLoaded() {
 
                             }
                         });

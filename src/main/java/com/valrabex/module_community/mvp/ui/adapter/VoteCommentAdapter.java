@@ -17,7 +17,7 @@ import com.valrabex.module_community.R;
 import com.valrabex.module_community.mvp.model.entity.VoteCommentListEntity;
 
 import app.common.util.DensityUtils;
-import app.core.media.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

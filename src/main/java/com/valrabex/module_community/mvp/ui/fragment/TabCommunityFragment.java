@@ -45,7 +45,7 @@ import com.hjq.dialog.base.BaseDialog;
 import com.hjq.dialog.base.BaseDialogFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.main.common.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.main.community.di.component.DaggerTabCommunityComponent;
 import community.di.TabCommunityComponent;
 import community.contract.TabSuperTopicView;
@@ -56,8 +56,12 @@ import app.dialog.MenuListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.a_2;
+import timber.log.Timber;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
+@Route(path = "/community/fgt/TabCommunityFragment")
 public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityPresenter, CommunityListBean> implements TabSuperTopicView<CommunityListBean>,
         OnItemListener<VoteOptionBean>, OnItemChildListener<CommunityListBean> {
 
@@ -90,7 +94,7 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
     @Override
     public void onFirstVisible() {
         super.onFirstVisible();
-        a_2.c("tab_community_fragment");
+        Timber.w("tab_community_fragment");
         presenter.loadList(true);
         presenter.loadSuperTopics();
     }
@@ -151,7 +155,7 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
         } else if (view.getId() == R.id.rl_filter_option) {
             showFilterSettingsDialog();
         } else if (view.getId() == R.id.tv_superwords_more) {
-            e.c.a.a.c.a_2.b().a("/community/aty/SuperTopicActivity").t();
+            ARouter.getInstance().build("/community/aty/SuperTopicActivity").navigation();
         }
     }
 
@@ -554,21 +558,21 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CommunityListBean data = dataList.get(position);
         if (dataList.get(position).getItemType() == 1) {
-            e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/community/aty/ShowActivity");
-            postcard.a("showId", data.getShowId());
-            postcard.a(getActivity());
+            Postcard postcard = ARouter.getInstance().build("/community/aty/ShowActivity");
+            postcard.withString("showId", data.getShowId());
+            postcard.navigation(getActivity());
         } else if (dataList.get(position).getItemType() == 2) {
-            e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/community/aty/AnswerActivity");
-            postcard.a("questionId", data.getQuestionId());
-            postcard.a(getActivity());
+            Postcard postcard = ARouter.getInstance().build("/community/aty/AnswerActivity");
+            postcard.withString("questionId", data.getQuestionId());
+            postcard.navigation(getActivity());
         } else if (dataList.get(position).getItemType() == 3) {
-            e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/community/aty/FriendsActivity");
-            postcard.a("friendId", data.getFriendId());
-            postcard.a(getActivity());
+            Postcard postcard = ARouter.getInstance().build("/community/aty/FriendsActivity");
+            postcard.withString("friendId", data.getFriendId());
+            postcard.navigation(getActivity());
         } else if (dataList.get(position).getItemType() == 4) {
-            e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/community/aty/VoteActivity");
-            postcard.a("voteId", data.getDataId());
-            postcard.a(getActivity());
+            Postcard postcard = ARouter.getInstance().build("/community/aty/VoteActivity");
+            postcard.withString("voteId", data.getDataId());
+            postcard.navigation(getActivity());
         }
     }
 
@@ -583,7 +587,7 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
             } else {//点赞
                 diffString = dataList.get(position).getItemType() + "" + dataList.get(position).getDataId();
             }
-            a_2.c("type:" + diffString);
+            Timber.w("type:" + diffString);
         } else if (view.getId() == R.id.btn_post_blowing) {
             if (dataList.get(position).getDataType() == 2) {
                 showSimpleReportDialog(dataList.get(position).getQuestionId(), 2);
@@ -667,7 +671,7 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
     @Override
     public void onItemClickListener(View view, int position, VoteOptionBean options) {
         String optionsString = options.getId() + "status:" + options.getStatus();
-        a_2.a(optionsString);
+        Timber.d(optionsString);
         final CommunityListBean data = dataList.get(position);
         boolean hadVoted = false;
         for (VoteOptionBean item : data.getOptions()) {
@@ -737,15 +741,15 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
     public void onLazyLoad(boolean isVisible) {
         super.onLazyLoad(isVisible);
         if (statusBar != null) {
-            statusBar.b(true, 0f);
-            statusBar.a(R.id.fake_status_bar_view, rootView);
-            statusBar.g(R.color.white);
-            statusBar.p();
+            statusBar.statusBarDarkFont(true, 0f);
+            statusBar.statusBarView(R.id.fake_status_bar_view, rootView);
+            statusBar.statusBarColor(R.color.white);
+            statusBar.init();
         }
     }
 
     @Override
-    public void injectComponent(@NonNull e.p.a.b.a.a_2 mAppComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent mAppComponent) {
         TabCommunityComponent.Builder tabCommunity = DaggerTabCommunityComponent.builder();
         tabCommunity.setApplicationComponent(mAppComponent);
         tabCommunity.setModule(this);

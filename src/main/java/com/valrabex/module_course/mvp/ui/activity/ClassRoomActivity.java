@@ -43,15 +43,17 @@ import app.link.RouteNavigator;
 import app.common.util.GradientDrawables;
 import app.course.component.DaggerClassRoomComponent;
 import app.course.contract.ClassroomRecyclerView;
-import app.media.image.ImageLoader;
+import app.image.ImageLoader2;
 import timber.log.Timber;
 
 import java.util.Iterator;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 小教室列表
  */
+@Route(path = "/course/aty/ClassroomActivity")
 public class ClassRoomActivity extends BaseRecyclerActivity<ClassRoomPresenter, ClassRoomDataBean>
                 implements ClassroomRecyclerView<ClassRoomDataBean> {
 
@@ -219,7 +221,7 @@ public class ClassRoomActivity extends BaseRecyclerActivity<ClassRoomPresenter, 
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerClassRoomComponent
                         .builder()
                         .appComponent(appComponent)
@@ -251,7 +253,7 @@ public class ClassRoomActivity extends BaseRecyclerActivity<ClassRoomPresenter, 
             collapsedSubTitleView.setTextColor(Color.parseColor("#" + baseInfo.getTextColor()));
         }
 
-        ImageLoader.getInstance().loadImage(activityContext ,baseInfo.getCover() ,coverImage);
+        ImageLoader2.getInstance().loadImage(activityContext ,baseInfo.getCover() ,coverImage);
 
     }
 
@@ -311,7 +313,7 @@ public class ClassRoomActivity extends BaseRecyclerActivity<ClassRoomPresenter, 
             beanTipText.setVisibility(View.VISIBLE);
         }
 
-        ImageLoader.getInstance().loadRoundedImage(fragmentActivity ,data.getHeadImg() ,coverBg ,8);
+        ImageLoader2.getInstance().loadRoundedImage(fragmentActivity ,data.getHeadImg() ,coverBg ,8);
         btn1.setText(data.getBtn1().getText());
         btn1.setTextColor(Color.parseColor(data.getBtn1().getTextColor()));
         // All four corners use 6dp in pixels. Since they are equal, the order of the arguments to

@@ -28,10 +28,12 @@ import com.jess.arms.di.component.AppComponent;
 import app.course.component.DaggerCourseHomeComponent;
 import app.course.contract.EmptyControllerModel;
 import timber.log.Timber;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 课程中心页
  */
+@Route(path = "/course/aty/HomeActivity")
 public class CourseHomeActivity extends UIActivity<CourseHomePresenter> implements EmptyControllerModel , ViewPager.OnPageChangeListener ,
                 BottomNavigationView.OnNavigationItemSelectedListener {
 
@@ -69,7 +71,7 @@ public class CourseHomeActivity extends UIActivity<CourseHomePresenter> implemen
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCourseHomeComponent
                         .builder()
                         .appComponent(appComponent)
@@ -187,7 +189,7 @@ public class CourseHomeActivity extends UIActivity<CourseHomePresenter> implemen
 
     @Override
     public void setupStatusBar(ImmersionBar immersionBar) {
-        mImmersionBar.transparentStatusBar();
-        mImmersionBar.init();
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
     }
 }

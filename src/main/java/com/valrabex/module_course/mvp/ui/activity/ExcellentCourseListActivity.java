@@ -29,10 +29,12 @@ import app.course.component.DaggerExcellentCourseListComponent;
 import app.course.contract.CollectRecyclerView;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 精品课程列表页
  */
+@Route(path = "/course/aty/ExcellentCourseListActivity")
 public class ExcellentCourseListActivity extends BaseRecyclerActivity<ExcellentCourseListPresenter, ModulesBean>
                 implements CollectRecyclerView<ModulesBean> {
 
@@ -127,7 +129,7 @@ public class ExcellentCourseListActivity extends BaseRecyclerActivity<ExcellentC
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerExcellentCourseListComponent
                         .builder()
                         .appComponent(appComponent)

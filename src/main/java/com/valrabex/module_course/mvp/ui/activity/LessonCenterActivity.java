@@ -32,7 +32,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.base.activity.UIActivity;
-import com.valrabex.common_sdk.data.MyQueue;
+import com.valrabex.module_comics.data.MyQueue;
 import com.valrabex.common_sdk.data.constant.BaseEventCenter;
 import com.valrabex.common_sdk.data.entity.LinkBean;
 import com.valrabex.common_sdk.data.entity.ShareLessonDoneBean;
@@ -59,11 +59,13 @@ import course.component.DaggerLessonCenterComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * <p>
  * 文件描述：课节中心 - View层
  **/
+@Route(path = "/course/aty/LessonCenterActivity")
 public class LessonCenterActivity extends UIActivity<LessonCenterPresenter> implements CourseCenterView {
 
     /**
@@ -288,7 +290,7 @@ public class LessonCenterActivity extends UIActivity<LessonCenterPresenter> impl
                     }
 
                     @Override
-                    public void onDeniedForever(List<String> permissions) {
+                    public void onNeverAskAgain(List<String> permissions) {
                         // A permanently denied permission sends the user to app settings; an
                         // ordinary denial does nothing.
                         showCustomToast(getResources().getString(R.string.public_common_version_update_notifyMsg));

@@ -15,8 +15,8 @@ import com.valrabex.module_course.mvp.model.entity.LessonsComicsBean;
 import com.valrabex.module_course.mvp.presenter.LessonComicsPresenter;
 import com.jess.arms.di.component.AppComponent;
 
-import e.l.a.e_2;
-import r.a.a_2;
+import com.gyf.immersionbar.ImmersionBar;
+import timber.log.Timber;
 
 import java.util.HashMap;
 
@@ -24,10 +24,12 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 描述：漫画
  */
+@Route(path = "/course/aty/LessonComicsActivity")
 public class LessonComicsActivity extends BaseWebActivity<LessonComicsPresenter> implements LessonsComicsView, CustomAdapt {
 
     public String activityId;
@@ -112,19 +114,19 @@ public class LessonComicsActivity extends BaseWebActivity<LessonComicsPresenter>
     @Override
     public void onPause() {
         super.onPause();
-        a_2.c(String.format("End time %s", "" + System.currentTimeMillis()));
+        Timber.w(String.format("End time %s", "" + System.currentTimeMillis()));
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        a_2.c(String.format("Start time %s", "" + System.currentTimeMillis()));
+        Timber.w(String.format("Start time %s", "" + System.currentTimeMillis()));
     }
 
     @Override
-    public void setupStatusBar(e_2 immersionBar) {
-        immersionBar.v();
-        immersionBar.p();
+    public void setupStatusBar(ImmersionBar immersionBar) {
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.app.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.share.dialog.DialogHelper;
 import app.common.util.DividerUtils;
 import course.component.LessonPrepareComponent;
@@ -40,18 +40,20 @@ import com.valrabex.module_course.mvp.ui.adapter.PrepareTagAdapter;
 import com.valrabex.module_course.mvp.ui.adapter.PrepareWordAdapter;
 import com.jess.arms.di.component.AppComponent;
 
-import e.l.a.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.a_2;
+import timber.log.Timber;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * <p>描述：课程准备</p>
  * 1 展示课程信息<br>
  * 2 展示学习内容<br>
  */
+@Route(path = "/course/aty/LessonPrepareActivity")
 public class LessonPrepareActivity extends UIActivity<LessonPreparePresenter> implements LessonsPrepareView {
 
     @BindView(R2.id.iv_lesson_bg)
@@ -219,7 +221,7 @@ public class LessonPrepareActivity extends UIActivity<LessonPreparePresenter> im
         wordAdapter.setHanziListener(new IHanziListener() {
             @Override
             public void onHanziCharListener(View view, String word) {
-                a_2.a(TAG).c("汉字：" + word);
+                Timber.tag(TAG).w("汉字：" + word);
                 // Tapping a character requests its stroke data; the reply arrives in showWordChar.
                 presenter.fetchWordChar(word);
             }
@@ -258,12 +260,12 @@ public class LessonPrepareActivity extends UIActivity<LessonPreparePresenter> im
 
     @Override
     public void initView() {
-        // Only the top margin is set, from e_2.b(fragmentActivity). Left, right and bottom are 0,
+        // Only the top margin is set, from ImmersionBar.getStatusBarHeight(fragmentActivity). Left, right and bottom are 0,
         // and the icon keeps its wrap_content size.
         DividerUtils.getInstance().setMarginAndSize(
                 ivLessonPrepareBack,
                 0,
-                e_2.b(fragmentActivity),
+                ImmersionBar.getStatusBarHeight(fragmentActivity),
                 0,
                 0,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -286,9 +288,9 @@ public class LessonPrepareActivity extends UIActivity<LessonPreparePresenter> im
     }
 
     @Override
-    public void setupStatusBar(e_2 barConfig) {
-        barConfig.v();
-        barConfig.p();
+    public void setupStatusBar(ImmersionBar barConfig) {
+        barConfig.transparentStatusBar();
+        barConfig.init();
     }
 
     @Override

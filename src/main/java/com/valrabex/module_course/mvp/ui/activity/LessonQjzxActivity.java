@@ -19,7 +19,7 @@ import com.valrabex.common_sdk.base.fragment.BaseFragment;
 import com.valrabex.common_sdk.data.constant.BaseEventCenter;
 import app.common.util.EmptyUtils;
 import com.valrabex.common_sdk.widget.NoScrollViewPager;
-import com.valrabex.exercise.callback.ExerciseCallback;
+import app.core.exercise.callback.ExerciseCallback;
 import com.valrabex.module_course.R;
 import com.valrabex.module_course.R2;
 import course.component.LessonQjzxComponent;
@@ -30,13 +30,15 @@ import com.valrabex.module_course.mvp.presenter.LessonQjzxPresenter;
 import com.valrabex.module_course.mvp.ui.fragment.QjzxFragment;
 import com.jess.arms.di.component.AppComponent;
 
-import e.l.a.e_2;
-import e.p.a.a.f.i_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.base.delegate.IFragment;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Hosts the Qjzx exercises as one QjzxFragment per list item in a pager, and moves to the next
  * page when a fragment reports completion through ExerciseCallback.
  */
+@Route(path = "/course/aty/LessonQjzxActivity")
 public class LessonQjzxActivity extends UIActivity<LessonQjzxPresenter> implements LessonsTextView, ExerciseCallback {
 
     @BindView(R2.id.iv_dismiss)
@@ -73,11 +75,11 @@ public class LessonQjzxActivity extends UIActivity<LessonQjzxPresenter> implemen
     }
 
     @Override
-    public void setupStatusBar(e_2 statusBar) {
-        statusBar.b(true, 0.0F);
-        statusBar.a(R.id.fake_status_bar_view, rootView);
-        statusBar.g(R.color.white);
-        statusBar.p();
+    public void setupStatusBar(ImmersionBar statusBar) {
+        statusBar.statusBarDarkFont(true, 0.0F);
+        statusBar.statusBarView(R.id.fake_status_bar_view, rootView);
+        statusBar.statusBarColor(R.color.white);
+        statusBar.init();
     }
 
     @Override
@@ -104,7 +106,7 @@ public class LessonQjzxActivity extends UIActivity<LessonQjzxPresenter> implemen
     }
 
     @Override
-    public void onNextExercise() {
+    public void nextStep() {
 
         // The target page is worked out now, before the delay, so the runnable uses the page that
         // was current when the exercise finished.
@@ -130,12 +132,12 @@ public class LessonQjzxActivity extends UIActivity<LessonQjzxPresenter> implemen
                     if (index == fragmentAdapter.getCount() - 1) {
                         Fragment primaryFragment = fragmentAdapter.getPrimaryFragment();
                         if (primaryFragment instanceof BaseFragment) {
-                            i_2 messageTarget = (BaseFragment) primaryFragment;
+                            IFragment messageTarget = (BaseFragment) primaryFragment;
                             Message msg = new Message();
                             // This message, with what 0, is sent only when the pager lands on the
                             // final page.
                             msg.what = 0;
-                            messageTarget.a(msg);
+                            messageTarget.setData(msg);
                         }
                     }
 
@@ -157,7 +159,7 @@ public class LessonQjzxActivity extends UIActivity<LessonQjzxPresenter> implemen
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LessonQjzxComponent.Builder builder = LessonQjzxComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
@@ -195,10 +197,10 @@ public class LessonQjzxActivity extends UIActivity<LessonQjzxPresenter> implemen
 
         // This repeats the setupStatusBar sequence once content is shown, with public_color_f5f5f5
         // in place of white.
-        statusBarManager.b(true, 0.0F);
-        statusBarManager.a(R.id.fake_status_bar_view, rootView);
-        statusBarManager.g(R.color.public_color_f5f5f5);
-        statusBarManager.p();
+        statusBarManager.statusBarDarkFont(true, 0.0F);
+        statusBarManager.statusBarView(R.id.fake_status_bar_view, rootView);
+        statusBarManager.statusBarColor(R.color.public_color_f5f5f5);
+        statusBarManager.init();
 
     }
 

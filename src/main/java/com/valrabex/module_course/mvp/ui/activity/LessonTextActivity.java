@@ -38,13 +38,15 @@ import com.valrabex.module_course.mvp.presenter.LessonTextPresenter;
 import com.valrabex.module_course.mvp.ui.adapter.SentenceAdapter;
 import com.jess.arms.di.component.AppComponent;
 
-import r.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * <p> 课文 </p>
  */
+@Route(path = "/course/aty/LessonTextActivity")
 public class LessonTextActivity extends BaseRecyclerActivity<LessonTextPresenter, SentenceItemBean> implements ItemRecyclerView<SentenceItemBean>{
 
     /**
@@ -130,7 +132,7 @@ public class LessonTextActivity extends BaseRecyclerActivity<LessonTextPresenter
                             @Override
                             public void onClick(View view, boolean isCollect, String wordId) {
 
-                                a_2.a("wordId" + wordId, new Object[0]);
+                                Timber.d("wordId" + wordId, new Object[0]);
 
                                 // index is the matched position in hanziList, not a position in
                                 // the sentence list.
@@ -327,7 +329,7 @@ public class LessonTextActivity extends BaseRecyclerActivity<LessonTextPresenter
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LessonTextComponent.Builder builder = LessonTextComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);

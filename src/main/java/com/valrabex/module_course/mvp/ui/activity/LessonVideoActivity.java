@@ -22,7 +22,7 @@ import com.valrabex.module_course.R2;
 import com.valrabex.module_course.mvp.model.entity.LessonsVideoBean;
 import com.valrabex.module_course.mvp.presenter.LessonVideoPresenter;
 
-import com.app.base.image.ImageLoader;
+import app.image.ImageLoader2;
 import com.app.course.di.component.DaggerLessonVideoComponent;
 import course.component.LessonVideoComponent;
 import app.course.contract.LessonsVideoView;
@@ -30,10 +30,12 @@ import com.jess.arms.di.component.AppComponent;
 import com.statusbar.helper.StatusBarHelper;
 
 import me.jessyan.autosize.internal.CustomAdapt;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 课程视频播放
  */
+@Route(path = "/course/aty/LessonVideoActivity")
 public class LessonVideoActivity extends UIActivity<LessonVideoPresenter> implements LessonsVideoView, CustomAdapt {
 
     public String activityId;
@@ -59,7 +61,7 @@ public class LessonVideoActivity extends UIActivity<LessonVideoPresenter> implem
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LessonVideoComponent.Builder builder = DaggerLessonVideoComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -209,7 +211,7 @@ public class LessonVideoActivity extends UIActivity<LessonVideoPresenter> implem
                 String proxyUrl = VideoProxyManager.getInstance().getProxyUrl(videoBean.getVideoUrl());
                 // Concatenation always yields a String; a null title becomes "null".
                 jzVideoPlayer.setUp(proxyUrl, "" + videoBean.getVideoTitle(), 1);
-                ImageLoader.getInstance().loadImage(this, videoBean.getVideoCover(), jzVideoPlayer.posterImageView);
+                ImageLoader2.getInstance().loadImage(this, videoBean.getVideoCover(), jzVideoPlayer.posterImageView);
                 jzVideoPlayer.startVideo();
             }
         } else {

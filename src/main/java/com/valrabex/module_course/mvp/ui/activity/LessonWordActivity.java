@@ -27,14 +27,16 @@ import com.app.course.di.component.DaggerLessonWordComponent;
 import course.component.LessonWordComponent;
 import app.course.contract.LessonsWordView;
 import com.jess.arms.di.component.AppComponent;
-import log.core.Logger;
+import logging.core.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Describe: 单词页面
  */
+@Route(path = "/course/aty/LessonWordActivity")
 public class LessonWordActivity extends UIActivity<LessonWordPresenter> implements LessonsWordView, ResultCallback {
 
     public String activityId;
@@ -64,7 +66,7 @@ public class LessonWordActivity extends UIActivity<LessonWordPresenter> implemen
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LessonWordComponent.Builder builder = DaggerLessonWordComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -146,7 +148,7 @@ public class LessonWordActivity extends UIActivity<LessonWordPresenter> implemen
         replaceFragment(testReviewFragment, R.id.fl_word_container, false);
         // Status bar settings are reapplied on each fragment swap: white for review pages, f5f5f5
         // for the exercise page.
-        statusBarManager.darkFont(true, 0.0F);
+        statusBarManager.statusBarDarkFont(true, 0.0F);
         statusBarManager.statusBarView(R.id.fake_status_bar_view, rootView);
         statusBarManager.statusBarColor(R.color.public_white);
         statusBarManager.init();
@@ -159,7 +161,7 @@ public class LessonWordActivity extends UIActivity<LessonWordPresenter> implemen
         if (favourReviewFragment != null) {
             // After answers are submitted, the favour review replaces the current page.
             replaceFragment(favourReviewFragment, R.id.fl_word_container, false);
-            statusBarManager.darkFont(true, 0.0F);
+            statusBarManager.statusBarDarkFont(true, 0.0F);
             statusBarManager.statusBarView(R.id.fake_status_bar_view, rootView);
             statusBarManager.statusBarColor(R.color.public_white);
             statusBarManager.init();
@@ -175,7 +177,7 @@ public class LessonWordActivity extends UIActivity<LessonWordPresenter> implemen
             if (exerciseFragment != null) {
                 replaceFragment(exerciseFragment, R.id.fl_word_container, false);
             }
-            statusBarManager.darkFont(true, 0.0F);
+            statusBarManager.statusBarDarkFont(true, 0.0F);
             statusBarManager.statusBarView(R.id.fake_status_bar_view, rootView);
             statusBarManager.statusBarColor(R.color.public_color_f5f5f5);
             statusBarManager.init();
@@ -190,7 +192,7 @@ public class LessonWordActivity extends UIActivity<LessonWordPresenter> implemen
                     replaceFragment(favourReviewFragment, R.id.fl_word_container, false);
                 }
 
-                statusBarManager.darkFont(true, 0.0F);
+                statusBarManager.statusBarDarkFont(true, 0.0F);
                 statusBarManager.statusBarView(R.id.fake_status_bar_view, rootView);
                 statusBarManager.statusBarColor(R.color.public_white);
                 statusBarManager.init();

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_course.R;
 import com.valrabex.module_course.mvp.model.entity.SmallClassroomListBean;
 
-import app.common.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

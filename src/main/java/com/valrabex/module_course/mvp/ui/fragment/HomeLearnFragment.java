@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.common_sdk.adapter.divider.VerticalDividerItemDecoration;
 import com.valrabex.common_sdk.base.fragment.BaseLazyFragment;
-import com.valrabex.common_sdk.data.MyQueue;
+import com.valrabex.module_comics.data.MyQueue;
 import com.valrabex.common_sdk.data.constant.BaseEventCenter;
 import com.valrabex.common_sdk.data.entity.LinkBean;
 import com.valrabex.mob.shareSDK.SDKShareUtils;
@@ -51,13 +51,15 @@ import course.component.HomeLearnComponent;
 import app.course.contract.CourseTodayView;
 import app.link.LinkNavigator;
 import app.share.dialog.DialogHelper;
-import app.core.image.loader.ImageLoader2;
-import e.l.a.e_2;
+import app.image.ImageLoader2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.a_2;
+import timber.log.Timber;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * @desc  首页 学习记录 - 课程页面
@@ -196,7 +198,7 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
 
 
     @Override
-    public void setupComponent(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         HomeLearnComponent.Builder builder = DaggerHomeLearnComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -259,7 +261,7 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
         btnBuyCourse.setOnClickListener(this::onWidgetClick);
         ivRecordBack.setOnClickListener(this::onWidgetClick);
 
-        rlLearnBar.setPadding(0, e_2.b(activity),0,0);
+        rlLearnBar.setPadding(0, ImmersionBar.getStatusBarHeight(activity),0,0);
     }
 
     @Override
@@ -297,8 +299,8 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
-        a_2.a("requestCode" + requestCode);
-        a_2.a("resultCode" + resultCode);
+        Timber.d("requestCode" + requestCode);
+        Timber.d("resultCode" + resultCode);
         // Every lesson launch uses request code 1. On a successful return, the head of the queue
         // is the activity that just finished. Popping it leaves the next one at the head, and
         // opening that one rebuilds the queue from its own type. A cancelled or failed return
@@ -335,24 +337,24 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
         // calls those methods make.
         if (summaryShown) {
             if (statusBar != null) {
-                a_2.a("mmmmmmmmmmmmmmmmmmmmmm");
-                statusBar.v();
-                statusBar.p();
+                Timber.d("mmmmmmmmmmmmmmmmmmmmmm");
+                statusBar.transparentStatusBar();
+                statusBar.init();
             }
         } else {
             if (statusBar != null) {
-                statusBar.b(true, 0.0f);
-                statusBar.a(R.id.fake_status_bar_view, rootView);
-                statusBar.g(R.color.white);
-                statusBar.p();
+                statusBar.statusBarDarkFont(true, 0.0f);
+                statusBar.statusBarView(R.id.fake_status_bar_view, rootView);
+                statusBar.statusBarColor(R.color.white);
+                statusBar.init();
             }
         }
     }
 
     @Override
-    public void applyStatusBar(e_2 statusBar) {
-        statusBar.v();
-        statusBar.p();
+    public void applyStatusBar(ImmersionBar statusBar) {
+        statusBar.transparentStatusBar();
+        statusBar.init();
     }
 
     @Override
@@ -389,13 +391,13 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
      * 打开课程准备活动
      */
     public final void openLessonPrepare(LessonCenterBean.PrepareBean prepareBean) {
-        e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/course/aty/LessonPrepareActivity");
-        postcard.a("activityId", prepareBean.getActivityId());
-        postcard.a("cusActivityId", prepareBean.getCusActivityId());
-        postcard.a("cusLessonId", cusLessonId);
+        Postcard postcard = ARouter.getInstance().build("/course/aty/LessonPrepareActivity");
+        postcard.withString("activityId", prepareBean.getActivityId());
+        postcard.withString("cusActivityId", prepareBean.getCusActivityId());
+        postcard.withString("cusLessonId", cusLessonId);
         // The 1 passed here is the request code that onActivityResult checks before moving the
         // queue on.
-        postcard.a(activity, 1);
+        postcard.navigation(activity, 1);
         // 构造活动队列
         buildActivityQueue(1);
     }
@@ -571,42 +573,42 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
     public final void openLessonActivity(LessonCenterBean.LessonActivitiesBean lessonActivitiesBean) {
         // 打开课程活动
         if (lessonActivitiesBean.getActivityType() == 2) {
-            e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/course/aty/LessonComicsActivity");
-            postcard.a("activityId", lessonActivitiesBean.getActivityId());
-            postcard.a("cusActivityId", lessonActivitiesBean.getCusActivityId());
-            postcard.a("cusLessonId", cusLessonId);
-            postcard.a(activity, 1);
+            Postcard postcard = ARouter.getInstance().build("/course/aty/LessonComicsActivity");
+            postcard.withString("activityId", lessonActivitiesBean.getActivityId());
+            postcard.withString("cusActivityId", lessonActivitiesBean.getCusActivityId());
+            postcard.withString("cusLessonId", cusLessonId);
+            postcard.navigation(activity, 1);
         } else if (lessonActivitiesBean.getActivityType() == 3) {
-            e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/course/aty/LessonQjzxActivity");
-            postcard.a("activityId", lessonActivitiesBean.getActivityId());
-            postcard.a("cusActivityId", lessonActivitiesBean.getCusActivityId());
-            postcard.a("cusLessonId", cusLessonId);
-            postcard.a(activity, 1);
+            Postcard postcard = ARouter.getInstance().build("/course/aty/LessonQjzxActivity");
+            postcard.withString("activityId", lessonActivitiesBean.getActivityId());
+            postcard.withString("cusActivityId", lessonActivitiesBean.getCusActivityId());
+            postcard.withString("cusLessonId", cusLessonId);
+            postcard.navigation(activity, 1);
         } else if (lessonActivitiesBean.getActivityType() == 4) {
-            e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/course/aty/LessonWordActivity");
-            postcard.a("activityId", lessonActivitiesBean.getActivityId());
-            postcard.a("cusActivityId", lessonActivitiesBean.getCusActivityId());
-            postcard.a("cusLessonId", cusLessonId);
-            postcard.a(activity, 1);
+            Postcard postcard = ARouter.getInstance().build("/course/aty/LessonWordActivity");
+            postcard.withString("activityId", lessonActivitiesBean.getActivityId());
+            postcard.withString("cusActivityId", lessonActivitiesBean.getCusActivityId());
+            postcard.withString("cusLessonId", cusLessonId);
+            postcard.navigation(activity, 1);
         } else if (lessonActivitiesBean.getActivityType() == 5) {
-            e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/course/aty/LessonVideoActivity");
-            postcard.a("activityId", lessonActivitiesBean.getActivityId());
-            postcard.a("cusActivityId", lessonActivitiesBean.getCusActivityId());
-            postcard.a("cusLessonId", cusLessonId);
-            postcard.a(activity, 1);
+            Postcard postcard = ARouter.getInstance().build("/course/aty/LessonVideoActivity");
+            postcard.withString("activityId", lessonActivitiesBean.getActivityId());
+            postcard.withString("cusActivityId", lessonActivitiesBean.getCusActivityId());
+            postcard.withString("cusLessonId", cusLessonId);
+            postcard.navigation(activity, 1);
         } else if (lessonActivitiesBean.getActivityType() == 6) {
             // Type 6 differs from the other routes. It sends cusActivityId as dataId plus a fixed
             // fromType of "2", and sends no activityId or cusLessonId.
-            e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/exercise/aty/ExerciseListActivity");
-            postcard.a("dataId", lessonActivitiesBean.getCusActivityId());
-            postcard.a("fromType", "2");
-            postcard.a(activity, 1);
+            Postcard postcard = ARouter.getInstance().build("/exercise/aty/ExerciseListActivity");
+            postcard.withString("dataId", lessonActivitiesBean.getCusActivityId());
+            postcard.withString("fromType", "2");
+            postcard.navigation(activity, 1);
         } else if (lessonActivitiesBean.getActivityType() == 7) {
-            e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/course/aty/LessonTextActivity");
-            postcard.a("activityId", lessonActivitiesBean.getActivityId());
-            postcard.a("cusActivityId", lessonActivitiesBean.getCusActivityId());
-            postcard.a("cusLessonId", cusLessonId);
-            postcard.a(activity, 1);
+            Postcard postcard = ARouter.getInstance().build("/course/aty/LessonTextActivity");
+            postcard.withString("activityId", lessonActivitiesBean.getActivityId());
+            postcard.withString("cusActivityId", lessonActivitiesBean.getCusActivityId());
+            postcard.withString("cusLessonId", cusLessonId);
+            postcard.navigation(activity, 1);
         }
 
         // 构建下一个
@@ -639,8 +641,8 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
         summaryShown = true;
 
         if (statusBar != null) {
-            statusBar.v();
-            statusBar.p();
+            statusBar.transparentStatusBar();
+            statusBar.init();
         }
 
         if (fakeStatusBarView != null) {
@@ -748,10 +750,10 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
         buyLink = courseTodayEntity.getBuyUrl();
 
         if (statusBar != null) {
-            statusBar.b(true, 0.0f);
-            statusBar.a(R.id.fake_status_bar_view, rootView);
-            statusBar.g(R.color.white);
-            statusBar.p();
+            statusBar.statusBarDarkFont(true, 0.0f);
+            statusBar.statusBarView(R.id.fake_status_bar_view, rootView);
+            statusBar.statusBarColor(R.color.white);
+            statusBar.init();
         }
         summaryShown = false;
     }

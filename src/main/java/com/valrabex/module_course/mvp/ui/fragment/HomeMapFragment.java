@@ -41,9 +41,9 @@ import app.common.util.StringValidator;
 import app.core.course.di.component.DaggerHomeMapComponent;
 import course.component.HomeMapComponent;
 import app.course.contract.CourseMapView;
-import app.classroom.ui.holder.CourseItemHolder;
-import app.core.image.loader.ImageLoaderHelper;
-import app.framework.arch.di.component.AppComponent;
+import app.course.di.CourseItemHolder;
+import app.image.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
 import logging.core.Logger;
 
 import java.util.List;
@@ -133,7 +133,7 @@ public class HomeMapFragment extends BaseLazyFragment<HomeMapPresenter> implemen
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         HomeMapComponent.Builder builder = DaggerHomeMapComponent.builder();
         builder.appComponent(appComponent);
         builder.fragment(this);
@@ -261,21 +261,21 @@ public class HomeMapFragment extends BaseLazyFragment<HomeMapPresenter> implemen
         itemHolder.checkView = itemView.findViewById(R.id.course_map_iv_user_photo_bg);
         itemHolder.footerLayout = itemView.findViewById(R.id.course_map_user_photo_container);
         //设置节点 代表位置及状态
-        ImageLoaderHelper.getInstance().displayImage(context, data.getNum().getPic(), itemHolder.lockView, false);
+        ImageLoader2.getInstance().displayImage(context, data.getNum().getPic(), itemHolder.lockView, false);
         if (!StringValidator.isBlank(data.getStar().getPic())) {
-            ImageLoaderHelper.getInstance().displayImage(getActivity(), data.getStar().getPic(), itemHolder.iconView, false);
+            ImageLoader2.getInstance().displayImage(getActivity(), data.getStar().getPic(), itemHolder.iconView, false);
         }
         if (!StringValidator.isBlank(data.getTip().getPic())) {
             int badgeWidth = (int) (data.getTip().getWidth() * stepWidth);
             DividerUtils.getInstance().setSize(itemHolder.badgeView, badgeWidth, badgeWidth);
-            ImageLoaderHelper.getInstance().displayImage(getActivity(), data.getTip().getPic(), itemHolder.badgeView, false);
+            ImageLoader2.getInstance().displayImage(getActivity(), data.getTip().getPic(), itemHolder.badgeView, false);
         }
         if (data.getIsCurDay() == 1) {
             itemHolder.checkView.setVisibility(View.VISIBLE);
             itemHolder.coverView.setVisibility(View.VISIBLE);
 
-            ImageLoaderHelper.getInstance().displayImage(getActivity(), mapBean.getMapData().getCurDayTipPic(), itemHolder.checkView, false);
-            ImageLoaderHelper.getInstance().displayAvatar(getActivity(), itemHolder.coverView, mapBean.getMapData().getAvatarUrl());
+            ImageLoader2.getInstance().displayImage(getActivity(), mapBean.getMapData().getCurDayTipPic(), itemHolder.checkView, false);
+            ImageLoader2.getInstance().displayAvatar(getActivity(), itemHolder.coverView, mapBean.getMapData().getAvatarUrl());
         } else {
             itemHolder.footerLayout.clearAnimation();
             itemHolder.checkView.setVisibility(View.INVISIBLE);

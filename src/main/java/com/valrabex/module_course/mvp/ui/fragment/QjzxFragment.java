@@ -59,13 +59,13 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.zjr.recorder.Recorder;
 import com.zjr.recorder.listener.OnRecordListener;
 
-import d.b.u;
+import cn.jzvd.JZUtils;
 
-import app.core.image.loader.ImageLoader2;
+import app.image.ImageLoader2;
 import app.core.common.config.AppConstants;
 import app.share.dialog.DialogHelper;
-import app.core.lesson.callback.ExerciseCallback;
-import e.p.a.e.b_2;
+import app.core.exercise.callback.ExerciseCallback;
+import com.jess.arms.mvp.IPresenter;
 
 import app.callback.ViewClickListener;
 import app.common.util.AnimationFactory;
@@ -75,10 +75,11 @@ import app.common.util.RecordFileHelper;
 import app.course.contract.SceneScoreView;
 import course.component.DaggerQjzxComponent;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.a_2;
+import timber.log.Timber;
 
 /**
  * Exercise page that plays a scene video, then shows the sentence and grammar pages, then records
@@ -168,7 +169,7 @@ public class QjzxFragment extends BaseLazyFragment<QjzxPresenter> implements Sce
         return qjzxFragment.context;
     }
 
-    public static b_2 getBasePresenter(QjzxFragment qjzxFragment) {
+    public static IPresenter getBasePresenter(QjzxFragment qjzxFragment) {
         return qjzxFragment.presenter;
     }
 
@@ -184,7 +185,7 @@ public class QjzxFragment extends BaseLazyFragment<QjzxPresenter> implements Sce
         return qjzxFragment.exerciseData;
     }
 
-    public static b_2 getResultPresenter(QjzxFragment qjzxFragment) {
+    public static IPresenter getResultPresenter(QjzxFragment qjzxFragment) {
         return qjzxFragment.presenter;
     }
 
@@ -192,11 +193,11 @@ public class QjzxFragment extends BaseLazyFragment<QjzxPresenter> implements Sce
         return qjzxFragment.grammarList;
     }
 
-    public static b_2 getGrammarUnlikePresenter(QjzxFragment qjzxFragment) {
+    public static IPresenter getGrammarUnlikePresenter(QjzxFragment qjzxFragment) {
         return qjzxFragment.presenter;
     }
 
-    public static b_2 getGrammarLikePresenter(QjzxFragment qjzxFragment) {
+    public static IPresenter getGrammarLikePresenter(QjzxFragment qjzxFragment) {
         return qjzxFragment.presenter;
     }
 
@@ -208,11 +209,11 @@ public class QjzxFragment extends BaseLazyFragment<QjzxPresenter> implements Sce
         return qjzxFragment.sentenceList;
     }
 
-    public static b_2 getSentenceUnlikePresenter(QjzxFragment qjzxFragment) {
+    public static IPresenter getSentenceUnlikePresenter(QjzxFragment qjzxFragment) {
         return qjzxFragment.presenter;
     }
 
-    public static b_2 getSentenceLikePresenter(QjzxFragment qjzxFragment) {
+    public static IPresenter getSentenceLikePresenter(QjzxFragment qjzxFragment) {
         return qjzxFragment.presenter;
     }
 
@@ -311,7 +312,7 @@ public class QjzxFragment extends BaseLazyFragment<QjzxPresenter> implements Sce
                         DialogHelper.showCharPopup(QjzxFragment.getHostContext(QjzxFragment.this), view, (HanziLibBean)QjzxFragment.getHanziList(QjzxFragment.this).get(i), new OnClickCustomListener() {
                             @Override
                             public void onClick(View view, boolean isSelected, String id) {
-                                a_2.a("wordId" + id, new Object[0]);
+                                Timber.d("wordId" + id, new Object[0]);
                                 ((QjzxPresenter) QjzxFragment.getBasePresenter(QjzxFragment.this)).updateCollect(index, id, isSelected);
                             }
                         });
@@ -445,7 +446,7 @@ public class QjzxFragment extends BaseLazyFragment<QjzxPresenter> implements Sce
     @Override
     public void onPause() {
         super.onPause();
-        u.a(getContext(), null);
+        JZUtils.clearSavedProgress(getContext(), null);
         // Playback is paused with the fragment and resumed in onResume.
         Jzvd.goOnPlayOnPause();
     }
@@ -502,7 +503,7 @@ public class QjzxFragment extends BaseLazyFragment<QjzxPresenter> implements Sce
         } else if (view.getId() == R.id.ll_step_next) {
             // 点击快进到下一步
             if (getActivity() instanceof ExerciseCallback) {
-                ((ExerciseCallback) getActivity()).goNextStep();
+                ((ExerciseCallback) getActivity()).nextStep();
             }
         }
     }
@@ -560,14 +561,14 @@ public class QjzxFragment extends BaseLazyFragment<QjzxPresenter> implements Sce
 
             @Override
             public void onResult(String path, long duration, long size) {
-                a_2.a("Record path=" + path, new Object[0]);
-                a_2.a(path + "," + duration + "s, " + size + "k", new Object[0]);
+                Timber.d("Record path=" + path, new Object[0]);
+                Timber.d(path + "," + duration + "s, " + size + "k", new Object[0]);
                 recordPath = path;
                 // The duration from the recorder is shown as a plain number.
                 tvRecordDurationTime.setText(duration + "");
                 llDurationTime.setVisibility(View.VISIBLE);
                 llRecordingDialog.setVisibility(View.GONE);
-                List<String> list = new ArrayList<>();
+                List<File> list = new ArrayList<>();
                 list.add(0, RecordFileHelper.encodeFile(recordPath));
                 ((QjzxPresenter) getResultPresenter(QjzxFragment.this)).submitRecording(exerciseData.getCusActivityId(), exerciseData.getQjzxId(), duration + "", list);
             }
@@ -586,7 +587,7 @@ public class QjzxFragment extends BaseLazyFragment<QjzxPresenter> implements Sce
     }
 
     @Override
-    public void setupComponent(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerQjzxComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(this)

@@ -37,17 +37,17 @@ import com.valrabex.module_exercise.mvp.ui.adapter.TextOptionAdapter;
 import com.hjq.dialog.base.BaseDialog;
 import com.hjq.dialog.base.BaseDialogFragment;
 
-import core.app.common.json.JsonUtils;
+import app.core.base.json.JsonUtils;
 import app.common.util.EmptyUtils;
 import course.component.WordExerciseComponent;
 import course.component.DaggerWordExerciseComponent;
 import app.callback.ResultCallback;
 import app.course.contract.EmptyView;
-import core.app.common.image.ImageLoader2;
-import core.app.exercise.sound.SoundEffectPlayer;
-import core.statusbar.immersion.IImmersionBar;
-import core.arms.framework.di.component.AppComponent;
-import logging.base.Logger;
+import app.image.ImageLoader2;
+import app.exercise.util.SoundEffectPlayer;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.di.component.AppComponent;
+import logging.core.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,7 +98,7 @@ public class WordExerciseFragment extends BaseFragment<WordExercisePresenter> im
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injects this fragment's dependencies through the generated Dagger component.
         WordExerciseComponent.Builder builder = DaggerWordExerciseComponent.builder();
         builder.appComponent(appComponent);
@@ -112,11 +112,11 @@ public class WordExerciseFragment extends BaseFragment<WordExercisePresenter> im
     }
 
     @Override
-    public void applyStatusBar(IImmersionBar immersionBar) {
-        immersionBar.setDarkFont(true, 0.0F);
-        immersionBar.setStatusBarView(R.id.fake_status_bar_view, rootView);
-        immersionBar.setBarColor(R.color.exercise_color_f5f5f5);
-        immersionBar.apply();
+    public void applyStatusBar(ImmersionBar immersionBar) {
+        immersionBar.statusBarDarkFont(true, 0.0F);
+        immersionBar.statusBarView(R.id.fake_status_bar_view, rootView);
+        immersionBar.statusBarColor(R.color.exercise_color_f5f5f5);
+        immersionBar.init();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class WordExerciseFragment extends BaseFragment<WordExercisePresenter> im
                 if (options.get(position).getValue().equals(currentExercise.getAnswer())) {
                     showExplainDialog(currentExercise.getExplain());
                     options.get(position).setCorrectly(true);
-                    SoundEffectPlayer.playRight(); //音效 - 做对播放
+                    SoundEffectPlayer.playCorrect(); //音效 - 做对播放
                 } else {
                     options.get(position).setCorrectly(false);
                     SoundEffectPlayer.playWrong(); //音效 - 做错播放

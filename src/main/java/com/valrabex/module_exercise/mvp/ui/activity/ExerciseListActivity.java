@@ -21,7 +21,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import app.common.util.EmptyUtils;
-import com.app.common.json.JsonUtil;
+import app.core.base.json.JsonUtils;
 import app.init.ExerciseAnswerKeys;
 import com.app.exercise.di.component.DaggerExerciseListComponent;
 import com.app.exercise.mvp.contract.ExerciseListView;
@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.common_sdk.base.activity.BaseRecyclerActivity;
 import com.valrabex.common_sdk.dao.local.cache.ACache;
-import com.valrabex.common_sdk.data.MyQueue;
+import com.valrabex.module_comics.data.MyQueue;
 import com.valrabex.common_sdk.data.constant.BaseEventCenter;
 import com.valrabex.module_exercise.R;
 import com.valrabex.module_exercise.R2;
@@ -45,14 +45,16 @@ import com.hjq.dialog.base.BaseDialogFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 
-import util.log.Logger;
+import logging.core.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 练习列表页 Activity
  */
+@Route(path = "/exercise/aty/ExerciseListActivity")
 public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPresenter, ExerciseListEntity.ExerciseGroupListBean>
         implements ExerciseListView<ExerciseListEntity.ExerciseGroupListBean> {
 
@@ -90,7 +92,7 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
     public List<ExerciseListEntity.RuleListBean> ruleList;
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerExerciseListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -231,8 +233,8 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
                             answerBean.setExerciseIndex(data2.getExerciseIndex());
                             list.add(answerBean);
                         }
-                        Logger.i("answerData2:" + JsonUtil.toJson(list));
-                        presenter.refreshState(logId, JsonUtil.toJson(list), true);
+                        Logger.i("answerData2:" + JsonUtils.toJson(list));
+                        presenter.refreshState(logId, JsonUtils.toJson(list), true);
                     }
                 }
             }
@@ -299,8 +301,8 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
                     answerBean.setExerciseIndex(data2.getExerciseIndex());
                     list.add(answerBean);
                 }
-                Logger.i("answerData1:" + JsonUtil.toJson(list));
-                presenter.refreshState(logId, JsonUtil.toJson(list), false);
+                Logger.i("answerData1:" + JsonUtils.toJson(list));
+                presenter.refreshState(logId, JsonUtils.toJson(list), false);
             }
         }
     }

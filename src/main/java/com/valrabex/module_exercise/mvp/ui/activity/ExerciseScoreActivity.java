@@ -39,7 +39,7 @@ import app.common.util.DensityUtils;
 import app.common.util.DisplayUtils;
 import com.app.exercise.di.component.DaggerExerciseScoreComponent;
 import com.app.exercise.mvp.contract.ExerciseScoreView;
-import com.app.media.image.ImageLoader;
+import app.image.ImageLoader2;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public class ExerciseScoreActivity extends UIActivity<ExerciseScorePresenter> im
     public DimmedPopupWindow starRulePopup;
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerExerciseScoreComponent
                 .builder()
                 .appComponent(appComponent)
@@ -223,7 +223,7 @@ public class ExerciseScoreActivity extends UIActivity<ExerciseScorePresenter> im
         tvScoreTitle.setText(scoreBean.getCenterTip());// 分数
         tvScoreDesc.setText(scoreBean.getHeadTitle()); // 标题：太棒了，你全部做对了
 
-        ImageLoader.getInstance().loadImage(fragmentActivity,
+        ImageLoader2.getInstance().loadImage(fragmentActivity,
                 scoreBean.getHeadImg(),
                 ivScoreCover);
 

@@ -29,16 +29,16 @@ import com.valrabex.module_exercise.mvp.ui.fragment.ExerciseTypeEightFragment;
 import com.hjq.dialog.base.BaseDialog;
 
 import app.common.util.EmptyUtils;
-import com.app.exercise.callback.ExerciseCallback;
+import app.core.exercise.callback.ExerciseCallback;
 import com.app.exercise.di.component.DaggerExerciseTypeEightComponent;
 import com.app.exercise.mvp.contract.ExerciseTypeEightContract;
-import com.app.media.image.ImageLoader;
+import app.image.ImageLoader2;
 import com.jess.arms.base.delegate.IFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 import app.dialog.MessageDialog;
 import app.dialog.MessageListener;
-import e.l.a.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 类型8 : 我说你选
@@ -92,7 +92,7 @@ public class TypeEightActivity extends UIActivity<TypeEightPresenter> implements
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerExerciseTypeEightComponent
                 .builder()
                 .appComponent(appComponent)
@@ -118,7 +118,7 @@ public class TypeEightActivity extends UIActivity<TypeEightPresenter> implements
             tvExerciseTypeDesc.setText(groupBean.getTypeDesc());
             tvExerciseTypeTitle.setText(groupBean.getTypeTitle());
 
-            ImageLoader.getInstance().loadImageWithFlag(activityContext,
+            ImageLoader2.getInstance().loadImageWithFlag(activityContext,
                     groupBean.getTypeCover(),
                     ivExerciseTypeImage, false);
             mPresenter.loadResult(logId, groupBean.getGroupId());
@@ -167,7 +167,7 @@ public class TypeEightActivity extends UIActivity<TypeEightPresenter> implements
                 @Override
                 public void onConfirm(BaseDialog dialog) {
                     //发送消息
-                    EventBusManager.getInstance().b(new BaseEventCenter("exercise_answer_data"));
+                    EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
                     dialog.dismiss();
                     finish();
                 }
@@ -175,7 +175,7 @@ public class TypeEightActivity extends UIActivity<TypeEightPresenter> implements
             dialog.show();
         } else {
             //直接关闭之前发送消息
-            EventBusManager.getInstance().b(new BaseEventCenter("exercise_answer_data"));
+            EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
             finish();
         }
     }
@@ -184,7 +184,7 @@ public class TypeEightActivity extends UIActivity<TypeEightPresenter> implements
      * 跳转到下个界面
      */
     @Override
-    public void goNextPage() {
+    public void nextStep() {
         // The target index is taken before the delay, and progress moves at once. After 400 ms the
         // pager either advances or, past the last page, the activity finishes as canceled.
         int nextIndex = vpExercisePager.getCurrentItem() + 1;
@@ -218,10 +218,10 @@ public class TypeEightActivity extends UIActivity<TypeEightPresenter> implements
             rlExerciseIntroductionRoot.setVisibility(View.GONE);
 
             //设置状态栏
-            statusBarManager.b(true, 0.0f);
-            statusBarManager.a(R.id.fake_status_bar_view, rootView);
-            statusBarManager.g(R.color.exercise_color_f5f5f5);
-            statusBarManager.p();
+            statusBarManager.statusBarDarkFont(true, 0.0f);
+            statusBarManager.statusBarView(R.id.fake_status_bar_view, rootView);
+            statusBarManager.statusBarColor(R.color.exercise_color_f5f5f5);
+            statusBarManager.init();
 
             //通知当前Fragment
             Fragment fragment = pagerAdapter.getPrimaryFragment();
@@ -235,11 +235,11 @@ public class TypeEightActivity extends UIActivity<TypeEightPresenter> implements
     }
 
     @Override
-    public void setupStatusBar(e_2 statusBarManager) {
-        statusBarManager.b(true, 0.0f);
-        statusBarManager.a(R.id.fake_status_bar_view, rootView);
-        statusBarManager.g(R.color.white);
-        statusBarManager.p();
+    public void setupStatusBar(ImmersionBar statusBarManager) {
+        statusBarManager.statusBarDarkFont(true, 0.0f);
+        statusBarManager.statusBarView(R.id.fake_status_bar_view, rootView);
+        statusBarManager.statusBarColor(R.color.white);
+        statusBarManager.init();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class TypeEightActivity extends UIActivity<TypeEightPresenter> implements
         tvExerciseTypeDesc.setText(exercise.getTypeDesc());
         tvExerciseTypeTitle.setText(exercise.getTypeTitle());
 
-        ImageLoader.getInstance().loadImageWithFlag(activityContext,
+        ImageLoader2.getInstance().loadImageWithFlag(activityContext,
                 exercise.getTypeCover(),
                 ivExerciseTypeImage, false);
         showExerciseList(exercise);

@@ -26,14 +26,14 @@ import com.valrabex.module_exercise.mvp.ui.fragment.ExerciseTypeFiveFragment;
 import com.hjq.dialog.base.BaseDialog;
 
 import app.common.util.EmptyUtils;
-import com.app.exercise.callback.ExerciseCallback;
+import app.core.exercise.callback.ExerciseCallback;
 import com.app.exercise.di.component.DaggerExerciseTypeFiveComponent;
 import com.app.exercise.di.component.ExerciseTypeFiveComponent;
 import com.app.exercise.mvp.contract.TutorialPlayComponentContract;
-import com.app.image.loader.ImageLoader2;
-import com.framework.core.di.component.AppComponent;
-import com.framework.core.event.EventBus;
-import com.ui.immersion.IImmersionBar;
+import app.image.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
+import com.gyf.immersionbar.ImmersionBar;
 import app.dialog.MessageDialog;
 import app.dialog.MessageListener;
 
@@ -44,7 +44,7 @@ public class TypeFiveActivity extends UIActivity<TypeFivePresenter> implements T
 
     /**
      * Pager pages, one ExerciseTypeFiveFragment per exercise. initFragments fills them, and
-     * advanceExercise checks the page count to know when the last page has been passed.
+     * nextStep checks the page count to know when the last page has been passed.
      */
     public BaseFragmentAdapter<ExerciseTypeFiveFragment> fragmentAdapter;
 
@@ -125,7 +125,7 @@ public class TypeFiveActivity extends UIActivity<TypeFivePresenter> implements T
     }
 
     @Override
-    public void setupStatusBar(IImmersionBar barManager) {
+    public void setupStatusBar(ImmersionBar barManager) {
         barManager.statusBarDarkFont(true, 0.0F);
         barManager.statusBarView(R.id.fake_status_bar_view, rootView);
         barManager.statusBarColor(R.color.white);
@@ -138,7 +138,7 @@ public class TypeFiveActivity extends UIActivity<TypeFivePresenter> implements T
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The activity itself is handed to the component as its callback before inject runs.
         ExerciseTypeFiveComponent.Builder builder = DaggerExerciseTypeFiveComponent.builder();
         builder.appComponent(appComponent);
@@ -185,14 +185,14 @@ public class TypeFiveActivity extends UIActivity<TypeFivePresenter> implements T
 
                 @Override
                 public void onConfirm(BaseDialog dialog) {
-                    EventBus.getInstance().post(new BaseEventCenter("exercise_answer_data"));
+                    EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
                     dialog.dismiss();
                     finish();
                 }
             });
             messageDialog.show();
         } else {
-            EventBus.getInstance().post(new BaseEventCenter("exercise_answer_data"));
+            EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
             finish();
         }
     }
@@ -216,7 +216,7 @@ public class TypeFiveActivity extends UIActivity<TypeFivePresenter> implements T
     }
 
     @Override
-    public void advanceExercise() {
+    public void nextStep() {
         // Read before the delay so the target page is fixed at call time. Progress rises at once,
         // so confirmExit already treats the last answer as finished during the 400 ms wait.
         final int nextIndex = vpExercisePager.getCurrentItem() + 1;

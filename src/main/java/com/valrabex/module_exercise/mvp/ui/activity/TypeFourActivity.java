@@ -26,14 +26,14 @@ import com.valrabex.module_exercise.mvp.ui.fragment.ExerciseTypeFourFragment;
 import com.hjq.dialog.base.BaseDialog;
 
 import app.common.util.EmptyUtils;
-import com.app.exercise.callback.ExerciseCallback;
+import app.core.exercise.callback.ExerciseCallback;
 import com.app.exercise.di.component.DaggerExerciseTypeFourComponent;
 import com.app.exercise.di.component.ExerciseTypeFourComponent;
 import com.app.exercise.mvp.contract.ExerciseTypeFourView;
-import com.app.image.loader.ImageLoader2;
-import com.framework.core.di.component.AppComponent;
-import com.framework.core.event.EventBus;
-import com.ui.immersion.IImmersionBar;
+import app.image.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
+import com.gyf.immersionbar.ImmersionBar;
 import app.dialog.MessageDialog;
 import app.dialog.MessageListener;
 
@@ -44,7 +44,7 @@ public class TypeFourActivity extends UIActivity<TypeFourPresenter> implements E
 
     /**
      * Pager pages, one ExerciseTypeFourFragment per exercise. initFragments fills them, and
-     * advanceExercise checks the page count to know when the last page has been passed.
+     * nextStep checks the page count to know when the last page has been passed.
      */
     public BaseFragmentAdapter<ExerciseTypeFourFragment> fragmentAdapter;
 
@@ -136,10 +136,10 @@ public class TypeFourActivity extends UIActivity<TypeFourPresenter> implements E
     /**
      * 设置状态栏
      *
-     * @param statusBarManager IImmersionBar
+     * @param statusBarManager ImmersionBar
      */
     @Override
-    public void setupStatusBar(IImmersionBar statusBarManager) {
+    public void setupStatusBar(ImmersionBar statusBarManager) {
         statusBarManager.statusBarDarkFont(true, 0.0F);
         statusBarManager.statusBarView(R.id.fake_status_bar_view, rootView);
         statusBarManager.statusBarColor(R.color.white);
@@ -160,7 +160,7 @@ public class TypeFourActivity extends UIActivity<TypeFourPresenter> implements E
      * @param appComponent appComponent
      */
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The activity itself is handed to the component as its callback before inject runs.
         ExerciseTypeFourComponent.Builder builder = DaggerExerciseTypeFourComponent.builder();
         builder.appComponent(appComponent);
@@ -207,14 +207,14 @@ public class TypeFourActivity extends UIActivity<TypeFourPresenter> implements E
 
                 @Override
                 public void onConfirm(BaseDialog dialog) {
-                    EventBus.getInstance().post(new BaseEventCenter("exercise_answer_data"));
+                    EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
                     dialog.dismiss();
                     finish();
                 }
             });
             messageDialog.show();
         } else {
-            EventBus.getInstance().post(new BaseEventCenter("exercise_answer_data"));
+            EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
             finish();
         }
     }
@@ -238,7 +238,7 @@ public class TypeFourActivity extends UIActivity<TypeFourPresenter> implements E
     }
 
     @Override
-    public void advanceExercise() {
+    public void nextStep() {
         // Read before the delay so the target page is fixed at call time. Progress rises at once,
         // so confirmExit already treats the last answer as finished during the 400 ms wait.
         final int nextIndex = vpExercisePager.getCurrentItem() + 1;

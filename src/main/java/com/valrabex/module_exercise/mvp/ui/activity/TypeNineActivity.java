@@ -13,7 +13,7 @@ import com.valrabex.module_exercise.mvp.presenter.TypeNinePresenter;
 
 import app.core.exercise.di.component.DaggerTypeNineComponent;
 import app.core.exercise.mvp.contract.TypeNineView;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Activity for the ninth exercise type. Only its injection and launch data reading have code; the
@@ -33,7 +33,7 @@ public class TypeNineActivity extends UIActivity<TypeNinePresenter> implements T
     public int exerciseType;
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Binds this activity as the TypeNineView in the Dagger graph before injecting its fields.
         DaggerTypeNineComponent
             .builder()

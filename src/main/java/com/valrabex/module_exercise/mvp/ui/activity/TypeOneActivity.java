@@ -29,21 +29,22 @@ import com.hjq.dialog.base.BaseDialog;
 
 import app.common.util.EmptyUtils;
 import app.exercise.di.DaggerTypeOneComponent;
-import app.core.exercise.listener.ExerciseNextListener;
+import app.core.exercise.callback.ExerciseCallback;
 import app.core.exercise.mvp.contract.TypeOneView;
-import app.core.media.image.ImageLoader;
+import app.image.ImageLoader2;
 import app.dialog.MessageDialog;
 import app.dialog.MessageListener;
-import e.l.a.e_2;
-import e.p.a.a.f.i_2;
-import e.p.a.b.a.a_2;
-import e.p.a.d.h_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.base.delegate.IFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
+import timber.log.Timber;
 
 /**
  * Shows an introduction panel for a type-one group, then pages through one fragment per exercise.
  * The progress bar tracks the position and decides whether leaving needs confirmation.
  */
-public class TypeOneActivity extends UIActivity<TypeOnePresenter> implements TypeOneView, ExerciseNextListener {
+public class TypeOneActivity extends UIActivity<TypeOnePresenter> implements TypeOneView, ExerciseCallback {
 
     /**
      * The views are looked up by TypeOneActivity_ViewBinding through R.id names, so each field
@@ -98,7 +99,7 @@ public class TypeOneActivity extends UIActivity<TypeOnePresenter> implements Typ
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerTypeOneComponent
                 .builder()
                 .appComponent(appComponent)
@@ -112,11 +113,11 @@ public class TypeOneActivity extends UIActivity<TypeOnePresenter> implements Typ
      * same sequence with the grey resource once the introduction is hidden.
      */
     @Override
-    public void setupStatusBar(e_2 immersionBar) {
-        immersionBar.b(true, 0f);
-        immersionBar.a(R.id.fake_status_bar_view, rootView);
-        immersionBar.g(R.color.white);
-        immersionBar.p();
+    public void setupStatusBar(ImmersionBar immersionBar) {
+        immersionBar.statusBarDarkFont(true, 0f);
+        immersionBar.statusBarView(R.id.fake_status_bar_view, rootView);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
     }
 
     @Override
@@ -153,7 +154,7 @@ public class TypeOneActivity extends UIActivity<TypeOnePresenter> implements Typ
             tvExercisePart.setText(groupListBean.getPartTitle());
             tvExerciseTypeDesc.setText(groupListBean.getTypeDesc());
             tvExerciseTypeTitle.setText(groupListBean.getTypeTitle());
-            ImageLoader.getInstance().loadImage(activityContext, groupListBean.getTypeCover(), ivExerciseTypeImage, false);
+            ImageLoader2.getInstance().loadImage(activityContext, groupListBean.getTypeCover(), ivExerciseTypeImage, false);
                 presenter.reportGroup(logId,groupListBean.getGroupId());
         } else {
                 presenter.reportLesson(courseId,lesson_id,loadNew+"",exerciseType+"");
@@ -190,15 +191,15 @@ public class TypeOneActivity extends UIActivity<TypeOnePresenter> implements Typ
             // and sends a message with what = 0 to the visible page. Only a BaseFragment receives
             // it, and it is cast to i_2, so such a page must also be an i_2 or the cast throws.
             rlExerciseIntroductionRoot.setVisibility(View.GONE);
-            immersionBar.b(true, 0f);
-            immersionBar.a(R.id.fake_status_bar_view, rootView);
-            immersionBar.g(R.color.exercise_color_f5f5f5);
-            immersionBar.p();
+            immersionBar.statusBarDarkFont(true, 0f);
+            immersionBar.statusBarView(R.id.fake_status_bar_view, rootView);
+            immersionBar.statusBarColor(R.color.exercise_color_f5f5f5);
+            immersionBar.init();
             Fragment fragment = fragmentAdapter.getPrimaryFragment();
             if (fragment instanceof BaseFragment) {
                 Message message = new Message();
                 message.what = 0;
-                ((i_2) fragment).a(message);
+                ((IFragment) fragment).setData(message);
             }
         }
     }
@@ -224,26 +225,26 @@ public class TypeOneActivity extends UIActivity<TypeOnePresenter> implements Typ
 
                 @Override
                 public void onConfirm(BaseDialog dialog) {
-                    h_2.a().b(new BaseEventCenter("exercise_answer_data"));
+                    EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
                     dialog.dismiss();
                     finish();
                 }
             });
             messageDialog.show();
         } else {
-            h_2.a().b(new BaseEventCenter("exercise_answer_data"));
+            EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
             finish();
         }
     }
 
     @Override
-    public void moveToNext() {
+    public void nextStep() {
         // nextItem is captured now, so the delayed step uses the page that was current when the
         // answer arrived.
         int nextItem = vpExercisePager.getCurrentItem() + 1;
         // Progress advances immediately, but the page change waits 400 ms on the handler.
         progressbarPractice.setProgress(progressbarPractice.getProgress() + 1);
-        r.a.a_2.a("currentItem:" + nextItem);
+        Timber.d("currentItem:" + nextItem);
         getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -268,7 +269,7 @@ public class TypeOneActivity extends UIActivity<TypeOnePresenter> implements Typ
         tvExercisePart.setText(exerciseEntity.getPartTitle());
         tvExerciseTypeDesc.setText(exerciseEntity.getTypeDesc());
         tvExerciseTypeTitle.setText(exerciseEntity.getTypeTitle());
-        ImageLoader.getInstance().loadImage(activityContext, exerciseEntity.getTypeCover(), ivExerciseTypeImage, false);
+        ImageLoader2.getInstance().loadImage(activityContext, exerciseEntity.getTypeCover(), ivExerciseTypeImage, false);
         setupExercises(exerciseEntity);
     }
 

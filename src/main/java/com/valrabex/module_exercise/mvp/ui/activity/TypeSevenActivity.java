@@ -26,20 +26,20 @@ import com.hjq.dialog.base.BaseDialog;
 
 import app.common.util.EmptyUtils;
 import app.exercise.di.DaggerTypeSevenComponent;
-import app.core.exercise.listener.ExerciseNextListener;
+import app.core.exercise.callback.ExerciseCallback;
 import app.core.exercise.mvp.contract.TypeSevenView;
-import app.core.media.image.ImageLoader;
+import app.image.ImageLoader2;
 import app.dialog.MessageDialog;
 import app.dialog.MessageListener;
-import e.l.a.e_2;
-import e.p.a.b.a.a_2;
-import e.p.a.d.h_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
 
 /**
  * Type-seven counterpart of TypeOneActivity. It shows the introduction, then pages one fragment
  * per exercise, with progress deciding whether leaving asks first.
  */
-public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements TypeSevenView, ExerciseNextListener {
+public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements TypeSevenView, ExerciseCallback {
     /**
      * The views are resolved by the binding class through R.id names, so field names and types
      * must match it.
@@ -91,7 +91,7 @@ public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerTypeSevenComponent
                 .builder()
                 .appComponent(appComponent)
@@ -105,11 +105,11 @@ public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements
      * grey resource.
      */
     @Override
-    public void setupStatusBar(e_2 immersionBar) {
-        immersionBar.b(true, 0f);
-        immersionBar.a(R.id.fake_status_bar_view, rootView);
-        immersionBar.g(R.color.white);
-        immersionBar.p();
+    public void setupStatusBar(ImmersionBar immersionBar) {
+        immersionBar.statusBarDarkFont(true, 0f);
+        immersionBar.statusBarView(R.id.fake_status_bar_view, rootView);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements
             tvExercisePart.setText(groupListBean.getPartTitle());
             tvExerciseTypeDesc.setText(groupListBean.getTypeDesc());
             tvExerciseTypeTitle.setText(groupListBean.getTypeTitle());
-            ImageLoader.getInstance().loadImage(activityContext, groupListBean.getTypeCover(), ivExerciseTypeImage, false);
+            ImageLoader2.getInstance().loadImage(activityContext, groupListBean.getTypeCover(), ivExerciseTypeImage, false);
             presenter.reportGroup(logId, groupListBean.getGroupId());
         } else {
             presenter.reportLesson(courseId,lessonId,loadNew+"",exerciseType+"");
@@ -180,10 +180,10 @@ public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements
             onBackPressed();
         } else if (view.getId() == R.id.btn_next_step) {
             rlExerciseIntroductionRoot.setVisibility(View.GONE);
-            immersionBar.b(true, 0f);
-            immersionBar.a(R.id.fake_status_bar_view, rootView);
-            immersionBar.g(R.color.exercise_color_f5f5f5);
-            immersionBar.p();
+            immersionBar.statusBarDarkFont(true, 0f);
+            immersionBar.statusBarView(R.id.fake_status_bar_view, rootView);
+            immersionBar.statusBarColor(R.color.exercise_color_f5f5f5);
+            immersionBar.init();
         }
     }
 
@@ -207,20 +207,20 @@ public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements
 
                 @Override
                 public void onConfirm(BaseDialog dialog) {
-                    h_2.a().b(new BaseEventCenter("exercise_answer_data"));
+                    EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
                     dialog.dismiss();
                     finish();
                 }
             });
             messageDialog.show();
         } else {
-            h_2.a().b(new BaseEventCenter("exercise_answer_data"));
+            EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
             finish();
         }
     }
 
     @Override
-    public void moveToNext() {
+    public void nextStep() {
         // nextItem is fixed before the 400 ms delay, while progress advances immediately.
         int nextItem = vpExercisePager.getCurrentItem() + 1;
         progressbarPractice.setProgress(progressbarPractice.getProgress() + 1);
@@ -246,7 +246,7 @@ public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements
         tvExercisePart.setText(exerciseEntity.getPartTitle());
         tvExerciseTypeDesc.setText(exerciseEntity.getTypeDesc());
         tvExerciseTypeTitle.setText(exerciseEntity.getTypeTitle());
-        ImageLoader.getInstance().loadImage(activityContext, exerciseEntity.getTypeCover(), ivExerciseTypeImage, false);
+        ImageLoader2.getInstance().loadImage(activityContext, exerciseEntity.getTypeCover(), ivExerciseTypeImage, false);
         setupExercises(exerciseEntity);
     }
 

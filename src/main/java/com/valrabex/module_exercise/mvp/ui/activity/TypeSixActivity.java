@@ -30,11 +30,11 @@ import app.core.exercise.callback.ExerciseCallback;
 import app.exercise.di.DaggerTypeSixComponent;
 import app.exercise.di.TypeSixComponent;
 import app.core.exercise.mvp.contract.TypeSixModule;
-import app.core.media.image.ImageLoader;
-import e.l.a.e_2;
+import app.image.ImageLoader2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.dialog.g_2;
 import app.dialog.h_2;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Exercise screen of type six. An introduction panel is shown first, then a pager holding one
@@ -108,7 +108,7 @@ public class TypeSixActivity extends UIActivity<TypeSixPresenter> implements Typ
             tvExercisePart.setText(groupData.getPartTitle());
             tvExerciseTypeDesc.setText(groupData.getTypeDesc());
             tvExerciseTypeTitle.setText(groupData.getTypeTitle());
-            ImageLoader.getInstance().loadImage(activityContext,groupData.getTypeCover(),ivExerciseTypeImage,false);
+            ImageLoader2.getInstance().loadImage(activityContext,groupData.getTypeCover(),ivExerciseTypeImage,false);
             ExerciseStatistics.recordEnter(logId,groupData.getGroupId());
         }else {
             ExerciseStatistics.recordEnter(courseId,lessonId,loadNew+"",exerciseType+"");
@@ -134,7 +134,7 @@ public class TypeSixActivity extends UIActivity<TypeSixPresenter> implements Typ
         tvExercisePart.setText(exerciseData.getPartTitle());
         tvExerciseTypeDesc.setText(exerciseData.getTypeDesc());
         tvExerciseTypeTitle.setText(exerciseData.getTypeTitle());
-        ImageLoader.getInstance().loadImage(activityContext,exerciseData.getTypeCover(),ivExerciseTypeImage,false);
+        ImageLoader2.getInstance().loadImage(activityContext,exerciseData.getTypeCover(),ivExerciseTypeImage,false);
         showExercises(exerciseData);
     }
 
@@ -159,7 +159,7 @@ public class TypeSixActivity extends UIActivity<TypeSixPresenter> implements Typ
     }
 
     @Override
-    public void nextQuestion() {
+    public void nextStep() {
         // The target page is taken before the delay, and the bar advances at once. After 400 ms
         // the pager moves on, or the screen finishes cancelled when that was the last page.
         int nextPosition = vpExercisePager.getCurrentItem()+1;
@@ -201,14 +201,14 @@ public class TypeSixActivity extends UIActivity<TypeSixPresenter> implements Typ
                 }
                 @Override
                 public void b(BaseDialog dialog) {
-                    e.p.a.d.h_2.a().b(new BaseEventCenter("exercise_answer_data"));
+                    com.jess.arms.integration.EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
                     dialog.dismiss();
                     TypeSixActivity.this.finish();
                 }
             });
             messageDialog.f();
         }else {
-            e.p.a.d.h_2.a().b(new BaseEventCenter("exercise_answer_data"));
+            com.jess.arms.integration.EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
             TypeSixActivity.this.finish();
         }
     }
@@ -229,19 +229,19 @@ public class TypeSixActivity extends UIActivity<TypeSixPresenter> implements Typ
             // Hides the introduction and reapplies the status bar with the content colour, f5f5f5
             // instead of the white used in setupStatusBar.
             rlExerciseIntroductionRoot.setVisibility(View.GONE);
-            statusBarManager.b(true,0.0f);
-            statusBarManager.a(R.id.fake_status_bar_view,rootView);
-            statusBarManager.g(R.color.exercise_color_f5f5f5);
-            statusBarManager.p();
+            statusBarManager.statusBarDarkFont(true,0.0f);
+            statusBarManager.statusBarView(R.id.fake_status_bar_view,rootView);
+            statusBarManager.statusBarColor(R.color.exercise_color_f5f5f5);
+            statusBarManager.init();
         }
     }
 
     @Override
-    public void setupStatusBar(e_2 statusBarManager) {
-        statusBarManager.b(true,0.0f);
-        statusBarManager.a(R.id.fake_status_bar_view,rootView);
-        statusBarManager.g(R.color.white);
-        statusBarManager.p();
+    public void setupStatusBar(ImmersionBar statusBarManager) {
+        statusBarManager.statusBarDarkFont(true,0.0f);
+        statusBarManager.statusBarView(R.id.fake_status_bar_view,rootView);
+        statusBarManager.statusBarColor(R.color.white);
+        statusBarManager.init();
     }
 
     @Override
@@ -250,7 +250,7 @@ public class TypeSixActivity extends UIActivity<TypeSixPresenter> implements Typ
     }
 
     @Override
-    public void injectComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the screen's component from the app component and this view, then injects the
         // presenter's dependencies into this activity.
         TypeSixComponent.Builder builder = DaggerTypeSixComponent.builder();

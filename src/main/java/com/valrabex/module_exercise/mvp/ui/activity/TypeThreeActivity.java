@@ -32,11 +32,11 @@ import app.common.util.EmptyUtils;
 import app.core.exercise.callback.ExerciseCallback;
 import app.exercise.di.DaggerTypeThreeComponent;
 import app.core.exercise.mvp.contract.TypeThreeModule;
-import app.core.image.loader.ImageLoader;
-import e.l.a.e_2;
+import app.image.ImageLoader2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.dialog.g_2;
 import app.dialog.h_2;
-import r.a.a_2;
+import timber.log.Timber;
 
 /**
  * 类型三
@@ -105,11 +105,11 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
     }
 
     @Override
-    public void setupStatusBar(e_2 immersionBar) {
-        immersionBar.b(true, 0.0f)
-                .a(R.id.fake_status_bar_view, mRootView)
-                .g(R.color.white)
-                .p();
+    public void setupStatusBar(ImmersionBar immersionBar) {
+        immersionBar.statusBarDarkFont(true, 0.0f)
+                .statusBarView(R.id.fake_status_bar_view, mRootView)
+                .statusBarColor(R.color.white)
+                .init();
     }
 
     /**
@@ -123,7 +123,7 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
             tvExercisePart.setText(groupBean.getPartTitle());
             tvExerciseTypeDesc.setText(groupBean.getTypeDesc());
             tvExerciseTypeTitle.setText(groupBean.getTypeTitle());
-            ImageLoader.getInstance().loadImage(mContext, groupBean.getTypeCover(), ivExerciseTypeImage, false);
+            ImageLoader2.getInstance().loadImage(mContext, groupBean.getTypeCover(), ivExerciseTypeImage, false);
             //1使用户开始进入这个练习
             mPresenter.loadGroupExercise(logId, groupBean.getGroupId());
         } else {
@@ -157,11 +157,11 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
         } else if (view.getId() == R.id.btn_next_step) {
             //2.1开始
             rlExerciseIntroductionRoot.setVisibility(View.GONE);
-            e_2 immersionBar = statusBarManager;
-            immersionBar.b(true, 0.0f)
-                    .a(R.id.fake_status_bar_view, mRootView)
-                    .g(R.color.exercise_color_f5f5f5)
-                    .p();
+            ImmersionBar immersionBar = statusBarManager;
+            immersionBar.statusBarDarkFont(true, 0.0f)
+                    .statusBarView(R.id.fake_status_bar_view, mRootView)
+                    .statusBarColor(R.color.exercise_color_f5f5f5)
+                    .init();
 
             //3通知当前练习页开始
             Fragment primaryFragment = fragmentAdapter.getPrimaryFragment();
@@ -206,7 +206,7 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
                     //1.1.1.1用户退出了练习
                     BaseEventCenter baseEventCenter = new BaseEventCenter("exercise_answer_data");
                     // The answer-data event is posted on both exit paths before finish().
-                    e.p.a.d.h_2.a().b(baseEventCenter);
+                    com.jess.arms.integration.EventBusManager.getInstance().post(baseEventCenter);
                     //退出
                     mBaseDialog.dismiss();
                     finish();
@@ -224,14 +224,14 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
             //1.2当前练习已完成,退出不需要提示
             //1.2.2用户退出了练习
             BaseEventCenter baseEventCenter = new BaseEventCenter("exercise_answer_data");
-            e.p.a.d.h_2.a().b(baseEventCenter);
+            com.jess.arms.integration.EventBusManager.getInstance().post(baseEventCenter);
             //退出
             finish();
         }
     }
 
     @Override
-    public void onNextQuestion() {
+    public void nextStep() {
         // The target index is computed now and captured, so the delayed step moves relative to the
         // page that was answered. With 5 pages, answering index 4 gives 5, which is not below 5,
         // so the activity finishes instead.
@@ -239,8 +239,8 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
         // The progress bar moves at once, 400 ms before the page changes.
         progressbarPractice.setProgress(progressbarPractice.getProgress() + 1);
         //1辅助查看下一页是否存在
-        a_2.a(TAG).a("FragmentCount" + fragmentAdapter.getCount());
-        a_2.a(TAG).a("currentItem" + currentItem);
+        Timber.tag(TAG).d("FragmentCount" + fragmentAdapter.getCount());
+        Timber.tag(TAG).d("currentItem" + currentItem);
         //2在handler中写延时操作
         getHandler().postDelayed(new Runnable() {
             @Override
@@ -265,7 +265,7 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
         tvExercisePart.setText(exerciseListEntity.getPartTitle());
         tvExerciseTypeDesc.setText(exerciseListEntity.getTypeDesc());
         tvExerciseTypeTitle.setText(exerciseListEntity.getTypeTitle());
-        ImageLoader.getInstance().loadImage(mContext, exerciseListEntity.getTypeCover(), ivExerciseTypeImage, false);
+        ImageLoader2.getInstance().loadImage(mContext, exerciseListEntity.getTypeCover(), ivExerciseTypeImage, false);
         setExercisePages(exerciseListEntity);
     }
 
@@ -277,7 +277,7 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
         if (!EmptyUtils.isEmpty(exerciseListEntity.getExerciseList())) {
             progressbarPractice.setMax(exerciseListEntity.getExerciseList().size());
         }
-        a_2.a("getExerciseList" + exerciseListEntity.getExerciseList().size(), new Object[0]);
+        Timber.d("getExerciseList" + exerciseListEntity.getExerciseList().size(), new Object[0]);
         int type3PagePosition = 0;
         for (ExerciseType3Entity.ExerciseListBean exerciseBean : exerciseListEntity.getExerciseList()) {
             //使用bundle传递参数
@@ -307,7 +307,7 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
     }
 
     @Override
-    public void a(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerTypeThreeComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

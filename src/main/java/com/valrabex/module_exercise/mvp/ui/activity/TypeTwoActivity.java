@@ -50,8 +50,8 @@ import app.init.ExerciseAnswerKeys;
 import app.core.exercise.di.component.DaggerExerciseComponent;
 import app.core.exercise.di.component.ExerciseComponent;
 import app.core.exercise.mvp.contract.ExerciseTwoView;
-import app.core.exercise.sound.SoundEffectPlayer;
-import app.core.media.image.ImageLoader;
+import app.exercise.util.SoundEffectPlayer;
+import app.image.ImageLoader2;
 import app.dialog.MessageDialog;
 import app.dialog.MessageListener;
 
@@ -149,7 +149,7 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Exe
                 // by showAnswerOver, after the last question.
                 if(isAnswerOver()){
                     //进行跳转
-                    TypeTwoActivity.this.onNextClick();
+                    TypeTwoActivity.this.nextStep();
                 }
                 else{
                     advanceQuestion();
@@ -259,7 +259,7 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Exe
             tvExercisePart.setText(exerciseGroup.getPartTitle());
             tvExerciseTypeDesc.setText(exerciseGroup.getTypeDesc());
             tvExerciseTypeTitle.setText(exerciseGroup.getTypeTitle());
-            ImageLoader.getInstance().load(activityContext, exerciseGroup.getTypeCover(), ivExerciseTypeImage,false);
+            ImageLoader2.getInstance().load(activityContext, exerciseGroup.getTypeCover(), ivExerciseTypeImage,false);
 
             ExerciseStatistics.recordGroupEntry(logId,exerciseGroup.getGroupId());
         }
@@ -323,8 +323,8 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Exe
 
             if(fakeStatusBar != null)
                 fakeStatusBar.setVisibility(View.GONE);
-            statusBarManager.v();
-            statusBarManager.p();
+            statusBarManager.transparentStatusBar();
+            statusBarManager.init();
         }
     }
 
@@ -362,7 +362,7 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Exe
     public final void advanceQuestion(){
 
         // The index is incremented before the bounds check. Past the last question it stays at
-        // size(), which onNextClick reads as finished.
+        // size(), which nextStep reads as finished.
         currentIndex++;
         if(currentIndex < exerciseList.size()) {
             llInputBar.setVisibility(View.VISIBLE);
@@ -461,7 +461,7 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Exe
                 rvChatList.scrollToPosition(chatList.size() - 1);
 
                 showNextBar();
-                SoundEffectPlayer.playRight();
+                SoundEffectPlayer.playCorrect();
                 break;
             }
             else if( item.equals(answerList.get(answerList.size()-1))){  //没有更多答案了
@@ -535,7 +535,7 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Exe
                 @Override
                 public void onConfirm(BaseDialog dialog) {
                     // The same event is posted on a confirmed exit and on a direct exit.
-                    e.p.a.d.h_2.a().b(new BaseEventCenter("exercise_answer_data"));
+                    com.jess.arms.integration.EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
                     dialog.dismiss();
                     TypeTwoActivity.this.finish();
                 }
@@ -543,7 +543,7 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Exe
             mMessageDialog.show();
         }
         else{
-            e.p.a.d.h_2.a().b(new BaseEventCenter("exercise_answer_data"));
+            com.jess.arms.integration.EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
             finish();
         }
     }
@@ -574,12 +574,12 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Exe
     }
 
     @Override
-    public void onNextClick() {
+    public void nextStep() {
 
         // Reached from the next bar. currentIndex equals size() only after advanceQuestion has run
         // past the last question.
         if(currentIndex < exerciseList.size()) {  //没完成作答的情况下
-            e.p.a.d.h_2.a().b(new BaseEventCenter("exercise_answer_data"));
+            com.jess.arms.integration.EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
         }
         else{
             onExerciseFinished();
@@ -588,7 +588,7 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Exe
     }
 
     @Override
-    public void a(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ExerciseComponent.Builder builder = DaggerExerciseComponent.builder();
         builder.appComponent(appComponent);
         builder.exerciseView(this);
@@ -600,7 +600,7 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Exe
         tvExercisePart.setText(entity.getPartTitle());
         tvExerciseTypeDesc.setText(entity.getTypeDesc());
         tvExerciseTypeTitle.setText(entity.getTypeTitle());
-        ImageLoader.getInstance().load(activityContext, entity.getTypeCover(), ivExerciseTypeImage,false);
+        ImageLoader2.getInstance().load(activityContext, entity.getTypeCover(), ivExerciseTypeImage,false);
 
 
 

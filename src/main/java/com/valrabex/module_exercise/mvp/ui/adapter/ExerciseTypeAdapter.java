@@ -18,9 +18,9 @@ import com.valrabex.module_exercise.R;
 import com.valrabex.module_exercise.mvp.model.entity.ExerciseListEntity;
 import com.robinhood.ticker.TickerView;
 
-import app.core.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.common.util.FontUtils;
-import app.widget.ticker.TickerCharacters;
+import com.robinhood.ticker.TickerUtils;
 
 import java.util.List;
 
@@ -53,9 +53,9 @@ public class ExerciseTypeAdapter extends BaseQuickAdapter<ExerciseListEntity.Exe
         //分数滚动动画
         TickerView tvScore = holder.getView(R.id.tv_exercise_score);
         // The ticker rolls upward for 1500 ms with an overshoot, using the characters from
-        // TickerCharacters. The score is always set, even when the finished state is the only one
-        // that shows it.
-        tvScore.setCharacterLists(TickerCharacters.create());
+        // TickerUtils.provideNumberList(). The score is always set, even when the finished state
+        // is the only one that shows it.
+        tvScore.setCharacterLists(TickerUtils.provideNumberList());
         tvScore.setAnimationDuration(1500);
         tvScore.setAnimationInterpolator(new OvershootInterpolator());
         tvScore.setPreferredScrollingDirection(TickerView.ScrollingDirection.UP);

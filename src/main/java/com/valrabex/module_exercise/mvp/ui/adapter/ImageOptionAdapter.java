@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_exercise.R;
 import com.valrabex.module_exercise.mvp.model.entity.OptionsBean;
 
-import app.core.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.common.util.AnimationFactory;
 
 import java.util.List;

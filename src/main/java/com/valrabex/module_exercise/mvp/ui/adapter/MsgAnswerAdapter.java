@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valrabex.module_exercise.R;
 import com.valrabex.module_exercise.mvp.model.entity.ExerciseChatBean;
 
-import app.core.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

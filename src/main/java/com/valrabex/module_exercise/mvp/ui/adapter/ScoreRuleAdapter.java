@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_exercise.R;
 import com.valrabex.module_exercise.mvp.model.entity.ExerciseScoreBean;
 
-import app.core.sdk.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

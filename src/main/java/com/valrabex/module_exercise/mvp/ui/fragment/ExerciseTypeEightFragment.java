@@ -46,9 +46,9 @@ import app.init.ExerciseAnswerKeys;
 import app.core.exercise.contract.view.ExerciseTypeEightView;
 import app.core.exercise.di.component.DaggerExerciseTypeEightComponent;
 import app.core.exercise.di.component.ExerciseTypeEightComponent;
-import app.core.exercise.sound.SoundEffectPlayer;
-import app.core.sdk.image.ImageLoader2;
-import app.mvp.base.di.component.AppComponent;
+import app.exercise.util.SoundEffectPlayer;
+import app.image.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
 import logging.core.Logger;
 
 import java.util.ArrayList;
@@ -127,11 +127,11 @@ public class ExerciseTypeEightFragment extends BaseLazyFragment<ExerciseTypeEigh
 
                     options.get(position).setCorrectly(true);
 
-                    SoundEffectPlayer.playRightSound();
+                    SoundEffectPlayer.playCorrect();
                 }else {
                     options.get(position).setCorrectly(false);
 
-                    SoundEffectPlayer.playWrongSound();
+                    SoundEffectPlayer.playWrong();
                 }
                 // Rebinds every row so the cleared options drop back to the default look.
                 optionAdapter.notifyDataSetChanged();
@@ -216,7 +216,7 @@ public class ExerciseTypeEightFragment extends BaseLazyFragment<ExerciseTypeEigh
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent)
+    public void setupFragmentComponent(@NonNull AppComponent appComponent)
     {
         ExerciseTypeEightComponent.Builder builder = DaggerExerciseTypeEightComponent.builder();
         builder.appComponent(appComponent);

@@ -35,8 +35,8 @@ import app.init.ExerciseAnswerKeys;
 import app.core.exercise.contract.view.ExerciseTypeFiveView;
 import app.core.exercise.di.component.DaggerExerciseTypeFiveComponent;
 import app.core.exercise.di.component.ExerciseTypeFiveComponent;
-import app.core.exercise.sound.SoundEffectPlayer;
-import app.mvp.base.di.component.AppComponent;
+import app.exercise.util.SoundEffectPlayer;
+import com.jess.arms.di.component.AppComponent;
 import logging.core.Logger;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class ExerciseTypeFiveFragment extends BaseFragment<ExerciseTypeFivePrese
                 btnNextStep.setVisibility(View.VISIBLE);
 
                 showCustomToast(getResources().getString(R.string.public_common_well_done));
-                SoundEffectPlayer.playRightSound();
+                SoundEffectPlayer.playCorrect();
 
                 saveAnswerData(exerciseBean.getGroupId()
                         ,exerciseBean.getExerciseId()
@@ -184,7 +184,7 @@ public class ExerciseTypeFiveFragment extends BaseFragment<ExerciseTypeFivePrese
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent)
+    public void setupFragmentComponent(@NonNull AppComponent appComponent)
     {
         ExerciseTypeFiveComponent.Builder builder = DaggerExerciseTypeFiveComponent.builder();
         builder.appComponent(appComponent);

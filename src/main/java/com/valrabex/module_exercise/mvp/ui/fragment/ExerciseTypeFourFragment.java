@@ -43,10 +43,11 @@ import app.modules.exercise.mvp.contract.ExerciseTypeFourView;
 import app.modules.exercise.mvp.model.drag.DragItemBean;
 import app.modules.exercise.mvp.ui.drag.DragItemAdapter;
 import app.modules.exercise.sound.SoundPlayUtils;
-import e.m.a.a.g_2;
+import com.heaven7.android.dragflowlayout.IViewObserver;
 
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  *
@@ -135,7 +136,7 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
      * Injects this fragment through the generated Dagger component, passing itself as the view.
      */
     @Override
-    public void a(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ExerciseTypeFourComponent.Builder builder = DaggerExerciseTypeFourComponent.builder();
         builder.appComponent(appComponent)
                 .view(this)
@@ -201,7 +202,7 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
             DragItemBean itemBean = new DragItemBean();
             itemBean.setText(mAllSubData.get(position).getText());
 
-            dragFlow.getDragItemManager().a(itemBean);
+            dragFlow.getDragItemManager().addItem(itemBean);
             //  拖拽句子已选择
             mAllSubData.get(position).setSelected(true);
             flowSubAdapter.notifyDataSetChanged();
@@ -209,9 +210,9 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
         });
 
         /** 拖拽监听 **/
-        dragFlow.a(new g_2() {
+        dragFlow.addViewObserver(new IViewObserver() {
             @Override
-            public void a(View view, int i) {
+            public void onAddView(View view, int i) {
                 if(dragFlow.getChildCount() == mAllSubData.size()){
                     btnNextStep.setVisibility(View.VISIBLE);
                     btnNextStep.setText(R.string.exercise_check);
@@ -223,7 +224,7 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
             }
 
             @Override
-            public void b(View view, int i) {
+            public void onRemoveView(View view, int i) {
                 if(dragFlow.getChildCount() == mAllSubData.size()){
                     btnNextStep.setVisibility(View.VISIBLE);
                     btnNextStep.setText(R.string.exercise_check);
@@ -236,13 +237,13 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
         });
         // Before checking, tapping a placed word removes it. It then clears the first selected
         // chip with the same text, so repeated words are released one at a time. After checking,
-        // the tap calls dragFlow.d() instead.
+        // the tap calls dragFlow.finishDrag() instead.
         dragFlow.setOnItemClickListener((flowLayout, v, event, position) -> {
 
             if(!check){
                 flowLayout.removeView(v);
 
-                DragItemBean itemBean = (DragItemBean) flowLayout.getDragAdapter().a(v);
+                DragItemBean itemBean = (DragItemBean) flowLayout.getDragAdapter().getData(v);
                 for (FlowSubItemBean bean : mAllSubData) {
                     if (itemBean.getText().equals(bean.getText())){
                         if(bean.isSelected()){
@@ -253,7 +254,7 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
                     }
                 }
             }else {
-                dragFlow.d();
+                dragFlow.finishDrag();
             }
 
 
@@ -263,7 +264,7 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
     }
 
     @Override
-    public void a(@Nullable Object o) {
+    public void setData(@Nullable Object o) {
 
     }
 
@@ -296,8 +297,8 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
             if(allSelectedCheckEnable){
                 //  已经选择完毕, 验证选择的结果是否正确
                 check = true;
-                DragFlowLayout.f_2 dragAdapter = dragFlow.getDragItemManager();
-                List<DragItemBean> data = dragAdapter.a();
+                DragFlowLayout.DragItemManager dragAdapter = dragFlow.getDragItemManager();
+                List<DragItemBean> data = dragAdapter.getItems();
                 List<String> currentAnswer = new ArrayList<String>();
                 for(DragItemBean answer : data){
                     currentAnswer.add(answer.getText());
@@ -351,7 +352,7 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
                 // Clearing this flag makes the next button tap navigate instead of checking again.
                 allSelectedCheckEnable = false;
                 check = true;
-                dragFlow.d();
+                dragFlow.finishDrag();
                 rvFlowSub.setVisibility(View.GONE);
                 rvExplainSentence.setVisibility(View.VISIBLE);
                 correctlyAnswerAdapter.notifyDataSetChanged();
@@ -384,7 +385,7 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
         }
         if (!list.contains(exerciseAnswerData)) {
             //没有相同本地数据，保存本地
-            r.a.a_2.a("exercise").c("回答数据groupId:" + groupId + ",exerciseId:" + exerciseId + ",exerciseIndex:" + exerciseIndex
+            Timber.tag("exercise").w("回答数据groupId:" + groupId + ",exerciseId:" + exerciseId + ",exerciseIndex:" + exerciseIndex
             + ",answer" + answer);
             list.add(exerciseAnswerData);
             mCache.put(ExerciseCacheKey.ANSWER_LIST, list);

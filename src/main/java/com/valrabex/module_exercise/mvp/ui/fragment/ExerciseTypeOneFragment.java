@@ -41,15 +41,15 @@ import com.valrabex.module_exercise.mvp.ui.adapter.TextOptionAdapter;
 import com.hjq.dialog.base.BaseDialog;
 import com.hjq.dialog.base.BaseDialogFragment;
 
-import app.framework.core.di.component.AppComponent;
-import app.main.base.image.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import app.image.ImageLoader2;
 import app.common.util.DateUtils2;
-import app.main.exercise.callback.ExerciseCallback;
+import app.core.exercise.callback.ExerciseCallback;
 import app.init.ExerciseAnswerKeys;
 import app.main.exercise.contract.view.ExerciseTypeOneView;
 import app.main.exercise.di.component.DaggerExerciseTypeOneComponent;
 import app.exercise.di.ExerciseTypeOneComponent;
-import app.main.exercise.sound.SoundEffectPlayer;
+import app.exercise.util.SoundEffectPlayer;
 import logging.core.Logger;
 
 import java.util.ArrayList;
@@ -317,7 +317,7 @@ public class ExerciseTypeOneFragment extends BaseLazyFragment<ExerciseTypeOnePre
             public void a(BaseDialog dialog, View v) {
                 // 进入下一题
                 if (getActivity() instanceof ExerciseCallback) {
-                    ((ExerciseCallback) getActivity()).nextExercise();
+                    ((ExerciseCallback) getActivity()).nextStep();
                 }
                 // 关闭弹框
                 dialog.dismiss();
@@ -329,7 +329,7 @@ public class ExerciseTypeOneFragment extends BaseLazyFragment<ExerciseTypeOnePre
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Builds the Dagger component for this view and injects this fragment's dependencies.
         ExerciseTypeOneComponent.Builder builder = DaggerExerciseTypeOneComponent.builder();
         builder.appComponent(appComponent);

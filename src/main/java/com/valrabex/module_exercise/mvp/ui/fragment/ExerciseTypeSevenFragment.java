@@ -38,15 +38,15 @@ import com.valrabex.module_exercise.mvp.ui.adapter.SentenceAdapter;
 import com.hjq.dialog.base.BaseDialog;
 import com.hjq.dialog.base.BaseDialogFragment;
 
-import app.framework.core.di.component.AppComponent;
-import app.main.base.image.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import app.image.ImageLoader2;
 import app.common.util.DateUtils2;
-import app.main.exercise.callback.ExerciseCallback;
+import app.core.exercise.callback.ExerciseCallback;
 import app.init.ExerciseAnswerKeys;
 import app.main.exercise.contract.view.ExerciseTypeSevenView;
 import app.main.exercise.di.component.DaggerExerciseTypeSevenComponent;
 import app.exercise.di.ExerciseTypeSevenComponent;
-import app.main.exercise.sound.SoundEffectPlayer;
+import app.exercise.util.SoundEffectPlayer;
 import logging.core.Logger;
 
 import java.util.ArrayList;
@@ -173,7 +173,7 @@ public class ExerciseTypeSevenFragment extends BaseFragment<ExerciseTypeSevenPre
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ExerciseTypeSevenComponent.Builder builder = DaggerExerciseTypeSevenComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -254,7 +254,7 @@ public class ExerciseTypeSevenFragment extends BaseFragment<ExerciseTypeSevenPre
             public void a(BaseDialog dialog, View v) {
                 // 进入下一题
                 if (getActivity() instanceof ExerciseCallback) {
-                    ((ExerciseCallback) getActivity()).nextExercise();
+                    ((ExerciseCallback) getActivity()).nextStep();
                 }
                 // 关闭弹框
                 dialog.dismiss();

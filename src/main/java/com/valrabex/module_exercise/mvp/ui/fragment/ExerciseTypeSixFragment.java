@@ -31,9 +31,9 @@ import app.init.ExerciseAnswerKeys;
 import app.core.exercise.contract.view.ExerciseTypeSixView;
 import app.core.exercise.di.component.DaggerExerciseTypeSixFragmentComponent;
 import app.core.exercise.di.component.ExerciseTypeSixFragmentComponent;
-import app.core.exercise.sound.SoundEffectPlayer;
-import app.framework.mvp.di.component.AppComponent;
-import logging.api.Logger;
+import app.exercise.util.SoundEffectPlayer;
+import com.jess.arms.di.component.AppComponent;
+import logging.core.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,13 +125,13 @@ public class ExerciseTypeSixFragment extends BaseFragment<ExerciseTypeSixPresent
             // Moving on is left to the host activity. If it does not implement ExerciseCallback,
             // the tap does nothing.
             if (getActivity() instanceof ExerciseCallback) {
-                ((ExerciseCallback) getActivity()).onNextStep();
+                ((ExerciseCallback) getActivity()).nextStep();
             }
         }
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ExerciseTypeSixFragmentComponent.Builder builder = DaggerExerciseTypeSixFragmentComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);

@@ -42,10 +42,10 @@ import app.init.ExerciseAnswerKeys;
 import app.core.exercise.contract.view.ExerciseTypeThreeView;
 import app.core.exercise.di.component.DaggerExerciseTypeThreeFragmentComponent;
 import app.exercise.di.ExerciseTypeThreeFragmentComponent;
-import app.core.exercise.sound.SoundEffectPlayer;
-import app.core.lib.image.ImageLoader2;
-import app.framework.mvp.di.component.AppComponent;
-import logging.api.Logger;
+import app.exercise.util.SoundEffectPlayer;
+import app.image.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import logging.core.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,7 +194,7 @@ public class ExerciseTypeThreeFragment extends BaseLazyFragment<ExerciseTypeThre
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ExerciseTypeThreeFragmentComponent.Builder builder = DaggerExerciseTypeThreeFragmentComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
@@ -300,7 +300,7 @@ public class ExerciseTypeThreeFragment extends BaseLazyFragment<ExerciseTypeThre
             @Override
             public void a(BaseDialog baseDialog, View view) {
                 if (getActivity() instanceof ExerciseCallback) {
-                    ((ExerciseCallback) getActivity()).onNextStep();
+                    ((ExerciseCallback) getActivity()).nextStep();
                 }
                 baseDialog.dismiss();
             }

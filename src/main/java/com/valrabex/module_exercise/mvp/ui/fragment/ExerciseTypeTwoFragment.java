@@ -13,7 +13,7 @@ import com.valrabex.module_exercise.mvp.presenter.ExerciseTypeTwoPresenter;
 import app.core.exercise.contract.view.ExerciseTypeTwoView;
 import app.core.exercise.di.component.DaggerExerciseTypeTwoFragmentComponent;
 import app.exercise.di.ExerciseTypeTwoFragmentComponent;
-import app.framework.mvp.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * This fragment binds no views and reads no arguments. It only supplies its layout and builds its
@@ -47,7 +47,7 @@ public class ExerciseTypeTwoFragment extends BaseLazyFragment<ExerciseTypeTwoPre
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Builds the component from the app component with this fragment as its module, then
         // injects into this fragment.
         ExerciseTypeTwoFragmentComponent.Builder builder = DaggerExerciseTypeTwoFragmentComponent.builder();

@@ -29,11 +29,13 @@ import favour.component.DaggerCartoonComponent;
 import favour.contract.ComicsListView;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Paged list of favourite comic chapters. The first load, pull-to-refresh and load-more all go
  * through loadList.
  */
+@Route(path = "/favour/aty/CartoonListActivity")
 public class CartoonListActivity extends BaseRecyclerActivity<CartoonListPresenter, ComicsListEntity.ChaptersBean>
         implements ComicsListView<ComicsListEntity.ChaptersBean> {
 

@@ -37,11 +37,13 @@ import app.dialog.MessageDialog;
 import app.dialog.MessageListener;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Grid of favourite characters. Dragging an item onto the remove bar takes it out of the
  * favourites, and tapping an item opens its stroke dialog.
  */
+@Route(path = "/favour/aty/CharListActivity")
 public class CharListActivity extends UIActivity<CharListPresenter> implements CharView2 {
 
     @BindView(R2.id.iv_favour_char_back) public ImageView ivFavourCharBack;

@@ -23,7 +23,10 @@ import com.valrabex.module_favour.mvp.ui.adapter.DailySignCalendarAdapter;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import timber.log.Timber;
 
+@Route(path = "/favour/aty/DailySignCalendarListActivity")
 public class DailySignCalendarListActivity
         extends BaseRecyclerActivity<DailySignCalendarListPresenter, DailySignCalendarListEntity.MonthListBean>
         implements DailySignView<DailySignCalendarListEntity.MonthListBean> {
@@ -132,7 +135,7 @@ public class DailySignCalendarListActivity
 
     @Override
     public void showSignedDay(String photoId, int parentPos, int childPos) {
-        r.a.a_2.a("").c("" + photoId + "- parentPos:" + parentPos + "- childPos:" + childPos);
+        Timber.tag("").w("" + photoId + "- parentPos:" + parentPos + "- childPos:" + childPos);
 
         // 去除pos 对应的日历
         List<DailySignCalendarListEntity.MonthListBean.DateListBean> dateList =

@@ -23,7 +23,9 @@ import com.valrabex.module_favour.mvp.ui.adapter.GrammarAdapter;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/favour/aty/GrammarListActivity")
 public class GrammarListActivity extends BaseRecyclerActivity<GrammarListPresenter, GrammarListEntity.GrammarItemBean>
                                 implements GrammarView<GrammarListEntity.GrammarItemBean> {
 

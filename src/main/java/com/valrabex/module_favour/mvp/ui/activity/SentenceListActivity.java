@@ -23,7 +23,9 @@ import com.valrabex.module_favour.mvp.ui.adapter.SentenceAdapter;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/favour/aty/SentenceListActivity")
 public class SentenceListActivity extends BaseRecyclerActivity<SentenceListPresenter, SentenceListEntity.SentenceItemBean>
                                 implements SentenceView<SentenceListEntity.SentenceItemBean> {
 

@@ -28,7 +28,9 @@ import app.share.dialog.DialogHelper;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/favour/aty/WordListActivity")
 public class WordListActivity extends BaseRecyclerActivity<WordListPresenter, WordListEntity.WordsItemBean>
                                 implements WordView<WordListEntity.WordsItemBean> {
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_favour.R;
 import com.valrabex.module_favour.mvp.model.entity.TabFavourEntity;
 
-import app.core.image.loader.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

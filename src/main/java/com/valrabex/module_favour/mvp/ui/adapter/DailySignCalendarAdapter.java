@@ -13,7 +13,7 @@ import com.valrabex.module_favour.R;
 import com.valrabex.module_favour.mvp.model.entity.DailySignCalendarListEntity;
 
 import app.common.util.EmptyUtils;
-import app.core.image.loader.ImageLoader2;
+import app.image.ImageLoader2;
 import favour.callback.PageChangeListener;
 import favour.callback.StringListener;
 

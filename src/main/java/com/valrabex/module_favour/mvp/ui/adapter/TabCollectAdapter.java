@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_favour.R;
 import com.valrabex.module_favour.mvp.model.entity.TabFavourEntity;
 
-import app.core.base.image.ImageLoader;
+import app.image.ImageLoader2;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public class TabCollectAdapter extends BaseQuickAdapter<TabFavourEntity.CollectT
     @Override
     public void convert(BaseViewHolder helper, TabFavourEntity.CollectTypeBean item) {
         helper.setText(R.id.tv_collect_type_name,item.getText());
-        ImageLoader.getInstance().loadAssetImage(mContext,item.getPic(),(ImageView) helper.getView(R.id.iv_collect_type_icon_bg));
-        ImageLoader.getInstance().loadFixImage(mContext,item.getUrl(),(ImageView)helper.getView(R.id.iv_collect_type_icon),false);
+        ImageLoader2.getInstance().loadAssetImage(mContext,item.getPic(),(ImageView) helper.getView(R.id.iv_collect_type_icon_bg));
+        ImageLoader2.getInstance().loadFixImage(mContext,item.getUrl(),(ImageView)helper.getView(R.id.iv_collect_type_icon),false);
 
         // The localized resource needs a format specifier that fits getNum's value, or
         // String.format throws.

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.valrabex.common_sdk.data.RecPointBean;
+import com.valrabex.module_favour.mvp.model.entity.RecPointBean;
 import com.valrabex.common_sdk.helper.mediautils.MediaManager;
 import com.valrabex.common_sdk.interfaces.IHanziListener;
 import com.valrabex.common_sdk.interfaces.LinkClickableSpan;

@@ -39,23 +39,25 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import com.app.base.image.ImageLoader;
+import app.image.ImageLoader2;
 import app.link.LinkNavigator;
 import app.link.RouteNavigator;
 import app.common.util.EmptyUtils;
 import favour.component.DaggerTabFavourComponent;
 import favour.component.TabFavourComponent;
 import favour.contract.TabFavourView;
-import e.l.a.e_2;
-import tools.logging.Logger;
+import com.gyf.immersionbar.ImmersionBar;
+import logging.core.Logger;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Study-center tab showing a header banner, recent study records, learning groups and favourite
  * categories. Its data comes from presenter.fetchFavour(true), which is requested on first
  * visibility, in doBusiness, on pull-to-refresh and on login-state events.
  */
+@Route(path = "/favour/fgt/TabCollectFragment")
 public class TabFavourFragment extends BaseLazyFragment<TabFavourPresenter> implements TabFavourView {
     @BindView(R2.id.tv_learn_center)
     public AppCompatTextView tvLearnCenter;
@@ -112,10 +114,10 @@ public class TabFavourFragment extends BaseLazyFragment<TabFavourPresenter> impl
     public void onLazyLoad(boolean isViewCreated) {
         super.onLazyLoad(isViewCreated);
         if (statusBar != null) {
-            statusBar.b(true, 0.0f);
-            statusBar.a(R.id.fake_status_bar_view, rootView);
-            statusBar.g(R.color.white);
-            statusBar.p();
+            statusBar.statusBarDarkFont(true, 0.0f);
+            statusBar.statusBarView(R.id.fake_status_bar_view, rootView);
+            statusBar.statusBarColor(R.color.white);
+            statusBar.init();
         }
     }
 
@@ -127,7 +129,7 @@ public class TabFavourFragment extends BaseLazyFragment<TabFavourPresenter> impl
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // The module receives this fragment as its view. inject fills presenter, which every fetch
         // in this class dereferences.
         TabFavourComponent.Builder builder = DaggerTabFavourComponent.builder();
@@ -152,7 +154,7 @@ public class TabFavourFragment extends BaseLazyFragment<TabFavourPresenter> impl
         getTitleBar().getLeftView().setVisibility(View.GONE);
         //使刷新头部高度后移
         CustomRefreshHeader refreshHeader = new CustomRefreshHeader(context);
-        refreshHeader.setPadding(0, e_2.b(activity), 0, 0);
+        refreshHeader.setPadding(0, ImmersionBar.getStatusBarHeight(activity), 0, 0);
         smartRefreshLayout.setRefreshHeader(refreshHeader);
         // All five entries share onWidgetClick, which dispatches on the view id.
         llFollow.setOnClickListener(this::onWidgetClick);
@@ -329,7 +331,7 @@ public class TabFavourFragment extends BaseLazyFragment<TabFavourPresenter> impl
             llStudyRecordEmpty.setVisibility(View.GONE);
             rvLearnRecord.setVisibility(View.VISIBLE);
         }
-        ImageLoader.getInstance().loadImage(context, tabFavourEntity.getBanner().getBackgroundImg(), ivHeaderCoverImage);
+        ImageLoader2.getInstance().loadImage(context, tabFavourEntity.getBanner().getBackgroundImg(), ivHeaderCoverImage);
         // The three lists are emptied and refilled in place, keeping the same list objects. The
         // adapters are notified only after all three lists are refilled.
         bannerStudyData.clear();

@@ -17,13 +17,15 @@ import com.valrabex.module_home.mvp.ui.adapter.AdvertAdapter;
 import home.mvp.contract.AdvertListView;
 import home.di.DaggerAdvertComponent;
 import app.link.LinkNavigator;
-import e.p.a.b.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @describe： 公告页面
  */
+@Route(path = "/home/aty/AdvertActivity")
 public class AdvertActivity extends BaseRecyclerActivity<AdvertPresenter, AdvertEntity.ItemsBean>
         implements AdvertListView<AdvertEntity.ItemsBean> {
 

@@ -22,11 +22,13 @@ import com.valrabex.module_home.mvp.ui.adapter.CalendarAdapter;
 import home.di.DaggerDailySignCalendarComponent;
 import home.di.DailySignCalendarComponent;
 import home.mvp.contract.CalendarListView;
-import e.c.a.a.c.ARouter;
-import e.p.a.b.a.AppComponent;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/daily/aty/CalendarDailySignActivity")
 public class DailySignCalendarActivity extends BaseRecyclerActivity<DailySignCalendarPresenter,CalendarListEntity.MonthListBean>
         implements CalendarListView<CalendarListEntity.MonthListBean>, OnItemListener<DailyDateListBean> {
 
@@ -105,11 +107,11 @@ public class DailySignCalendarActivity extends BaseRecyclerActivity<DailySignCal
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Request code 1 ties this launch to the check in onActivityResult. The title is the
         // month, a slash, then the year, with no zero padding added here.
-        ARouter.b()
-                .a("/daily/aty/DailySignListActivity")
-                .a("monthNum",monthList.get(position).getMonthNum())
-                .a("title",monthList.get(position).getMonth()+ "/" +monthList.get(position).getYear())
-                .a(fragmentActivity,1);
+        ARouter.getInstance()
+                .build("/daily/aty/DailySignListActivity")
+                .withString("monthNum",monthList.get(position).getMonthNum())
+                .withString("title",monthList.get(position).getMonth()+ "/" +monthList.get(position).getYear())
+                .navigation(fragmentActivity,1);
     }
 
     @Override

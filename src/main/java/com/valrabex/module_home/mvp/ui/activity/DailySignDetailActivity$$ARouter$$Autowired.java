@@ -2,8 +2,8 @@ package com.valrabex.module_home.mvp.ui.activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import e.c.a.a.b.d.ISyringe;
-import e.c.a.a.c.ARouter;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills the activity's route parameters from its launching intent.
@@ -18,7 +18,7 @@ public class DailySignDetailActivity$$ARouter$$Autowired implements ISyringe {
    */
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DailySignDetailActivity substitute = (DailySignDetailActivity)target;
     substitute.picId = substitute.getIntent().getStringExtra("picId");
     substitute.isOpen = substitute.getIntent().getBooleanExtra("isOpen", substitute.isOpen);

@@ -39,20 +39,22 @@ import com.valrabex.module_home.mvp.presenter.DailySignDetailPresenter;
 import app.common.util.FontUtils;
 import home.di.DaggerDailySignDetailComponent;
 import home.mvp.contract.DailySignDetailView;
-import app.core.base.image.ImageLoader2;
-import e.l.a.e_2;
+import app.image.ImageLoader2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.share.dialog.DialogHelper;
-import e.c.a.a.c.ARouter;
-import e.p.a.b.a.AppComponent;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.di.component.AppComponent;
 
 import org.apache.commons.lang3.StringUtils;
 
-import tools.log.Logger;
+import logging.core.Logger;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Daily sign card screen: a two-faced card flips on tap, with favour, share, calendar and close
  * buttons. picId, isOpen and taskType come from the launching intent.
  */
+@Route(path = "/daily/aty/DailySignDetailActivity")
 public class DailySignDetailActivity extends UIActivity<DailySignDetailPresenter> implements DailySignDetailView {
 
     @BindView(R2.id.rl_sign_on_title_bar)
@@ -137,7 +139,7 @@ public class DailySignDetailActivity extends UIActivity<DailySignDetailPresenter
 
     @Override
     public void initView() {
-        rlSignOnTitleBar.setPadding(0, e_2.b(fragmentActivity),0,0);
+        rlSignOnTitleBar.setPadding(0, ImmersionBar.getStatusBarHeight(fragmentActivity),0,0);
         tvSignOnDate.setTypeface(FontUtils.loadAssetTypeface(activityContext,"sign_on.ttf"));
         tvSignOnPinyin.setTypeface(FontUtils.loadAssetTypeface(activityContext,"pinyin.ttf"));
         setOnClickListenerById(R.id.rl_sign_on_card,this::onWidgetClick);
@@ -250,7 +252,7 @@ public class DailySignDetailActivity extends UIActivity<DailySignDetailPresenter
                     finishWithResult(1);
                 }
             }else {
-                ARouter.b().a("/daily/aty/CalendarDailySignActivity").a(fragmentActivity,1);
+                ARouter.getInstance().build("/daily/aty/CalendarDailySignActivity").navigation(fragmentActivity,1);
             }
         }else if (view.getId() == R.id.iv_sign_on_off){
             finishCanceled();
@@ -344,9 +346,9 @@ public class DailySignDetailActivity extends UIActivity<DailySignDetailPresenter
     }
 
     @Override
-    public void setupStatusBar(e_2 immersionBar) {
-        immersionBar.v();
-        immersionBar.p();
+    public void setupStatusBar(ImmersionBar immersionBar) {
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
     }
 
 

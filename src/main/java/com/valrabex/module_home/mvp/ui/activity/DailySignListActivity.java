@@ -28,11 +28,13 @@ import home.di.DailySignListComponentImpl;
 import home.mvp.contract.DailySignListView;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows one month of daily sign entries. monthNum and title come from the launching intent and
  * must be set before initData runs.
  */
+@Route(path = "/daily/aty/DailySignListActivity")
 public class DailySignListActivity extends BaseRecyclerActivity<DailySignListPresenter, DailySignListEntity.DateListBean> implements DailySignListView<DailySignListEntity.DateListBean> {
 	public String monthNum;
 	public String title;
@@ -136,7 +138,7 @@ public class DailySignListActivity extends BaseRecyclerActivity<DailySignListPre
 		// Uses request code 1 so the detail screen's result comes back to onActivityResult. isOpen
 		// true and taskType 2 are passed unchanged.
 		Postcard postcard = ARouter.getInstance().build("/daily/aty/DailySignDetailActivity");
-		postcard.a("picId", dateList.get(position).getPicId());
+		postcard.withString("picId", dateList.get(position).getPicId());
 		postcard.withBoolean("isOpen", true);
 		postcard.withInt("taskType", 2);
 		postcard.navigation(fragmentActivity, 1);

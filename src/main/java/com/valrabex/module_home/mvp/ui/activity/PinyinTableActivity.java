@@ -41,10 +41,12 @@ import home.pinyin.PinyinTableAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 拼音表
  */
+@Route(path = "/home/aty/PinyinTableActivity")
 public class PinyinTableActivity extends UIActivity<PinyinTablePresenter> implements PinyinView {
 
 	/**

@@ -24,14 +24,16 @@ import app.link.RouteNavigator;
 import home.di.ScanComponent;
 import home.di.ScanComponentImpl;
 import home.mvp.contract.ScanView;
-import e.l.a.e_2;
-import e.p.a.b.a.a_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 扫一扫界面
  */
+@Route(path = "/home/aty/ScanActivity")
 public class ScanActivity extends UIActivity<ScanPresenter> implements ScanView {
 
     @BindView(R2.id.iv_book_cover_image)
@@ -64,7 +66,7 @@ public class ScanActivity extends UIActivity<ScanPresenter> implements ScanView 
     @Override
     public void initView() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ivLeftButton.getLayoutParams();
-        layoutParams.setMargins(0, e_2.b(fragmentActivity),0,0);
+        layoutParams.setMargins(0, ImmersionBar.getStatusBarHeight(fragmentActivity),0,0);
         ivLeftButton.setLayoutParams(layoutParams);
         tvBuyBookLink.setOnClickListener(this::onWidgetClick);
         tvScanQrCode.setOnClickListener(this::onWidgetClick);
@@ -93,7 +95,7 @@ public class ScanActivity extends UIActivity<ScanPresenter> implements ScanView 
                 }
 
                 @Override
-                public void onRationale(List<String> rationaleList) {
+                public void onNeverAskAgain(List<String> rationaleList) {
                 }
             }, getRxPermissions());
 
@@ -106,7 +108,7 @@ public class ScanActivity extends UIActivity<ScanPresenter> implements ScanView 
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ScanComponent.Builder builder = ScanComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -119,9 +121,9 @@ public class ScanActivity extends UIActivity<ScanPresenter> implements ScanView 
     }
 
     @Override
-    public void setupStatusBar(e_2 immersionBar) {
-        immersionBar.v();
-        immersionBar.p();
+    public void setupStatusBar(ImmersionBar immersionBar) {
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
     }
 
     @Override

@@ -18,17 +18,20 @@ import com.valrabex.module_home.R;
 import com.valrabex.module_home.mvp.presenter.ScanQrCodePresenter;
 
 import app.link.LinkNavigator;
-import app.util.JsonUtil;
+import app.core.base.json.JsonUtils;
 import home.di.ScanQrCodeComponent;
 import home.di.ScanQrCodeComponentImpl;
 import home.mvp.contract.GuideVideoModel2;
-import e.l.a.e_2;
-import e.p.a.b.a.a_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.di.component.AppComponent;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import timber.log.Timber;
 
 /**
  * 扫描二维码
  */
-public class ScanQrCodeActivity extends UIActivity<ScanQrCodePresenter> implements GuideVideoModel2, QRCodeView.f_2 {
+@Route(path = "/home/aty/ScanQrCodeActivity")
+public class ScanQrCodeActivity extends UIActivity<ScanQrCodePresenter> implements GuideVideoModel2, QRCodeView.Delegate {
 
     public boolean flashOn = false;
 
@@ -53,8 +56,8 @@ public class ScanQrCodeActivity extends UIActivity<ScanQrCodePresenter> implemen
         qrCodeView = (ZXingView) findViewById(R.id.zxingview);
         flashLightToggle = findViewById(R.id.iv_flash_light_toggle);
         qrCodeView.setDelegate(this);
-        qrCodeView.a();
-        qrCodeView.m();
+        qrCodeView.showScanRect();
+        qrCodeView.startSpotAndShowRect();
         flashLightToggle.setOnClickListener(new _flashLightToggle());
     }
 
@@ -69,7 +72,7 @@ public class ScanQrCodeActivity extends UIActivity<ScanQrCodePresenter> implemen
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ScanQrCodeComponent.Builder builder = ScanQrCodeComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -77,10 +80,10 @@ public class ScanQrCodeActivity extends UIActivity<ScanQrCodePresenter> implemen
     }
 
     @Override
-    public void setupStatusBar(e_2 immersionBar) {
-        immersionBar.v();
-        immersionBar.p();
-        e_2.b(fragmentActivity, getTitleBarView());
+    public void setupStatusBar(ImmersionBar immersionBar) {
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
+        ImmersionBar.setTitleBar(fragmentActivity, getTitleBarView());
     }
 
     @Override
@@ -95,39 +98,39 @@ public class ScanQrCodeActivity extends UIActivity<ScanQrCodePresenter> implemen
 
     @Override
     public void onDestroy() {
-        qrCodeView.f();
+        qrCodeView.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        qrCodeView.k();
-        qrCodeView.m();
+        qrCodeView.startCamera();
+        qrCodeView.startSpotAndShowRect();
     }
 
     @Override
     public void onStop() {
-        qrCodeView.n();
+        qrCodeView.stopCamera();
         super.onStop();
     }
 
     @Override
-    public void a(String result) {
-        r.a.a_2.c("二维码扫描结果" + result);
-        LinkBean bean = JsonUtil.fromJson(result, LinkBean.class);
+    public void onScanQRCodeSuccess(String result) {
+        Timber.w("二维码扫描结果" + result);
+        LinkBean bean = JsonUtils.fromJson(result, LinkBean.class);
         bean.setQrCode(true);
         LinkNavigator.jump(activityContext, bean);
         vibrate2();
     }
 
     @Override
-    public void a() {
+    public void onScanQRCodeOpenCameraError() {
         Toast.makeText(fragmentActivity, "打开相机错误！", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void e(boolean isDark) {
+    public void onCameraAmbientBrightnessChanged(boolean isDark) {
         String tipText = qrCodeView.getScanBoxView().getTipText();
         String ambientBrightnessTip = "\n环境过暗，请打开闪光灯";
         if (isDark) {
@@ -162,11 +165,11 @@ public class ScanQrCodeActivity extends UIActivity<ScanQrCodePresenter> implemen
             if (!flashOn) {
                 flashOn = !flashOn;
                 flashLightToggle.setImageResource(R.drawable.home_ic_flash_light_on);
-                qrCodeView.g();
+                qrCodeView.openFlashlight();
             } else {
                 flashOn = !flashOn;
                 flashLightToggle.setImageResource(R.drawable.home_ic_flash_light_off);
-                qrCodeView.b();
+                qrCodeView.closeFlashlight();
             }
         }
     }

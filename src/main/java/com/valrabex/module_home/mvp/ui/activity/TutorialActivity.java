@@ -26,20 +26,23 @@ import com.valrabex.module_home.mvp.model.entity.TutorialEntity;
 import com.valrabex.module_home.mvp.presenter.TutorialPresenter;
 import com.valrabex.module_home.mvp.ui.adapter.TutorialAdapter;
 
-import e.c.a.a.b.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 import app.image.ImageLoader2;
 import home.di.TutorialComponent;
 import home.di.TutorialComponentImpl;
 import home.mvp.contract.TutorialView;
-import e.l.a.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 教材视频
  */
+@Route(path = "/home/aty/TutorialActivity")
 public class TutorialActivity extends UIActivity<TutorialPresenter> implements TutorialView {
 
     @BindView(R2.id.tv_guide_title)
@@ -84,7 +87,7 @@ public class TutorialActivity extends UIActivity<TutorialPresenter> implements T
 
     @Override
     public void initView() {
-        rlGuideBar.setPadding(0, e_2.b(fragmentActivity), 0, 0);
+        rlGuideBar.setPadding(0, ImmersionBar.getStatusBarHeight(fragmentActivity), 0, 0);
         ivGuidePageOff.setOnClickListener(this::onWidgetClick);
         ivHeaderTutorialImg.setOnClickListener(this::onWidgetClick);
     }
@@ -100,9 +103,9 @@ public class TutorialActivity extends UIActivity<TutorialPresenter> implements T
             onNavLeftClick();
 
         } else if (v.getId() == R.id.iv_header_tutorial_img) {
-            a_2 postcard = e.c.a.a.c.a_2.b().a("/home/aty/TutorialPlayActivity");
-            postcard.a("videoList", (Serializable) tutorialList);
-            postcard.a(fragmentActivity, 1);
+            Postcard postcard = ARouter.getInstance().build("/home/aty/TutorialPlayActivity");
+            postcard.withSerializable("videoList", (Serializable) tutorialList);
+            postcard.navigation(fragmentActivity, 1);
         }
     }
 
@@ -115,7 +118,7 @@ public class TutorialActivity extends UIActivity<TutorialPresenter> implements T
     }
 
     @Override
-    public void setupComponent(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         TutorialComponent.Builder builder = TutorialComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -128,9 +131,9 @@ public class TutorialActivity extends UIActivity<TutorialPresenter> implements T
     }
 
     @Override
-    public void setupStatusBar(e_2 immersionBar) {
-        immersionBar.v();
-        immersionBar.p();
+    public void setupStatusBar(ImmersionBar immersionBar) {
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
     }
 
     @Override
@@ -152,9 +155,9 @@ public class TutorialActivity extends UIActivity<TutorialPresenter> implements T
         tutorialAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                a_2 postcard = e.c.a.a.c.a_2.b().a("/home/aty/TutorialPlayActivity");
-                postcard.a("videoBean", (Serializable) tutorialList.get(position));
-                postcard.a(fragmentActivity, 1);
+                Postcard postcard = ARouter.getInstance().build("/home/aty/TutorialPlayActivity");
+                postcard.withSerializable("videoBean", (Serializable) tutorialList.get(position));
+                postcard.navigation(fragmentActivity, 1);
             }
         });
     }

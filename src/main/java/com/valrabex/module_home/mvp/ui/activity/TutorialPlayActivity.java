@@ -28,15 +28,17 @@ import app.common.util.EmptyUtils;
 import app.core.home.di.component.DaggerTutorialPlayComponent;
 import home.di.TutorialPlayComponent;
 import home.mvp.contract.TutorialPlayView;
-import e.l.a.e_2;
-import e.p.a.b.a.a_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Full-screen pager of tutorial videos, one GuideVideoFragment per entry, with one indicator dot
  * per page when a list was passed in.
  */
+@Route(path = "/home/aty/TutorialPlayActivity")
 public class TutorialPlayActivity extends UIActivity<TutorialPlayPresenter> implements TutorialPlayView {
 
     @BindView(R2.id.activity_tutorial_play)
@@ -91,9 +93,9 @@ public class TutorialPlayActivity extends UIActivity<TutorialPlayPresenter> impl
     }
 
     @Override
-    public void setupStatusBar(e_2 immersionBar) {
-        immersionBar.v();
-        immersionBar.p();
+    public void setupStatusBar(ImmersionBar immersionBar) {
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
     }
 
     @Override
@@ -109,7 +111,7 @@ public class TutorialPlayActivity extends UIActivity<TutorialPlayPresenter> impl
     @Override
     public void initView() {
         //设置标题栏 或 沉浸式状态栏
-        rlGuidePlayBar.setPadding(0, e_2.b(fragmentActivity), 0, 0);
+        rlGuidePlayBar.setPadding(0, ImmersionBar.getStatusBarHeight(fragmentActivity), 0, 0);
         // Both buttons go through onWidgetClick, which tells them apart by view id.
         ivGuideBack.setOnClickListener(this::onWidgetClick);
         ivGuideOff.setOnClickListener(this::onWidgetClick);
@@ -186,7 +188,7 @@ public class TutorialPlayActivity extends UIActivity<TutorialPlayPresenter> impl
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         TutorialPlayComponent.Builder builder = DaggerTutorialPlayComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_home.R;
 import com.valrabex.module_home.mvp.model.entity.AdvertEntity;
 
-import app.core.media.image.ImageLoader;
+import app.image.ImageLoader2;
 
 import java.util.List;
 
@@ -24,6 +24,6 @@ public class AdvertAdapter extends BaseQuickAdapter<AdvertEntity.ItemsBean, Base
     public void convert(BaseViewHolder helper, AdvertEntity.ItemsBean item) {
         // The cover is loaded through the shared ImageLoader as a rounded image, passing 10 as the
         // last argument.
-        ImageLoader.getInstance().loadRoundedImage(mContext, item.getCover(), helper.getView(R.id.iv_notice_cover), 10);
+        ImageLoader2.getInstance().loadRoundedImage(mContext, item.getCover(), helper.getView(R.id.iv_notice_cover), 10);
     }
 }

@@ -12,7 +12,8 @@ import com.valrabex.module_home.R;
 import com.valrabex.module_home.mvp.model.entity.CalendarListEntity;
 import com.valrabex.module_home.mvp.model.entity.DailyDateListBean;
 
-import e.c.a.a.b.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 首页部分 - 签到卡片模块 - 日历适配器容器(V2)
@@ -43,11 +44,11 @@ public class CalendarAdapter2 extends BaseQuickAdapter<CalendarListEntity.MonthL
         subAdapter.setOnItemClickListener((adapter, view1, position) -> {
             // Tapping a day opens its sign detail page by route with the picture id and a result
             // request code of 1. mContext must be an Activity, or the cast fails.
-            a_2 postcard = e.c.a.a.c.a_2.b().a("/daily/aty/DailySignDetailActivity");
-            postcard.a("picId", item.getDataList().get(position).getPicId());
-            postcard.a("isOpen", true);
-            postcard.a("taskType", 1);
-            postcard.a((Activity) mContext, 1);
+            Postcard postcard = ARouter.getInstance().build("/daily/aty/DailySignDetailActivity");
+            postcard.withString("picId", item.getDataList().get(position).getPicId());
+            postcard.withBoolean("isOpen", true);
+            postcard.withInt("taskType", 1);
+            postcard.navigation((Activity) mContext, 1);
         });
 
         // Only the favourite icon is registered for child clicks. After the listener is told, the

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_home.R;
 
-import app.core.media.image.ImageLoader;
+import app.image.ImageLoader2;
 
 import java.util.List;
 
@@ -24,6 +24,6 @@ public class CalendarSubAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        ImageLoader.getInstance().loadImage(mContext, item, helper.getView(R.id.iv_daily_sub_cover_image));
+        ImageLoader2.getInstance().loadImage(mContext, item, helper.getView(R.id.iv_daily_sub_cover_image));
     }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_home.R;
 import com.valrabex.module_home.mvp.model.entity.DailyDateListBean;
 
-import app.core.media.image.ImageLoader;
+import app.image.ImageLoader2;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class CalendarSubAdapter2 extends BaseQuickAdapter<DailyDateListBean, Bas
 
     @Override
     public void convert(BaseViewHolder helper, DailyDateListBean item) {
-        ImageLoader.getInstance().loadRoundedImage(mContext, item.getPic(), helper.getView(R.id.iv_daily_sub_cover_image), 6);
+        ImageLoader2.getInstance().loadRoundedImage(mContext, item.getPic(), helper.getView(R.id.iv_daily_sub_cover_image), 6);
 
         helper.setText(R.id.tv_daily_sub_content, item.getCnTitle());
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_home.R;
 import com.valrabex.module_home.mvp.model.entity.TabHomeEntity;
 
-import app.core.media.image.ImageLoader;
+import app.image.ImageLoader2;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class ComicsChapterAdapter extends BaseQuickAdapter<TabHomeEntity.Modules
 
     @Override
     public void convert(BaseViewHolder helper, TabHomeEntity.ModulesBean.ChildrenBean item) {
-        ImageLoader.getInstance().loadRoundedImage(mContext, item.getCover(), helper.getView(R.id.iv_comics_chapter_cover), 10);
+        ImageLoader2.getInstance().loadRoundedImage(mContext, item.getCover(), helper.getView(R.id.iv_comics_chapter_cover), 10);
 
         helper.setText(R.id.tv_comics_chapter_cn_title, item.getName());
         helper.setText(R.id.tv_comics_chapter_desc, item.getBrief());

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_home.R;
 import com.valrabex.module_home.mvp.model.entity.TabHomeEntity;
 
-import app.core.media.image.ImageLoader;
+import app.image.ImageLoader2;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class ComicsListAdapter extends BaseQuickAdapter<TabHomeEntity.ModulesBea
 
     @Override
     public void convert(BaseViewHolder helper, TabHomeEntity.ModulesBean.ChildrenBean item) {
-        ImageLoader.getInstance().loadImage(mContext, item.getCover(), helper.getView(R.id.iv_comics_cover));
+        ImageLoader2.getInstance().loadImage(mContext, item.getCover(), helper.getView(R.id.iv_comics_cover));
         // cnName goes to the Chinese title and name to the non-Chinese one. ComicsChapterAdapter
         // instead puts name in its Chinese title.
         helper.setText(R.id.tv_comics_cn_title, item.getCnName());

@@ -22,8 +22,8 @@ import com.valrabex.module_home.mvp.model.entity.TabHomeEntity;
 
 import app.link.LinkNavigator;
 import app.common.util.DividerUtils;
-import app.common.core.image.ImageLoader2;
-import r.a.a_2;
+import app.image.ImageLoader2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -99,11 +99,11 @@ public class HomeModuleAdapter extends BaseMultiItemQuickAdapter<TabHomeEntity.M
                     // navigate.
                     if (touchX > left && touchX < right){
                         if (touchY < bottom && touchY > top){
-                            a_2.a("left"+left);
-                            a_2.a("right"+right);
-                            a_2.a("top"+top);
-                            a_2.a("bottom"+bottom);
-                            a_2.a("message"+touchX+"-"+touchY);
+                            Timber.d("left"+left);
+                            Timber.d("right"+right);
+                            Timber.d("top"+top);
+                            Timber.d("bottom"+bottom);
+                            Timber.d("message"+touchX+"-"+touchY);
                             // Sets checkLogin to 1 on this area's link data before the jump. The
                             // change stays on that object for later taps.
                             item.getLinkData().setCheckLogin(1);

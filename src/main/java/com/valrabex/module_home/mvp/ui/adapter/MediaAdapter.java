@@ -13,7 +13,7 @@ import com.valrabex.common_core.imageLoader.glide.transformation.RoundedCornersT
 import com.valrabex.module_home.R;
 import com.valrabex.module_home.mvp.model.entity.TabHomeEntity;
 
-import app.common.core.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

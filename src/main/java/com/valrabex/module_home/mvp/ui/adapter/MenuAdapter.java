@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_home.R;
 import com.valrabex.module_home.mvp.model.entity.TabHomeEntity;
 
-import app.common.core.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

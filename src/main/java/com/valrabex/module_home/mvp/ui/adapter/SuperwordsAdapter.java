@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_home.R;
 import com.valrabex.module_home.mvp.model.entity.TabHomeEntity;
 
-import core.app.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.common.util.EmptyUtils;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_home.R;
 import com.valrabex.module_home.mvp.model.entity.TutorialEntity;
 
-import core.app.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

@@ -26,10 +26,10 @@ import com.valrabex.module_home.mvp.presenter.GuideVideoPresenter;
 
 import common.helper.WebViewHelper;
 
-import core.app.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import home.di.GuideVideoComponentImpl;
 import home.mvp.contract.GuideVideoView;
-import core.mvp.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 视频指南
@@ -53,7 +53,7 @@ public class GuideVideoFragment extends BaseLazyFragment<GuideVideoPresenter> im
     public TutorialEntity.TutorialListBean tutorialBean;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         GuideVideoComponentImpl.builder().appComponent(appComponent)
                 .view(this)
                 .build()

@@ -24,7 +24,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.valrabex.common_core.imageLoader.glide.transformation.RoundedCornersTransformation;
-import com.valrabex.common_core.loader.ImageLoader2;
+import app.image.ImageLoader2;
 import com.valrabex.common_sdk.adapter.divider.VerticalDividerItemDecoration;
 import com.valrabex.common_sdk.app.UserCenter;
 import app.common.util.DensityUtils;
@@ -44,7 +44,7 @@ import com.valrabex.module_home.mvp.model.entity.TabHomeEntity;
 import com.valrabex.module_home.mvp.model.entity.VIPDialogBean;
 import com.valrabex.module_home.mvp.presenter.TabHomePresenter;
 import com.valrabex.module_home.mvp.ui.GlideImageLoaderBg;
-import com.valrabex.module_home.mvp.ui.GlideImageLoaderCover;
+import com.valrabex.module_mine.mvp.ui.GlideImageLoaderCover;
 import com.valrabex.module_home.mvp.ui.adapter.HomeModuleAdapter;
 import com.valrabex.module_home.mvp.ui.adapter.MenuAdapter;
 import com.hjq.dialog.base.BaseDialog;
@@ -54,19 +54,24 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.youth.banner.Banner;
 import com.youth.banner.view.BannerViewPager;
 
-import e.a0.a.a.a.l_2;
-import e.a0.a.a.d.c_2;
-import e.c0.a.c.b_2;
-import e.l.a.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.youth.banner.listener.OnBannerListener;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import timber.log.Timber;
 
 /**
  * 首页
  */
+@Route(path = "/home/fgt/TabHomeFragment")
 public class TabHomeFragment extends BaseLazyFragment<TabHomePresenter> implements TabHomeView {
     @BindView(R2.id.banner_bg)
     public Banner bannerBg;
@@ -144,19 +149,19 @@ public class TabHomeFragment extends BaseLazyFragment<TabHomePresenter> implemen
         bannerBgPager = bannerBg.findViewById(R.id.bannerViewPager);
         bannerCoverPager = bannerCover.findViewById(R.id.bannerViewPager);
 
-        bannerBg.a(0);
-        bannerBg.a(new GlideImageLoaderBg()); // 设置图片加载器
+        bannerBg.setBannerStyle(0);
+        bannerBg.setImageLoader(new GlideImageLoaderBg()); // 设置图片加载器
 
-        bannerCover.a(new GlideImageLoaderCover()); // 设置图片加载器
-        bannerCover.a(1);
-        bannerCover.b(5);
-        bannerCover.a(true);
+        bannerCover.setImageLoader(new GlideImageLoaderCover()); // 设置图片加载器
+        bannerCover.setBannerStyle(1);
+        bannerCover.setIndicatorGravity(5);
+        bannerCover.isAutoPlay(true);
 
         // 刷新
         refreshLayoutHome.setEnableRefresh(true);
         refreshLayoutHome.setEnableLoadMore(false);
         CustomRefreshHeader refreshHeader = new CustomRefreshHeader(mContext);
-        refreshHeader.setPadding(0, e_2.b(activity), 0, 0);
+        refreshHeader.setPadding(0, ImmersionBar.getStatusBarHeight(activity), 0, 0);
         refreshLayoutHome.setRefreshHeader(refreshHeader);
 
         // 动态调整搜索的topMargin
@@ -165,7 +170,7 @@ public class TabHomeFragment extends BaseLazyFragment<TabHomePresenter> implemen
         // 20dp on each side. The top margin adds 12dp to the same value used as the refresh
         // header's top padding, so the search bar sits below the header.
         layoutParams.setMargins(DensityUtils.dp2px(mContext, 20f),
-                e_2.b(activity) + DensityUtils.dp2px(mContext, 12f),
+                ImmersionBar.getStatusBarHeight(activity) + DensityUtils.dp2px(mContext, 12f),
                 DensityUtils.dp2px(mContext, 20f), 0);
         rlSearchbar.setLayoutParams(layoutParams);
 
@@ -271,17 +276,17 @@ public class TabHomeFragment extends BaseLazyFragment<TabHomePresenter> implemen
         });
 
         // 图片点击
-        bannerCover.a(new b_2() {
+        bannerCover.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void a(int i) {
+            public void OnBannerClick(int i) {
                 // 查询链接地址，进行跳转
                 LinkNavigator.jump(mContext, bannerList.get(i).getLink());
             }
         });
 
-        refreshLayoutHome.setOnRefreshListener(new c_2() {
+        refreshLayoutHome.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Same request as the first load. showTabHome ends the refresh.
                 mPresenter.loadHome(true);
             }
@@ -294,18 +299,18 @@ public class TabHomeFragment extends BaseLazyFragment<TabHomePresenter> implemen
     }
 
     @Override
-    public void applyStatusBar(e_2 mImmersionBar) {
-        mImmersionBar.v();
-        mImmersionBar.p();
+    public void applyStatusBar(ImmersionBar mImmersionBar) {
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.init();
     }
 
     @Override
-    public void a(@Nullable Object event) {
+    public void setData(@Nullable Object event) {
 
     }
 
     @Override
-    public void a(@NonNull e.p.a.b.a.a_2 component) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent component) {
         //构建Dagger2入口
         TabHomeComponent.Builder builder = DaggerTabHomeComponent.builder();
         builder.appComponent(component);
@@ -325,8 +330,8 @@ public class TabHomeFragment extends BaseLazyFragment<TabHomePresenter> implemen
         bannerList.clear();
         bannerList.addAll(list);
         int bannerCount = bannerList.size();
-        bannerBg.c(bannerCount);
-        bannerCover.c(bannerCount);
+        bannerBg.setOffscreenPageLimit(bannerCount);
+        bannerCover.setOffscreenPageLimit(bannerCount);
 
         List<String> bgImages = new ArrayList<>();
         List<String> coverImages = new ArrayList<>();
@@ -336,11 +341,11 @@ public class TabHomeFragment extends BaseLazyFragment<TabHomePresenter> implemen
             bgImages.add(i, bannerList.get(i).getCover());
             coverImages.add(i, bannerList.get(i).getCoverTop());
             // Every banner must have a non-null link, because this log line dereferences it.
-            r.a.a_2.a(TAG).c("banerInfo:index" + i + "-coverTop" + bannerList.get(i).getCoverTop() + "-linkType" + bannerList.get(i).getLink().getLinkType());
+            Timber.tag(TAG).w("banerInfo:index" + i + "-coverTop" + bannerList.get(i).getCoverTop() + "-linkType" + bannerList.get(i).getLink().getLinkType());
         }
-        bannerBg.b(bgImages);
-        bannerCover.b(coverImages);
-        bannerBg.g();
+        bannerBg.update(bgImages);
+        bannerCover.update(coverImages);
+        bannerBg.start();
     }
 
     @Override
@@ -348,13 +353,13 @@ public class TabHomeFragment extends BaseLazyFragment<TabHomePresenter> implemen
         // The call on bannerCover here is paired with the one in onStop and follows the fragment's
         // start and stop.
         super.onStart();
-        bannerCover.h();
+        bannerCover.startAutoPlay();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        bannerCover.i();
+        bannerCover.stopAutoPlay();
     }
 
     @Override
@@ -363,7 +368,7 @@ public class TabHomeFragment extends BaseLazyFragment<TabHomePresenter> implemen
             // Chat requires login. Otherwise the login page opens instead.
             if (UserCenter.getInstance().getIsLogin()) {
                 // 进入聊天页面
-                e.c.a.a.c.a_2.b().a("/chat/service/ChatActivity").t();
+                ARouter.getInstance().build("/chat/service/ChatActivity").navigation();
             } else {
 
                 LinkNavigator.openLogin(mContext);
@@ -373,9 +378,9 @@ public class TabHomeFragment extends BaseLazyFragment<TabHomePresenter> implemen
             if (prettyPic != null) {
                 if (UserCenter.getInstance().getIsLogin()) {
                     // 进入每日一练
-                    e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/daily/aty/DailySignDetailActivity");
-                    postcard.a("picId", prettyPic.getPicId());
-                    postcard.t();
+                    Postcard postcard = ARouter.getInstance().build("/daily/aty/DailySignDetailActivity");
+                    postcard.withString("picId", prettyPic.getPicId());
+                    postcard.navigation();
                     // signed is set before any server reply, so repeated taps call signIn once per
                     // load. The next showTabHome resets it from getHadSign().
                     if (!signed) {

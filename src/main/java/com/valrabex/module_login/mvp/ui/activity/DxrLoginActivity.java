@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import app.link.LinkNavigator;
 import app.common.util.RandomUtils;
-import com.app.image.loader.ImageLoader2;
+import app.image.ImageLoader2;
 import login.dagger.component.DaggerDxrLoginComponent;
 import login.dagger.component.DxrLoginComponent;
 import login.contract.LoginCallbackView;
@@ -27,13 +27,15 @@ import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
 import com.valrabex.module_login.mvp.presenter.DxrLoginPresenter;
 import com.valrabex.push_msg.PushMsgManager;
 
-import e.l.a.e_2;
-import e.p.a.b.a.a_2;
-import e.p.a.d.h_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Describe: 登录页 --- 账号密码登录
  */
+@Route(path = "/login/aty/DxrLoginActivity")
 public class DxrLoginActivity extends UIActivity<DxrLoginPresenter> implements LoginCallbackView {
 
     @BindView(R2.id.giv_dxr_bg)
@@ -72,7 +74,7 @@ public class DxrLoginActivity extends UIActivity<DxrLoginPresenter> implements L
     }
 
     @Override
-    public void injectComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DxrLoginComponent.Builder builder = DaggerDxrLoginComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -123,10 +125,10 @@ public class DxrLoginActivity extends UIActivity<DxrLoginPresenter> implements L
      * 设置状态栏属性
      */
     @Override
-    public void setupStatusBar(e_2 immersionBar) {
-        e_2.b(fragmentActivity,rlDxrBar);
-        immersionBar.v();
-        immersionBar.p();
+    public void setupStatusBar(ImmersionBar immersionBar) {
+        ImmersionBar.setTitleBar(fragmentActivity,rlDxrBar);
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
     }
 
     @Override
@@ -138,7 +140,7 @@ public class DxrLoginActivity extends UIActivity<DxrLoginPresenter> implements L
         UserCenter.getInstance().setToken(loginBean.getAccessToken());
         UserCenter.getInstance().saveUserInfo(loginBean.getUser());
         // 发送登录成功监听
-        h_2.a().b(new BaseEventCenter("login_success"));
+        EventBusManager.getInstance().post(new BaseEventCenter("login_success"));
         // 是否需要进入到Main界面
         if(isEnterMain){
             // Main opens only when isEnterMain arrived as true. Either way the page finishes

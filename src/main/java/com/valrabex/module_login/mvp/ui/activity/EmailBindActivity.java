@@ -26,7 +26,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.valrabex.base.rx.CountdownSource;
+import app.core.common.rx.CountdownSource;
 import com.valrabex.common_sdk.base.activity.UIActivity;
 import com.valrabex.common_sdk.data.constant.BaseEventCenter;
 import com.valrabex.common_sdk.helper.InputTextHelper;
@@ -49,10 +49,12 @@ import com.jyn.vcview.VerificationCodeView;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 绑定邮箱
  */
+@Route(path = "/login/aty/EmailBindActivity")
 public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements BindAccountView {
     @BindView(R2.id.tv_title_cn)
     TextView tvTitleCn;
@@ -157,13 +159,13 @@ public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements
         super.addListeners();
 
         //监听输入完成
-        verificationcodeview.setOnCodeFinishListener(new VerificationCodeView.b_2() {
+        verificationcodeview.setOnCodeFinishListener(new VerificationCodeView.OnCodeFinishListener() {
             @Override
-            public void a(View view, String content) {
+            public void onTextChange(View view, String content) {
             }
 
             @Override
-            public void b(View view, String content) {
+            public void onComplete(View view, String content) {
                 if (!StringUtils.isEmpty(content)) {
                     verificationCode = content;
                     mPresenter.verifyEmailCode(email, content);

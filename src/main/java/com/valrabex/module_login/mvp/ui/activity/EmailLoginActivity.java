@@ -49,13 +49,13 @@ import com.hjq.dialog.base.BaseDialogFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 
-import app.core.common.lang.locale.LanguageUtils;
+import app.common.locale.LanguageUtils;
 import app.core.common.util.AuthInfoUtils;
 import app.link.LinkNavigator;
 import login.dagger.component.DaggerEmailLoginComponent;
 import login.contract.LoginResultView;
 import app.util.crypto.OffsetEncoder;
-import logging.util.Logger;
+import logging.core.Logger;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

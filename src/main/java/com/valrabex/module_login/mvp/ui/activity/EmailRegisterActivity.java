@@ -49,15 +49,17 @@ import login.contract.RegisterView;
 import login.dagger.component.DaggerEmailRegisterComponent;
 import login.span.LoginLinkSpan;
 
-import app.core.util.rx.CountdownSource;
-import e.p.a.b.a.a_2;
-import e.p.a.d.h_2;
+import app.core.common.rx.CountdownSource;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
 
 import io.reactivex.disposables.Disposable;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  *邮箱注册页面
  */
+@Route(path = "/login/aty/EmailRegisterActivity")
 public class EmailRegisterActivity extends UIActivity<EmailRegisterPresenter> implements RegisterView {
 
     //主标题
@@ -258,7 +260,7 @@ public class EmailRegisterActivity extends UIActivity<EmailRegisterPresenter> im
         UserCenter.getInstance().setIsLogin(true);
         UserCenter.getInstance().setToken(loginInfoBean.getAccessToken());
         UserCenter.getInstance().saveUserInfo(loginInfoBean.getUser());
-        h_2.a().b(new BaseEventCenter("login_success"));
+        EventBusManager.getInstance().post(new BaseEventCenter("login_success"));
         finish();
     }
 
@@ -338,7 +340,7 @@ public class EmailRegisterActivity extends UIActivity<EmailRegisterPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerEmailRegisterComponent
              .builder()
              .appComponent(appComponent)
@@ -505,14 +507,14 @@ public class EmailRegisterActivity extends UIActivity<EmailRegisterPresenter> im
     @Override
     public void addListeners() {
         super.addListeners();
-        verificationcodeview.setOnCodeFinishListener(new VerificationCodeView.b_2() {
+        verificationcodeview.setOnCodeFinishListener(new VerificationCodeView.OnCodeFinishListener() {
             @Override
-            public void a(View view, String content) {
+            public void onTextChange(View view, String content) {
 
             }
 
             @Override
-            public void b(View view, String content) {
+            public void onComplete(View view, String content) {
                 // Only non-empty content is stored and checked, together with the email from the
                 // first step.
                 if (!StringUtils.isEmpty(content)) {

@@ -21,8 +21,8 @@ import com.valrabex.module_login.mvp.presenter.LoginHomePresenter;
 import login.dagger.component.DaggerLoginHomeComponent;
 import login.contract.BaseLoginModelApi;
 import app.link.LinkNavigator;
-import e.l.a.e_2;
-import e.p.a.b.a.a_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * desc : 登录主页
@@ -50,7 +50,7 @@ public class LoginHomeActivity extends UIActivity<LoginHomePresenter> implements
     }
 
     @Override
-    public void injectComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerLoginHomeComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -118,11 +118,11 @@ public class LoginHomeActivity extends UIActivity<LoginHomePresenter> implements
     }
 
     @Override
-    public void setupStatusBar(e_2 immersionBar) {
+    public void setupStatusBar(ImmersionBar immersionBar) {
         // Status bar is set up in this order, and btnSkip is passed in so the bar takes it into
         // account.
-        immersionBar.v();
-        immersionBar.b(btnSkip);
-        immersionBar.p();
+        immersionBar.transparentStatusBar();
+        immersionBar.titleBar(btnSkip);
+        immersionBar.init();
     }
 }

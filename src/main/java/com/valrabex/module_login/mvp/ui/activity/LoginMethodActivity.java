@@ -32,12 +32,12 @@ import com.valrabex.module_login.mvp.ui.adapter.SelectThirdLogAdapter;
 import com.valrabex.push_msg.PushMsgManager;
 
 import app.core.base.json.JsonUtils;
-import app.core.base.locale.util.LanguageUtils;
+import app.common.locale.LanguageUtils;
 import login.dagger.component.DaggerLoginMethodComponent;
 import login.contract.LoginMethodView;
 import app.link.LinkNavigator;
-import e.p.a.b.a.a_2;
-import e.p.a.d.h_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -134,7 +134,7 @@ public class LoginMethodActivity extends UIActivity<LoginMethodPresenter> implem
     }
 
     @Override
-    public void injectComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerLoginMethodComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -259,7 +259,7 @@ public class LoginMethodActivity extends UIActivity<LoginMethodPresenter> implem
         UserCenter.getInstance().setIsLogin(true);
         UserCenter.getInstance().setToken(loginBean.getAccessToken());
         UserCenter.getInstance().saveUserInfo(loginBean.getUser());
-        h_2.a().b(new BaseEventCenter("login_success"));
+        EventBusManager.getInstance().post(new BaseEventCenter("login_success"));
         // After a successful login the main screen opens only when enterMain is set. Either way
         // this screen is finished with finishCanceled.
         if (enterMain) {

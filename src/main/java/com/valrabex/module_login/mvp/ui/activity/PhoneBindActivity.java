@@ -37,15 +37,17 @@ import login.delegate.LoginConstants;
 import login.dagger.component.PhoneBindComponent;
 import login.dagger.component.PhoneBindComponentImpl;
 import login.contract.PhoneBindView;
-import app.framework.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 绑定手机号
  */
+@Route(path = "/login/aty/PhoneBindActivity")
 public class PhoneBindActivity extends UIActivity<PhoneBindPresenter> implements PhoneBindView {
 
     @BindView(R2.id.tv_loginphone_title)
@@ -148,7 +150,7 @@ public class PhoneBindActivity extends UIActivity<PhoneBindPresenter> implements
         //输入验证码
         verificationcodeview.setOnCodeFinishListener(new VerificationCodeView.OnCodeFinishListener() {
             @Override
-            public void b(View view, String content) {
+            public void onComplete(View view, String content) {
 
                 // Reads the number from the confirmation views filled on the next-step click
                 // rather than from the edit field, and strips the "+" that the display adds.
@@ -158,7 +160,7 @@ public class PhoneBindActivity extends UIActivity<PhoneBindPresenter> implements
             }
 
             @Override
-            public void a(View view, String content) {
+            public void onTextChange(View view, String content) {
 
             }
         });

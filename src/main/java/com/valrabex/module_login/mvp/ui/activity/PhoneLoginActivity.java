@@ -50,13 +50,13 @@ import com.jyn.vcview.VerificationCodeView;
 import app.link.LinkNavigator;
 import app.common.util.PrefsManager;
 import app.core.common.codec.AuthInfoEncoder;
-import app.core.common.language.util.LanguageUtils;
+import app.common.locale.LanguageUtils;
 import app.core.common.rx.CountdownSource;
 import login.delegate.LoginConstants;
 import login.dagger.component.PhoneLoginComponentImpl;
 import login.contract.PhoneLoginView;
-import e.p.a.b.a.a_2;
-import e.p.a.d.h_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -70,11 +70,13 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Phone login in two steps on one screen: enter the number and request a code, then enter the
  * code. A bottom dialog offers the other ways to log in.
  */
+@Route(path = "/login/aty/PhoneLoginActivity")
 public class PhoneLoginActivity extends UIActivity<PhoneLoginPresenter> implements PhoneLoginView {
 
     @BindView(R2.id.tv_loginphone_title)
@@ -191,10 +193,10 @@ public class PhoneLoginActivity extends UIActivity<PhoneLoginPresenter> implemen
 
         // The code is sent together with the number still held in etPhoneNumber. That field is
         // only hidden at the code step, so it must not be cleared.
-        verificationcodeview.setOnCodeFinishListener(new VerificationCodeView.b_2() {
+        verificationcodeview.setOnCodeFinishListener(new VerificationCodeView.OnCodeFinishListener() {
             //验证码输入完成，登陆
             @Override
-            public void b(View view, String content) {
+            public void onComplete(View view, String content) {
                 ((PhoneLoginPresenter) presenter).loginWithVerifyCode(areaCode,
                         etPhoneNumber.getText().toString(), content,
                         PushMsgManager.getInstance().getClientId(activityContext),
@@ -202,7 +204,7 @@ public class PhoneLoginActivity extends UIActivity<PhoneLoginPresenter> implemen
             }
 
             @Override
-            public void a(View view, String content) {
+            public void onTextChange(View view, String content) {
 
             }
         });
@@ -423,7 +425,7 @@ public class PhoneLoginActivity extends UIActivity<PhoneLoginPresenter> implemen
         UserCenter.getInstance().setToken(loginInfoBean.getAccessToken());
         UserCenter.getInstance().saveUserInfo(loginInfoBean.getUser());
 
-        h_2.a().b(new BaseEventCenter("login_success"));
+        EventBusManager.getInstance().post(new BaseEventCenter("login_success"));
         // The screen finishes either way; enterMain only adds opening the main screen first.
         if (enterMain) {
             LinkNavigator.openMain();
@@ -485,7 +487,7 @@ public class PhoneLoginActivity extends UIActivity<PhoneLoginPresenter> implemen
 
     //初始化依赖注入
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The presenter used by the click and code listeners is provided here.
         PhoneLoginComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }

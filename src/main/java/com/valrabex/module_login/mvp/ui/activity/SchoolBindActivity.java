@@ -37,7 +37,7 @@ import com.valrabex.module_login.mvp.model.entity.StudentInfoBean;
 import com.valrabex.module_login.mvp.presenter.SchoolBindPresenter;
 import com.valrabex.module_login.mvp.ui.adapter.PopChoiceAdapter;
 
-import com.valrabex.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.common.util.EmptyUtils;
 import com.valrabex.module_login.di.component.DaggerSchoolBindComponent;
 import login.contract.SchoolBindView;
@@ -45,10 +45,12 @@ import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @Description: 学校信息绑定
  */
+@Route(path = "/login/aty/SchoolBindActivity")
 public class SchoolBindActivity extends UIActivity<SchoolBindPresenter> implements SchoolBindView {
 
     @BindView(R2.id.iv_student_photo)

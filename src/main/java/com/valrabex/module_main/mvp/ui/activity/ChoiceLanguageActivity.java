@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valrabex.base.language.util.LanguageUtils;
+import app.common.locale.LanguageUtils;
 import com.valrabex.common_sdk.base.activity.UIActivity;
 import com.valrabex.common_sdk.data.constant.BaseEventCenter;
 import app.link.RouteNavigator;
@@ -29,10 +29,12 @@ import timber.log.Timber;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 语言选择
  */
+@Route(path = "/main/aty/ChoiceLanguageActivity")
 public class ChoiceLanguageActivity extends UIActivity<ChoiceLanguagePresenter> implements ChoiceLanguageViewContract {
     @BindView(R2.id.tv_language_hint)
     public TextView    tvLanguageHint;

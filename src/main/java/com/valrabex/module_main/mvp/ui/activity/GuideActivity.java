@@ -28,10 +28,12 @@ import mvp.contract.GuideViewContract;
 import com.valrabex.module_main.mvp.presenter.GuidePresenter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 引导页面
  */
+@Route(path = "/main/aty/GuideShowActivity")
 public class GuideActivity extends UIActivity<GuidePresenter> implements GuideViewContract {
     @BindView(R2.id.activity_guide)
     public RelativeLayout    activityGuide;

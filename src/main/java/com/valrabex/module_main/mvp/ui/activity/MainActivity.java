@@ -53,13 +53,15 @@ import app.common.util.NumberFormatUtils;
 import app.common.util.PrefsManager;
 import app.main.di.component.DaggerMainComponent;
 import mvp.contract.MainViewContract;
-import com.statusbar.core.IImmersionBar;
-import util.log.Logger;
+import com.gyf.immersionbar.ImmersionBar;
+import logging.core.Logger;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Host screen with a five-tab bottom bar. Each tab's fragment is created on first use and then
  * kept, hidden, in fl_fragment_container under the tag tabTagPrefix + position.
  */
+@Route(path = "/main/aty/MainActivity")
 public class MainActivity extends UIActivity<MainPresenter> implements MainViewContract {
 
 
@@ -114,10 +116,10 @@ public class MainActivity extends UIActivity<MainPresenter> implements MainViewC
     public PushTokenReceiver pushTokenReceiver;//接收 推送 token 刷新
 
     @Override
-    public void setupStatusBar(IImmersionBar immersionBar) {
+    public void setupStatusBar(ImmersionBar immersionBar) {
         immersionBar.reset();
         immersionBar.statusBarColor(R.color.colorPrimary);
-        immersionBar.apply();
+        immersionBar.init();
     }
 
     @Override
@@ -316,7 +318,7 @@ public class MainActivity extends UIActivity<MainPresenter> implements MainViewC
             if (this.statusBarManager != null) {
                 this.statusBarManager.reset();
                 this.statusBarManager.statusBarColor(R.color.colorPrimary);
-                this.statusBarManager.apply();
+                this.statusBarManager.init();
             }
         } else if (v.getId() == R.id.ly_tab_menu_topic) {//主题
             switchTab(2);

@@ -30,7 +30,7 @@ import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.base.activity.UIActivity;
 import com.valrabex.common_sdk.data.constant.BaseEventCenter;
 import com.valrabex.common_sdk.helper.InputTextHelper;
-import com.valrabex.core.image.ImageLoader2;
+import app.image.ImageLoader2;
 import com.valrabex.module_media.R;
 import com.valrabex.module_media.R2;
 import com.valrabex.module_media.di.component.DaggerPlaybackComponent;
@@ -51,11 +51,13 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import log.util.Logger;
+import logging.core.Logger;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 视频播放
  */
+@Route(path = "/media/aty/LivePlaybackActivity")
 public class PlaybackActivity extends UIActivity<PlaybackPresenter> implements PlaybackView {
 
     @BindView(R2.id.rl_media_header)

@@ -17,13 +17,15 @@ import com.valrabex.module_media.mvp.ui.adapter.VideoAdapter;
 
 import app.component.VideoListComponentImpl;
 import app.contract.ListView;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Lists video modules in a vertical, non-reversed list, with one VideoAdapter row per module.
  */
+@Route(path = "/media/aty/VideoListActivity")
 public class VideoListActivity extends BaseRecyclerActivity<VideoListPresenter, VideoListEntity.ModulesBean>
         implements ListView<VideoListEntity.ModulesBean> {
 
@@ -95,7 +97,7 @@ public class VideoListActivity extends BaseRecyclerActivity<VideoListPresenter, 
      * doBusiness uses must be set before doBusiness runs.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         VideoListComponentImpl
                 .builder()
                 .appComponent(appComponent)

@@ -11,11 +11,13 @@ import com.valrabex.module_media.mvp.presenter.VideoLivePresenter;
 
 import app.component.DaggerVideoLiveComponent;
 import app.contract.VideoLiveView;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * This screen only supplies its layout and its component wiring; every other hook is empty.
  */
+@Route(path = "/media/aty/LiveActivity")
 public class VideoLiveActivity extends UIActivity<VideoLivePresenter> implements VideoLiveView {
     @Override
     public int getLayoutResId() {
@@ -41,7 +43,7 @@ public class VideoLiveActivity extends UIActivity<VideoLivePresenter> implements
      * Injects into this activity, with the activity serving as its VideoLiveView.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerVideoLiveComponent
                 .builder()
                 .appComponent(appComponent)

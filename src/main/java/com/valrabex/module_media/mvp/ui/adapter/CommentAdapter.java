@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_media.R;
 import com.valrabex.module_media.mvp.model.entity.CommentBean;
 
-import app.core.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

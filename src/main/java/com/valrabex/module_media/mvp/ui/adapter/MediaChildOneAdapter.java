@@ -11,7 +11,7 @@ import com.valrabex.module_media.R;
 import com.valrabex.module_media.mvp.model.entity.VideoListEntity;
 
 import app.share.dialog.DialogHelper;
-import app.core.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.valrabex.module_media.mvp.model.entity.VideoListEntity;
 
 import app.common.util.DensityUtils;
 import app.link.LinkNavigator;
-import app.core.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

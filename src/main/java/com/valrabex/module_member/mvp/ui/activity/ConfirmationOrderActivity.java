@@ -29,11 +29,11 @@ import com.hjq.dialog.base.BaseDialog;
 import com.hjq.dialog.base.BaseDialogFragment;
 
 import app.common.util.AssetUtils;
-import app.core.sdk.image.ImageLoader2;
+import app.image.ImageLoader2;
 import member.component.ConfirmationOrderComponent;
 import member.component.DaggerConfirmationOrderComponent;
 import member.contract.EditAddressView;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -183,7 +183,7 @@ public class ConfirmationOrderActivity extends UIActivity<ConfirmationOrderPrese
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ConfirmationOrderComponent.Builder builder = DaggerConfirmationOrderComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
@@ -245,7 +245,7 @@ public class ConfirmationOrderActivity extends UIActivity<ConfirmationOrderPrese
         tvMemberPostcardPrice.setText(giftPrice);
         // For a buyNum of "2" the count shows as "x2".
         tvMemberPostcardCount.setText("x" + buyNum);
-        ImageLoader2.a().c(fragmentActivity, giftImg, ivMemberPostcardCover);
+        ImageLoader2.getInstance().loadImage(fragmentActivity, giftImg, ivMemberPostcardCover);
 
         giftParams.setGiftId(giftId);
         giftParams.setBuyNum(buyNum);

@@ -43,7 +43,7 @@ import app.common.util.AssetUtils;
 import member.component.DaggerEditAddressComponent;
 import member.component.EditAddressComponent;
 import member.contract.LearningMaterialTypePresenter2;
-import app.framework.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -449,7 +449,7 @@ public class EditAddressActivity extends UIActivity<EditAddressPresenter> implem
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Dagger wiring needs the app component and this view. The presenter is injected by
         // inject(this).
         EditAddressComponent.Builder builder = DaggerEditAddressComponent.builder();

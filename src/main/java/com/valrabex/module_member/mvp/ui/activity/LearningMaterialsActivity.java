@@ -39,14 +39,16 @@ import member.component.LearningMaterialsComponent;
 import member.component.LearningMaterialsComponentImpl;
 import member.marker.MemberMarker;
 import member.contract.LearningMaterialsView;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 学习资料视图
  */
+@Route(path = "/member/aty/LearningMaterialsActivity")
 public class LearningMaterialsActivity extends UIActivity<LearningMaterialsPresenter> implements LearningMaterialsView, MemberMarker {
 
     /**
@@ -83,7 +85,7 @@ public class LearningMaterialsActivity extends UIActivity<LearningMaterialsPrese
      * Builds the component from the app component and this view, then injects into this activity.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LearningMaterialsComponent.Builder builder = LearningMaterialsComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);

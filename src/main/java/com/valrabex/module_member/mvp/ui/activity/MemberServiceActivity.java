@@ -28,18 +28,21 @@ import com.valrabex.module_member.mvp.ui.adapter.MemberServiceLearningAdapter;
 import com.valrabex.module_member.mvp.ui.adapter.MemberServicePostcardAdapter;
 
 import app.link.LinkNavigator;
-import app.core.image.loader.ImageLoader2;
+import app.image.ImageLoader2;
 import member.component.MemberServiceComponent;
 import member.component.MemberServiceComponentImpl;
 import member.contract.MemberServiceView;
-import e.c.a.a.b.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 会员权益中心主页
  */
+@Route(path = "/member/aty/MemberServiceActivity")
 public class MemberServiceActivity extends UIActivity<MemberServicePresenter> implements MemberServiceView {
 
     @BindView(R2.id.iv_member_cover)
@@ -92,9 +95,9 @@ public class MemberServiceActivity extends UIActivity<MemberServicePresenter> im
       @Override
       public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 跳转到明信片的详情
-        a_2 postcard = e.c.a.a.c.a_2.b().a("/member/aty/PostcardDetailActivity");
-        postcard.a("giftId", postcards.get(position).getGiftId());
-        postcard.t();
+        Postcard postcard = ARouter.getInstance().build("/member/aty/PostcardDetailActivity");
+        postcard.withString("giftId", postcards.get(position).getGiftId());
+        postcard.navigation();
       }
     });
 
@@ -102,18 +105,18 @@ public class MemberServiceActivity extends UIActivity<MemberServicePresenter> im
       @Override
       public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 跳转到学习资料的详情
-        a_2 postcard = e.c.a.a.c.a_2.b().a("/member/aty/LearningMaterialsActivity");
+        Postcard postcard = ARouter.getInstance().build("/member/aty/LearningMaterialsActivity");
         // The "materialType" key must match the extra read by the LearningMaterialsActivity
         // injector.
-        postcard.a("materialType", learnMaterials.get(position).getMaterialType());
-        postcard.t();
+        postcard.withString("materialType", learnMaterials.get(position).getMaterialType());
+        postcard.navigation();
       }
     });
   }
 
 
   @Override
-  public void a(@NonNull e.p.a.b.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     MemberServiceComponent.Builder builder = MemberServiceComponentImpl.builder();
     builder.appComponent(appComponent);
     builder.view(this);
@@ -186,11 +189,11 @@ public class MemberServiceActivity extends UIActivity<MemberServicePresenter> im
 
     } else if (id == R.id.tv_learning_materials_more) {
         // 更多学习资料
-        a_2 postcard = e.c.a.a.c.a_2.b().a("/member/aty/LearningMaterialsActivity");
+        Postcard postcard = ARouter.getInstance().build("/member/aty/LearningMaterialsActivity");
         // Passes the fixed value "all" under the same key that an item click uses for a specific
         // type.
-        postcard.a("materialType", "all");
-        postcard.t();
+        postcard.withString("materialType", "all");
+        postcard.navigation();
 
     } else if (id == R.id.member_service_btn_rule) {
         // 跳转到规则说明

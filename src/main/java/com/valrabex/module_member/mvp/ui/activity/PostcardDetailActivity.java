@@ -39,14 +39,16 @@ import app.common.util.EmptyUtils;
 import member.component.PostcardDetailComponentImpl;
 import member.contract.GiftDetailView;
 import com.jess.arms.di.component.AppComponent;
-import e.l.a.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @description：明信片详情页
  */
+@Route(path = "/member/aty/PostcardDetailActivity")
 public class PostcardDetailActivity extends UIActivity<PostcardDetailPresenter> implements GiftDetailView {
     /**
      * Views are bound by id through the matching _ViewBinding class. They are null before binding
@@ -128,10 +130,10 @@ public class PostcardDetailActivity extends UIActivity<PostcardDetailPresenter> 
         getTitleBarView().setBackgroundResource(R.drawable.app_bg_trans);
         getTitleBarView().getLineView().setVisibility(View.GONE);
         //设置banner的样式
-        bannerCover.a(new GlideImageLoaderCover()); //设置图片加载器
-        bannerCover.a(1); //设置banner样式
-        bannerCover.b(6); //设置指示器位置（当banner模式中有指示器时）
-        bannerCover.a(true); //设置自动轮播
+        bannerCover.setImageLoader(new GlideImageLoaderCover()); //设置图片加载器
+        bannerCover.setBannerStyle(1); //设置banner样式
+        bannerCover.setIndicatorGravity(6); //设置指示器位置（当banner模式中有指示器时）
+        bannerCover.isAutoPlay(true); //设置自动轮播
         // One click handler serves all three rows and dispatches on view id.
         tvMemberConfirm.setOnClickListener(this::onWidgetClick);
         llSelectClassify.setOnClickListener(this::onWidgetClick);
@@ -342,8 +344,8 @@ public class PostcardDetailActivity extends UIActivity<PostcardDetailPresenter> 
     }
 
     @Override
-    public void setupStatusBar(e_2 statusBar) {
-        e_2.b(fragmentActivity, getTitleBarView());
+    public void setupStatusBar(ImmersionBar statusBar) {
+        ImmersionBar.setTitleBar(fragmentActivity, getTitleBarView());
     }
 
     @Override
@@ -373,8 +375,8 @@ public class PostcardDetailActivity extends UIActivity<PostcardDetailPresenter> 
         }
         // The count resets to "1" on every detail load, which matches the first popup choice.
         tvMemberGiftCount.setText("1");
-        bannerCover.a(d.getPics()); //设置图片集合
-        bannerCover.g(); //开始执行banner效果
+        bannerCover.setImages(d.getPics()); //设置图片集合
+        bannerCover.start(); //开始执行banner效果
         //如果是会员，显示确定，否则显示成为会员
         if (UserCenter.getInstance().getIsVip()) {
             tvMemberConfirm.setText(getString(R.string.public_common_confirm));

@@ -38,7 +38,7 @@ import com.hjq.dialog.base.BaseDialog;
 import com.hjq.dialog.base.BaseDialogFragment;
 import com.jess.arms.di.component.AppComponent;
 
-import app.modules.core.image.ImageLoaderManager;
+import app.image.ImageLoader2;
 import member.component.VipMemberComponentImpl;
 import member.contract.MembershipView;
 import app.link.LinkNavigator;
@@ -46,7 +46,9 @@ import app.common.util.EmptyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/member/aty/VipMemberActivity")
 public class VipMemberActivity extends UIActivity<VipMemberPresenter> implements MembershipView {
 
     @BindView(R2.id.iv_membership_header_cover)
@@ -185,10 +187,10 @@ public class VipMemberActivity extends UIActivity<VipMemberPresenter> implements
 
 
             tvPaySuccessHint.setText(payVipResponseBean.getText());
-            ImageLoaderManager.getInstance().loadRounded(activityContext, payVipResponseBean.getCover(), ivHeaderBg, 8, RoundedCornersTransformation.CornerType.TOP);
+            ImageLoader2.getInstance().loadRounded(activityContext, payVipResponseBean.getCover(), ivHeaderBg, 8, RoundedCornersTransformation.CornerType.TOP);
 
             if (!StringUtils.isEmpty(payVipResponseBean.getPic())) {
-                ImageLoaderManager.getInstance().loadPic(activityContext, ivHeaderCover, payVipResponseBean.getPic());
+                ImageLoader2.getInstance().loadPic(activityContext, ivHeaderCover, payVipResponseBean.getPic());
             }
 
             btnGoTo.setText(payVipResponseBean.getBtnA().getText());
@@ -247,7 +249,7 @@ public class VipMemberActivity extends UIActivity<VipMemberPresenter> implements
             tvMembershipTimeLimitedDiscountTip.setVisibility(View.VISIBLE);
             tvMembershipTimeLimitedDiscountTip.setText(membershipBean.getRecommend().getDesc());
         }
-        ImageLoaderManager.getInstance().loadImage(fragmentActivity, membershipBean.getRecommend().getPic(), ivMembershipHeaderCover);
+        ImageLoader2.getInstance().loadImage(fragmentActivity, membershipBean.getRecommend().getPic(), ivMembershipHeaderCover);
     }
 
 }

@@ -31,12 +31,15 @@ import com.liulishuo.filedownloader.FileDownloader;
 
 import member.component.DaggerWatchMaterialsComponent;
 import member.contract.WatchMaterialsView;
-import app.modules.sdk.constant.AppConstants;
+import app.core.common.config.AppConstants;
 import app.common.util.PermissionHelper;
 
 import java.io.File;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import timber.log.Timber;
 
+@Route(path = "/member/aty/WatchMaterialsActivity")
 public class WatchMaterialsActivity extends UIActivity<WatchMaterialsPresenter> implements WatchMaterialsView {
 
     @BindView(R2.id.pdf_webView)
@@ -94,8 +97,8 @@ public class WatchMaterialsActivity extends UIActivity<WatchMaterialsPresenter> 
                     public void onGranted() {
                         String filename = pdfUrl.substring(pdfUrl.lastIndexOf("/") + 1);
                         File folder = new File(AppConstants.AppPaths.downloadDir, filename);
-                        r.a.a_2.a(TAG).c("storage-path" + folder.getAbsolutePath());
-                        r.a.a_2.a(TAG).c("pdfUrl：" + pdfUrl);
+                        Timber.tag(TAG).w("storage-path" + folder.getAbsolutePath());
+                        Timber.tag(TAG).w("pdfUrl：" + pdfUrl);
                         BaseDownloadTask task = FileDownloader.getImpl().create(pdfUrl);
                         task.setPath(folder.getAbsolutePath());
                         task.setListener(downloadListener);
@@ -181,7 +184,7 @@ public class WatchMaterialsActivity extends UIActivity<WatchMaterialsPresenter> 
 
         @Override
         public void completed(BaseDownloadTask task) {
-            r.a.a_2.a(TAG).c("--------------------" + task.getPath());
+            Timber.tag(TAG).w("--------------------" + task.getPath());
 
             showLoadSirView("network_success");
 
@@ -206,7 +209,7 @@ public class WatchMaterialsActivity extends UIActivity<WatchMaterialsPresenter> 
 
     //加载下载的 PDF
     private void loadPdf(String path) {
-        r.a.a_2.a(TAG).c(path + "");
+        Timber.tag(TAG).w(path + "");
         if (!StringUtils.isEmpty(path)) {
             pdfWebView.loadUrl("file:///android_asset/index.html?" + path);
         }

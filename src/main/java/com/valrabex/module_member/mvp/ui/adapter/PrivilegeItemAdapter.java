@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_member.R;
 import com.valrabex.module_member.mvp.model.entity.MembershipBean;
 
-import app.common.image.loader.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

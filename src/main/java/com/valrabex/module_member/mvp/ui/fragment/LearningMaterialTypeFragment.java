@@ -115,7 +115,7 @@ public class LearningMaterialTypeFragment extends BaseLazyFragment<LearningMater
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // The builder needs both the app component and this view before build(); inject then
         // supplies this fragment's dependencies.
         LearningMaterialTypeComponent.LearningMaterialTypeComponentBuilder builder = DaggerLearningMaterialTypeComponent.builder();

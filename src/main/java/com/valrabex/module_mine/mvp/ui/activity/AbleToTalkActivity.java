@@ -32,10 +32,13 @@ import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import timber.log.Timber;
 
 /**
  * 口语程度
  */
+@Route(path = "/mine/aty/AbleToTalkActivity")
 public class AbleToTalkActivity extends BaseRecyclerActivity<AbleToTalkPresenter, SpeakingBean> implements LearnRecordListView<SpeakingBean> {
 
     @BindView(R2.id.recyclerView)
@@ -56,7 +59,7 @@ public class AbleToTalkActivity extends BaseRecyclerActivity<AbleToTalkPresenter
      * @param appComponent
      */
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAbleToTalkComponent
                 .builder()
                 .appComponent(appComponent)
@@ -128,7 +131,7 @@ public class AbleToTalkActivity extends BaseRecyclerActivity<AbleToTalkPresenter
                 .size(SizeUtils.dp2px(0.5f))
                 .drawable(R.drawable.common_divider_e5)
                 .build());
-        r.a.a_2.a("language_length:"+languageList.size());
+        Timber.d("language_length:"+languageList.size());
         adapter9.setNewData(languageList);
     }
 

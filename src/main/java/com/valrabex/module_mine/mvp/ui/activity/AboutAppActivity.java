@@ -18,7 +18,7 @@ import com.valrabex.module_mine.R2;
 import com.valrabex.module_mine.mvp.model.entity.ApkInfoEntity;
 import com.valrabex.module_mine.mvp.presenter.AboutAppPresenter;
 
-import com.valrabex.core.language.util.LanguageUtils;
+import app.common.locale.LanguageUtils;
 import app.util.AppVersionUtils;
 import app.common.AppUpdateHelper;
 import app.common.util.EmptyUtils;
@@ -63,7 +63,7 @@ public class AboutAppActivity extends com.valrabex.common_sdk.base.activity.UIAc
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
         DaggerAboutAppComponent.builder()
                 .appComponent(appComponent)

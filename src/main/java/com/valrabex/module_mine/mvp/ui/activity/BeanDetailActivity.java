@@ -17,16 +17,18 @@ import com.valrabex.module_mine.R2;
 import com.valrabex.module_mine.mvp.model.entity.UserBeanInfoEntity;
 import com.valrabex.module_mine.mvp.presenter.BeanDetailPresenter;
 
-import com.valrabex.core.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.link.LinkNavigator;
 import app.link.RouteNavigator;
 import app.mine.di.BeanDetailComponentImpl;
 import app.mine.mvp.contract.BeanInfoView;
 import com.jess.arms.di.component.AppComponent;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 豆信息
  */
+@Route(path = "/mine/aty/BeanDetailActivity")
 public class BeanDetailActivity extends UIActivity<BeanDetailPresenter> implements BeanInfoView {
 
     @BindView(R2.id.iv_bean_type_cover_image)
@@ -52,8 +54,8 @@ public class BeanDetailActivity extends UIActivity<BeanDetailPresenter> implemen
      * @param appComponent
      */
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
-        BeanDetailComponentImpl.builder().setAppComponent(appComponent).view(this).build().injectBeanDetailActivity(this);
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        BeanDetailComponentImpl.builder().setAppComponent(appComponent).view(this).build().inject(this);
     }
 
     /**

@@ -35,10 +35,12 @@ import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 支付数据
  */
+@Route(path = "/mine/aty/BeanPriceActivity")
 public class BeanPriceActivity extends UIActivity<BeanPricePresenter> implements BeanPriceView {
 
     @BindView(R2.id.iv_bean_icon)
@@ -72,7 +74,7 @@ public class BeanPriceActivity extends UIActivity<BeanPricePresenter> implements
                 // onActivityResult.
                 Postcard postcard = ARouter.getInstance().build("/pay/aty/PayTypeActivity");
                 // position indexes productList, which is the list the adapter shows.
-                postcard.a("bpId", productList.get(position).getBpId());
+                postcard.withString("bpId", productList.get(position).getBpId());
                 postcard.withString("buyType", "bean");//类型
                 postcard.navigation(fragmentActivity, 1);
             }
@@ -102,7 +104,7 @@ public class BeanPriceActivity extends UIActivity<BeanPricePresenter> implements
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BeanPriceComponentImpl
                 .builder()
                 .setAppComponent(appComponent)

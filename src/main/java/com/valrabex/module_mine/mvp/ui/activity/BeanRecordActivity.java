@@ -20,13 +20,15 @@ import com.valrabex.module_mine.mvp.ui.adapter.BeanRecordAdapter;
 import app.mine.di.BeanRecordComponent;
 import app.mine.di.BeanRecordComponentImpl;
 import app.mine.mvp.contract.VipRecordRecyclerView;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 代币记录
  */
+@Route(path = "/mine/aty/BeanRecordActivity")
 public class BeanRecordActivity extends BaseRecyclerActivity<BeanRecordPresenter, UserBeansRecordEntity.LogsBean> implements VipRecordRecyclerView<UserBeansRecordEntity.LogsBean> {
 
 
@@ -36,7 +38,7 @@ public class BeanRecordActivity extends BaseRecyclerActivity<BeanRecordPresenter
     public List<UserBeansRecordEntity.LogsBean> records;
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component from the app component with this activity as the record module,
         // then injects into this instance.
         BeanRecordComponent.Builder builder = BeanRecordComponentImpl.builder();

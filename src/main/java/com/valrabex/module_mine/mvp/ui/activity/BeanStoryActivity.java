@@ -17,12 +17,14 @@ import com.valrabex.module_mine.mvp.presenter.BeanStoryPresenter;
 import app.mine.di.BeanStoryComponent;
 import app.mine.di.BeanStoryComponentImpl;
 import app.mine.mvp.contract.DxrModelBase;
-import e.l.a.e_2;
-import e.p.a.b.a.a_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.di.component.AppComponent;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 代币故事
  */
+@Route(path = "/mine/aty/BeanStoryActivity")
 public class BeanStoryActivity extends UIActivity<BeanStoryPresenter> implements DxrModelBase {
     @BindView(R2.id.iv_bean_bg)
     public ImageView ivBeanBg;
@@ -30,7 +32,7 @@ public class BeanStoryActivity extends UIActivity<BeanStoryPresenter> implements
     public TextView tvPoemBrief;
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component from the app component with this activity as the story module, then
         // injects into this instance.
         BeanStoryComponent.Builder builder = BeanStoryComponentImpl.builder();
@@ -64,14 +66,14 @@ public class BeanStoryActivity extends UIActivity<BeanStoryPresenter> implements
         // Hides the title bar's bottom line so nothing separates it from the background image.
         getTitleBarView().setLineVisible(false);
 
-        e_2.b(fragmentActivity,getTitleBarView());
+        ImmersionBar.setTitleBar(fragmentActivity,getTitleBarView());
 
     }
 
     @Override
-    public void setupStatusBar(e_2 mImmersionBar) {
-        mImmersionBar.v();
-        mImmersionBar.p();
+    public void setupStatusBar(ImmersionBar mImmersionBar) {
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.init();
 
     }
 

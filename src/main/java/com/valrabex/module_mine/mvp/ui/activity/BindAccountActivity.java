@@ -42,12 +42,14 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import r.a.a_2;
+import timber.log.Timber;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows the eight account kinds the user can link. Every bind page is opened with request code 1,
  * and a RESULT_OK return reloads the list.
  */
+@Route(path = "/mine/aty/BindAccountActivity")
 public class BindAccountActivity extends BaseRecyclerActivity<BindAccountPresenter, BindInfoEntity> implements UserInfoRecyclerView<BindInfoEntity> {
     @BindView(R2.id.recyclerView)
     public RecyclerView recyclerView;
@@ -61,7 +63,7 @@ public class BindAccountActivity extends BaseRecyclerActivity<BindAccountPresent
     public List<BindInfoEntity> bindItems;
 
     @Override
-    public void a(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the component from the app component with this activity as the module, then
         // injects into this instance.
         BindAccountComponent.Builder builder2 = BindAccountComponent2.newBuilder();
@@ -92,7 +94,7 @@ public class BindAccountActivity extends BaseRecyclerActivity<BindAccountPresent
         // Runs in both branches, so the adapter gets the list at once, even while it is still
         // empty.
         adapter.setNewData(bindItems);
-        a_2.c("BindList" + bindItems.size());
+        Timber.w("BindList" + bindItems.size());
 
     }
 

@@ -27,15 +27,17 @@ import app.core.common.util.GsonUtils;
 import app.mine.di.CityNameComponent;
 import app.mine.di.CityNameComponent2;
 import app.mine.mvp.contract.NoticeModelMarker;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 城市名称选择
  */
+@Route(path = "/mine/aty/CityNameActivity")
 public class CityNameActivity extends UIActivity<CityNamePresenter> implements NoticeModelMarker {
 
     @BindView(R2.id.rv_city_list)
@@ -58,7 +60,7 @@ public class CityNameActivity extends UIActivity<CityNamePresenter> implements N
 
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         CityNameComponent.Builder builder = CityNameComponent2.builder();
         builder.appComponent(appComponent);
         builder.cityNameModule(this);

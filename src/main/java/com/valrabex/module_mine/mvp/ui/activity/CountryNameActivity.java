@@ -22,18 +22,20 @@ import com.valrabex.module_mine.mvp.presenter.CountryNamePresenter;
 import com.valrabex.module_mine.mvp.ui.adapter.CountryNameAdapter;
 import com.jess.arms.di.component.AppComponent;
 
-import app.main.base.json.JsonUtils;
+import app.core.base.json.JsonUtils;
 import app.common.util.AssetUtils;
 import app.mine.di.DaggerCountryNameComponent;
 import app.mine.mvp.contract.DxrModelMarker;
 
 import java.io.Serializable;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Picks one country from the bundled list and returns it to the caller as the activity result. The
  * autowired helper fills isAreaCode and countryName from the launching intent's extras.
  */
+@Route(path = "/mine/aty/CountryNameActivity")
 public class CountryNameActivity extends UIActivity<CountryNamePresenter> implements DxrModelMarker {
 
     @BindView(R2.id.iv_cancel_national)
@@ -73,7 +75,7 @@ public class CountryNameActivity extends UIActivity<CountryNamePresenter> implem
     //获取国家数据
     public List<CountryDataBean> loadCountryData() {
         // Reads and parses the asset file on every call. The result is not cached.
-        return JsonUtils.fromJson(AssetUtils.readAssetText(activityContext, "country_data.json"), CountryDataBean.class);
+        return JsonUtils.parseList(AssetUtils.readAssetText(activityContext, "country_data.json"), CountryDataBean.class);
     }
 
     @Override

@@ -19,17 +19,20 @@ import com.valrabex.module_mine.mvp.presenter.DxrListPresenter;
 import com.valrabex.module_mine.mvp.ui.adapter.DxrListAdapter;
 import com.jess.arms.di.component.AppComponent;
 
-import app.main.base.json.JsonUtils;
+import app.core.base.json.JsonUtils;
 import app.common.util.EmptyUtils;
 import app.mine.di.DaggerDxrListComponent;
 import app.mine.mvp.contract.DxrRecyclerView;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import timber.log.Timber;
 
 /**
  * Shows members in a two-column grid with tap-to-toggle selection. Pull-to-refresh and load-more
  * are both switched off.
  */
+@Route(path = "/mine/aty/DxrListActivity")
 public class DxrListActivity extends BaseRecyclerActivity<DxrListPresenter, DxrListEntity.MemberDta> implements DxrRecyclerView<DxrListEntity.MemberDta> {
 
     public List<DxrListEntity.MemberDta> memberList;
@@ -133,8 +136,8 @@ public class DxrListActivity extends BaseRecyclerActivity<DxrListPresenter, DxrL
         super.onRightClick(view);
         if (EmptyUtils.isNotEmpty(SystemDataCacheManger.getInstance().get())) {
             SystemParamsPojo cachePojo = SystemDataCacheManger.getInstance().get();
-            r.a.a_2.c("getBeanlingDescCartoonId:" + cachePojo.getBeanlingDescCartoonId());
-            r.a.a_2.c("SystemParamsPojo:" + JsonUtils.toJson(cachePojo));
+            Timber.w("getBeanlingDescCartoonId:" + cachePojo.getBeanlingDescCartoonId());
+            Timber.w("SystemParamsPojo:" + JsonUtils.toJson(cachePojo));
             // The cartoon id is sent as a string, built by appending "" to the cached value.
             ARouter.getInstance().build("/comics/aty/CartoonDetailActivity")
                     .withString("cartoonId", SystemDataCacheManger.getInstance().get().getBeanlingDescCartoonId() + "")

@@ -38,20 +38,22 @@ import com.valrabex.module_mine.mvp.presenter.ExchangeCodePresenter;
 import com.valrabex.module_mine.mvp.ui.adapter.CourseCodeAdapter;
 import com.jess.arms.di.component.AppComponent;
 
-import app.main.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.link.LinkNavigator;
 import app.share.dialog.DialogHelper;
 import app.mine.di.DaggerExchangeCodeComponent;
 import app.mine.mvp.contract.ExchangeView;
 import app.mine.listener.LinkClickListener;
-import e.l.a.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  *   兑换码
  */
+@Route(path = "/mine/aty/ExchangeCodeActivity")
 public class ExchangeCodeActivity extends UIActivity<ExchangeCodePresenter> implements ExchangeView {
 
     @BindView(R2.id.rl_code_title_bar)
@@ -292,7 +294,7 @@ public class ExchangeCodeActivity extends UIActivity<ExchangeCodePresenter> impl
         new InputTextHelper(btnCodeVipSubmit, false)
                 .addViews(etCodeVip);
 
-        rlCodeTitleBar.setPadding(0, e_2.b(fragmentActivity), 0, 0);
+        rlCodeTitleBar.setPadding(0, ImmersionBar.getStatusBarHeight(fragmentActivity), 0, 0);
 
 
         btnCodeInviteSubmit.setOnClickListener(this::onWidgetClick);
@@ -339,9 +341,9 @@ public class ExchangeCodeActivity extends UIActivity<ExchangeCodePresenter> impl
     }
 
     @Override
-    public void setupStatusBar(e_2 immersionBar) {
-        immersionBar.v();
-        immersionBar.p();
+    public void setupStatusBar(ImmersionBar immersionBar) {
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
     }
 
     /**

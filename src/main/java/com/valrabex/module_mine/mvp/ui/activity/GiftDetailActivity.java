@@ -45,24 +45,26 @@ import com.hjq.dialog.base.BaseDialog;
 import com.hjq.dialog.base.BaseDialogFragment;
 import com.youth.banner.Banner;
 
-import lib.app.base.json.JsonUtils;
+import app.core.base.json.JsonUtils;
 import app.link.RouteNavigator;
 import app.common.util.AssetUtils;
 import app.common.util.EmptyUtils;
 import app.mine.di.DaggerGiftDetailComponent;
 import app.mine.mvp.contract.GiftTipView;
-import lib.arms.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.dialog.MessageDialog;
 import app.dialog.MessageListener;
-import lib.statusbar.immersion.IImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Gift detail screen. It loads one gift by giftId and lets the user choose a size and a quantity
  * of 1 to 5. It then runs the exchange flow: tip confirm, then the address form, then submit.
  */
+@Route(path = "/mine/aty/GoodDetailActivity")
 public class GiftDetailActivity extends UIActivity<GiftDetailPresenter> implements GiftTipView {
     @BindView(R2.id.banner_cover)
     public Banner bannerCover;
@@ -191,11 +193,11 @@ public class GiftDetailActivity extends UIActivity<GiftDetailPresenter> implemen
     }
 
     @Override
-    public void setupStatusBar(IImmersionBar immersionBar) {
-        immersionBar.keepNavigationBarColor();
+    public void setupStatusBar(ImmersionBar immersionBar) {
+        immersionBar.transparentStatusBar();
 
-        immersionBar.apply();
-        IImmersionBar.setTitleBar(fragmentActivity, getTitleBarView());
+        immersionBar.init();
+        ImmersionBar.setTitleBar(fragmentActivity, getTitleBarView());
     }
 
     @Override
@@ -583,7 +585,7 @@ public class GiftDetailActivity extends UIActivity<GiftDetailPresenter> implemen
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Dagger wiring that injects presenter. This must happen before doBusiness calls
         // presenter.
         DaggerGiftDetailComponent

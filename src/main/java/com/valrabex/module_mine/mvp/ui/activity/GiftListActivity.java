@@ -21,11 +21,13 @@ import app.mine.mvp.contract.GiftRecyclerView;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Each row of this list is a whole group of gifts, so GiftParentAdapter receives one List of
  * GiftBean per item.
  */
+@Route(path = "/mine/aty/GoodsListActivity")
 public class GiftListActivity extends BaseRecyclerActivity<GiftListPresenter, List<GiftListEntity.GiftBean>> implements GiftRecyclerView<List<GiftListEntity.GiftBean>> {
 
     public List<List<GiftListEntity.GiftBean>> datas;

@@ -22,11 +22,13 @@ import app.mine.mvp.contract.VipRecyclerView;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Description:礼包记录
  */
 
+@Route(path = "/mine/aty/OrderListActivity")
 public class GiftOrderActivity extends BaseRecyclerActivity<GiftOrderPresenter, GiftOrderBean.OrdersBean> implements VipRecyclerView<GiftOrderBean.OrdersBean> {
 
     /**

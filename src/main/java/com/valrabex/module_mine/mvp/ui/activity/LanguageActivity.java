@@ -35,15 +35,17 @@ import app.common.ActivityStack;
 import app.link.RouteNavigator;
 import app.mine.di.LanguageComponentImpl;
 import app.mine.mvp.contract.BaseViewMarker;
-import com.valrabex.base.helper.language.LanguageUtils;
+import app.common.locale.LanguageUtils;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Description:语种界面
  */
 
+@Route(path = "/mine/aty/SettingLanguageActivity")
 public class LanguageActivity extends UIActivity<LanguagePresenter> implements BaseViewMarker, BaseQuickAdapter.OnItemClickListener {
     @BindView(R2.id.rv_language_list)
     public RecyclerView rvLanguageList;

@@ -20,18 +20,20 @@ import com.valrabex.module_mine.mvp.presenter.MaanAnimationPresenter;
 import app.link.RouteNavigator;
 import app.mine.di.MaanAnimationComponentImpl;
 import app.mine.mvp.contract.ContentModelBase;
-import e.l.a.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 
 import java.io.IOException;
 
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Description:开场动画
  */
 
+@Route(path = "/mine/aty/MaanAnimationActivity")
 public class MaanAnimationActivity extends UIActivity<MaanAnimationPresenter> implements ContentModelBase {
     @BindView(R2.id.nav_gifImageView)
     public GifImageView navGifImageView;
@@ -66,9 +68,9 @@ public class MaanAnimationActivity extends UIActivity<MaanAnimationPresenter> im
     }
 
     @Override
-    public void setupStatusBar(e_2 statusBar) {
-        statusBar.v();
-        statusBar.p();
+    public void setupStatusBar(ImmersionBar statusBar) {
+        statusBar.transparentStatusBar();
+        statusBar.init();
     }
 
     @Override

@@ -37,9 +37,9 @@ import app.core.mine.di.component.DaggerModifyUserInfoComponent;
 import app.mine.di.ModifyUserInfoComponent;
 import app.core.mine.mvp.contract.ModifyUserInfoView;
 import app.core.mine.utils.ConstellationUtils;
-import app.core.tools.json.JsonUtils;
-import e.c.a.a.b.a_2;
-import e.f.a.f.b_2;
+import app.core.base.json.JsonUtils;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.dialog.d_2;
 import app.dialog.f_2;
 import app.dialog.g_2;
@@ -50,10 +50,18 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang3.text.StrBuilder;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import app.dialog.DateDialog;
+import app.dialog.DateSelectListener;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * @Description: 用户个人信息修改
  */
+@Route(path = "/mine/aty/ModifyUserInfoActivity")
 public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> implements ModifyUserInfoView {
 
     @BindView(R2.id.rv_user_info_list) public RecyclerView rvUserInfoList;
@@ -279,12 +287,12 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
                     showConstellationDialog(constellations, infoList.get(position));
                 } else if (infoList.get(position).getType() == UserInfoListBean.TYPE_COUNTRY){
                     //国家
-                    a_2 isAreaCode = e.c.a.a.c.a_2.b().a("/mine/aty/CountryNameActivity");
-                    isAreaCode.a("isAreaCode", false);
-                    isAreaCode.a("countryName", userInfo.getCountryName());
+                    Postcard isAreaCode = ARouter.getInstance().build("/mine/aty/CountryNameActivity");
+                    isAreaCode.withBoolean("isAreaCode", false);
+                    isAreaCode.withString("countryName", userInfo.getCountryName());
                     // Request code 2 must match the country branch in onActivityResult, just as 3
                     // matches the city branch and 1 the language branch.
-                    isAreaCode.a(activity, 2);
+                    isAreaCode.navigation(activity, 2);
 
                 } else if (infoList.get(position).getType() == UserInfoListBean.TYPE_CITY){
                     //城市
@@ -293,18 +301,18 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
                         // the stored country name in initData or from a country pick.
                         Toast.makeText(activity, "select country", Toast.LENGTH_SHORT).show();
                     } else {
-                        a_2 cityName = e.c.a.a.c.a_2.b().a("/mine/aty/CityNameActivity");
-                        cityName.a("countryName", userInfo.getCountryName());
-                        cityName.a("cityName", userInfo.getStateName());
-                        cityName.a(activity, 3);
+                        Postcard cityName = ARouter.getInstance().build("/mine/aty/CityNameActivity");
+                        cityName.withString("countryName", userInfo.getCountryName());
+                        cityName.withString("cityName", userInfo.getStateName());
+                        cityName.navigation(activity, 3);
                     }
 
                 } else if (infoList.get(position).getType() == UserInfoListBean.TYPE_SPEAK){
-                    a_2 speak = e.c.a.a.c.a_2.b().a("/mine/aty/AbleToTalkActivity");
+                    Postcard speak = ARouter.getInstance().build("/mine/aty/AbleToTalkActivity");
                     // The cast needs speakingList to be an ArrayList at runtime. The extra name
                     // "list" is also the one read back in onActivityResult.
-                    speak.a("list", (ArrayList) speakingList);
-                    speak.a(activity, 1);
+                    speak.withParcelableArrayList("list", (ArrayList) speakingList);
+                    speak.navigation(activity, 1);
 
                 } else if (infoList.get(position).getType() == UserInfoListBean.TYPE_LEARN_TIME){
                     showDataPicker(infoList.get(position));
@@ -319,7 +327,7 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
     }
 
     @Override
-    public void a(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the injection component from the app component and this view, then injects this
         // activity.
         ModifyUserInfoComponent.Builder builder = DaggerModifyUserInfoComponent.builder();
@@ -484,13 +492,13 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
      * 修改生日
      */
     public final void showDateDialog(UserInfoListBean userInfoListBean) {
-        e.n.a.a_2 dialog = new e.n.a.a_2(this);
-        dialog.c(" ");
-        dialog.j(R.string.public_common_cancel);
-        dialog.k(R.string.public_common_confirm);
-        dialog.a(new e.n.a.b_2() {
+        DateDialog dialog = new DateDialog(this);
+        dialog.setTitleText(" ");
+        dialog.setCancelRes(R.string.public_common_cancel);
+        dialog.setConfirmRes(R.string.public_common_confirm);
+        dialog.setListener(new DateSelectListener() {
             @Override
-            public void a(BaseDialog baseDialog, int year, int month, int day) {
+            public void onSelect(BaseDialog baseDialog, int year, int month, int day) {
                 // The birthday is stored as year-month-day without zero padding, e.g. 2000-3-7,
                 // using the numbers exactly as the picker hands them over.
                 userInfo.setBirthday(year + "-" + month + "-" + day);
@@ -498,14 +506,14 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
             }
 
             @Override
-            public void a(BaseDialog baseDialog) {
+            public void onCancel(BaseDialog baseDialog) {
 
             }
         });
         dialog.f(Gravity.BOTTOM);
         BaseDialog.c_2 builder = dialog;
         builder.d(BaseDialog.b_2.e);
-        ((e.n.a.a_2) builder).f();
+        ((DateDialog) builder).f();
     }
 
     /**
@@ -513,7 +521,7 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
      */
     public final void showDataPicker(UserInfoListBean userInfoListBean) {
         //选项选择器
-        b_2 pvOptions;
+        OptionsPickerView pvOptions;
         // Years run 0..99, months 0..12 and days 0..31, matching the ranges the saved learn time
         // is read back into.
         for (int i = 0; i < 100; i++) {
@@ -526,9 +534,9 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
             dayOptions.add("" + i);
         }
         Integer[] learnTimes = userInfoListBean.getLearnTimes();
-        e.f.a.b.a_2 optionsPickerBuilder = new e.f.a.b.a_2(this, new e.f.a.d.d_2() {
+        OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int year, int month, int day, View v) {
+            public void onOptionsSelect(int year, int month, int day, View v) {
                 //返回的分别是三个级别的选中位置
                 userInfo.setLearnYear(year);
                 userInfo.setLearnMonth(month);
@@ -542,29 +550,29 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
                 updateItem(userInfoListBean, dateTime.toString());
             }
         });
-        optionsPickerBuilder.a(new e.f.a.d.c_2() {
+        optionsPickerBuilder.setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
-            public void a(int options1, int options2, int options3) {
+            public void onOptionsSelectChanged(int options1, int options2, int options3) {
                 String str = "options1: " + options1 + "\noptions2: " + options2 + "\noptions3: " + options3;
             }
         });
 
 
-        optionsPickerBuilder.a(5);
-        optionsPickerBuilder.a(learnTimes[0], learnTimes[1], learnTimes[2]);
-        optionsPickerBuilder.b(getResources().getString(R.string.public_common_confirm));//确定按钮文字
-        optionsPickerBuilder.a(getResources().getString(R.string.public_common_cancel));//取消按钮文字
-        optionsPickerBuilder.a(2.5f);
-        optionsPickerBuilder.a(getResources().getString(R.string.public_common_year),
+        optionsPickerBuilder.setItemVisibleCount(5);
+        optionsPickerBuilder.setSelectOptions(learnTimes[0], learnTimes[1], learnTimes[2]);
+        optionsPickerBuilder.setSubmitText(getResources().getString(R.string.public_common_confirm));//确定按钮文字
+        optionsPickerBuilder.setCancelText(getResources().getString(R.string.public_common_cancel));//取消按钮文字
+        optionsPickerBuilder.setLineSpacingMultiplier(2.5f);
+        optionsPickerBuilder.setLabels(getResources().getString(R.string.public_common_year),
                 getResources().getString(R.string.mine_profile_month),
                 getResources().getString(R.string.public_common_day));//单位
 
-        pvOptions = optionsPickerBuilder.a();
-        pvOptions.a(yearOptions, monthOptions, dayOptions);
+        pvOptions = optionsPickerBuilder.build();
+        pvOptions.setNPicker(yearOptions, monthOptions, dayOptions);
         optionsPicker = pvOptions;
 
         //弹出选择器
-        pvOptions.m();
+        pvOptions.show();
 
     }
 
@@ -588,7 +596,7 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
     public List<String> yearOptions = new ArrayList<>();
     public List<String> monthOptions = new ArrayList<>();
     public List<String> dayOptions = new ArrayList<>();
-    public b_2 optionsPicker;
+    public OptionsPickerView optionsPicker;
 
     /**
      * @Title startActivityForResult()跳转处理

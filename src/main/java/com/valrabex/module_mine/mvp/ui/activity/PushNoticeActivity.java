@@ -23,11 +23,13 @@ import app.mine.di.PushNoticeComponentImpl;
 import app.mine.mvp.contract.NoticeRecyclerView;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Notification-switch list. Refresh and load-more are both off, so the rows come only from
  * loadNoticeTypes in doBusiness.
  */
+@Route(path = "/mine/aty/SettingMessageActivity")
 public class PushNoticeActivity extends BaseRecyclerActivity<PushNoticePresenter, PushNoticeTypeEntity> implements NoticeRecyclerView<PushNoticeTypeEntity> {
 
     public List<PushNoticeTypeEntity> pushNoticeTypes;

@@ -26,7 +26,7 @@ import com.valrabex.module_mine.mvp.ui.adapter.SettingAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 
-import app.core.base.image.ImageLoader;
+import app.image.ImageLoader2;
 import app.link.LinkNavigator;
 import app.common.CacheUtils;
 import app.mine.di.SettingComponent;
@@ -35,11 +35,13 @@ import app.mine.mvp.contract.LogOutView;
 import app.mine.binding.SettingCacheTask;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Settings screen. onItemClick picks each action by adapter position, so the row order from
  * loadSettingList must match its branches.
  */
+@Route(path = "/mine/aty/SettingActivity")
 public class SettingActivity extends UIActivity<SettingPresenter> implements LogOutView, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     @BindView(R2.id.rv_setting_list)
     public RecyclerView rvSettingList;
@@ -137,7 +139,7 @@ public class SettingActivity extends UIActivity<SettingPresenter> implements Log
         if (position == 5) {//5  Clear Cache
 
             //清缓存
-            ImageLoader.getInstance().clearMemoryCache(activityContext);
+            ImageLoader2.getInstance().clearMemoryCache(activityContext);
 
             Thread mThread = new Thread(() -> {
                 CacheUtils.clearCache(activityContext);

@@ -30,7 +30,7 @@ import com.jess.arms.di.component.AppComponent;
 import app.mine.di.ShareComponent;
 import app.mine.di.ShareComponentImpl;
 import app.mine.mvp.contract.ShareView;
-import e.l.a.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,9 +67,9 @@ public class ShareActivity extends UIActivity<SharePresenter> implements ShareVi
     }
 
     @Override
-    public void setupStatusBar(e_2 mImmersionBar) {
-        mImmersionBar.v();
-        mImmersionBar.p();
+    public void setupStatusBar(ImmersionBar mImmersionBar) {
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.init();
     }
 
     @Override

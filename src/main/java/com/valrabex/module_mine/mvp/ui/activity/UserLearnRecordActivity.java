@@ -32,12 +32,14 @@ import app.common.util.FontUtils;
 import app.mine.mvp.contract.LearnRecordView;
 import app.modules.mine.di.component.ComponentBuilderFactory;
 import app.mine.di.UserLearnRecordComponent;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**  用户成长记录  */
+@Route(path = "/mine/aty/UserLearnRecordActivity")
 public class UserLearnRecordActivity extends UIActivity<UserLearnRecordPresenter> implements LearnRecordView {
 
     @BindView(R2.id.ll_learn_days) public LinearLayout llLearnDays;
@@ -105,7 +107,7 @@ public class UserLearnRecordActivity extends UIActivity<UserLearnRecordPresenter
     public int[] vocabularyPieColors = new int[]{-730804, -744424, -1867760, -2251177, -1384821, -3289856, -3312882};
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The builder needs both the app component and this activity before build(). inject(this)
         // then fills this activity's injected fields.
         UserLearnRecordComponent.UserLearnRecordComponentBuilder userLearnRecordComponentBuilder= ComponentBuilderFactory.builder();

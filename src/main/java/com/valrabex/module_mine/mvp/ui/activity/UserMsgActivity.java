@@ -31,18 +31,21 @@ import app.mine.mvp.contract.GiftModelMarker;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.a.e.c.a.a_2;
-import m.a.a.a.e.c.a.c_2;
-import m.a.a.a.e.c.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 /**
  * UserMessage 个人消息页面
  */
+@Route(path = "/mine/aty/UserMsgListActivity")
 public class UserMsgActivity extends UIActivity<UserMsgPresenter> implements GiftModelMarker {
 
     /**
@@ -118,22 +121,22 @@ public class UserMsgActivity extends UIActivity<UserMsgPresenter> implements Gif
 
         CommonNavigator commonNavigator = new CommonNavigator(fragmentActivity);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // The tab count follows titles, not fragments, so a length mismatch would give a
                 // tab with no page behind it.
                 return titles.size();
             }
 
             @Override
-            public d_2 a(final Context context, final int index) {
+            public IPagerTitleView getTitleView(final Context context, final int index) {
                 CommonPagerTitleView simplePagerTitleView = new CommonPagerTitleView(fragmentActivity);
                 simplePagerTitleView.setContentView(R.layout.mine_tab_layout_title_msg);
                 AppCompatTextView titleText = simplePagerTitleView.findViewById(R.id.tab_title);
                 titleText.setText(titles.get(index));
 
-                simplePagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b_2() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     // The selected tab is bold and uses the same #fec81e as the indicator line. A
                     // deselected tab goes back to normal weight and #353535.
                     @Override
@@ -169,7 +172,7 @@ public class UserMsgActivity extends UIActivity<UserMsgPresenter> implements Gif
             }
 
             @Override
-            public c_2 a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // The line is fixed at 60 dp wide and 2 dp high. MODE_EXACTLY uses this width
                 // instead of the tab's width.
@@ -182,20 +185,20 @@ public class UserMsgActivity extends UIActivity<UserMsgPresenter> implements Gif
             }
         });
         indicatorMineNotice.setNavigator(commonNavigator);
-        m.a.a.a.a_2 containerHelper = new m.a.a.a.a_2(indicatorMineNotice);
-        containerHelper.c(0);
+        FragmentContainerHelper containerHelper = new FragmentContainerHelper(indicatorMineNotice);
+        containerHelper.handlePageSelected(0);
 
         // Passes each pager callback's arguments to indicatorMineNotice unchanged.
         vpMsg.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                indicatorMineNotice.a(position, positionOffset, positionOffsetPixels);
+                indicatorMineNotice.onPageScrolled(position, positionOffset, positionOffsetPixels);
 
             }
 
             @Override
             public void onPageSelected(int position) {
-                indicatorMineNotice.b(position);
+                indicatorMineNotice.onPageSelected(position);
                 // The unread count is hidden on any page change, even a swipe back to page 0, and
                 // nothing here shows it again.
                 tvUnreadMsgs.setVisibility(View.GONE);
@@ -203,7 +206,7 @@ public class UserMsgActivity extends UIActivity<UserMsgPresenter> implements Gif
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                indicatorMineNotice.a(state);
+                indicatorMineNotice.onPageScrollStateChanged(state);
 
             }
         });
@@ -227,7 +230,7 @@ public class UserMsgActivity extends UIActivity<UserMsgPresenter> implements Gif
     }
 
     @Override
-    public void setupActivityComponent(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerUserMsgComponent
                 .builder()
                 .appComponent(appComponent)

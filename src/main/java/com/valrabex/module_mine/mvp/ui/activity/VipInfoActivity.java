@@ -29,16 +29,18 @@ import app.link.RouteNavigator;
 import com.valrabex.module_mine.di.component.DaggerVipInfoComponent;
 import app.mine.mvp.contract.VipInfoView;
 
-import com.valrabex.library.imageloader.ImageLoader2;
-import e.l.a.e_2;
-import e.p.a.b.a.a_2;
+import app.image.ImageLoader2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * VIP中心页面
  */
+@Route(path = "/mine/aty/VipInfoActivity")
 public class VipInfoActivity extends UIActivity<VipInfoPresenter> implements VipInfoView {
 
     @BindView(R2.id.iv_vip_back)
@@ -125,9 +127,9 @@ public class VipInfoActivity extends UIActivity<VipInfoPresenter> implements Vip
         tvVipRenew.setOnClickListener(this::onWidgetClick);
 
         // The cast requires rlTitleBar to stay a child of a RelativeLayout. Only the top margin is
-        // kept, set to e_2.b(fragmentActivity), and the other margins become 0.
+        // kept, set to ImmersionBar.getStatusBarHeight(fragmentActivity), and the other margins become 0.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlTitleBar.getLayoutParams();
-        layoutParams.setMargins(0, e_2.b(fragmentActivity), 0, 0);
+        layoutParams.setMargins(0, ImmersionBar.getStatusBarHeight(fragmentActivity), 0, 0);
         rlTitleBar.setLayoutParams(layoutParams);
     }
 
@@ -158,7 +160,7 @@ public class VipInfoActivity extends UIActivity<VipInfoPresenter> implements Vip
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerVipInfoComponent
                 .builder()
                 .appComponent(appComponent)
@@ -173,9 +175,9 @@ public class VipInfoActivity extends UIActivity<VipInfoPresenter> implements Vip
     }
 
     @Override
-    public void setupStatusBar(e_2 bar) {
-        statusBarManager.v();
-        statusBarManager.p();
+    public void setupStatusBar(ImmersionBar bar) {
+        statusBarManager.transparentStatusBar();
+        statusBarManager.init();
     }
 
     @Override

@@ -26,14 +26,16 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valrabex.module_mine.di.component.DaggerVipRecordComponent;
 import app.mine.mvp.contract.BeansRecordRecyclerView;
 
-import e.l.a.e_2;
-import e.p.a.b.a.a_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * VipRecord VIP 赠送及扣费详情页面
  */
+@Route(path = "/mine/aty/VipRecordActivity")
 public class VipRecordActivity extends BaseRecyclerActivity<VipRecordPresenter, VipRecordBean.LogsBean>
         implements BeansRecordRecyclerView<VipRecordBean.LogsBean> {
 
@@ -64,9 +66,9 @@ public class VipRecordActivity extends BaseRecyclerActivity<VipRecordPresenter, 
         ivVipRecordBack.setOnClickListener(this::onWidgetClick);
 
         // The header is handled the same way as in the VIP center: only the top margin is kept,
-        // set to e_2.b(fragmentActivity), and the rest become 0.
+        // set to ImmersionBar.getStatusBarHeight(fragmentActivity), and the rest become 0.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlVipRecordTitleBar.getLayoutParams();
-        layoutParams.setMargins(0, e_2.b(fragmentActivity), 0, 0);
+        layoutParams.setMargins(0, ImmersionBar.getStatusBarHeight(fragmentActivity), 0, 0);
         rlVipRecordTitleBar.setLayoutParams(layoutParams);
 
         // Adds a 10 dp gap between rows, converted to pixels with SizeUtils.
@@ -148,7 +150,7 @@ public class VipRecordActivity extends BaseRecyclerActivity<VipRecordPresenter, 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerVipRecordComponent
                 .builder()
                 .appComponent(appComponent)
@@ -158,8 +160,8 @@ public class VipRecordActivity extends BaseRecyclerActivity<VipRecordPresenter, 
     }
 
     @Override
-    public void setupStatusBar(e_2 bar) {
-        statusBarManager.v();
-        statusBarManager.p();
+    public void setupStatusBar(ImmersionBar bar) {
+        statusBarManager.transparentStatusBar();
+        statusBarManager.init();
     }
 }

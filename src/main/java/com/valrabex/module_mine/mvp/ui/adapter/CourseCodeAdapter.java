@@ -20,7 +20,7 @@ import com.valrabex.module_mine.mvp.model.entity.ExchangeCodeBean;
 
 import app.mine.listener.LinkClickListener;
 
-import app.core.common.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

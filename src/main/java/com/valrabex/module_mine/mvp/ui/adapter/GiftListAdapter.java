@@ -12,7 +12,7 @@ import com.valrabex.common_sdk.listener.OnSingleClickListener;
 import com.valrabex.module_mine.R;
 import com.valrabex.module_mine.mvp.model.entity.GiftListEntity;
 
-import com.valrabex.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.common.util.EmptyUtils;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_mine.R;
 import com.valrabex.module_mine.mvp.model.entity.TeacherMessageEntity;
 
-import com.valrabex.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_mine.R;
 import com.valrabex.module_mine.mvp.model.entity.UserVipInfoEntity;
 
-import app.core.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.common.util.FontUtils;
 
 import java.util.List;

@@ -40,7 +40,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.core.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.message.MessageState;
 import app.link.LinkNavigator;
 import app.link.RouteNavigator;
@@ -49,17 +49,20 @@ import app.common.util.NumberFormatUtils;
 import app.common.util.RecordFileHelper;
 import app.mine.di.TabMineComponentImpl;
 import app.mine.mvp.contract.UserPhotoView;
-import e.l.a.e_2;
-import e.p.a.b.a.a_2;
-import e.p.a.d.h_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
 
 import java.io.File;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * The "mine" tab. It switches between the logged-in and logged-out containers, routes header and
  * list clicks, and uploads a picked photo as the avatar.
  */
+@Route(path = "/mine/fgt/TabMineFragment")
 public class TabMineFragment extends BaseLazyFragment<TabMinePresenter> implements UserPhotoView, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.iv_notification)
@@ -143,12 +146,12 @@ public class TabMineFragment extends BaseLazyFragment<TabMinePresenter> implemen
     }
 
     @Override
-    public void applyStatusBar(e_2 immersionBar) {
+    public void applyStatusBar(ImmersionBar immersionBar) {
         immersionBar
-                .b(true, 0f)
-                .a(R.id.fake_status_bar_view, rootView)
-                .g(R.color.mine_color_f9) //修改状态栏颜色
-                .p();
+                .statusBarDarkFont(true, 0f)
+                .statusBarView(R.id.fake_status_bar_view, rootView)
+                .statusBarColor(R.color.mine_color_f9) //修改状态栏颜色
+                .init();
     }
 
     @Override
@@ -214,7 +217,7 @@ public class TabMineFragment extends BaseLazyFragment<TabMinePresenter> implemen
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         TabMineComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -382,7 +385,7 @@ public class TabMineFragment extends BaseLazyFragment<TabMinePresenter> implemen
         //去登陆 或去注册
         if (view.getId() == R.id.tv_now_login) {
 
-            e.c.a.a.c.a_2.b().a("/login/aty/LoginHomeActivity").a(activity, 1);
+            ARouter.getInstance().build("/login/aty/LoginHomeActivity").navigation(activity, 1);
 
             //进入bean详情页面
         } else if (view.getId() == R.id.ll_mine_bean) {
@@ -403,7 +406,7 @@ public class TabMineFragment extends BaseLazyFragment<TabMinePresenter> implemen
                 tvMsgNum.setVisibility(View.GONE);
                 MessageState msgState = new MessageState();
                 msgState.setCount(0);
-                h_2.a().b(new BaseEventCenter(MessageState.newMsgValue,msgState));
+                EventBusManager.getInstance().post(new BaseEventCenter(MessageState.newMsgValue,msgState));
 
                 RouteNavigator.navigate(context, "/mine/aty/UserMsgListActivity");
             }else {
@@ -502,7 +505,7 @@ public class TabMineFragment extends BaseLazyFragment<TabMinePresenter> implemen
 
             MessageState msgState = new MessageState();
             msgState.setCount(userInfo.getNewMessageNum());
-            h_2.a().b(new BaseEventCenter(MessageState.newMsgValue,msgState));
+            EventBusManager.getInstance().post(new BaseEventCenter(MessageState.newMsgValue,msgState));
         } else {
             tvMsgNum.setVisibility(View.GONE);
         }

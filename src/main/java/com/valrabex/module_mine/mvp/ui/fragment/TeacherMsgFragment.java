@@ -21,7 +21,7 @@ import app.link.LinkNavigator;
 import app.mine.di.TeacherMsgComponent;
 import app.mine.di.TeacherMsgComponentImpl;
 import app.mine.mvp.contract.ExchangeRecyclerView;
-import app.mvp.framework.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class TeacherMsgFragment extends BaseRecyclerLazyFragment<TeacherMsgPrese
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         TeacherMsgComponent.Builder builder = TeacherMsgComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);

@@ -20,7 +20,7 @@ import app.link.LinkNavigator;
 import app.mine.di.DaggerUserselfMsgComponent;
 import app.mine.di.UserselfMsgComponent;
 import app.mine.mvp.contract.MessageRecyclerView;
-import app.mvp.framework.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class UserselfMsgFragment extends BaseRecyclerLazyFragment<UserselfMsgPre
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Builds the component from the app component and this fragment, then injects the
         // presenter that doBusiness and the list callbacks use.
         UserselfMsgComponent.Builder builder = DaggerUserselfMsgComponent.createBuilder();

@@ -73,7 +73,7 @@ import com.valrabex.module_search.mvp.ui.adapter.SentenceAdapter;
 import com.valrabex.module_search.mvp.ui.adapter.WordAdapter;
 import com.hjq.dialog.base.BaseDialog;
 
-import e.app.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.comics.callback.ItemClickCallback;
 import app.share.dialog.DialogHelper;
 import app.link.LinkNavigator;
@@ -89,11 +89,15 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import r.a.a_2;
+import timber.log.Timber;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 搜索页
  */
+@Route(path = "/search/aty/SearchActivity")
 public class SearchActivity extends UIActivity<SearchPresenter> implements SearchView, OnItemListener<String> {
 
 
@@ -312,7 +316,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                a_2.c("CharSequence=" + s + "start=" + start + "before=" + before + "count=" + count);
+                Timber.w("CharSequence=" + s + "start=" + start + "before=" + before + "count=" + count);
                 // Clearing the text returns to the history and hot view only after a result has
                 // been shown. notifyDataSetChanged picks up any entries that saveSearchHistory
                 // added to indexList in the meantime.
@@ -351,12 +355,12 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
                 // the list with that entry flagged. The position can index resultTitleList
                 // directly because resultTitleList is built in step with the chip data.
                 markResultType(resultTitleList.get(position).getType());
-                e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/search/aty/SearchDetailActivity");
-                postcard.a("list", resultTitleList);
-                postcard.a("keyWords", keyWords);
+                Postcard postcard = ARouter.getInstance().build("/search/aty/SearchDetailActivity");
+                postcard.withParcelableArrayList("list", resultTitleList);
+                postcard.withString("keyWords", keyWords);
                 // Request code 1 is the code onActivityResult checks. If the detail screen
                 // finishes with RESULT_OK, this screen closes as well.
-                postcard.a(fragmentActivity, 1);
+                postcard.navigation(fragmentActivity, 1);
             }
         });
 
@@ -367,9 +371,9 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
                 // the course is loaded and showClassicCourse follows its link. Any other type does
                 // nothing.
                 if (comicsList.get(position).getType() == 1) {
-                    e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/comics/aty/CartoonDetailActivity");
-                    postcard.a("cartoonId", comicsList.get(position).getCartoonId());
-                    postcard.a(fragmentActivity);
+                    Postcard postcard = ARouter.getInstance().build("/comics/aty/CartoonDetailActivity");
+                    postcard.withString("cartoonId", comicsList.get(position).getCartoonId());
+                    postcard.navigation(fragmentActivity);
                 } else if (comicsList.get(position).getType() == 2) {
                     if (UserCenter.getInstance().getIsLogin()) {
                         presenter.loadClassicCourse(comicsList.get(position).getCartoonId());
@@ -387,9 +391,9 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
                 // and type 2 needs a login and then loads the course for this chapter. Other types
                 // are ignored.
                 if (chapterList.get(position).getType() == 1) {
-                    e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/comics/aty/ChapterDetailActivity");
-                    postcard.a("chapterId", chapterList.get(position).getChapterId());
-                    postcard.a(fragmentActivity);
+                    Postcard postcard = ARouter.getInstance().build("/comics/aty/ChapterDetailActivity");
+                    postcard.withString("chapterId", chapterList.get(position).getChapterId());
+                    postcard.navigation(fragmentActivity);
                 } else if (chapterList.get(position).getType() == 2) {
                     if (UserCenter.getInstance().getIsLogin()) {
                         presenter.loadCourse(chapterList.get(position).getCartoonId(), chapterList.get(position).getChapterId());
@@ -419,7 +423,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
                         DialogHelper.showCharPopupFlagged(activityContext, false, v, comicsAudioLinesDetailEntity.getHanziLib().get(i), new OnClickCustomListener() {
                             @Override
                             public void onClick(View view, boolean flag, String wordId) {
-                                a_2.a("wordId" + wordId);
+                                Timber.d("wordId" + wordId);
                             }
                         });
 
@@ -443,9 +447,9 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Video rows open playback by video id with no login check.
-                e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/media/aty/LivePlaybackActivity");
-                postcard.a("videoId", videoList.get(position).getVideo_id());
-                postcard.t();
+                Postcard postcard = ARouter.getInstance().build("/media/aty/LivePlaybackActivity");
+                postcard.withString("videoId", videoList.get(position).getVideo_id());
+                postcard.navigation();
             }
         });
         //字符点击
@@ -674,40 +678,40 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
             showSearchInput();
         } else if (view.getId() == R.id.tv_type_comics_view_all) {
             markResultType(SearchResultTitleBean.TYPE_COMICS);
-            e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/search/aty/SearchDetailActivity");
-            postcard.a("list", resultTitleList);
-            postcard.a("keyWords", keyWords);
-            postcard.a(fragmentActivity, 1);
+            Postcard postcard = ARouter.getInstance().build("/search/aty/SearchDetailActivity");
+            postcard.withParcelableArrayList("list", resultTitleList);
+            postcard.withString("keyWords", keyWords);
+            postcard.navigation(fragmentActivity, 1);
         } else if (view.getId() == R.id.tv_type_chapter_view_all) {
             markResultType(SearchResultTitleBean.TYPE_CHAPTER);
-            e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/search/aty/SearchDetailActivity");
-            postcard.a("list", resultTitleList);
-            postcard.a("keyWords", keyWords);
-            postcard.a(fragmentActivity, 1);
+            Postcard postcard = ARouter.getInstance().build("/search/aty/SearchDetailActivity");
+            postcard.withParcelableArrayList("list", resultTitleList);
+            postcard.withString("keyWords", keyWords);
+            postcard.navigation(fragmentActivity, 1);
         } else if (view.getId() == R.id.tv_type_word_view_all) {
             markResultType(SearchResultTitleBean.TYPE_WORD);
-            e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/search/aty/SearchDetailActivity");
-            postcard.a("list", resultTitleList);
-            postcard.a("keyWords", keyWords);
-            postcard.a(fragmentActivity, 1);
+            Postcard postcard = ARouter.getInstance().build("/search/aty/SearchDetailActivity");
+            postcard.withParcelableArrayList("list", resultTitleList);
+            postcard.withString("keyWords", keyWords);
+            postcard.navigation(fragmentActivity, 1);
         } else if (view.getId() == R.id.tv_type_sentence_view_all) {
             markResultType(SearchResultTitleBean.TYPE_SENTENCE);
-            e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/search/aty/SearchDetailActivity");
-            postcard.a("list", resultTitleList);
-            postcard.a("keyWords", keyWords);
-            postcard.a(fragmentActivity, 1);
+            Postcard postcard = ARouter.getInstance().build("/search/aty/SearchDetailActivity");
+            postcard.withParcelableArrayList("list", resultTitleList);
+            postcard.withString("keyWords", keyWords);
+            postcard.navigation(fragmentActivity, 1);
         } else if (view.getId() == R.id.tv_type_media_view_all) {
             markResultType(SearchResultTitleBean.TYPE_VIDEO);
-            e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/search/aty/SearchDetailActivity");
-            postcard.a("list", resultTitleList);
-            postcard.a("keyWords", keyWords);
-            postcard.a(fragmentActivity, 1);
+            Postcard postcard = ARouter.getInstance().build("/search/aty/SearchDetailActivity");
+            postcard.withParcelableArrayList("list", resultTitleList);
+            postcard.withString("keyWords", keyWords);
+            postcard.navigation(fragmentActivity, 1);
         } else if (view.getId() == R.id.tv_type_radio_view_all) {
             markResultType(SearchResultTitleBean.TYPE_RADIO);
-            e.c.a.a.b.a_2 postcard = e.c.a.a.c.a_2.b().a("/search/aty/SearchDetailActivity");
-            postcard.a("list", resultTitleList);
-            postcard.a("keyWords", keyWords);
-            postcard.a(fragmentActivity, 1);
+            Postcard postcard = ARouter.getInstance().build("/search/aty/SearchDetailActivity");
+            postcard.withParcelableArrayList("list", resultTitleList);
+            postcard.withString("keyWords", keyWords);
+            postcard.navigation(fragmentActivity, 1);
         }
     }
 
@@ -787,7 +791,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
     }
 
     @Override
-    public void a(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSearchActivityComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -804,7 +808,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
     @Override
     public void showSearchHistory(SearchHistoryEntity searchHistory) {
         //设置颜色为灰色
-        statusBarManager.b(true, 0f).a(R.id.fake_status_bar_view, rootView).g(R.color.public_color_f9f9f9).p();
+        statusBarManager.statusBarDarkFont(true, 0f).a(R.id.fake_status_bar_view, rootView).g(R.color.public_color_f9f9f9).p();
         //防止重复
         indexList.clear();
 

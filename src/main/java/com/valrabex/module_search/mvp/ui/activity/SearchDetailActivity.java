@@ -31,7 +31,7 @@ import com.valrabex.module_search.mvp.ui.fragment.SearchTypeFragment;
 import app.common.util.EmptyUtils;
 import search.di.SearchDetailActivityComponent;
 import search.contract.SearchTypeContract;
-import com.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
@@ -42,10 +42,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /***
  * SearchDetail 页面
  */
+@Route(path = "/search/aty/SearchDetailActivity")
 public class SearchDetailActivity extends UIActivity<SearchDetailPresenter> implements SearchTypeContract {
 
     @BindView(R2.id.iv_search_icon)
@@ -203,7 +205,7 @@ public class SearchDetailActivity extends UIActivity<SearchDetailPresenter> impl
         }
         // Notified once, after every page is added, so the pager sees the full count.
         fragmentAdapter.notifyDataSetChanged();
-        navigator.e();
+        navigator.notifyDataSetChanged();
 
         // The limit equals the page count, so every category page stays alive once created. With 5
         // categories the limit is 5.
@@ -223,7 +225,7 @@ public class SearchDetailActivity extends UIActivity<SearchDetailPresenter> impl
      * this activity.
      */
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SearchDetailActivityComponent.builder()
                 .appComponent(appComponent)
                 .searchDetailModule(this)

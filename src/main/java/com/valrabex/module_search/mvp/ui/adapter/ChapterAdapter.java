@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_comics.mvp.model.entity.ComicsChapterBean;
 import com.valrabex.module_search.R;
 
-import com.app.base.image.ImageLoader;
+import app.image.ImageLoader2;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class ChapterAdapter extends BaseQuickAdapter<ComicsChapterBean, BaseView
         helper.setTextColor(R.id.tv_chapter_date, Color.parseColor("#66000000"));
 
         // Covers use corner value 10, the same as course and radio rows.
-        ImageLoader.getInstance().loadRoundImage( mContext,
+        ImageLoader2.getInstance().loadRoundImage( mContext,
                 item.getCover(),
                 (ImageView) helper.getView(R.id.iv_chapter_cover),
                 10);

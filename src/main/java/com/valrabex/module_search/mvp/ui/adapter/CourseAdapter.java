@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_comics.mvp.model.entity.ComicsBean;
 import com.valrabex.module_search.R;
 
-import com.app.base.image.ImageLoader;
+import app.image.ImageLoader2;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class CourseAdapter extends BaseQuickAdapter<ComicsBean, BaseViewHolder> 
     @Override
     public void convert(BaseViewHolder helper, ComicsBean item) {
         // 封面
-        ImageLoader.getInstance().loadRoundImage(
+        ImageLoader2.getInstance().loadRoundImage(
                 mContext,
                 item.getCover(),
                 (ImageView) helper.getView(R.id.iv_course_cover_image),

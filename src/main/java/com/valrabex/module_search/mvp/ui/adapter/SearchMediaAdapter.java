@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_search.R;
 import com.valrabex.module_search.mvp.model.entity.SearchVideoBean;
 
-import com.app.base.image.ImageLoader;
+import app.image.ImageLoader2;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class SearchMediaAdapter extends BaseQuickAdapter<SearchVideoBean.VideoBe
     public void convert(BaseViewHolder helper, SearchVideoBean.VideoBean item) {
         // Video covers use corner value 6, smaller than the 10 used for chapter, course and radio
         // covers.
-        ImageLoader.getInstance().loadRoundImage(
+        ImageLoader2.getInstance().loadRoundImage(
                 mContext,
                 item.getVideo_cover(),
                 (ImageView) helper.getView(R.id.iv_media_cover),

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_search.R;
 import com.valrabex.module_search.mvp.model.entity.SearchRadioBean;
 
-import com.app.base.image.ImageLoader;
+import app.image.ImageLoader2;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class SearchRadioAdapter extends BaseQuickAdapter<SearchRadioBean.MiniRad
     @Override
     public void convert(BaseViewHolder helper, SearchRadioBean.MiniRadioDataBean item) {
 
-        ImageLoader.getInstance().loadRoundImage(
+        ImageLoader2.getInstance().loadRoundImage(
                 mContext,
                 item.getCover(),
                 (ImageView) helper.getView(R.id.iv_radio_cover),

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_search.R;
 import com.valrabex.module_search.mvp.model.entity.SearchContentTypeBean;
 
-import com.app.base.image.ImageLoader;
+import app.image.ImageLoader2;
 import app.common.util.DensityUtils;
 
 import java.util.List;
@@ -27,13 +27,13 @@ public class SearchResultGroupAdapter extends BaseQuickAdapter<SearchContentType
 
     @Override
     public void convert(BaseViewHolder helper, SearchContentTypeBean item) {
-        ImageLoader.getInstance().loadImage(
+        ImageLoader2.getInstance().loadImage(
                 mContext,
                 item.getBackgroundPic(),
                 (ImageView) helper.getView(R.id.iv_result_type_bg),
                 false
         );
-        ImageLoader.getInstance().loadImage(
+        ImageLoader2.getInstance().loadImage(
                 mContext,
                 item.getPic(),
                 (ImageView) helper.getView(R.id.iv_result_type_icon),

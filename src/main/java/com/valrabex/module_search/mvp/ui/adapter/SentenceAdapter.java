@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import app.comics.callback.ItemClickCallback;
-import e.c.a.a.c.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -74,10 +74,10 @@ public class SentenceAdapter extends BaseQuickAdapter<SentenceItemBean, BaseView
                     // A word with a grammar style takes the route below, keyed by the whole
                     // sentence's id rather than the word, and wordListener is not called.
                     if (null != bean.getWordGroup().get(position).getStyle()) {//有语法点,跳入语法点详情
-                        ARouter.b()
-                                .a("/comics/aty/SentenceGrammarActivity")
-                                .a("sentenceId", bean.getSentenceId())
-                                .a(mContext);
+                        ARouter.getInstance()
+                                .build("/comics/aty/SentenceGrammarActivity")
+                                .withString("sentenceId", bean.getSentenceId())
+                                .navigation(mContext);
                     } else {
                         if (wordListener!=null){
                             // Both overloads fire on every tap; the second also passes the

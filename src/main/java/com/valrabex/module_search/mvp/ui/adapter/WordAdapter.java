@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.valrabex.common_sdk.data.RecPointBean;
+import com.valrabex.module_favour.mvp.model.entity.RecPointBean;
 import com.valrabex.common_sdk.data.entity.WordItemBean;
 import com.valrabex.common_sdk.interfaces.IHanziListener;
 import com.valrabex.module_search.R;

@@ -55,10 +55,10 @@ import com.valrabex.module_search.mvp.ui.adapter.WordAdapter;
 import com.hjq.dialog.base.BaseDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.a0.a.a.a.l_2;
-import e.a0.a.a.d.d_2;
-import e.c.a.a.b.a_2;
-import e.app.base.image.ImageLoader2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.alibaba.android.arouter.facade.Postcard;
+import app.image.ImageLoader2;
 import app.link.LinkNavigator;
 import app.link.RouteNavigator;
 import app.share.dialog.DialogHelper;
@@ -74,6 +74,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import timber.log.Timber;
 
 /**
  * Shows results for one search category inside the search screen. It handles refresh, paging, item
@@ -129,9 +131,9 @@ public class SearchTypeFragment extends BaseLazyFragment<SearchTypePresenter> im
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // 类型 1:卡通动画 2:古典课程
                     if (comicsList.get(position).getType() == 1){
-                        a_2 postcard = e.c.a.a.c.a_2.b().a("/comics/aty/CartoonDetailActivity");
-                        postcard.a("cartoonId", comicsList.get(position).getCartoonId());
-                        postcard.a(activity);
+                        Postcard postcard = ARouter.getInstance().build("/comics/aty/CartoonDetailActivity");
+                        postcard.withString("cartoonId", comicsList.get(position).getCartoonId());
+                        postcard.navigation(activity);
                     }else if (comicsList.get(position).getType() == 2){
                         // Classic courses need a signed-in user. Anonymous taps go to login and
                         // never reach the presenter.
@@ -150,9 +152,9 @@ public class SearchTypeFragment extends BaseLazyFragment<SearchTypePresenter> im
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (chapterList.get(position).getType() == 1){
-                        a_2 postcard = e.c.a.a.c.a_2.b().a("/comics/aty/ChapterDetailActivity");
-                        postcard.a("chapterId", chapterList.get(position).getChapterId());
-                        postcard.a(activity);
+                        Postcard postcard = ARouter.getInstance().build("/comics/aty/ChapterDetailActivity");
+                        postcard.withString("chapterId", chapterList.get(position).getChapterId());
+                        postcard.navigation(activity);
                     }else if (chapterList.get(position).getType() == 2){
                         // For classic-course chapters, both the cartoon id and the chapter id go
                         // to the presenter. The result comes back through showClassicCourse.
@@ -212,7 +214,7 @@ public class SearchTypeFragment extends BaseLazyFragment<SearchTypePresenter> im
                                     tv, sentenceItemBean.getHanziLib().get(i), new OnClickCustomListener() {
                                         @Override
                                         public void onClick(View v, boolean isChecked, String wordId) {
-                                            r.a.a_2.a("wordId"+wordId);
+                                            Timber.d("wordId"+wordId);
                                         }
                                     });
                             break;
@@ -247,9 +249,9 @@ public class SearchTypeFragment extends BaseLazyFragment<SearchTypePresenter> im
             videoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    a_2 postcard = e.c.a.a.c.a_2.b().a("/media/aty/LivePlaybackActivity");
-                    postcard.a("videoId", videoList.get(position).getVideo_id());
-                    postcard.t();
+                    Postcard postcard = ARouter.getInstance().build("/media/aty/LivePlaybackActivity");
+                    postcard.withString("videoId", videoList.get(position).getVideo_id());
+                    postcard.navigation();
                 }
             });
         }
@@ -352,22 +354,22 @@ public class SearchTypeFragment extends BaseLazyFragment<SearchTypePresenter> im
     @Override
     public void initView() {
 
-        // Callback a loads the next page; callback b reloads from the start.
-        refreshLayout.setOnRefreshLoadMoreListener(new d_2() {
+        // onLoadMore loads the next page; onRefresh reloads from the start.
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(l_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 onDataLoadMore();
             }
 
             @Override
-            public void b(l_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 onDataRefresh();
             }
         });
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -426,7 +428,7 @@ public class SearchTypeFragment extends BaseLazyFragment<SearchTypePresenter> im
         keyWords = bundle.getString("keyWords");
         categoryId = bundle.getString("categoryId");
 
-        r.a.a_2.c("type:"+searchType);
+        Timber.w("type:"+searchType);
     }
 
     /**
@@ -434,7 +436,7 @@ public class SearchTypeFragment extends BaseLazyFragment<SearchTypePresenter> im
      * fragment's dependencies.
      */
     @Override
-    public void a(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SearchTypeComponent.Builder builder = SearchTypeFragmentComponent.builder();
         builder.appComponent(appComponent);
         builder.searchTypeModule(this);

@@ -20,7 +20,7 @@ import com.valrabex.module_test.mvp.ui.adapter.MaterialAdapter;
 
 import app.di.test.BuyMaterialsComponentImpl;
 import test.contract.TeachingMaterialView;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class BuyMaterialsActivity extends UIActivity<BuyMaterialsPresenter>
      * happen before the presenter is used.
      */
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BuyMaterialsComponentImpl.builder()
                 .appComponent(appComponent)
                 .dataModule(this)

@@ -26,12 +26,15 @@ import com.valrabex.module_test.mvp.ui.fragment.PlanThirdStepFragment;
 import test.callback.LearnPlanCallback;
 import app.di.test.LearningPlanComponentImpl;
 import test.contract.MakePlanView;
-import e.p.a.a.f.i_2;
-import e.p.a.b.a.a_2;
+import com.jess.arms.base.delegate.IFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import timber.log.Timber;
 
 /**
  * 类描述：计划步骤
  */
+@Route(path = "/test/aty/LearningPlanActivity")
 public class LearningPlanActivity extends UIActivity<LearningPlanPresenter>
         implements MakePlanView, LearnPlanCallback {
 
@@ -80,7 +83,7 @@ public class LearningPlanActivity extends UIActivity<LearningPlanPresenter>
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LearningPlanComponentImpl.builder()
                 .appComponent(appComponent)
                 .dataModule(this)
@@ -163,7 +166,7 @@ public class LearningPlanActivity extends UIActivity<LearningPlanPresenter>
         // Next page index, taken now so the delayed move is based on the page shown when the data
         // arrived.
         final int page = vpPlan.getCurrentItem() + 1;
-        r.a.a_2.a("currentItem:" + page);
+        Timber.d("currentItem:" + page);
         // After 400 ms, advance and pass the data to the new primary fragment; on the last page
         // nothing happens, since page equals the count.
         getHandler().postDelayed(new Runnable() {
@@ -171,9 +174,9 @@ public class LearningPlanActivity extends UIActivity<LearningPlanPresenter>
             public void run() {
                 if (page < pagerAdapter.getCount()) {
                     vpPlan.setCurrentItem(page);
-                    i_2 fragment = pagerAdapter.getPrimaryFragment();
+                    IFragment fragment = pagerAdapter.getPrimaryFragment();
                     if (fragment instanceof BaseFragment) {
-                        fragment.a(data);
+                        fragment.setData(data);
                     }
                 }
             }
@@ -194,9 +197,9 @@ public class LearningPlanActivity extends UIActivity<LearningPlanPresenter>
         learnPlan.setLearnWeeks(data.getFew_week());
         learnPlan.setMakePlan(false);
 
-        r.a.a_2.a("learn-plan:" + data.getFew_week());
+        Timber.d("learn-plan:" + data.getFew_week());
         if (thirdStepFragment != null) {
-            r.a.a_2.a("learn-plan:" + data.getFew_week());
+            Timber.d("learn-plan:" + data.getFew_week());
             thirdStepFragment.setLearnPlan(learnPlan);
         }
     }

@@ -19,10 +19,12 @@ import com.valrabex.module_test.mvp.ui.adapter.MaterialAdapter;
 
 import app.modules.test.di.component.TeachingMaterialListComponentImpl;
 import test.contract.TeachingMaterialPageView;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/test/aty/TeachingMaterialActivity")
 public class TeachingMaterialListActivity extends UIActivity<TeachingMaterialListPresenter>
         implements TeachingMaterialPageView {
 
@@ -38,7 +40,7 @@ public class TeachingMaterialListActivity extends UIActivity<TeachingMaterialLis
     public List<TeachingMaterialEntity.MaterialEntity> materials;
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         TeachingMaterialListComponentImpl.builder()
                 .appComponent(appComponent)
                 .dataModule(this)

@@ -36,11 +36,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
-import r.a.a_2;
+import timber.log.Timber;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Description: <测试等级页面><br>
  */
+@Route(path = "/test/aty/TestLevelActivity")
 public class TestLevelActivity extends UIActivity<TestLevelPresenter> implements RecordEmptyView {
 
     @BindView(R2.id.iv_back)
@@ -69,7 +71,7 @@ public class TestLevelActivity extends UIActivity<TestLevelPresenter> implements
     public int currentPosition = 0;
 
     @Override
-    public void injectComponent(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         TestLevelComponent.Builder builder = DaggerTestLevelComponent.builder();
         builder.appComponent(appComponent);
         builder.dataModule(this);
@@ -166,14 +168,14 @@ public class TestLevelActivity extends UIActivity<TestLevelPresenter> implements
             @Override
             public void onPageSelected(int position) {
                 if (position == currentPosition) {
-                    a_2.a("");
+                    Timber.d("");
                 } else if (position > currentPosition) {
-                    a_2.a("");
+                    Timber.d("");
 
                     scrollIndicator(true, position);
                     currentPosition = position;
                 } else if (position < currentPosition) {
-                    a_2.a("");
+                    Timber.d("");
 
                     scrollIndicator(false, position);
                     currentPosition = position;

@@ -20,13 +20,15 @@ import app.core.test.di.component.DaggerTestRecordComponent;
 import app.di.test.TestRecordComponent;
 import test.contract.TestRecordView;
 
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Description: <测评记录><br>
  */
+@Route(path = "/test/aty/TestRecordActivity")
 public class TestRecordActivity extends UIActivity<TestRecordPresenter> implements TestRecordView {
 
     @BindView(R2.id.rv_test_record)
@@ -36,7 +38,7 @@ public class TestRecordActivity extends UIActivity<TestRecordPresenter> implemen
     public List<TestRecordEntity.RecordGroupEntity> records;
 
     @Override
-    public void injectComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         TestRecordComponent.Builder builder = DaggerTestRecordComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

@@ -34,16 +34,18 @@ import app.core.test.di.component.DaggerTestResultComponent;
 import app.di.test.TestResultComponent;
 import test.contract.TestResultView;
 
-import app.core.image.loader.ImageLoader2;
-import e.l.a.e_2;
-import e.p.a.b.a.a_2;
+import app.image.ImageLoader2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Description: <测试结果页面><br>
  */
+@Route(path = "/test/aty/TestResultActivity")
 public class TestResultActivity extends UIActivity<TestResultPresenter> implements TestResultView {
 
     public String examId;
@@ -80,7 +82,7 @@ public class TestResultActivity extends UIActivity<TestResultPresenter> implemen
     public LevelTermsAdapter levelTermsAdapter;
 
     @Override
-    public void injectComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         TestResultComponent.Builder builder = DaggerTestResultComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -88,10 +90,10 @@ public class TestResultActivity extends UIActivity<TestResultPresenter> implemen
     }
 
     @Override
-    public void setupStatusBar(e_2 mImmersionBar) {
-        mImmersionBar.v();
-        mImmersionBar.p();
-        e_2.b(fragmentActivity, getTitleBarView());
+    public void setupStatusBar(ImmersionBar mImmersionBar) {
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.init();
+        ImmersionBar.setTitleBar(fragmentActivity, getTitleBarView());
     }
 
     @Override

@@ -40,9 +40,9 @@ import com.jess.arms.base.delegate.IFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 
-import app.core.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.core.base.json.JsonUtils;
-import app.core.base.rx.CountdownSource;
+import app.core.common.rx.CountdownSource;
 import app.common.util.EmptyUtils;
 import test.callback.TestAnswerCallback;
 import app.core.test.di.component.DaggerTestTypeComponent;
@@ -59,12 +59,14 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
 import logging.core.Logger;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * ================================================
  * 描    述：题型练习
  * ================================================
  */
+@Route(path = "/test/aty/TestTypeActivity")
 public class TestTypeActivity  extends UIActivity<TestTypePresenter> implements TestDataView, TestAnswerCallback {
 
 

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.base.util.language.LanguageUtils;
+import app.common.locale.LanguageUtils;
 import app.common.util.DensityUtils;
 import com.app.test.di.component.DaggerTodayCourseComponent;
 import app.di.test.TodayCourseComponent;
@@ -34,7 +34,7 @@ import com.valrabex.module_test.mvp.presenter.TodayCoursePresenter;
 import com.valrabex.module_test.mvp.ui.fragment.StudyContentsFragment;
 import com.jess.arms.di.component.AppComponent;
 
-import e.l.a.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,10 +46,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Describe: * 今日课程
  */
+@Route(path = "/test/aty/TodayStudyActivity")
 public class TodayCourseActivity extends UIActivity<TodayCoursePresenter> implements TodayCourseView {
 
     @BindView(R2.id.iv_cover_image)
@@ -82,10 +84,10 @@ public class TodayCourseActivity extends UIActivity<TodayCoursePresenter> implem
     }
 
     @Override
-    public void setupStatusBar(e_2 immersionBar) {
-        immersionBar.v();
-        immersionBar.p();
-        e_2.b(m_ui, getTitleBarView());
+    public void setupStatusBar(ImmersionBar immersionBar) {
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
+        ImmersionBar.setTitleBar(m_ui, getTitleBarView());
     }
 
     @Override

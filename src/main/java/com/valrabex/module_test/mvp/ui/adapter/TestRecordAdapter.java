@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_test.R;
 import com.valrabex.module_test.mvp.model.entity.TestRecordEntity;
 
-import e.c.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class TestRecordAdapter extends BaseQuickAdapter<TestRecordEntity.RecordG
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the same group list given to the child adapter. isHideBtn is
                 // always true from this screen.
-                a_2.b().a("/test/aty/TestResultActivity").a("examId",item.getList().get(position).getExam_id()).a("userExamId",item.getList().get(position).getUser_exam_id()).a("isHideBtn",true).a(mContext);
+                ARouter.getInstance().build("/test/aty/TestResultActivity").withString("examId",item.getList().get(position).getExam_id()).withString("userExamId",item.getList().get(position).getUser_exam_id()).withBoolean("isHideBtn",true).navigation(mContext);
             }
         });
     }

@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_test.R;
 import com.valrabex.module_test.mvp.model.entity.TodayCourseEntity;
 
-import e.c.a.a.c.a_2;
-import app.base.sdk.image.ImageLoader2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.image.ImageLoader2;
 
 import app.common.util.EmptyUtils;
 
@@ -132,25 +132,25 @@ public class TodayCourseAdapter extends BaseQuickAdapter<TodayCourseEntity.Study
         //分类类型
         if(entity.getType().equals("word")){
             //单词
-            a_2.b().a("/comics/aty/WordsActivity").a("chapterId",chapterId).a(mContext);
+            ARouter.getInstance().build("/comics/aty/WordsActivity").withString("chapterId",chapterId).navigation(mContext);
         }else if(entity.getType().equals("comics")){
             //漫画
-            a_2.b().a("/comics/aty/ComicsImageActivity").a("chapterId",chapterId).a(mContext);
+            ARouter.getInstance().build("/comics/aty/ComicsImageActivity").withString("chapterId",chapterId).navigation(mContext);
         }else if(entity.getType().equals("text")){
             //课文
-            a_2.b().a("/comics/aty/SentenceActivity").a("chapterId",chapterId).a(mContext);
+            ARouter.getInstance().build("/comics/aty/SentenceActivity").withString("chapterId",chapterId).navigation(mContext);
         }else if(entity.getType().equals("dubbing")){
             //配音
-            a_2.b().a("/comics/aty/ComicsDubbingActivity").a("chapterId",chapterId).a(mContext);
+            ARouter.getInstance().build("/comics/aty/ComicsDubbingActivity").withString("chapterId",chapterId).navigation(mContext);
         }else if(entity.getType().equals("video")){
             //视频
-            a_2.b().a("/comics/aty/ComicsVideoActivity").a("videoUrl",entity.getVideoUrl()).a("videoTitle",entity.getTitle()).a(mContext);
+            ARouter.getInstance().build("/comics/aty/ComicsVideoActivity").withString("videoUrl",entity.getVideoUrl()).withString("videoTitle",entity.getTitle()).navigation(mContext);
         }else if(entity.getType().equals("grammar")){
             //句式
-            a_2.b().a("/comics/aty/GrammarsActivity").a("chapterId",chapterId).a(mContext);
+            ARouter.getInstance().build("/comics/aty/GrammarsActivity").withString("chapterId",chapterId).navigation(mContext);
         }else if(entity.getType().equals("practice")){
             //练习
-            a_2.b().a("/exercise/aty/ExerciseListActivity").a("dataId",chapterId).a("fromType","1").a(mContext);
+            ARouter.getInstance().build("/exercise/aty/ExerciseListActivity").withString("dataId",chapterId).withString("fromType","1").navigation(mContext);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.valrabex.common_sdk.view.DividerView;
 import com.valrabex.module_test.R;
 import com.valrabex.module_test.mvp.model.entity.TodayCourseEntity;
 
-import app.base.sdk.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import app.common.util.DividerUtils;
 import app.common.util.GradientDrawables;

@@ -12,7 +12,7 @@ import com.valrabex.module_test.R;
 import com.valrabex.module_test.mvp.model.entity.TabStudyEntity;
 
 import app.common.util.EmptyUtils;
-import app.common.base.image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import java.util.List;
 

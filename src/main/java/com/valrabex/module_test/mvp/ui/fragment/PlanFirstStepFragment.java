@@ -31,7 +31,7 @@ import test.callback.LearnPlanCallback;
 import app.main.test.di.component.DaggerPlanFirstStepComponent;
 import test.contract.BaseEmptyView;
 
-import app.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,7 +197,7 @@ public class PlanFirstStepFragment extends BaseFragment<PlanFirstStepPresenter> 
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerPlanFirstStepComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -31,8 +31,8 @@ import test.callback.LearnPlanCallback;
 import app.main.test.di.component.DaggerPlanSecondStepComponent;
 import test.contract.MakePlanDetailView;
 
-import app.framework.core.di.component.AppComponent;
-import app.framework.core.event.EventBus;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
 
 import logging.core.Logger;
 
@@ -137,7 +137,7 @@ public class PlanSecondStepFragment extends BaseFragment<PlanSecondStepPresenter
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerPlanSecondStepComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -170,7 +170,7 @@ public class PlanSecondStepFragment extends BaseFragment<PlanSecondStepPresenter
     @Override
     public void showMakePlanDetail(MakePlanEntity makePlanEntity) {
         //通知刷新
-        EventBus.getInstance().post(new BaseEventCenter("test_update_data"));
+        EventBusManager.getInstance().post(new BaseEventCenter("test_update_data"));
         if(getActivity() instanceof LearnPlanCallback){
             // The week count from the submit result is stored in the plan before it moves to the
             // next step.

@@ -28,7 +28,7 @@ import test.callback.LearnPlanCallback;
 import app.main.test.di.component.DaggerPlanThirdStepComponent;
 import test.contract.TestLevelEmptyView;
 
-import app.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import logging.core.Logger;
 
@@ -64,7 +64,7 @@ public class PlanThirdStepFragment extends BaseFragment<PlanThirdStepPresenter> 
     public LearnPlanEntity learnPlanEntity=null;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerPlanThirdStepComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -26,7 +26,7 @@ import app.link.LinkNavigator;
 import app.di.test.StudyContentsFragmentComponent;
 import app.di.test.StudyContentsComponent;
 import test.contract.StepEmptyView;
-import e.p.a.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +129,7 @@ public class StudyContentsFragment extends BaseFragment<StudyContentsPresenter> 
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 compnentent) {
+    public void setupFragmentComponent(@NonNull AppComponent compnentent) {
         // The app component and this fragment feed the builder; the fragment's injected fields are
         // set only after inject runs.
         StudyContentsFragmentComponent.Builder builder = StudyContentsComponent.builder();

@@ -48,11 +48,11 @@ import app.link.LinkNavigator;
 import app.link.RouteNavigator;
 import app.common.util.DensityUtils;
 import app.common.util.EmptyUtils;
-import app.core.media.image.ImageLoader2;
+import app.image.ImageLoader2;
 import app.di.test.TabStudyComponent;
 import app.di.test.TabStudyFragmentComponent;
 import test.contract.TabStudyView;
-import app.statusbar.immersion.IImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -194,9 +194,9 @@ public class TabStudyFragment extends BaseLazyFragment<TabStudyPresenter> implem
         // The toolbar overlaps the content (isToolBarCover), so it is stretched under the status
         // bar. Example: 50dp at density 3 is 150px; with a 72px status bar the height is 222px.
         // The top padding keeps the title below the status bar.
-        params.height = (DensityUtils.dp2px(context, 50)) + IImmersionBar.getStatusBarHeight(activity);
+        params.height = (DensityUtils.dp2px(context, 50)) + ImmersionBar.getStatusBarHeight(activity);
         titleBar.setLayoutParams(params);
-        titleBar.setPadding(0, IImmersionBar.getStatusBarHeight(activity), 0, 0);
+        titleBar.setPadding(0, ImmersionBar.getStatusBarHeight(activity), 0, 0);
         getTitleBar().setTitle(R.string.public_main_tab_today_learn);
         // The title text and the background start transparent. The scroll listener in addListeners
         // fades them in.
@@ -213,7 +213,7 @@ public class TabStudyFragment extends BaseLazyFragment<TabStudyPresenter> implem
         CustomRefreshHeader customRefreshHeader = new CustomRefreshHeader(context);
         // The refresh header sits under the overlapping bar, so it gets the same status bar
         // padding.
-        customRefreshHeader.setPadding(0, IImmersionBar.getStatusBarHeight(activity), 0, 0);
+        customRefreshHeader.setPadding(0, ImmersionBar.getStatusBarHeight(activity), 0, 0);
         refreshLayoutTest.setRefreshHeader(customRefreshHeader);
 
         //2、其他
@@ -427,7 +427,7 @@ public class TabStudyFragment extends BaseLazyFragment<TabStudyPresenter> implem
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Dagger injects the presenter here. This must finish before any loadTabs call through
         // presenter.
         TabStudyFragmentComponent.Builder builder = TabStudyComponent.builder();

@@ -29,7 +29,7 @@ import com.valrabex.module_test.mvp.ui.adapter.ImageOptionAdapter;
 import com.valrabex.module_test.view.RoundProgressBar;
 
 import app.common.util.DateUtils2;
-import app.base.audio.effect.SoundEffectPlayer;
+import app.exercise.util.SoundEffectPlayer;
 import app.base.test.di.component.DaggerTestTypeEightComponent;
 import test.callback.TestAnswerCallback;
 import test.contract.TodayPlanSimpleView;
@@ -78,7 +78,7 @@ public class TestTypeEightFragment extends BaseLazyFragment<TestTypeEightPresent
     }
 
     @Override
-    public void setupComponent(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerTestTypeEightComponent
                 .builder()
                 .appComponent(appComponent)
@@ -114,9 +114,9 @@ public class TestTypeEightFragment extends BaseLazyFragment<TestTypeEightPresent
                     boolean correct = testEntity.getOptions().get(position).getValue().equals(testEntity.getAnswer());
                     //播放音效
                     if (correct) {
-                        SoundEffectPlayer.playCorrectSound();
+                        SoundEffectPlayer.playCorrect();
                     }else{
-                        SoundEffectPlayer.playWrongSound();
+                        SoundEffectPlayer.playWrong();
                     }
                     testEntity.getOptions().get(position).setCorrectly(correct);
                     //刷新列表

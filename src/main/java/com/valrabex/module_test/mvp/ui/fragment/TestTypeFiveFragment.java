@@ -29,15 +29,15 @@ import com.valrabex.module_test.mvp.ui.adapter.JudgeOptionAdapter;
 import com.valrabex.module_test.view.RoundProgressBar;
 
 import app.common.util.DateUtils2;
-import app.base.image.loader.ImageLoader2;
-import app.base.audio.effect.SoundEffectPlayer;
+import app.image.ImageLoader2;
+import app.exercise.util.SoundEffectPlayer;
 import app.base.test.di.component.DaggerTestTypeFiveComponent;
 import test.callback.TestAnswerCallback;
 import test.contract.TodayRecommendSimpleView;
 
 import java.util.Collections;
 
-import r.a.a_2;
+import timber.log.Timber;
 
 /**
  * 题型五-判断对错-听句-看图
@@ -86,12 +86,12 @@ public class TestTypeFiveFragment extends BaseLazyFragment<TestTypeFivePresenter
     @Override
     public void onFirstVisible() {
         super.onFirstVisible();
-        a_2.a("isFirstVisible:" + isFirstVisible);
+        Timber.d("isFirstVisible:" + isFirstVisible);
 
     }
 
     @Override
-    public void setupComponent(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerTestTypeFiveComponent
                 .builder()
                 .appComponent(appComponent)
@@ -141,9 +141,9 @@ public class TestTypeFiveFragment extends BaseLazyFragment<TestTypeFivePresenter
                     boolean answer = testEntity.getOptions().get(position).getValue().equals(testEntity.getAnswer());
                     //播放音效
                     if (answer) {
-                        SoundEffectPlayer.playCorrectSound();
+                        SoundEffectPlayer.playCorrect();
                     } else {
-                        SoundEffectPlayer.playWrongSound();
+                        SoundEffectPlayer.playWrong();
                     }
                     testEntity.getOptions().get(position).setCorrectly(answer);
 
@@ -204,7 +204,7 @@ public class TestTypeFiveFragment extends BaseLazyFragment<TestTypeFivePresenter
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        a_2.a("isVisibleToUser:" + isVisibleToUser);
+        Timber.d("isVisibleToUser:" + isVisibleToUser);
     }
 
     @Override

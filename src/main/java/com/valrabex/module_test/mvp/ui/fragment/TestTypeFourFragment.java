@@ -29,9 +29,9 @@ import com.valrabex.module_test.mvp.presenter.TestTypeFourPresenter;
 import com.valrabex.module_test.mvp.ui.adapter.TxtOptionAdapter;
 import com.valrabex.module_test.view.RoundProgressBar;
 
-import app.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.common.util.DateUtils2;
-import app.main.media.effect.SoundEffectPlayer;
+import app.exercise.util.SoundEffectPlayer;
 import test.callback.TestAnswerCallback;
 import app.di.test.TestTypeFourComponent;
 import app.di.test.TestTypeFourComponentImpl;
@@ -226,7 +226,7 @@ public class TestTypeFourFragment extends BaseLazyFragment<TestTypeFourPresenter
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Builds the component for this fragment and injects the presenter into it.
         TestTypeFourComponent.Builder builder = TestTypeFourComponentImpl.builder();
         builder.appComponent(appComponent);

@@ -24,10 +24,10 @@ import com.valrabex.module_test.mvp.model.entity.TestTypeEntity;
 import com.valrabex.module_test.mvp.presenter.TestTypeOnePresenter;
 import com.valrabex.module_test.mvp.ui.adapter.TxtOptionAdapter;
 
-import app.framework.core.di.component.AppComponent;
-import app.main.base.image.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import app.image.ImageLoader2;
 import app.common.util.DateUtils2;
-import app.main.media.effect.SoundEffectPlayer;
+import app.exercise.util.SoundEffectPlayer;
 import test.callback.TestAnswerCallback;
 import app.di.test.TestTypeOneComponent;
 import app.di.test.TestTypeOneComponentImpl;
@@ -169,7 +169,7 @@ public class TestTypeOneFragment extends BaseLazyFragment<TestTypeOnePresenter> 
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         TestTypeOneComponent.Builder builder = TestTypeOneComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -33,7 +33,7 @@ import app.di.test.TestTypeSevenComponent;
 import app.di.test.TestTypeSevenComponentImpl;
 import test.callback.TestAnswerCallback;
 import test.contract.MakePlanSimpleView;
-import app.core.media.sound.SoundEffectPlayer;
+import app.exercise.util.SoundEffectPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -289,7 +289,7 @@ public class TestTypeSevenFragment extends BaseFragment<TestTypeSevenPresenter> 
      * The app component and this view must be set on the builder before build and inject.
      */
     @Override
-    public void setupComponent(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         TestTypeSevenComponent.Builder b = TestTypeSevenComponentImpl.builder();
         b.appComponent(appComponent);
         b.view(this);

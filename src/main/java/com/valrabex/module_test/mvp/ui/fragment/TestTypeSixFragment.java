@@ -24,7 +24,7 @@ import com.valrabex.module_test.mvp.presenter.TestTypeSixPresenter;
 import com.valrabex.module_test.mvp.ui.adapter.TxtOptionAdapter;
 
 import app.common.util.DateUtils2;
-import app.core.media.sound.SoundEffectPlayer;
+import app.exercise.util.SoundEffectPlayer;
 import app.di.test.TestTypeSixComponent;
 import app.di.test.TestTypeSixComponentImpl;
 import test.callback.TestAnswerCallback;
@@ -102,7 +102,7 @@ public class TestTypeSixFragment extends BaseLazyFragment<TestTypeSixPresenter> 
     }
 
     @Override
-    public void setupComponent(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         TestTypeSixComponent.Builder b = TestTypeSixComponentImpl.builder();
         b.appComponent(appComponent);
         b.view(this);

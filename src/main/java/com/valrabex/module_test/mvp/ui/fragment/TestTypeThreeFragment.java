@@ -32,11 +32,12 @@ import com.valrabex.module_test.mvp.ui.adapter.TxtOptionAdapter;
 
 import app.common.util.DateUtils2;
 import app.common.util.FontUtils;
-import app.core.media.sound.SoundEffectPlayer;
+import app.exercise.util.SoundEffectPlayer;
 import app.di.test.TestTypeThreeComponent;
 import app.di.test.TestTypeThreeComponent2;
 import test.callback.TestAnswerCallback;
 import test.contract.TestLevelSimpleView;
+import timber.log.Timber;
 
 /**
  * Describe: 汉字选项
@@ -120,7 +121,7 @@ public class TestTypeThreeFragment extends BaseLazyFragment<TestTypeThreePresent
 
         SpannableString content = new SpannableString(testEntity.getQuestion());
 
-        r.a.a_2.a("content:" + testEntity.getQuestion(), new Object[0]);
+        Timber.d("content:" + testEntity.getQuestion(), new Object[0]);
 
         // Each index styles exactly one character, [i, i+1), so every index must lie in
         // 0..length-1 or setSpan throws. For example, in a 4-character question, index 2 marks the
@@ -173,7 +174,7 @@ public class TestTypeThreeFragment extends BaseLazyFragment<TestTypeThreePresent
     }
 
     @Override
-    public void setupComponent(@NonNull e.p.a.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The app component and this view must be set on the builder before build and inject.
         TestTypeThreeComponent.Builder b = TestTypeThreeComponent2.builder();
         b.appComponent(appComponent);

@@ -26,13 +26,13 @@ import com.valrabex.module_test.mvp.ui.adapter.JudgeOptionAdapter;
 
 import app.common.util.DateUtils2;
 import app.common.util.FontUtils;
-import app.core.image.loader.ImageLoader2;
-import app.core.media.sound.SoundEffectPlayer;
+import app.image.ImageLoader2;
+import app.exercise.util.SoundEffectPlayer;
 import test.callback.TestAnswerCallback;
 import app.core.test.di.component.DaggerTestTypeTwoComponent;
 import app.di.test.TestTypeTwoComponent;
 import test.contract.TabStudySimpleView;
-import app.framework.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.Collections;
 
@@ -124,7 +124,7 @@ public class TestTypeTwoFragment extends BaseLazyFragment<TestTypeTwoPresenter> 
                     // getValue() must not be null.
                     boolean isEquals = testEntity.getOptions().get(position).getValue().equals(testEntity.getAnswer());  //答案是否正确
                     if(isEquals){
-                        SoundEffectPlayer.playRight();
+                        SoundEffectPlayer.playCorrect();
                     }else {
                         SoundEffectPlayer.playWrong();
                     }

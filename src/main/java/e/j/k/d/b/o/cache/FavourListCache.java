@@ -7,9 +7,9 @@ import com.valrabex.module_favour.mvp.model.entity.SentenceListEntity;
 import com.valrabex.module_favour.mvp.model.entity.TabFavourEntity;
 import com.valrabex.module_favour.mvp.model.entity.WordListEntity;
 
-import h.a.LifeCache;
-import h.a.b_2;
-import h.a.g_2;
+import io.rx_cache2.LifeCache;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictProvider;
 
 import io.reactivex.Observable;
 
@@ -26,33 +26,33 @@ public interface FavourListCache {
      * 收藏单词列表 缓存
      */
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<WordListEntity> wordList(Observable<WordListEntity> data, b_2 userIdRequest , g_2 evict);
+    Observable<WordListEntity> wordList(Observable<WordListEntity> data, DynamicKey userIdRequest , EvictProvider evict);
 
     /**
      * 收藏常用语句列表 缓存
      */
     @LifeCache(duration = 2,timeUnit = TimeUnit.MINUTES)
-    Observable<SentenceListEntity> sentenceList(Observable<SentenceListEntity> data, b_2 userIdRequest, g_2 evict);
+    Observable<SentenceListEntity> sentenceList(Observable<SentenceListEntity> data, DynamicKey userIdRequest, EvictProvider evict);
 
 
     /**
      * 收藏语法列表 缓存
      */
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<GrammarListEntity> grammarList(Observable<GrammarListEntity> data, b_2 userIdRequest , g_2 evict);
+    Observable<GrammarListEntity> grammarList(Observable<GrammarListEntity> data, DynamicKey userIdRequest , EvictProvider evict);
 
     /**
      * 收藏漫画列表 缓存
      */
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<ComicsListEntity> comicsList(Observable<ComicsListEntity> data, b_2 userIdRequest , g_2 evict);
+    Observable<ComicsListEntity> comicsList(Observable<ComicsListEntity> data, DynamicKey userIdRequest , EvictProvider evict);
 
 
     /**
      * 收藏月打卡分组列表 缓存
      */
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
-    Observable<DailySignCalendarListEntity> dailySignCalendarList(Observable<DailySignCalendarListEntity> data, b_2 userIdRequest , g_2 evict);
+    Observable<DailySignCalendarListEntity> dailySignCalendarList(Observable<DailySignCalendarListEntity> data, DynamicKey userIdRequest , EvictProvider evict);
 
 
     /**
@@ -60,5 +60,5 @@ public interface FavourListCache {
      */
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
     Observable<TabFavourEntity> tabFavour(Observable<TabFavourEntity> data
-            , b_2 userIdRequest , g_2 evict);
+            , DynamicKey userIdRequest , EvictProvider evict);
 }

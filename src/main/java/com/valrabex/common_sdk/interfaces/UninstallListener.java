@@ -1,0 +1,8 @@
+package com.valrabex.common_sdk.interfaces;
+
+/**
+ * State of an item dragged towards the remove area of a DragGridView.
+ */
+public interface UninstallListener {
+    void onLongPressMove(int state);
+}

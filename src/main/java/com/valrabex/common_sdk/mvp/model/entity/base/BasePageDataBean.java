@@ -1,0 +1,28 @@
+package com.valrabex.common_sdk.mvp.model.entity.base;
+
+import java.io.Serializable;
+
+/**
+ * Paging part of a list answer: the id to ask the next page from and the total count.
+ */
+public class BasePageDataBean implements Serializable {
+
+    public String lastId;
+    public int totalCount;
+
+    public String getLastId() {
+        return lastId;
+    }
+
+    public void setLastId(String lastId) {
+        this.lastId = lastId;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for PictureSelector 2.x (not served here): Android version checks.
+package com.luck.picture.lib.tools;
+
+import android.os.Build;
+
+public final class SdkVersionUtils {
+
+    private SdkVersionUtils() {
+    }
+
+    /** Android 10 (Q) or later */
+    public static boolean checkedAndroid_Q() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for AVLoadingIndicatorView (com.wang.avi, not served here): a loading animation; Android's
+// indeterminate ProgressBar draws it.
+package com.wang.avi;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class AVLoadingIndicatorView extends ProgressBar {
+
+    public AVLoadingIndicatorView(Context context) {
+        super(context);
+        setIndeterminate(true);
+    }
+
+    public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setIndeterminate(true);
+    }
+
+    public AVLoadingIndicatorView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setIndeterminate(true);
+    }
+}

@@ -1,0 +1,23 @@
+/* Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler), not served here: written from this app's callers. */
+package me.jessyan.rxerrorhandler.core;
+
+import android.content.Context;
+
+import timber.log.Timber;
+
+/**
+ * The app-wide handler that ErrorHandleSubscriber hands request errors to. The app sets no error listener of
+ * its own, so an error is logged; screens that show errors override ErrorHandleSubscriber.onError.
+ */
+public class RxErrorHandler {
+
+    public final Context mContext;
+
+    public RxErrorHandler(Context context) {
+        this.mContext = context;
+    }
+
+    public void handleError(Throwable throwable) {
+        Timber.w(throwable, "Request failed");
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for MagicIndicator (not served here): where one title sits in a CommonNavigator, handed to its
+// indicator.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
+
+public class PositionData {
+    public int mLeft;
+    public int mTop;
+    public int mRight;
+    public int mBottom;
+
+    public int width() {
+        return mRight - mLeft;
+    }
+
+    public int height() {
+        return mBottom - mTop;
+    }
+
+    public int horizontalCenter() {
+        return mLeft + width() / 2;
+    }
+}
