@@ -49,17 +49,17 @@ public class AppUpdateHelper {
         // The dialog appears only when getNeedUpgrade() is exactly 1; any other value returns
         // without showing anything.
         if (apkInfo.getNeedUpgrade() == 1) {
-            BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(activity);
+            BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(activity);
 
-            builder.e(R.layout.app_update_other_dialog);
-            builder.d(BaseDialog.b_2.b);
-            builder.f(Gravity.CENTER);
+            builder.setContentView(R.layout.app_update_other_dialog);
+            builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+            builder.setGravity(Gravity.CENTER);
 
-            builder.a(false);
-            builder.a(new BaseDialog.k_2() {
+            builder.setCancelable(false);
+            builder.setOnKeyListener(new BaseDialog.OnKeyListener() {
 
                 @Override
-                public boolean a(BaseDialog dialog, KeyEvent event) {
+                public boolean onKey(BaseDialog dialog, KeyEvent event) {
                     // For a forced update (getIsForce() == 1) the back key returns true and is
                     // consumed, so it cannot close the dialog. All other keys return false.
                     if (apkInfo.getIsForce() == 1 && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
@@ -69,9 +69,9 @@ public class AppUpdateHelper {
                 }
             });
 
-            builder.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+            builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
                 @Override
-                public void a(BaseDialog dialog, View view) {
+                public void onClick(BaseDialog dialog, View view) {
                     // For a forced update the dismiss button does nothing, so the dialog stays
                     // open until the update button is used.
                     if (apkInfo.getIsForce() != 1) {
@@ -80,9 +80,9 @@ public class AppUpdateHelper {
                 }
             });
 
-            builder.a(R.id.ll_update, new BaseDialog.i_2() {
+            builder.setOnClickListener(R.id.ll_update, new BaseDialog.OnClickListener() {
                 @Override
-                public void a(BaseDialog dialog, View view) {
+                public void onClick(BaseDialog dialog, View view) {
                     // The update button always dismisses, even for a forced update, and then opens
                     // the store.
                     dialog.dismiss();
@@ -90,7 +90,7 @@ public class AppUpdateHelper {
                 }
             });
 
-            builder.f();
+            builder.show();
         }
 
     }
@@ -105,23 +105,23 @@ public class AppUpdateHelper {
      * @param activity
      */
     public void showRatingDialog(final FragmentActivity activity) {
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(activity);
-        builder.e(R.layout.app_mark_other_dialog);
-        builder.d(BaseDialog.b_2.b);
-        builder.f(Gravity.CENTER);
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(activity);
+        builder.setContentView(R.layout.app_mark_other_dialog);
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+        builder.setGravity(Gravity.CENTER);
 
-        builder.a(false);
+        builder.setCancelable(false);
 
-        builder.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 dialog.dismiss();
             }
         });
 
-        builder.a(R.id.ll_rater, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.ll_rater, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 dialog.dismiss();
                 // Rating also goes to this app's own store page, through the same path as the
                 // update button.
@@ -129,7 +129,7 @@ public class AppUpdateHelper {
             }
         });
 
-        builder.f();
+        builder.show();
 
     }
 

@@ -27,11 +27,11 @@ public interface MainModelContract extends IModel {
     Observable<PayResultCallbackInfo> uploadPayResult(String orderIdKey, String orderId, String payType, String payCode,
                                                       String extData, String orderLabel);
 
-    Observable<UserInfoEntity> getUserBrief(String accessToken);
+    Observable<UserInfoEntity> getUserInfo(String accessToken);
     /**
      * studyLength travels as a String, so callers format the number themselves.
      */
     Observable<CommonDataBean> updateStudyTime(String accessToken, String studyLength);
 
-    Observable<SystemParamsPojo> getSystemCommonParams(String appId);
+    Observable<SystemParamsPojo> getSystemParams(String appId);
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import app.util.Md5Utils;
+import com.blankj.utilcode.util.EncryptUtils;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -142,7 +142,7 @@ public class SignInterceptor implements Interceptor {
         // "%20".
         String beforeSign = sb.toString().replace("+", "%20");
 
-        return Md5Utils.md5(beforeSign);
+        return EncryptUtils.encryptMD5ToString(beforeSign);
     }
 
     public final String urlEncode(String str) {

@@ -5,7 +5,7 @@ import java.net.URLEncoder;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.util.Md5Utils;
+import com.blankj.utilcode.util.EncryptUtils;
 import timber.log.Timber;
 
 public class SignUtils {
@@ -24,7 +24,7 @@ public class SignUtils {
         String before = stringBuilder.toString().replace("+", "%20");
         // Logs the string before hashing.
         Timber.d("md5--before:" + before);
-        return Md5Utils.md5(before);
+        return EncryptUtils.encryptMD5ToString(before);
     }
 
     public static String urlEncode(String str) {

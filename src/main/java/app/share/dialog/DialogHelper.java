@@ -181,14 +181,14 @@ public class DialogHelper {
             view.findViewById(R.id.bind_wechat).setVisibility(ObjectUtils.isEmpty(userInfo.getBind().getWechat()) ? View.GONE : View.VISIBLE);
         }
 
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(activity);
-        builder.a(view);
-        builder.a(true);
-        builder.d(BaseDialog.b_2.b);
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(activity);
+        builder.setContentView(view);
+        builder.setCancelable(true);
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
 
-        builder.a(R.id.bind_facebook, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.bind_facebook, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 // Each account button opens a page only when its URL is non-empty.
                 if(!StringUtils.isEmpty(userInfo.getBind().getFacebook().getUrl())) {
                     LinkNavigator.openWeb(userInfo.getBind().getFacebook().getUrl());
@@ -196,52 +196,52 @@ public class DialogHelper {
             }
         });
 
-        builder.a(R.id.bind_twitter, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.bind_twitter, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 if(!StringUtils.isEmpty(userInfo.getBind().getTwitter().getUrl())) {
                     LinkNavigator.openWeb(userInfo.getBind().getTwitter().getUrl());
                 }
             }
         });
 
-        builder.a(R.id.bind_microblog, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.bind_microblog, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 if(!StringUtils.isEmpty(userInfo.getBind().getSinaweibo().getUrl())) {
                     LinkNavigator.openWeb(userInfo.getBind().getSinaweibo().getUrl());
                 }
             }
         });
 
-            builder.a(R.id.bind_instagram, new BaseDialog.i_2() {
+            builder.setOnClickListener(R.id.bind_instagram, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 if(!StringUtils.isEmpty(userInfo.getBind().getInstagram().getUrl())) {
                     LinkNavigator.openWeb(userInfo.getBind().getInstagram().getUrl());
                 }
             }
         });
 
-        builder.a(R.id.bind_wechat, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.bind_wechat, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 if(!StringUtils.isEmpty(userInfo.getBind().getWechat().getUrl())) {
                     LinkNavigator.openWeb(userInfo.getBind().getWechat().getUrl());
                 }
             }
         });
 
-        builder.a(R.id.tv_user_dubbing_data_list, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.tv_user_dubbing_data_list, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 Postcard postcard=ARouter.getInstance().build("/comics/aty/UserRecordListActivity");
                 postcard.withString( "cuid",userInfo.getCuid());
                 postcard.navigation();
             }
         });
 
-        return builder.f();
+        return builder.show();
     }
 
     // 分享
@@ -255,8 +255,8 @@ public class DialogHelper {
        shareDialog.setCopyText(shareBean.getImgUrl());
        shareDialog.setShareUrl(shareBean.getShareUrl());
        shareDialog.setShareListener(listener);
-       shareDialog.f(Gravity.BOTTOM);
-       shareDialog.f();
+       shareDialog.setGravity(Gravity.BOTTOM);
+       shareDialog.show();
     }
 
     /** 定义笔顺弹窗 1 播放动画 2 用户手写模式*/
@@ -339,14 +339,14 @@ public class DialogHelper {
             }
         });
 
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(activity);
-        builder.a(view);
-        builder.a(true);
-        builder.d(BaseDialog.b_2.b);
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(activity);
+        builder.setContentView(view);
+        builder.setCancelable(true);
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
 
-        builder.a(R.id.iv_user_collect_character, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.iv_user_collect_character, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 if(listener!=null) {
                     // The listener gets the state being switched to: true when hadCollect is 0,
                     // false when it is 1. The bean and the icon flip only after the call.
@@ -362,9 +362,9 @@ public class DialogHelper {
             }
         });
 
-        builder.a(new BaseDialog.l_2() {
+        builder.addOnShowListener(new BaseDialog.OnShowListener() {
             @Override
-            public void a(BaseDialog dialog) {
+            public void onShow(BaseDialog dialog) {
                 // Applies the starting mode again: 1 plays the animation, 2 is handwriting.
                 if(isPlayModel) {//播放动画
                     charView.setData(wordCharsBean.getBihua(), wordCharsBean.getBishun(), 1);
@@ -374,7 +374,7 @@ public class DialogHelper {
             }
         });
 
-        return builder.f();
+        return builder.show();
     }
 
     /** 用户隐私、协议 */
@@ -400,14 +400,14 @@ public class DialogHelper {
         //内容添加协议拦截
         if(linkifyAgreement(contentStr,drawRect)!=null)
             textView.setText(linkifyAgreement(contentStr,drawRect));
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(activity);
-        builder.a(view);
-        builder.a(false);
-        builder.d(BaseDialog.b_2.b);
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(activity);
+        builder.setContentView(view);
+        builder.setCancelable(false);
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
 
-        builder.a(R.id.btn_agreement, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_agreement, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 // Each button dismisses first, then reports agree (true) or disagree (false); with
                 // a null listener it only closes the dialog.
                 dialog.dismiss();
@@ -415,15 +415,15 @@ public class DialogHelper {
             }
         });
 
-        builder.a(R.id.btn_disagree, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_disagree, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 dialog.dismiss();
                  if(onAgreementListener!=null)   onAgreementListener.onComplete(false);
             }
         });
 
-        builder.f();
+        builder.show();
     }
 
     /**
@@ -513,8 +513,8 @@ public class DialogHelper {
         shareDialog.setBitmap(bitmap);
         shareDialog.setShareListener(listener);
         shareDialog.setStyle(R.style.My_Share_DialogStyle);
-        shareDialog.f(Gravity.BOTTOM);
-        shareDialog.f();
+        shareDialog.setGravity(Gravity.BOTTOM);
+        shareDialog.show();
     }
 
     /**

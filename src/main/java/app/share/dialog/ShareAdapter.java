@@ -28,15 +28,15 @@ public class ShareAdapter extends MyRecyclerViewAdapter<ShareItem> {
         public TextView labelView;
         public ShareItemViewHolder() {
             super(R.layout.item_share);
-            iconView = (ImageView) a(R.id.iv_share_image);
-            labelView = (TextView) a(R.id.tv_share_text);
+            iconView = (ImageView) findViewById(R.id.iv_share_image);
+            labelView = (TextView) findViewById(R.id.tv_share_text);
         }
         /**
          * Rows are reused, so both the icon and the label are set on every bind. This keeps a
          * recycled row from showing the previous item.
          */
         @Override
-        public void b(int position) {
+        public void onBindView(int position) {
             ShareItem item = ShareAdapter.this.getItem(position);
             iconView.setImageDrawable(ShareItem.iconOf(item));
             labelView.setText(ShareItem.labelOf(item));

@@ -25,8 +25,8 @@ import java.util.List;
  * Bottom share sheet. It sends the configured title, image, text and URL to the chosen platform,
  * or puts a link on the clipboard.
  */
-public final class ShareDialog extends BaseDialogFragment.a_2<ShareDialog>
-        implements BaseRecyclerViewAdapter.d_2 {
+public final class ShareDialog extends BaseDialogFragment.Builder<ShareDialog>
+        implements BaseRecyclerViewAdapter.OnItemClickListener {
     /**  标题  */
     public String title = null;
     /**  img的路径  */
@@ -45,26 +45,26 @@ public final class ShareDialog extends BaseDialogFragment.a_2<ShareDialog>
     public ShareDialog(FragmentActivity activity) {
         super(activity);
 
-        e(R.layout.dialog_share);
+        setContentView(R.layout.dialog_share);
 
         // Label for the copy-link entry. This local hides the copyText field, which stays null
         // until setCopyText is called.
         String copyText = activity.getResources().getString(R.string.public_common_link_copy);;
         List<ShareItem> shareItemList = new ArrayList<>();
-        shareItemList.add(new ShareItem(b(R.drawable.ic_share_wechat), "WeChat", PlatformType.Wechat));
-        shareItemList.add(new ShareItem(b(R.drawable.ic_share_facebook), "Facebook", PlatformType.Facebook));
-        shareItemList.add(new ShareItem(b(R.drawable.ic_share_twitter), "Twitter", PlatformType.Twitter));
-        shareItemList.add(new ShareItem(b(R.drawable.ic_share_ins), "Instagram", PlatformType.Instagram));
-        shareItemList.add(new ShareItem(b(R.drawable.ic_share_kakaotalk), "KakaoTalk", PlatformType.KakaoTalk));
-        shareItemList.add(new ShareItem(b(R.drawable.ic_share_email), "Email", PlatformType.Email));
-        shareItemList.add(new ShareItem(b(R.drawable.ic_share_line), "Line", PlatformType.Line));
-        shareItemList.add(new ShareItem(b(R.drawable.ic_share_message), "Message", PlatformType.ShortMessage));
-        // The null platform sends a tap on this entry to the clipboard branch in a(). Keep it
+        shareItemList.add(new ShareItem(getDrawable(R.drawable.ic_share_wechat), "WeChat", PlatformType.Wechat));
+        shareItemList.add(new ShareItem(getDrawable(R.drawable.ic_share_facebook), "Facebook", PlatformType.Facebook));
+        shareItemList.add(new ShareItem(getDrawable(R.drawable.ic_share_twitter), "Twitter", PlatformType.Twitter));
+        shareItemList.add(new ShareItem(getDrawable(R.drawable.ic_share_ins), "Instagram", PlatformType.Instagram));
+        shareItemList.add(new ShareItem(getDrawable(R.drawable.ic_share_kakaotalk), "KakaoTalk", PlatformType.KakaoTalk));
+        shareItemList.add(new ShareItem(getDrawable(R.drawable.ic_share_email), "Email", PlatformType.Email));
+        shareItemList.add(new ShareItem(getDrawable(R.drawable.ic_share_line), "Line", PlatformType.Line));
+        shareItemList.add(new ShareItem(getDrawable(R.drawable.ic_share_message), "Message", PlatformType.ShortMessage));
+        // The null platform sends a tap on this entry to the clipboard branch in onItemClick(). Keep it
         // null, or the entry will try to share instead of copy.
-        shareItemList.add(new ShareItem(b(R.drawable.ic_share_link), copyText, null));
+        shareItemList.add(new ShareItem(getDrawable(R.drawable.ic_share_link), copyText, null));
 
-        recyclerView = (RecyclerView) a(R.id.rv_share_list);
-        cancelView = (TextView) a(R.id.tv_cancel);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_share_list);
+        cancelView = (TextView) findViewById(R.id.tv_cancel);
         shareAdapter = new ShareAdapter(activity);
         shareAdapter.setData(shareItemList);
         shareAdapter.setOnItemClickListener(this);
@@ -73,7 +73,7 @@ public final class ShareDialog extends BaseDialogFragment.a_2<ShareDialog>
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                g();
+                dismiss();
             }
         });
     }
@@ -109,27 +109,27 @@ public final class ShareDialog extends BaseDialogFragment.a_2<ShareDialog>
      * position indexes the list in the order it was built in the constructor.
      */
     @Override
-    public void a(RecyclerView recyclerView, View itemView, int position) {
+    public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
         ShareItem data = shareAdapter.getItem(position);
         // Null only for the copy-link entry, the last one in the list.
         PlatformType platform = ShareItem.platformOf(data);
         if (platform != null){
-            SDKShareUtils.shareData(h(), platform.name(), title, imagePath, copyText, shareUrl, shareListener);
+            SDKShareUtils.shareData(getContext(), platform.name(), title, imagePath, copyText, shareUrl, shareListener);
         }else{
             // TextUtils.isEmpty is true for both null and "". So the URL is copied whenever it has
             // any text, and copyText is copied otherwise.
             if (TextUtils.isEmpty(shareUrl)) {
-                ClipboardManager cm = (ClipboardManager) a(ClipboardManager.class);
+                ClipboardManager cm = (ClipboardManager) getSystemService(ClipboardManager.class);
                 ClipData cd = ClipData.newPlainText("url", copyText);
                 cm.setPrimaryClip(cd);
-                AppToast.showShortToast(h(), h().getString(R.string.public_common_share_copy_hint));
+                AppToast.showShortToast(getContext(), getContext().getString(R.string.public_common_share_copy_hint));
             }else{
-                ClipboardManager cm = (ClipboardManager) a(ClipboardManager.class);
+                ClipboardManager cm = (ClipboardManager) getSystemService(ClipboardManager.class);
                 ClipData cd = ClipData.newPlainText("url", shareUrl);
                 cm.setPrimaryClip(cd);
-                AppToast.showShortToast(h(), h().getString(R.string.public_common_share_copy_hint));
+                AppToast.showShortToast(getContext(), getContext().getString(R.string.public_common_share_copy_hint));
             }
         }
         // 关闭弹窗
-        g();
+        dismiss();
     }}

@@ -28,15 +28,15 @@ public class StyleShareAdapter extends MyRecyclerViewAdapter<StyleShareItem> {
         public TextView labelView;
         public StyleShareItemViewHolder() {
             super(R.layout.item_share);
-            iconView = (ImageView) a(R.id.iv_share_image);
-            labelView = (TextView) a(R.id.tv_share_text);
+            iconView = (ImageView) findViewById(R.id.iv_share_image);
+            labelView = (TextView) findViewById(R.id.tv_share_text);
         }
         /**
          * Rows are reused, so both the icon and the label are set on every bind. This stops
          * content from the previously bound item showing through.
          */
         @Override
-        public void b(int position) {
+        public void onBindView(int position) {
             StyleShareItem item = StyleShareAdapter.this.getItem(position);
             iconView.setImageDrawable(StyleShareItem.iconOf(item));
             labelView.setText(StyleShareItem.labelOf(item));

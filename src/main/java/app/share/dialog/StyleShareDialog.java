@@ -34,8 +34,8 @@ import timber.log.Timber;
  * Share sheet that lays out a styled card in shareLayout, screenshots it, and shares the saved
  * image. It has no copy-link entry.
  */
-public final class StyleShareDialog extends BaseDialogFragment.a_2<StyleShareDialog>
-        implements BaseRecyclerViewAdapter.d_2 {
+public final class StyleShareDialog extends BaseDialogFragment.Builder<StyleShareDialog>
+        implements BaseRecyclerViewAdapter.OnItemClickListener {
     public RecyclerView recyclerView;
     public StyleShareAdapter shareAdapter;
     public TextView cancelView;
@@ -68,36 +68,36 @@ public final class StyleShareDialog extends BaseDialogFragment.a_2<StyleShareDia
     public StyleShareDialog(FragmentActivity activity) {
         super(activity);
 
-        e(R.layout.dialog_share_style);
+        setContentView(R.layout.dialog_share_style);
 
         List<StyleShareItem> shareItemList = new ArrayList<>();
-        shareItemList.add(new StyleShareItem(b(R.drawable.ic_share_wechat), "WeChat", PlatformType.Wechat));
-        shareItemList.add(new StyleShareItem(b(R.drawable.ic_share_facebook), "Facebook", PlatformType.Facebook));
-        shareItemList.add(new StyleShareItem(b(R.drawable.ic_share_twitter), "Twitter", PlatformType.Twitter));
-        shareItemList.add(new StyleShareItem(b(R.drawable.ic_share_ins), "Instagram", PlatformType.Instagram));
-        shareItemList.add(new StyleShareItem(b(R.drawable.ic_share_kakaotalk), "KakaoTalk", PlatformType.KakaoTalk));
-        shareItemList.add(new StyleShareItem(b(R.drawable.ic_share_line), "Line", PlatformType.Line));
-        recyclerView = (RecyclerView) a(R.id.rv_share_list);
-        cancelView = (TextView) a(R.id.tv_cancel);
-        otherTitleView = (TextView) a(R.id.tv_title);
-        yearView = (TextView) a(R.id.tv_date_year);
-        monthView = (TextView) a(R.id.tv_date_month);
-        dayView = (TextView) a(R.id.tv_date_day);
-        descView = (TextView) a(R.id.tv_desc_info);
-        cnTitleView = (TextView) a(R.id.tv_share_cn_title);
-        otherTitleView = (TextView) a(R.id.tv_share_other_title);
+        shareItemList.add(new StyleShareItem(getDrawable(R.drawable.ic_share_wechat), "WeChat", PlatformType.Wechat));
+        shareItemList.add(new StyleShareItem(getDrawable(R.drawable.ic_share_facebook), "Facebook", PlatformType.Facebook));
+        shareItemList.add(new StyleShareItem(getDrawable(R.drawable.ic_share_twitter), "Twitter", PlatformType.Twitter));
+        shareItemList.add(new StyleShareItem(getDrawable(R.drawable.ic_share_ins), "Instagram", PlatformType.Instagram));
+        shareItemList.add(new StyleShareItem(getDrawable(R.drawable.ic_share_kakaotalk), "KakaoTalk", PlatformType.KakaoTalk));
+        shareItemList.add(new StyleShareItem(getDrawable(R.drawable.ic_share_line), "Line", PlatformType.Line));
+        recyclerView = (RecyclerView) findViewById(R.id.rv_share_list);
+        cancelView = (TextView) findViewById(R.id.tv_cancel);
+        otherTitleView = (TextView) findViewById(R.id.tv_title);
+        yearView = (TextView) findViewById(R.id.tv_date_year);
+        monthView = (TextView) findViewById(R.id.tv_date_month);
+        dayView = (TextView) findViewById(R.id.tv_date_day);
+        descView = (TextView) findViewById(R.id.tv_desc_info);
+        cnTitleView = (TextView) findViewById(R.id.tv_share_cn_title);
+        otherTitleView = (TextView) findViewById(R.id.tv_share_other_title);
 
-        blurImageView = (ImageView) a(R.id.iv_blur_img);
-        shareImageView = (ImageView) a(R.id.iv_share_img);
-        bgImageView = (ImageView) a(R.id.iv_share_bg);
-        yearMirrorView = (TextView) a(R.id.tv_date_year_);
-        monthMirrorView = (TextView) a(R.id.tv_date_month_);
-        dayMirrorView = (TextView) a(R.id.tv_date_day_);
-        descMirrorView = (TextView) a(R.id.tv_desc_info_);
-        cnTitleMirrorView = (TextView) a(R.id.tv_share_cn_title_);
-        otherTitleMirrorView = (TextView) a(R.id.tv_share_other_title_);
-        qrHintView = (TextView) a(R.id.tv_qr_hint);
-        shareLayout = (RelativeLayout) a(R.id.rl_share_view);
+        blurImageView = (ImageView) findViewById(R.id.iv_blur_img);
+        shareImageView = (ImageView) findViewById(R.id.iv_share_img);
+        bgImageView = (ImageView) findViewById(R.id.iv_share_bg);
+        yearMirrorView = (TextView) findViewById(R.id.tv_date_year_);
+        monthMirrorView = (TextView) findViewById(R.id.tv_date_month_);
+        dayMirrorView = (TextView) findViewById(R.id.tv_date_day_);
+        descMirrorView = (TextView) findViewById(R.id.tv_desc_info_);
+        cnTitleMirrorView = (TextView) findViewById(R.id.tv_share_cn_title_);
+        otherTitleMirrorView = (TextView) findViewById(R.id.tv_share_other_title_);
+        qrHintView = (TextView) findViewById(R.id.tv_qr_hint);
+        shareLayout = (RelativeLayout) findViewById(R.id.rl_share_view);
         shareAdapter = new StyleShareAdapter(activity);
         shareAdapter.setData(shareItemList);
         shareAdapter.setOnItemClickListener(this);
@@ -106,7 +106,7 @@ public final class StyleShareDialog extends BaseDialogFragment.a_2<StyleShareDia
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                g();
+                dismiss();
             }
         });
     }
@@ -128,7 +128,7 @@ public final class StyleShareDialog extends BaseDialogFragment.a_2<StyleShareDia
      * already has 10 characters, the span covers 10 to 17. Each call appends another icon.
      */
     public StyleShareDialog addSmileIcon(){
-        Drawable drawable= h().getResources().getDrawable(R.drawable.ic_share_img_thumb);
+        Drawable drawable= getContext().getResources().getDrawable(R.drawable.ic_share_img_thumb);
         // ImageSpan draws inside the drawable's bounds. Without this line the icon has zero size
         // and does not show.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),  drawable.getIntrinsicHeight());
@@ -183,7 +183,7 @@ public final class StyleShareDialog extends BaseDialogFragment.a_2<StyleShareDia
     }
 
     @Override
-    public void a(RecyclerView recyclerView, View itemView, int position) {
+    public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
         // 1.获取截图路径
         StyleShareItem data = shareAdapter.getItem(position);
         PlatformType platform = StyleShareItem.platformOf(data);
@@ -201,20 +201,20 @@ public final class StyleShareDialog extends BaseDialogFragment.a_2<StyleShareDia
             // 截图
             if (bitmap != null) {
                 // 分享
-                Bitmap scaleBitmap = ScreenshotUtils.scaleBitmap(bitmap, DisplayUtils.getScreenWidth(b()), DisplayUtils.getScreenHeight(b()));
+                Bitmap scaleBitmap = ScreenshotUtils.scaleBitmap(bitmap, DisplayUtils.getScreenWidth(getActivity()), DisplayUtils.getScreenHeight(getActivity()));
                 // picturePath stays null if saving fails.
-                if (ImageSaver.getInstance().saveBitmap(b(), scaleBitmap, "share")) {
-                    picturePath = ImageSaver.getInstance().getImagePath(b(), "share");
+                if (ImageSaver.getInstance().saveBitmap(getActivity(), scaleBitmap, "share")) {
+                    picturePath = ImageSaver.getInstance().getImagePath(getActivity(), "share");
                 }
                 Timber.d("share-path:"+picturePath, new Object[0]);
                 // Only the saved file path is passed on, so both bitmaps can be recycled before
                 // sharing starts.
                 if (!bitmap.isRecycled()) bitmap.recycle();
                 if (!scaleBitmap.isRecycled()) scaleBitmap.recycle();
-                SDKShareUtils.shareData(h(), platform.name(), picturePath, shareListener);
+                SDKShareUtils.shareData(getContext(), platform.name(), picturePath, shareListener);
             }
         }
         // Runs on every path, including a failed capture.
-        g();
+        dismiss();
     }
 }

@@ -183,6 +183,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         private int mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
         private int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         private int mAnimStyle = 0;
+        private int mThemeId = R.style.BaseDialogStyle;
         private boolean mCancelable = true;
 
         private final SparseArray<OnClickListener> mClickArray = new SparseArray<>();
@@ -240,6 +241,12 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
                 mDialog.setCancelable(cancelable);
                 mDialog.setCanceledOnTouchOutside(cancelable);
             }
+            return (B) this;
+        }
+
+        /** the dialog's theme (a style resource), used when the dialog is built */
+        public B setStyle(@StyleRes int themeResId) {
+            mThemeId = themeResId;
             return (B) this;
         }
 
@@ -331,7 +338,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         }
 
         protected BaseDialog createDialog(Context context) {
-            return new BaseDialog(context);
+            return new BaseDialog(context, mThemeId);
         }
 
         public BaseDialog show() {

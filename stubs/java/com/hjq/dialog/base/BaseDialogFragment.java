@@ -70,5 +70,9 @@ public class BaseDialogFragment extends DialogFragment {
         public BaseDialogFragment getDialogFragment() {
             return mDialogFragment;
         }
+
+        public FragmentActivity getActivity() {
+            return mActivity;
+        }
     }
 }

@@ -126,22 +126,22 @@ public class SentenceBubbleDialogs {
         });
 
 
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(context);
-        builder.a(contentView);
-        builder.a(true);
-        builder.f(Gravity.BOTTOM);
-        builder.d(BaseDialog.b_2.e);
-        builder.i(ScreenUtils.getScreenWidth());
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(context);
+        builder.setContentView(contentView);
+        builder.setCancelable(true);
+        builder.setGravity(Gravity.BOTTOM);
+        builder.setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
+        builder.setWidth(ScreenUtils.getScreenWidth());
         // Handlers are bound by view id inside contentView. This one closes the dialog.
-        builder.a(R.id.iv_dismiss, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.iv_dismiss, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 dialog.dismiss();
             }
         });
-        builder.a(R.id.iv_sentence_collect_img, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.iv_sentence_collect_img, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 // hadCollect is read but not written here, so the icon and the direction sent
                 // depend on the bean's value at tap time. The callback receiver must update the
                 // bean for a second tap to reverse the first.
@@ -156,14 +156,14 @@ public class SentenceBubbleDialogs {
                 }
             }
         });
-        builder.a(R.id.tv_sentence_quiz_question, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.tv_sentence_quiz_question, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 // The boolean carries nothing for quiz, and false is always sent.
                 callback.onStatusChanged("quiz", sentencesBean.getSentenceId(), false);
             }
         });
-        builder.f();
+        builder.show();
     }
 
     /**
@@ -245,22 +245,22 @@ public class SentenceBubbleDialogs {
             }
         });
 
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(context);
-        builder.a(contentView);
-        builder.a(true);
-        builder.f(Gravity.CENTER);
-        builder.g(ScreenUtils.getAppScreenHeight());
-        builder.i(ScreenUtils.getScreenWidth());
-        builder.d(BaseDialog.b_2.b);
-        builder.a(R.id.iv_dismiss, new BaseDialog.i_2() {
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(context);
+        builder.setContentView(contentView);
+        builder.setCancelable(true);
+        builder.setGravity(Gravity.CENTER);
+        builder.setHeight(ScreenUtils.getAppScreenHeight());
+        builder.setWidth(ScreenUtils.getScreenWidth());
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+        builder.setOnClickListener(R.id.iv_dismiss, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 dialog.dismiss();
             }
         });
-        builder.a(R.id.iv_sentence_collect_img, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.iv_sentence_collect_img, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 // Unlike the bottom dialog, no pulse animation plays here. As there, hadCollect
                 // itself is left unchanged.
                 if (sentencesBean.getHadCollect() == 1) {
@@ -272,13 +272,13 @@ public class SentenceBubbleDialogs {
                 }
             }
         });
-        builder.a(R.id.tv_sentence_quiz_question, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.tv_sentence_quiz_question, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 callback.onStatusChanged("quiz", sentencesBean.getSentenceId(), false);
             }
         });
-        builder.f();
+        builder.show();
     }
 
     /**

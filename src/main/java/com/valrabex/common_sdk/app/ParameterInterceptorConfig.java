@@ -25,6 +25,6 @@ public class ParameterInterceptorConfig extends BaseParameterInterceptor {
         // An empty token is sent as "". A uid of 0 means no stored user and is also sent as "".
         hashMap.put("token", TextUtils.isEmpty(UserCenter.getInstance().getToken()) ? "" : appId);
         hashMap.put("uid", UserCenter.getInstance().getCurrentUser().uid == 0 ? "" : token);
-        return null;
+        return hashMap;
     }
 }

@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.valrabex.common_sdk.R;
 import com.valrabex.common_sdk.helper.factory.HandlerFactory;
@@ -69,9 +70,15 @@ public abstract class AbsBaseActivity<P extends IPresenter> extends BaseActivity
 
     public Context activityContext;
     public FragmentActivity activity;
+    public Context context;
+    public FragmentActivity fragmentActivity;
+    /** The presenter the component injected (mPresenter), under the name the screens read. */
+    @Nullable
+    public P presenter;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+       ARouter.getInstance().inject(this);
        // initConfig and the transition run before super.onCreate, so subclass configuration is in
        // place before the base class sets up.
        initConfig();
@@ -131,6 +138,13 @@ public abstract class AbsBaseActivity<P extends IPresenter> extends BaseActivity
     public void finishWithResultOk() {
         // -1 is Activity.RESULT_OK.
         setResultAndFinish(-1, (Intent) null);
+    }
+
+    /**
+     * 执行结束并返回 RESULT_CANCELED
+     */
+    public void finishCanceled() {
+        setResultAndFinish(RESULT_CANCELED, (Intent) null);
     }
 
 
@@ -216,10 +230,13 @@ public abstract class AbsBaseActivity<P extends IPresenter> extends BaseActivity
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        // Both fields are set here and nulled in onDestroy. inflateViewInGroup and showToast rely
+        // These fields are set here and nulled in onDestroy. inflateViewInGroup and showToast rely
         // on them, so they work only in that window.
         activityContext = this;
         activity = this;//自身是基本的Activity对象
+        context = this;
+        fragmentActivity = this;
+        presenter = mPresenter;
     }
 
     public View inflateView(@LayoutRes int layoutResID) {
@@ -278,6 +295,8 @@ public abstract class AbsBaseActivity<P extends IPresenter> extends BaseActivity
         destroyed = true;
         activityContext = null;
         activity = null;
+        context = null;
+        fragmentActivity = null;
         ActivityStack.getInstance().removeActivity(this);
         Logger.log("onDestroy2:");
     }

@@ -33,6 +33,7 @@ public abstract class AbsBaseFragment<P extends IPresenter> extends BaseFragment
 
     public Handler handler = HandlerFactory.buildWeakHandler(this, this::handleMessage);
     public FragmentActivity activity;
+    public Context context;
     public boolean destroyed = false;
 
     static {
@@ -51,7 +52,7 @@ public abstract class AbsBaseFragment<P extends IPresenter> extends BaseFragment
        T fragment = null;
        try {
            fragment = (T)clz.newInstance();
-       } catch (InstantiationException e) {
+       } catch (java.lang.InstantiationException e) {
            e.printStackTrace();
        } catch (IllegalAccessException e) {
            e.printStackTrace();
@@ -64,6 +65,7 @@ public abstract class AbsBaseFragment<P extends IPresenter> extends BaseFragment
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+       this.context = context;
        // Cached here and again in onCreate if still null; cleared in onDetach.
        if (activity == null) {
            activity = getActivity();
@@ -103,7 +105,7 @@ public abstract class AbsBaseFragment<P extends IPresenter> extends BaseFragment
     public void onDetach() {
         super.onDetach();
 
-        d_4 = null;
+        context = null;
         activity = null;
     }
 
@@ -121,7 +123,7 @@ public abstract class AbsBaseFragment<P extends IPresenter> extends BaseFragment
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        Logger.print(a, "onSaveInstanceState: ");
+        Logger.print(TAG, "onSaveInstanceState: ");
         super.onSaveInstanceState(outState);
         // The key must match the one read in onCreate.
         outState.putBoolean("STATE_SAVE_IS_HIDDEN", isHidden());

@@ -20,19 +20,19 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter{
 
     @Override
     public int getCount() {
-        // A list that isEmpty3 treats as empty gives zero pages.
-        return !EmptyUtils.isEmpty3(fragments) ? fragments.size() : 0;
+        // A null or empty list gives zero pages.
+        return !EmptyUtils.isEmpty(fragments) ? fragments.size() : 0;
     }
 
     @Override
     public Fragment getItem(int position) {
-        return !EmptyUtils.isEmpty3(fragments) ? fragments.get(position) : null;
+        return !EmptyUtils.isEmpty(fragments) ? fragments.get(position) : null;
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
         // The constructor does not set titles, so assign them directly. They need at least as many
         // entries as fragments, or get throws; with no titles, each title is "".
-        return !EmptyUtils.isEmpty3(titles) ? titles.get(position) : "";
+        return !EmptyUtils.isEmpty(titles) ? titles.get(position) : "";
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import com.valrabex.common_sdk.app.AppLifecyclesImpl;
+import com.valrabex.common_sdk.app.ParameterInterceptorConfig;
 import com.valrabex.mandarin.R;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.module.GlobalConfigModule;
@@ -13,11 +14,17 @@ import com.jess.arms.integration.ConfigModule;
 
 import java.util.List;
 
+import app.net.interceptor.HeaderInterceptor;
+import app.net.interceptor.SignInterceptor;
+
 public final class GlobalConfiguration implements ConfigModule {
 
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
-        builder.baseurl(context.getString(R.string.base_url));
+        builder.baseurl(context.getString(R.string.base_url))
+                .addInterceptor(new HeaderInterceptor())
+                .addInterceptor(new ParameterInterceptorConfig(context))
+                .addInterceptor(new SignInterceptor());
     }
 
     @Override

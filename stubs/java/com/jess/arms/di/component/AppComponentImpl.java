@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import dagger.Lazy;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -23,8 +24,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The app's single AppComponent, built by AppDelegate from the Application and the GlobalConfigModule.
- * Retrofit (Gson, RxJava 2 call adapter, OkHttp) is built on the configured base URL when a service is
- * first asked for.
+ * Retrofit (Gson, RxJava 2 call adapter, OkHttp with the configured interceptors) is built on the
+ * configured base URL when a service is first asked for.
  */
 public final class AppComponentImpl implements AppComponent {
 
@@ -58,11 +59,14 @@ public final class AppComponentImpl implements AppComponent {
 
     public synchronized Retrofit retrofit() {
         if (mRetrofit == null) {
-            OkHttpClient client = new OkHttpClient.Builder()
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
                     .connectTimeout(TIME_OUT_SECONDS, TimeUnit.SECONDS)
                     .readTimeout(TIME_OUT_SECONDS, TimeUnit.SECONDS)
-                    .writeTimeout(TIME_OUT_SECONDS, TimeUnit.SECONDS)
-                    .build();
+                    .writeTimeout(TIME_OUT_SECONDS, TimeUnit.SECONDS);
+            for (Interceptor interceptor : mGlobalConfigModule.interceptors()) {
+                clientBuilder.addInterceptor(interceptor);
+            }
+            OkHttpClient client = clientBuilder.build();
             mRetrofit = new Retrofit.Builder()
                     .baseUrl(mGlobalConfigModule.baseUrl())
                     .client(client)

@@ -1,15 +1,23 @@
 /* Stand-in for MVPArms (com.jess.arms), not served here: written from this app's callers. */
 package com.jess.arms.di.module;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Interceptor;
+
 /**
- * The options the ConfigModules set in applyOptions (the base URL of the Retrofit services).
+ * The options the ConfigModules set in applyOptions: the base URL of the Retrofit services and the
+ * interceptors added to their OkHttp client, in the order they were added.
  */
 public class GlobalConfigModule {
 
     public final String mBaseUrl;
+    public final List<Interceptor> mInterceptors;
 
     public GlobalConfigModule(Builder builder) {
         this.mBaseUrl = builder.baseUrl;
+        this.mInterceptors = builder.interceptors;
     }
 
     public static Builder builder() {
@@ -24,15 +32,25 @@ public class GlobalConfigModule {
         return mBaseUrl;
     }
 
+    public List<Interceptor> interceptors() {
+        return mInterceptors;
+    }
+
     public static final class Builder {
 
         public String baseUrl;
+        public final List<Interceptor> interceptors = new ArrayList<>();
 
         public Builder baseurl(String baseUrl) {
             if (baseUrl == null || baseUrl.isEmpty()) {
                 throw new NullPointerException("BaseUrl can not be empty");
             }
             this.baseUrl = baseUrl;
+            return this;
+        }
+
+        public Builder addInterceptor(Interceptor interceptor) {
+            this.interceptors.add(interceptor);
             return this;
         }
 

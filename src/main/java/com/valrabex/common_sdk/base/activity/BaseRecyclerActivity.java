@@ -20,6 +20,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.gyf.immersionbar.ImmersionBar;
+import app.common.util.EmptyUtils;
 import com.jess.arms.mvp.IPresenter;
 
 import java.util.ArrayList;
@@ -41,8 +42,6 @@ public abstract class BaseRecyclerActivity<P extends IPresenter,T>
     public BaseQuickAdapter adapter;
     public View headerView;
     public View footerView;
-    @Nullable
-    public P presenter;
 
     public RecyclerView getRecyclerView() {
         return recyclerView;
@@ -245,7 +244,7 @@ public abstract class BaseRecyclerActivity<P extends IPresenter,T>
         }
         // Either branch clears the no-more-data state, so load more works again after a refresh.
         // When the check fails, a new empty list is shown.
-        if (e.j.c.j.l_2.b(datas)) {
+        if (EmptyUtils.isNotEmpty(datas)) {
             adapter.setNewData(datas);
             if(refreshLayout != null)
             refreshLayout.setNoMoreData(false);

@@ -249,7 +249,7 @@ public abstract class UIActivity<P extends IPresenter> extends AbsBaseActivity<P
     public final MultipleStatusView.OnViewStatusChangeListener statusChangeListener = new MultipleStatusView.OnViewStatusChangeListener() {
         @Override
         public void onChange(int oldViewStatus, int newViewStatus) {
-            Logger.tag(activityTag).log("MultipleStatusView--oldViewStatus=" + oldViewStatus + ", newViewStatus=" + newViewStatus);
+            Logger.tag(TAG).log("MultipleStatusView--oldViewStatus=" + oldViewStatus + ", newViewStatus=" + newViewStatus);
         }
     };
 
@@ -387,6 +387,7 @@ public abstract class UIActivity<P extends IPresenter> extends AbsBaseActivity<P
         }
         if (getIntent().getExtras() != null) {
             readExtraArguments(data);
+            readExtras(data);
         }
     }
 
@@ -401,6 +402,13 @@ public abstract class UIActivity<P extends IPresenter> extends AbsBaseActivity<P
      * 读取其他参数
      */
     public void readExtraArguments(Bundle data) {
+
+    }
+
+    /**
+     * 读取其他参数，与readExtraArguments同时调用
+     */
+    public void readExtras(Bundle data) {
 
     }
 

@@ -146,7 +146,7 @@ public abstract class BaseBottonBarFragment<P extends IPresenter> extends BaseFr
     }
 
     @Override
-    public void showLoading2() {
+    public void showLoadingDialog() {
 
     }
 

@@ -28,6 +28,7 @@ import com.valrabex.common_sdk.mvp.view.IBaseView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.common.util.AppToast;
+import app.share.dialog.LoadingDialog;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.mvp.IPresenter;
 
@@ -43,7 +44,7 @@ import timber.log.Timber;
 public abstract class BaseFragment<P extends IPresenter> extends AbsBaseFragment<P> implements IBaseView, View.OnClickListener, OnTitleBarListener {
     public ImmersionBar statusBar;
 
-    public e.j.c.d.b_2 loadingDialog;
+    public LoadingDialog loadingDialog;
     public View rootView;
 
     public View fakeStatusBarView;
@@ -420,7 +421,7 @@ public abstract class BaseFragment<P extends IPresenter> extends AbsBaseFragment
 
 
     @Override
-    public void showLoading2() {
+    public void showLoadingDialog() {
         // Skipped after destroy or when the activity is gone, so a dialog is never shown on a
         // finished window.
         if (destroyed) return;
@@ -431,10 +432,10 @@ public abstract class BaseFragment<P extends IPresenter> extends AbsBaseFragment
                 loadingDialog.show();
             }
         } else {
-            e.j.c.d.b_2.a_2 builder = new e.j.c.d.b_2.a_2(activity);
-            builder.a(getResources().getString(R.string.public_common_loading_hint_msg));
-            builder.a(false);
-            loadingDialog = builder.a();
+            LoadingDialog.Builder builder = new LoadingDialog.Builder(activity);
+            builder.setMessage(getResources().getString(R.string.public_common_loading_hint_msg));
+            builder.setCancelable(false);
+            loadingDialog = builder.build();
             loadingDialog.show();
         }
     }
@@ -456,10 +457,10 @@ public abstract class BaseFragment<P extends IPresenter> extends AbsBaseFragment
                 loadingDialog.show();
             }
         } else {
-            e.j.c.d.b_2.a_2 builder = new e.j.c.d.b_2.a_2(activity);
-            builder.a(getResources().getString(R.string.public_common_loading_hint_msg));
-            builder.a(false);
-            loadingDialog = builder.a();
+            LoadingDialog.Builder builder = new LoadingDialog.Builder(activity);
+            builder.setMessage(getResources().getString(R.string.public_common_loading_hint_msg));
+            builder.setCancelable(false);
+            loadingDialog = builder.build();
             loadingDialog.show();
         }
     }
@@ -477,6 +478,8 @@ public abstract class BaseFragment<P extends IPresenter> extends AbsBaseFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
+        // The component has injected mPresenter by now; subclasses read it as presenter.
+        presenter = mPresenter;
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.jess.arms.mvp.IPresenter;
 
 import java.util.List;
 import com.gyf.immersionbar.ImmersionBar;
+import app.common.util.EmptyUtils;
 
 /**
  * 功能描述:统一处理CommonSmartRefreshLayout + RecyclerView 样式列表
@@ -233,7 +234,7 @@ public abstract class BaseRecyclerLazyFragment<P extends IPresenter, T> extends 
      */
     @Override
     public void refreshUI(List<T> list) {
-        if (e.j.c.j.l_2.a(list)) {
+        if (EmptyUtils.isEmpty(list)) {
             adapter.setNewData(null);
             // Both branches pass false to setNoMoreData, so a new first page can always be
             // followed by more.

@@ -182,7 +182,7 @@ public abstract class BaseSwipeRecyFragment<T, P extends IPresenter> extends Bas
     }
 
     @Override
-    public void showLoading2() {
+    public void showLoadingDialog() {
         swipeRefreshLayout.setRefreshing(true);
     }
 

@@ -12,7 +12,7 @@ public class LinkBean {
      * No constants for their values are declared in this class.
      */
     public int linkType;
-    public String activityType;
+    public int activityType;
     public String recordId;
     public String showId;
     public int style;
@@ -50,7 +50,7 @@ public class LinkBean {
     public int checkLogin;
 
     public int skipType;
-    public String scan;
+    public boolean scan;
     /**
      * A boolean, unlike the int flags around it. Its accessors are isQrCode() and
      * setQrCode(boolean).
@@ -62,7 +62,7 @@ public class LinkBean {
     public int fullScreen;
 
 
-    public String getActivityType() {
+    public int getActivityType() {
         return activityType;
     }
 
@@ -146,7 +146,7 @@ public class LinkBean {
         return recordId;
     }
 
-    public String getScan() {
+    public boolean getScan() {
         return scan;
     }
 
@@ -194,7 +194,7 @@ public class LinkBean {
         return isQrCode;
     }
 
-    public void setActivityType(String activityType) {
+    public void setActivityType(int activityType) {
         this.activityType = activityType;
     }
 
@@ -285,7 +285,7 @@ public class LinkBean {
         this.recordId = recordId;
     }
 
-    public void setScan(String scan) {
+    public void setScan(boolean scan) {
         this.scan = scan;
     }
 

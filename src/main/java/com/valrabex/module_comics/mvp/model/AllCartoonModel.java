@@ -50,7 +50,7 @@ public class AllCartoonModel extends BaseModel implements HskService {
     @Override
     public Observable<List<ComicsHskBean>> fetchHskList(final String hsk) {
         //先Api请求数据
-        Observable<List<ComicsHskBean>> remote = a.a(ComicsApi.class)
+        Observable<List<ComicsHskBean>> remote = mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .getCartoonHsk(hsk)
                 .flatMap(new Function<BaseResponse<List<ComicsHskBean>>, ObservableSource<List<ComicsHskBean>>>() {
                     @Override
@@ -68,7 +68,7 @@ public class AllCartoonModel extends BaseModel implements HskService {
                     }
                 });
         //再缓存数据
-        return a.b(ComicsCacheApi.class)
+        return mRepositoryManager.obtainCacheService(ComicsCacheApi.class)
                 .hskComics(remote, new DynamicKey("getComicsHskList"),
                         new EvictDynamicKey(true))
                 .map(reply -> reply.getData());

@@ -51,7 +51,7 @@ public class CartoonCategoryModel extends BaseModel implements CartoonClassifySe
     @Override
     public Observable<CartoonClassifyEntity> fetchCartoonClassify(String hsk, String type, String sort, boolean forceFresh) {
         // isSuccess decides whether the data or an ApiException flows on to the cache.
-        Observable<CartoonClassifyEntity> remote =  a.a(ComicsApi.class)
+        Observable<CartoonClassifyEntity> remote =  mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .getCartoonByHsk(hsk,type,sort)
                 .flatMap(new Function<BaseResponse<CartoonClassifyEntity>, ObservableSource<CartoonClassifyEntity>>() {
                     @Override
@@ -68,7 +68,7 @@ public class CartoonCategoryModel extends BaseModel implements CartoonClassifySe
 
         // The cache key joins type and sort with no separator. For example, type "1" with sort "2"
         // gives "getCategoryHskType12".
-        return a.b(ComicsCacheApi.class)
+        return mRepositoryManager.obtainCacheService(ComicsCacheApi.class)
                 .cartoonClassify(remote, new DynamicKey("getCategoryHskType"+type+sort), new EvictDynamicKey(true))
                 .map(reply -> reply.getData());
     }

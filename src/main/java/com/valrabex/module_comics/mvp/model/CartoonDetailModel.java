@@ -43,7 +43,7 @@ public class CartoonDetailModel extends BaseModel implements CartoonService {
     @Override
     public Observable<CartoonDetailEntity> fetchCartoonDetail(String cartoonId, String forceFresh) {
         // No cache wraps this request, so every subscription goes to the API.
-        return a.a(ComicsApi.class)
+        return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .getCartoonDetail(cartoonId, forceFresh)
                 .flatMap(new Function<BaseResponse<CartoonDetailEntity>, ObservableSource<CartoonDetailEntity>>() {
                     @Override
@@ -70,7 +70,7 @@ public class CartoonDetailModel extends BaseModel implements CartoonService {
     public Observable<CartoonOutlineEntity> fetchCartoonOutline(String cartoonId, String forceFresh) {
         // Follows the same pattern as the detail request: success emits the data, and failure
         // emits an ApiException built from getData().
-        return a.a(ComicsApi.class)
+        return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .getCartoonOutline(cartoonId,forceFresh)
                 .flatMap(new Function<BaseResponse<CartoonOutlineEntity>, ObservableSource<CartoonOutlineEntity>>() {
                     @Override
@@ -94,7 +94,7 @@ public class CartoonDetailModel extends BaseModel implements CartoonService {
         // isCollect chooses between collectCartoon and cancelCollectCartoon. Both map the response
         // the same way, so a failure in either needs a data body to build the ApiException.
         if (isCollect){
-            return a.a(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .collectCartoon(cartoonId,forceFresh)
                     .flatMap(new Function<BaseResponse<FollowStatusResultData>, ObservableSource<FollowStatusResultData>>() {
                         @Override
@@ -108,7 +108,7 @@ public class CartoonDetailModel extends BaseModel implements CartoonService {
                         }
                     });
         }else {
-            return a.a(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .cancelCollectCartoon(cartoonId,forceFresh)
                     .flatMap(new Function<BaseResponse<FollowStatusResultData>, ObservableSource<FollowStatusResultData>>() {
                         @Override
@@ -132,7 +132,7 @@ public class CartoonDetailModel extends BaseModel implements CartoonService {
     public Observable<CartoonChapterListEntity> fetchChapterList(String cartoonId, String userid, String forceFresh) {
         // The chapter list is not cached here. On failure, the error is built from the code and
         // message inside getData().
-        return a.a(ComicsApi.class)
+        return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                                 .getCartoonChapterList(cartoonId,userid,forceFresh,forceFresh)
                                 .flatMap(new Function<BaseResponse<CartoonChapterListEntity>, ObservableSource<CartoonChapterListEntity>>() {
                                     @Override

@@ -40,7 +40,7 @@ public class CartoonOutlineModel extends BaseModel implements CartoonOutlineMode
         // flatMap therefore receives the request unsubscribed and hands it to the cache, which
         // decides whether to subscribe.
         return Observable.just(
-                a.a(ComicsApi.class)
+                mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .getCartoonOutline(cartoonId, userId)
                 .flatMap(new Function<BaseResponse<CartoonOutlineEntity>, ObservableSource<CartoonOutlineEntity>>() {
                     @Override
@@ -58,7 +58,7 @@ public class CartoonOutlineModel extends BaseModel implements CartoonOutlineMode
                     @Override
                     public ObservableSource<CartoonOutlineEntity> apply(Observable<CartoonOutlineEntity> cartoonOutlineEntityObservable) throws Exception {
                         // The cache entry is keyed by userId.
-                        return a.b(ComicsCacheApi.class)
+                        return mRepositoryManager.obtainCacheService(ComicsCacheApi.class)
                                 .cartoonOutline(cartoonOutlineEntityObservable, new DynamicKey(userId),
                                         new EvictDynamicKey(false)).map(reply -> reply.getData());
                     }

@@ -40,7 +40,7 @@ public class CartoonSubjectListModel extends BaseModel implements ChapterSubject
         // The request Observable is passed unsubscribed to the cache, keyed by userId, with
         // jostForce given to EvictDynamicKey.
         return Observable.just(
-                a.a(ComicsApi.class)
+                mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .getChapterSubjects(chapterID, page, userId)
                 .flatMap(new Function<BaseResponse<ChapterSubjectEntity>, ObservableSource<ChapterSubjectEntity>>() {
                     @Override
@@ -60,7 +60,7 @@ public class CartoonSubjectListModel extends BaseModel implements ChapterSubject
                     @Override
                     public ObservableSource<ChapterSubjectEntity> apply(Observable<ChapterSubjectEntity> chapterSubjectEntityObservable) throws Exception {
 
-                        return a.b(ComicsCacheApi.class)
+                        return mRepositoryManager.obtainCacheService(ComicsCacheApi.class)
                                 .chapterSubject(chapterSubjectEntityObservable,
                                         new DynamicKey(userId),
                                         new EvictDynamicKey(jostForce))
@@ -77,7 +77,7 @@ public class CartoonSubjectListModel extends BaseModel implements ChapterSubject
     @Override
     public Observable<CollectStatusResultData> loadSubjectStatus(String chapterID,String fast, boolean isCollect) {
         if (isCollect){
-            return a.a(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .collectChapter(chapterID,fast)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
@@ -91,7 +91,7 @@ public class CartoonSubjectListModel extends BaseModel implements ChapterSubject
                         }
                     });
         }else {
-            return a.a(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .collectChapter(chapterID,fast)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override

@@ -33,7 +33,7 @@ public class ComicsThemeModel extends BaseModel implements TabCartoonModel2 {
     public Observable<TabCartoonBean> loadTabs(String categoryId) {
         // Nothing is cached here, so each subscription starts a fresh getPageOverview request for
         // categoryId.
-        return a.a(ComicsApi.class)
+        return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .getPageOverview(categoryId)
                 .flatMap(new Function<BaseResponse<TabCartoonBean>, ObservableSource<TabCartoonBean>>() {
                     @Override

@@ -39,7 +39,7 @@ public class DubbingHotUserListModel extends BaseModel implements DubbingHotUser
     public Observable<DubbingHotUserListEntity> fetchDubbingHotUsers(String token, String dubbingId, String page, final boolean forceLoad) {
         // The request is wrapped with Observable.just rather than subscribed. The cache call below
         // therefore receives the request itself and decides whether it runs.
-        return Observable.just(a.a(ComicsApi.class).getDubbingShowList(token, dubbingId, page)
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ComicsApi.class).getDubbingShowList(token, dubbingId, page)
                 .flatMap(new Function<BaseResponse<DubbingHotUserListEntity>, ObservableSource<DubbingHotUserListEntity>>() {
                     @Override
                     public ObservableSource<DubbingHotUserListEntity> apply(BaseResponse<DubbingHotUserListEntity> dubbingUserListEntityBaseResponse) throws Exception {
@@ -58,7 +58,7 @@ public class DubbingHotUserListModel extends BaseModel implements DubbingHotUser
                     @Override
                     public ObservableSource<DubbingHotUserListEntity> apply(Observable<DubbingHotUserListEntity> dubbingShowBeanObservable) throws Exception {
                         // cached per dubbing id and page
-                        return a.b(ComicsCacheApi.class)
+                        return mRepositoryManager.obtainCacheService(ComicsCacheApi.class)
                                 .dubbingHotUsers(dubbingShowBeanObservable,
                                         new DynamicKey(dubbingId + page),
                                         new EvictDynamicKey(forceLoad))
@@ -80,7 +80,7 @@ public class DubbingHotUserListModel extends BaseModel implements DubbingHotUser
         // isLike chooses the endpoint: true calls favourRecord and false calls cancelFavourRecord.
         // Both unwrap the envelope the same way, and neither goes through ComicsCacheApi.
         if (isLike) {
-            return a.a(ComicsApi.class).favourRecord(token, userId)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class).favourRecord(token, userId)
                     .flatMap(new Function<BaseResponse<LikeStatusResultData>, ObservableSource<LikeStatusResultData>>() {
                         @Override
                         public ObservableSource<LikeStatusResultData> apply(BaseResponse<LikeStatusResultData> likeUserResultDataBaseResponse) throws Exception {
@@ -93,7 +93,7 @@ public class DubbingHotUserListModel extends BaseModel implements DubbingHotUser
                         }
                     });
         } else {
-            return a.a(ComicsApi.class).cancelFavourRecord(token, userId)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class).cancelFavourRecord(token, userId)
                     .flatMap(new Function<BaseResponse<LikeStatusResultData>, ObservableSource<LikeStatusResultData>>() {
                         @Override
                         public ObservableSource<LikeStatusResultData> apply(BaseResponse<LikeStatusResultData> likeUserResultDataBaseResponse) throws Exception {
@@ -114,7 +114,7 @@ public class DubbingHotUserListModel extends BaseModel implements DubbingHotUser
 
         // This follows the same wrap-then-cache chain as fetchDubbingHotUsers, but the key is
         // dubbing_id alone.
-        return Observable.just(a.a(ComicsApi.class).getUserInfoData(token, dubbing_id)
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ComicsApi.class).getUserInfoData(token, dubbing_id)
                 .flatMap(new Function<BaseResponse<UserInfoEntity>, ObservableSource<UserInfoEntity>>() {
                     @Override
                     public ObservableSource<UserInfoEntity> apply(BaseResponse<UserInfoEntity> userInfoEntityBaseResponse) throws Exception {
@@ -130,7 +130,7 @@ public class DubbingHotUserListModel extends BaseModel implements DubbingHotUser
                     public ObservableSource<UserInfoEntity> apply(Observable<UserInfoEntity> userInfoEntityObservable) throws Exception {
                         // The flag is always false here, so this method gives callers no way to
                         // force a reload of user info.
-                        return a.b(ComicsCacheApi.class)
+                        return mRepositoryManager.obtainCacheService(ComicsCacheApi.class)
                                 .getUserInfo(userInfoEntityObservable,
                                         new DynamicKey(dubbing_id),
                                         new EvictDynamicKey(false))

@@ -36,7 +36,7 @@ public class DubbingUserListModel extends BaseModel implements DubbingUserServic
     public Observable<DubbingUserListEntity> fetchDubbingUsers(String token, String chapterId, String page,final boolean forceLoad) {
         // Wrapping the request in Observable.just hands the cache stage the request itself,
         // unsubscribed, rather than its result.
-        return Observable.just(a.a(ComicsApi.class).getChapterRecordList(token, chapterId, page)
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ComicsApi.class).getChapterRecordList(token, chapterId, page)
                 .flatMap(new Function<BaseResponse<DubbingUserListEntity>, ObservableSource<DubbingUserListEntity>>() {
                     @Override
                     public ObservableSource<DubbingUserListEntity> apply(BaseResponse<DubbingUserListEntity> dubbingUserListEntityBaseResponse) throws Exception {
@@ -55,7 +55,7 @@ public class DubbingUserListModel extends BaseModel implements DubbingUserServic
                     @Override
                     public ObservableSource<DubbingUserListEntity> apply(Observable<DubbingUserListEntity> dubbingUserListEntityObservable) throws Exception {
                         // cached per chapter and page
-                        return a.b(ComicsCacheApi.class)
+                        return mRepositoryManager.obtainCacheService(ComicsCacheApi.class)
                                 .dubbingUsers(dubbingUserListEntityObservable,
                                         new DynamicKey(chapterId + page),
                                         new EvictDynamicKey(forceLoad))
@@ -73,7 +73,7 @@ public class DubbingUserListModel extends BaseModel implements DubbingUserServic
     @Override
     public Observable<UserInfoEntity> fetchUserInfo(String token, String dubbing_id) {
 
-        return Observable.just(a.a(ComicsApi.class).getUserInfoData(token, dubbing_id)
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ComicsApi.class).getUserInfoData(token, dubbing_id)
                 .flatMap(new Function<BaseResponse<UserInfoEntity>, ObservableSource<UserInfoEntity>>() {
                     @Override
                     public ObservableSource<UserInfoEntity> apply(BaseResponse<UserInfoEntity> userInfoEntityBaseResponse) throws Exception {
@@ -89,7 +89,7 @@ public class DubbingUserListModel extends BaseModel implements DubbingUserServic
                     public ObservableSource<UserInfoEntity> apply(Observable<UserInfoEntity> userInfoEntityObservable) throws Exception {
                         // User info is cached under dubbing_id only, with the flag always false,
                         // the same as DubbingHotUserListModel.fetchUserInfo.
-                        return a.b(ComicsCacheApi.class)
+                        return mRepositoryManager.obtainCacheService(ComicsCacheApi.class)
                                 .getUserInfo(userInfoEntityObservable,
                                         new DynamicKey(dubbing_id),
                                         new EvictDynamicKey(false))

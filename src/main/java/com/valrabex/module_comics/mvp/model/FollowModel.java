@@ -35,7 +35,7 @@ public class FollowModel extends BaseModel implements FollowService {
 
     @Override
     public Observable<FollowEntity> fetchFollowStatus(String referring_id,boolean forceLoad) {
-        return Observable.just(a.a(ComicsApi.class)
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .getCartoonByCollect(UserCenter.getInstance().getToken(), referring_id)
                 .flatMap(new Function<BaseResponse<FollowEntity>, ObservableSource<FollowEntity>>() {
                     @Override
@@ -54,7 +54,7 @@ public class FollowModel extends BaseModel implements FollowService {
                     public ObservableSource<FollowEntity> apply(Observable<FollowEntity> followEntityListBaseResponseObservable) throws Exception {
                         // The key is "getFollowList" followed by referring_id, so referring_id "5"
                         // gives "getFollowList5". forceLoad is passed on unchanged.
-                        return a.b(ComicsCacheApi.class)
+                        return mRepositoryManager.obtainCacheService(ComicsCacheApi.class)
                                 .followList(followEntityListBaseResponseObservable,
                                         new DynamicKey("getFollowList"+referring_id),
                                         new EvictDynamicKey(forceLoad))

@@ -39,7 +39,7 @@ public class GrammarsModel extends BaseModel implements GrammarService {
         // isLike picks the endpoint: true calls collectGrammar and false calls
         // cancelCollectGrammar. Neither result passes through ComicsCacheApi.
         if (isLike) {
-            return a.a(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .collectGrammar(token, grammar_id)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
@@ -55,7 +55,7 @@ public class GrammarsModel extends BaseModel implements GrammarService {
                         }
                     });
         } else {
-            return a.a(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .cancelCollectGrammar(token, grammar_id)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
@@ -77,7 +77,7 @@ public class GrammarsModel extends BaseModel implements GrammarService {
     public Observable<GrammarListEntity> fetchGrammarList(String token, String chapterId, String page,final boolean forceLoad) {
         // The request is wrapped, not subscribed, so grammarListCached receives the request itself
         // and controls whether it runs.
-        return Observable.just(a.a(ComicsApi.class)
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .getChapterAllGrammars(token, chapterId, page)
                 .flatMap(new Function<BaseResponse<GrammarListEntity>, ObservableSource<GrammarListEntity>>() {
                     @Override
@@ -96,7 +96,7 @@ public class GrammarsModel extends BaseModel implements GrammarService {
                     @Override
                     public ObservableSource<GrammarListEntity> apply(Observable<GrammarListEntity> grammarEntityObservable) throws Exception {
                         // cached per chapter and page
-                        return a.b(ComicsCacheApi.class)
+                        return mRepositoryManager.obtainCacheService(ComicsCacheApi.class)
                                 .grammarListCached(grammarEntityObservable,
                                         new DynamicKey(chapterId + page),
                                         new EvictDynamicKey(forceLoad))

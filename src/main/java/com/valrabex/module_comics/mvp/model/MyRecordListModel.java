@@ -31,7 +31,7 @@ public class MyRecordListModel extends BaseModel implements UserRecordModel2 {
     public Observable<UserRecordListEntity> loadUserRecords(String token, String user_id, boolean forceLoad) {
         // Unlike the list models beside it, this chain has no ComicsCacheApi stage, so nothing is
         // kept between subscriptions here.
-        return a.a(ComicsApi.class)
+        return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .getMyRecordList(token, user_id)
                 .flatMap(new Function<BaseResponse<UserRecordListEntity>, ObservableSource<UserRecordListEntity>>() {
                     @Override

@@ -63,7 +63,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
     public Observable<RecordUserDetailEntity> fetchRecordUserDetail(String recordId, String userId) {
         // On failure the code and message for ApiException are read from the response data, not
         // from the envelope, so the error path also needs getData().
-        return a.a(ComicsApi.class)
+        return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .getRecordDetail(recordId, userId).flatMap(
                         new Function<BaseResponse<RecordUserDetailEntity>, ObservableSource<RecordUserDetailEntity>>() {
                             @Override
@@ -83,7 +83,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
         // with a similar name targets the sentence endpoints.
         if (collectStatus) {
             //收藏文本
-            return a.a(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .collectWord(sentenceId, articleId).flatMap(
                             new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                                 @Override
@@ -96,7 +96,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
                             }
                     );
         } else {
-            return a.a(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .cancelCollectWord(sentenceId, articleId).flatMap(
                             new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                                 @Override
@@ -117,7 +117,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
         // updateCollectStatus, which works on words.
         if (collect) {
             //收藏文本
-            return a.a(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .collectSentence(recordId, chapterId).flatMap(
                             new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                                 @Override
@@ -131,7 +131,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
                             }
                     );
         } else {
-            return a.a(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .cancelCollectSentence(recordId, chapterId).flatMap(
                             new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                                 @Override
@@ -158,7 +158,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
                 fileUrls[0] = file.getAbsolutePath();
             }
             // 先获取上传地址并上传图片，成功后再提交回复
-            return a.a(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .getFileAddress(articleId, "chapter_comment_reply", fileUrls)
                     .flatMap(new Function<BaseResponse<ResponsePictureAddressEntity>, ObservableSource<ResponsePictureEntity>>() {
                         @Override
@@ -183,7 +183,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
                                 // name="pic";filename="photo.jpg".
                                 params.put("pic\";filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
                                 // The upload goes to the host returned in the address response.
-                                return MyRecordModel.this.a.a(ComicsApi.class).uploadFlies(responsePictureAddressEntityBaseResponse.getData().getHost(), params);
+                                return MyRecordModel.this.mRepositoryManager.obtainRetrofitService(ComicsApi.class).uploadFlies(responsePictureAddressEntityBaseResponse.getData().getHost(), params);
                             }
                             return null;
                         }
@@ -195,7 +195,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
                             // comment never points at a file that was not stored.
                             if (responsePictureAddressEntityBaseResponse.isSuccess()) {
                                 // fileUrls now holds the remote URL written in the first step.
-                                return MyRecordModel.this.a.a(ComicsApi.class).replyRecordComment(articleId, commentId, comment, fileUrls);
+                                return MyRecordModel.this.mRepositoryManager.obtainRetrofitService(ComicsApi.class).replyRecordComment(articleId, commentId, comment, fileUrls);
                             }
                             return null;
                         }
@@ -211,7 +211,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
                     });
         } else {
             // No attachment: an empty array is sent in place of file URLs.
-            return a.a(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .replyRecordComment(articleId, commentId, comment, new String[0]).flatMap(
                             new Function<BaseResponse<ResponseCommetData>, ObservableSource<ResponseCommetData>>() {
                                 @Override
@@ -241,7 +241,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
                 fileUrls[0] = file.getAbsolutePath();
             }
             // 先获取上传地址并上传图片，成功后再提交评论
-            return a.a(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .getFileAddress(articleId, "chapter_comment_reply", fileUrls)
                     .flatMap(new Function<BaseResponse<ResponsePictureAddressEntity>, ObservableSource<ResponsePictureEntity>>() {
                         @Override
@@ -262,7 +262,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
                                 // The file name is embedded in the part key so the part header
                                 // carries a filename for the image.
                                 params.put("pic\";filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
-                                return MyRecordModel.this.a.a(ComicsApi.class).uploadFlies(responsePictureAddressEntityBaseResponse.getData().getHost(), params);
+                                return MyRecordModel.this.mRepositoryManager.obtainRetrofitService(ComicsApi.class).uploadFlies(responsePictureAddressEntityBaseResponse.getData().getHost(), params);
                             }
                             return null;
                         }
@@ -272,7 +272,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
                         public ObservableSource<BaseResponse<ResponseCommetData>> apply(ResponsePictureEntity responsePictureAddressEntityBaseResponse) throws Exception {
                             // The comment is posted only once the upload reports success.
                             if (responsePictureAddressEntityBaseResponse.isSuccess()) {
-                                return MyRecordModel.this.a.a(ComicsApi.class).commentRecord(articleId, commentId, comment, fileUrls);
+                                return MyRecordModel.this.mRepositoryManager.obtainRetrofitService(ComicsApi.class).commentRecord(articleId, commentId, comment, fileUrls);
                             }
                             return null;
                         }
@@ -288,7 +288,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
                     });
         } else {
             // Without a file the comment is posted directly with an empty file array.
-            return a.a(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .commentRecord(articleId, commentId, comment, new String[0]).flatMap(
                             new Function<BaseResponse<ResponseCommetData>, ObservableSource<ResponseCommetData>>() {
                                 @Override
@@ -308,7 +308,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
         // Observable.just only wraps the request. Nothing is sent here; the inner observable is
         // handed whole to the cache call below.
         return Observable
-                .just(a.a(ComicsApi.class)
+                .just(mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                         .getUserInfoData(articleId, authorId).flatMap(
                                 new Function<BaseResponse<UserInfoEntity>, ObservableSource<UserInfoEntity>>() {
                                     @Override
@@ -344,7 +344,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
     public Observable<AskBackResultData> submitAskBack(String questionId, String reason, String content) {
         // Sends the reason and content for a question; failure surfaces as ApiException with the
         // server's code and message.
-        return a.a(ComicsApi.class)
+        return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .questionSentence(questionId, reason, content).flatMap(
                         new Function<BaseResponse<AskBackResultData>, ObservableSource<AskBackResultData>>() {
                             @Override
@@ -362,7 +362,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
     public Observable<ReportData> submitReport(String reportId, String reason, String content, String userId) {
         // userId is passed alongside the reported item; the result is unwrapped the same way as
         // the other calls.
-        return a.a(ComicsApi.class)
+        return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                 .reportContent(reportId, reason, content, userId).flatMap(
                         new Function<BaseResponse<ReportData>, ObservableSource<ReportData>>() {
                             @Override
@@ -381,7 +381,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
         // true likes and false cancels the like. Arguments go in chapterId, recordId order to both
         // endpoints.
         if (likeStatus) {
-            return a.a(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .favourRecordComment(chapterId, recordId).flatMap(
                             new Function<BaseResponse<LikeStatusResultData>, ObservableSource<LikeStatusResultData>>() {
                                 @Override
@@ -394,7 +394,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
                             }
                     );
         } else {
-            return a.a(ComicsApi.class)
+            return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                     .cancelFavourRecordComment(chapterId, recordId).flatMap(
                             new Function<BaseResponse<LikeStatusResultData>, ObservableSource<LikeStatusResultData>>() {
                                 @Override

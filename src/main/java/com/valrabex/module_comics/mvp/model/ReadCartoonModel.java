@@ -48,7 +48,7 @@ public class ReadCartoonModel extends BaseModel implements ReadComicsModel {
         // Wrapping in Observable.just defers the request: getCartoonModules is only subscribed
         // when the cache call uses the inner observable.
         return Observable
-                .just(this.a.a(ComicsApi.class)
+                .just(this.mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                         .getCartoonModules(dy).flatMap(
                                 new Function<BaseResponse<ReadComicsLIstEntity>, ObservableSource<ReadComicsLIstEntity>>() {
                                     @Override

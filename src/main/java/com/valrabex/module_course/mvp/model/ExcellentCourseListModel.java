@@ -56,7 +56,7 @@ public class ExcellentCourseListModel extends BaseModel implements CourseTabMode
             public ObservableSource<TabCourseEntity> apply(Observable<TabCourseEntity> tabCourseEntityObservable) throws Exception {
                 // The cache key is the fixed string alone, without courseId; isSucceed reaches the
                 // cache only through EvictDynamicKey.
-                return  a.obtainCacheService(CourseCache.class).fetchTabCourse(tabCourseEntityObservable,new DynamicKey("getTabCourseData"),new EvictDynamicKey(isSucceed)).map(listReply -> listReply.getData());
+                return  mRepositoryManager.obtainCacheService(CourseCache.class).fetchTabCourse(tabCourseEntityObservable,new DynamicKey("getTabCourseData"),new EvictDynamicKey(isSucceed)).map(listReply -> listReply.getData());
             }
         });
     }

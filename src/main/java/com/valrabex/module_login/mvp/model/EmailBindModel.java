@@ -39,7 +39,7 @@ public class EmailBindModel extends BaseModel implements BindAccountApi {
     public Observable<BindDataBean> bindEmail(String email, String password, String anonymousId, String loginSource) {
         // Passes the arguments to bindEmail in declared order. On success the server's
         // BindDataBean is emitted as returned.
-        return a.a(LoginApi.class).bindEmail(email, password, anonymousId, loginSource)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).bindEmail(email, password, anonymousId, loginSource)
                 .flatMap(new Function<BaseResponse<BindDataBean>, ObservableSource<BindDataBean>>() {
             @Override
             public ObservableSource<BindDataBean> apply(BaseResponse<BindDataBean> response) throws Exception {
@@ -57,7 +57,7 @@ public class EmailBindModel extends BaseModel implements BindAccountApi {
     @Override
     public Observable<ResponseBean> requestVerifyCode(String anonymousId, String email) {
         // anonymousId goes first to checkEmailCode.
-        return a.a(LoginApi.class).checkEmailCode(anonymousId,email)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).checkEmailCode(anonymousId,email)
                 .flatMap(new Function<BaseResponse<ResponseBean>, ObservableSource<ResponseBean>>() {
             @Override
             public ObservableSource<ResponseBean> apply(BaseResponse<ResponseBean> response) throws Exception {
@@ -73,7 +73,7 @@ public class EmailBindModel extends BaseModel implements BindAccountApi {
 
     @Override
     public Observable<VerifyCodeInfoBean> checkVerifyCode(String verifyKey, String uuid) {
-        return a.a(LoginApi.class).getEmailCode(verifyKey,uuid)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).getEmailCode(verifyKey,uuid)
                 .flatMap(new Function<BaseResponse<VerifyCodeInfoBean>, ObservableSource<VerifyCodeInfoBean>>() {
             @Override
             public ObservableSource<VerifyCodeInfoBean> apply(BaseResponse<VerifyCodeInfoBean> response) throws Exception {
@@ -90,7 +90,7 @@ public class EmailBindModel extends BaseModel implements BindAccountApi {
     @Override
     public Observable<ResponseBean> submitBinding(String verifyCode, String email, String disposeKey) {
         // Sends verifyCode, email and disposeKey to findPasswordViaEmail.
-        return a.a(LoginApi.class).findPasswordViaEmail(verifyCode,email,disposeKey)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).findPasswordViaEmail(verifyCode,email,disposeKey)
                 .flatMap(new Function<BaseResponse<ResponseBean>, ObservableSource<ResponseBean>>() {
             @Override
             public ObservableSource<ResponseBean> apply(BaseResponse<ResponseBean> response) throws Exception {

@@ -35,7 +35,7 @@ public class EmailLoginModel extends BaseModel implements ThirdPartyLoginApi {
     @Override
     public Observable<LoginInfoBean> thirdPartyLogin(String accessToken, String uid, String userId, String authPlatform) {
         // thirdLogin receives the four arguments in declared order.
-        return a.a(LoginApi.class).thirdLogin(accessToken, uid, userId, authPlatform)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).thirdLogin(accessToken, uid, userId, authPlatform)
                 .flatMap(new Function<BaseResponse<LoginInfoBean>, ObservableSource<LoginInfoBean>>() {
             @Override
             public ObservableSource<LoginInfoBean> apply(BaseResponse<LoginInfoBean> response) throws Exception {
@@ -52,7 +52,7 @@ public class EmailLoginModel extends BaseModel implements ThirdPartyLoginApi {
     @Override
     public Observable<LoginInfoBean> oneClickLogin(String email, String password, String uuid, String loginType) {
         // Calls loginByEmail, passing uuid and loginType through unchanged.
-        return a.a(LoginApi.class).loginByEmail(email, password, uuid, loginType)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).loginByEmail(email, password, uuid, loginType)
                 .flatMap(new Function<BaseResponse<LoginInfoBean>, ObservableSource<LoginInfoBean>>() {
             @Override
             public ObservableSource<LoginInfoBean> apply(BaseResponse<LoginInfoBean> response) throws Exception {

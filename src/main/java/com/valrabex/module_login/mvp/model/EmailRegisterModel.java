@@ -39,7 +39,7 @@ public class EmailRegisterModel extends BaseModel implements RegisterApi {
     public Observable<ResponseBean> requestRegisterCode(String email, String generated) {
         // email goes first to checkEmailCode, the reverse of the order
         // EmailBindModel.requestVerifyCode uses.
-        return a.a(LoginApi.class).checkEmailCode(email, generated)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).checkEmailCode(email, generated)
                 .flatMap(new Function<BaseResponse<ResponseBean>, ObservableSource<ResponseBean>>() {
             @Override
             public ObservableSource<ResponseBean> apply(BaseResponse<ResponseBean> response) throws Exception {
@@ -55,7 +55,7 @@ public class EmailRegisterModel extends BaseModel implements RegisterApi {
 
     @Override
     public Observable<VerifyCodeInfoBean> verifyRegisterCode(String verifyKey, String uuid) {
-        return a.a(LoginApi.class).getEmailCode(verifyKey, uuid)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).getEmailCode(verifyKey, uuid)
                 .flatMap(new Function<BaseResponse<VerifyCodeInfoBean>, ObservableSource<VerifyCodeInfoBean>>() {
             @Override
             public ObservableSource<VerifyCodeInfoBean> apply(BaseResponse<VerifyCodeInfoBean> response) throws Exception {
@@ -70,7 +70,7 @@ public class EmailRegisterModel extends BaseModel implements RegisterApi {
 
     @Override
     public Observable<LoginInfoBean> registerAccount(String verifyCode, String anonymousId, String registrationKey) {
-        return a.a(LoginApi.class).registerByEmail(verifyCode, anonymousId, registrationKey)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).registerByEmail(verifyCode, anonymousId, registrationKey)
                 .flatMap(new Function<BaseResponse<LoginInfoBean>, ObservableSource<LoginInfoBean>>() {
             @Override
             public ObservableSource<LoginInfoBean> apply(BaseResponse<LoginInfoBean> response) throws Exception {

@@ -35,7 +35,7 @@ public class LoginMethodModel extends BaseModel implements SimpleLoginApi {
 
     @Override
     public Observable<LoginInfoBean> simpleLogin(String accessToken, String uid, String userId, String authPlatform) {
-        return a.a(LoginApi.class).thirdLogin(accessToken, uid, userId, authPlatform)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).thirdLogin(accessToken, uid, userId, authPlatform)
                 .flatMap(new Function<BaseResponse<LoginInfoBean>, ObservableSource<LoginInfoBean>>() {
             @Override
             public ObservableSource<LoginInfoBean> apply(BaseResponse<LoginInfoBean> response) throws Exception {

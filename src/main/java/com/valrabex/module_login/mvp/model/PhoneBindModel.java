@@ -37,7 +37,7 @@ public class PhoneBindModel extends BaseModel implements PhoneBindApi {
     public Observable<BindDataBean> bindPhone(String phoneNumber, String smsCode, String anonymousId, String loginSource) {
         // Passes the arguments to bindPhone in declared order. On success the server's
         // BindDataBean is emitted as returned.
-        return a.a(LoginApi.class).bindPhone(phoneNumber, smsCode, anonymousId, loginSource)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).bindPhone(phoneNumber, smsCode, anonymousId, loginSource)
                 .flatMap(new Function<BaseResponse<BindDataBean>, ObservableSource<BindDataBean>>() {
             @Override
             public ObservableSource<BindDataBean> apply(BaseResponse<BindDataBean> response) throws Exception {
@@ -53,7 +53,7 @@ public class PhoneBindModel extends BaseModel implements PhoneBindApi {
     @Override
     public Observable<VerifyCodeInfoBean> requestBindCode(String regionCode, String phoneNumber) {
         // Emits the server's VerifyCodeInfoBean, not an empty new one as the email models do.
-        return a.a(LoginApi.class).sendVerifyCode(regionCode,phoneNumber)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).sendVerifyCode(regionCode,phoneNumber)
                 .flatMap(new Function<BaseResponse<VerifyCodeInfoBean>, ObservableSource<VerifyCodeInfoBean>>() {
             @Override
             public ObservableSource<VerifyCodeInfoBean> apply(BaseResponse<VerifyCodeInfoBean> response) throws Exception {

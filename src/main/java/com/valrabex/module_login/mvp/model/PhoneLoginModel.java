@@ -38,7 +38,7 @@ public class PhoneLoginModel extends BaseModel implements PhoneLoginApi {
     public Observable<LoginInfoBean> loginWithCaptcha(String regionCode, String phoneNumber, String loginMethod, String smsCode, String anonymousId) {
         // Passes the five arguments to login in declared order: region, phone, method, SMS code,
         // anonymous id.
-        return a.a(LoginApi.class).login(regionCode, phoneNumber, loginMethod, smsCode, anonymousId)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).login(regionCode, phoneNumber, loginMethod, smsCode, anonymousId)
                 .flatMap(new Function<BaseResponse<LoginInfoBean>, ObservableSource<LoginInfoBean>>() {
             @Override
             public ObservableSource<LoginInfoBean> apply(BaseResponse<LoginInfoBean> response) throws Exception {
@@ -55,7 +55,7 @@ public class PhoneLoginModel extends BaseModel implements PhoneLoginApi {
     public Observable<LoginInfoBean> loginWithPassword(String accessToken, String uid, String userId, String authPlatform) {
         // Sends the four arguments to thirdLogin, the same call LoginMethodModel.simpleLogin
         // makes.
-        return a.a(LoginApi.class).thirdLogin(accessToken, uid, userId, authPlatform)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).thirdLogin(accessToken, uid, userId, authPlatform)
                 .flatMap(new Function<BaseResponse<LoginInfoBean>, ObservableSource<LoginInfoBean>>() {
             @Override
             public ObservableSource<LoginInfoBean> apply(BaseResponse<LoginInfoBean> response) throws Exception {
@@ -70,7 +70,7 @@ public class PhoneLoginModel extends BaseModel implements PhoneLoginApi {
     @Override
     public Observable<VerifyCodeInfoBean> requestLoginCode(String regionCode, String phoneNumber) {
         // Emits the server's VerifyCodeInfoBean, so callers can read its fields.
-        return a.a(LoginApi.class).sendVerifyCode(regionCode, phoneNumber)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).sendVerifyCode(regionCode, phoneNumber)
                 .flatMap(new Function<BaseResponse<VerifyCodeInfoBean>, ObservableSource<VerifyCodeInfoBean>>() {
             @Override
             public ObservableSource<VerifyCodeInfoBean> apply(BaseResponse<VerifyCodeInfoBean> response) throws Exception {

@@ -43,7 +43,7 @@ public class PlaybackModel extends BaseModel implements PlaybackService {
     @Override
     public Observable<VideoPlaybackDetailEntity> getPlaybackDetail(String videoId, String userId, boolean isRefresh) {
         // API service obtained from the repository manager
-        return a.a(VideoApi.class).getVideoDetail(videoId, userId).flatMap(new Function<BaseResponse<VideoPlaybackDetailEntity>, ObservableSource<VideoPlaybackDetailEntity>>() {
+        return mRepositoryManager.obtainRetrofitService(VideoApi.class).getVideoDetail(videoId, userId).flatMap(new Function<BaseResponse<VideoPlaybackDetailEntity>, ObservableSource<VideoPlaybackDetailEntity>>() {
             @Override
             public ObservableSource<VideoPlaybackDetailEntity> apply(BaseResponse<VideoPlaybackDetailEntity> videoPlaybackDetailEntityBaseResponse) throws Exception {
                 // On success this emits the data once and completes. Otherwise the stream ends
@@ -62,7 +62,7 @@ public class PlaybackModel extends BaseModel implements PlaybackService {
      */
     @Override
     public Observable<VideoCommentsListEntity> getComments(String videoId, String userId, String lastId, boolean isRefresh) {
-        return a.a(VideoApi.class).getVideoComments(videoId, userId, lastId).flatMap(new Function<BaseResponse<VideoCommentsListEntity>, ObservableSource<VideoCommentsListEntity>>() {
+        return mRepositoryManager.obtainRetrofitService(VideoApi.class).getVideoComments(videoId, userId, lastId).flatMap(new Function<BaseResponse<VideoCommentsListEntity>, ObservableSource<VideoCommentsListEntity>>() {
             @Override
             public ObservableSource<VideoCommentsListEntity> apply(BaseResponse<VideoCommentsListEntity> videoCommentsListEntityBaseResponse) throws Exception {
                 if (videoCommentsListEntityBaseResponse.isSuccess()) {
@@ -79,7 +79,7 @@ public class PlaybackModel extends BaseModel implements PlaybackService {
      */
     @Override
     public Observable<ResponseResultBean> postResponse(String videoId, String userId, String content) {
-        return a.a(VideoApi.class).commentOnVideo(videoId, userId, content).flatMap(new Function<BaseResponse<ResponseResultBean>, ObservableSource<ResponseResultBean>>() {
+        return mRepositoryManager.obtainRetrofitService(VideoApi.class).commentOnVideo(videoId, userId, content).flatMap(new Function<BaseResponse<ResponseResultBean>, ObservableSource<ResponseResultBean>>() {
             @Override
             public ObservableSource<ResponseResultBean> apply(BaseResponse<ResponseResultBean> responseResultBeanBaseResponse) throws Exception {
                 if (responseResultBeanBaseResponse.isSuccess()) {
@@ -98,7 +98,7 @@ public class PlaybackModel extends BaseModel implements PlaybackService {
     @Override
     public Observable<LikeStatusResultData> getLikeStatus(String videoId, String userId, boolean like) {
         if (like) {
-            return a.a(VideoApi.class).likeVideo(videoId, userId).flatMap(new Function<BaseResponse<LikeStatusResultData>, ObservableSource<LikeStatusResultData>>() {
+            return mRepositoryManager.obtainRetrofitService(VideoApi.class).likeVideo(videoId, userId).flatMap(new Function<BaseResponse<LikeStatusResultData>, ObservableSource<LikeStatusResultData>>() {
                 @Override
                 public ObservableSource<LikeStatusResultData> apply(BaseResponse<LikeStatusResultData> likeStatusResultDataBaseResponse) throws Exception {
                     if (likeStatusResultDataBaseResponse.isSuccess()) {
@@ -109,7 +109,7 @@ public class PlaybackModel extends BaseModel implements PlaybackService {
                 }
             });
         } else {
-            return a.a(VideoApi.class).cancelLike(videoId, userId).flatMap(new Function<BaseResponse<LikeStatusResultData>, ObservableSource<LikeStatusResultData>>() {
+            return mRepositoryManager.obtainRetrofitService(VideoApi.class).cancelLike(videoId, userId).flatMap(new Function<BaseResponse<LikeStatusResultData>, ObservableSource<LikeStatusResultData>>() {
                 @Override
                 public ObservableSource<LikeStatusResultData> apply(BaseResponse<LikeStatusResultData> likeStatusResultDataBaseResponse) throws Exception {
                     if (likeStatusResultDataBaseResponse.isSuccess()) {

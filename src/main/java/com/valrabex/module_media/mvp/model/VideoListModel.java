@@ -37,7 +37,7 @@ public class VideoListModel extends BaseModel implements VideoListService {
     @Override
     public Observable<VideoListEntity> getVideoList(String type, final String userId, final boolean isRefresh) {
         // API service obtained from the repository manager
-        Observable<VideoListEntity> rawVideoList = this.a.a(VideoApi.class).getVideoIndex(type, userId).flatMap(new Function<BaseResponse<VideoListEntity>, ObservableSource<VideoListEntity>>() {
+        Observable<VideoListEntity> rawVideoList = this.mRepositoryManager.obtainRetrofitService(VideoApi.class).getVideoIndex(type, userId).flatMap(new Function<BaseResponse<VideoListEntity>, ObservableSource<VideoListEntity>>() {
             @Override
             public ObservableSource<VideoListEntity> apply(BaseResponse<VideoListEntity> listBaseResponse) throws Exception {
                 // Same unwrap as the other models: data on success, ApiException otherwise.

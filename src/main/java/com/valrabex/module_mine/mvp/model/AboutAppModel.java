@@ -36,7 +36,7 @@ public class AboutAppModel extends BaseModel implements ApkModel {
 
     @Override
     public Observable<ApkInfoEntity> fetchApkInfo(String app_id) {
-        return a.a(MineApi.class).getUpgradeInfo(app_id).flatMap(new Function<BaseResponse<ApkInfoEntity>, ObservableSource<ApkInfoEntity>>() {
+        return mRepositoryManager.obtainRetrofitService(MineApi.class).getUpgradeInfo(app_id).flatMap(new Function<BaseResponse<ApkInfoEntity>, ObservableSource<ApkInfoEntity>>() {
             @Override
             public ObservableSource<ApkInfoEntity> apply(BaseResponse<ApkInfoEntity> apkInfoEntityBaseResponse) throws Exception {
                 // A failed response becomes an ApiException built from the code and message in its

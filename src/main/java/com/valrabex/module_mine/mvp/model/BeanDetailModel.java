@@ -42,7 +42,7 @@ public class BeanDetailModel extends BaseModel implements BeanInfoModel {
     public Observable<UserBeanInfoEntity> fetchBeanInfo(String userId, boolean isref) {
         // This only assembles the request chain. Nothing subscribes to it here; it is handed to
         // the cache call below.
-        Observable<UserBeanInfoEntity> observable = a.a(MineApi.class)
+        Observable<UserBeanInfoEntity> observable = mRepositoryManager.obtainRetrofitService(MineApi.class)
                 .getMyBean(userId)
                 .flatMap(new Function<BaseResponse<UserBeanInfoEntity>, ObservableSource<UserBeanInfoEntity>>() {
                     @Override
@@ -57,14 +57,14 @@ public class BeanDetailModel extends BaseModel implements BeanInfoModel {
                         }
                     }
                 });
-        // Because of the just wrapper, a.b(MineCache.class) and the cache call are evaluated when
+        // Because of the just wrapper, mRepositoryManager.obtainCacheService(MineCache.class) and the cache call are evaluated when
         // the result is subscribed, not when this method is called.
         return Observable.just(observable).flatMap(new Function<Observable<UserBeanInfoEntity>, ObservableSource<UserBeanInfoEntity>>() {
             @Override
             public ObservableSource<UserBeanInfoEntity> apply(Observable<UserBeanInfoEntity> userInfoEntityObservable) throws Exception {
                 // isref reaches the cache call through EvictDynamicKey. The string "beanData" is the same on
                 // every call, whatever userId is.
-                return  a.b(MineCache.class)
+                return  mRepositoryManager.obtainCacheService(MineCache.class)
                         .userBeanInfo(userInfoEntityObservable, new DynamicKey("beanData"), new EvictDynamicKey(isref))
                         .map(m -> m.getData());
 

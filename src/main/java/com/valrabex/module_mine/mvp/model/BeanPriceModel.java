@@ -39,7 +39,7 @@ public class BeanPriceModel extends BaseModel implements BeanPriceModel2 {
     @Override
     public Observable<BeanPriceInfoEntity> fetchBeanPrices(String userId) {
 
-        Observable<BeanPriceInfoEntity> observable = a.a(MineApi.class).getBeanProduct(userId)
+        Observable<BeanPriceInfoEntity> observable = mRepositoryManager.obtainRetrofitService(MineApi.class).getBeanProduct(userId)
                 .flatMap(new Function<BaseResponse<BeanPriceInfoEntity>,ObservableSource<BeanPriceInfoEntity>>(){
                     @Override
                     public ObservableSource<BeanPriceInfoEntity> apply(BaseResponse<BeanPriceInfoEntity> beanPriceInfoEntityBaseResponse) throws Exception {
@@ -54,12 +54,12 @@ public class BeanPriceModel extends BaseModel implements BeanPriceModel2 {
                     }
                 });
 
-        // The just wrapper delays evaluating a.b(MineCache.class) until subscription. EvictDynamicKey is
+        // The just wrapper delays evaluating mRepositoryManager.obtainCacheService(MineCache.class) until subscription. EvictDynamicKey is
         // always given false here, and DynamicKey always gets "getBeanPrice".
         return Observable.just(observable).flatMap(new Function<Observable<BeanPriceInfoEntity>, ObservableSource<BeanPriceInfoEntity>>() {
             @Override
             public ObservableSource<BeanPriceInfoEntity> apply(Observable<BeanPriceInfoEntity> beanPriceInfoEntityObservable) throws Exception {
-                return a.b(MineCache.class)
+                return mRepositoryManager.obtainCacheService(MineCache.class)
                         .beanPriceInfo(beanPriceInfoEntityObservable, new DynamicKey("getBeanPrice"), new EvictDynamicKey(false)).map(m -> m.getData());
             }
         });

@@ -39,7 +39,7 @@ public class BeanRecordModel extends BaseModel implements BeansRecordModel {
 
     @Override
     public Observable<UserBeansRecordEntity> fetchBeansRecords(String userId, String type, boolean isref) {
-        Observable<UserBeansRecordEntity> observable= a.a(MineApi.class)
+        Observable<UserBeansRecordEntity> observable= mRepositoryManager.obtainRetrofitService(MineApi.class)
                 .getBeanLog(userId, type)
                 .flatMap(new Function<BaseResponse<UserBeansRecordEntity>, ObservableSource<UserBeansRecordEntity>>() {
                     @Override
@@ -61,7 +61,7 @@ public class BeanRecordModel extends BaseModel implements BeansRecordModel {
             public ObservableSource<UserBeansRecordEntity> apply(Observable<UserBeansRecordEntity> mUserBeanegEntityObservable) throws Exception {
                 // type goes both to getBeanLog and to DynamicKey. Unlike the fixed strings in the other
                 // models, the value given to DynamicKey here changes with the record type.
-                return  a.b(MineCache.class)
+                return  mRepositoryManager.obtainCacheService(MineCache.class)
                         .userBeansRecords(mUserBeanegEntityObservable, new DynamicKey(type), new EvictDynamicKey(isref))
                         .map(m -> m.getData());
 

@@ -40,7 +40,7 @@ public class BindAccountModel extends BaseModel implements UserInfoModel {
 
     @Override
     public Observable<UserInfoEntity> fetchUserInfo(String userId, boolean isRefresh) {
-        Observable<UserInfoEntity> mUserInfoEntityObservable = a.a(MineApi.class)
+        Observable<UserInfoEntity> mUserInfoEntityObservable = mRepositoryManager.obtainRetrofitService(MineApi.class)
                 .getUserBrief(userId)
                 .flatMap(new Function<BaseResponse<UserInfoEntity>, ObservableSource<UserInfoEntity>>() {
                     @Override
@@ -67,7 +67,7 @@ public class BindAccountModel extends BaseModel implements UserInfoModel {
         return Observable.just(mUserInfoEntityObservable).flatMap(new Function<Observable<UserInfoEntity>, ObservableSource<UserInfoEntity>>() {
             @Override
             public ObservableSource<UserInfoEntity> apply(Observable<UserInfoEntity> userInfoEntityObservable) throws Exception {
-                return a.b(MineCache.class).userInfo(userInfoEntityObservable, new DynamicKey("getCurrentUserInfo"), new EvictDynamicKey(isRefresh));
+                return mRepositoryManager.obtainCacheService(MineCache.class).userInfo(userInfoEntityObservable, new DynamicKey("getCurrentUserInfo"), new EvictDynamicKey(isRefresh));
             }
         });
 
@@ -80,7 +80,7 @@ public class BindAccountModel extends BaseModel implements UserInfoModel {
     @Override
     public Observable<UserInfoEntity> fetchUserInfoByAccount(String accountId, String openId, String nickName) {
 
-        Observable<UserInfoEntity> mUserInfoEntityObservable = a.a(MineApi.class)
+        Observable<UserInfoEntity> mUserInfoEntityObservable = mRepositoryManager.obtainRetrofitService(MineApi.class)
                 .bindThirdUser(accountId, openId, nickName)
                 .flatMap(new Function<BaseResponse<UserInfoEntity>, ObservableSource<UserInfoEntity>>() {
                     @Override

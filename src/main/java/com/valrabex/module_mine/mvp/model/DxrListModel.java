@@ -38,7 +38,7 @@ public class DxrListModel extends BaseModel implements DxrModel {
 
     @Override
     public Observable<DxrListEntity> fetchDxrList(String userId, boolean isRefrsh) {
-        Observable<DxrListEntity> mListEntityObservable = a.a(MineApi.class)
+        Observable<DxrListEntity> mListEntityObservable = mRepositoryManager.obtainRetrofitService(MineApi.class)
                 .getDuodouInfo(userId)
                 .flatMap(new Function<BaseResponse<DxrListEntity>, ObservableSource<DxrListEntity>>() {
                     @Override
@@ -62,7 +62,7 @@ public class DxrListModel extends BaseModel implements DxrModel {
         Observable<DxrListEntity> observable = Observable.just(mListEntityObservable).flatMap(new Function<Observable<DxrListEntity>, ObservableSource<DxrListEntity>>() {
             @Override
             public ObservableSource<DxrListEntity> apply(Observable<DxrListEntity> refreshAddressBeanObservable) throws Exception {
-                return  a.b(MineCache.class)
+                return  mRepositoryManager.obtainCacheService(MineCache.class)
                         .dxrList(refreshAddressBeanObservable, new DynamicKey("dxr"), new EvictDynamicKey(isRefrsh))
                         .map(m -> m.getData());
 

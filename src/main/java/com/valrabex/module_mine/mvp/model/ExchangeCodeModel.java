@@ -39,7 +39,7 @@ public class ExchangeCodeModel extends BaseModel implements ExchangeModel {
     public Observable<ExchangeCodeBean> fetchExchangeCode(String code) {
         // code is passed to getDiscountCodeCourseList unchanged. No trimming or empty check
         // happens here.
-        Observable<ExchangeCodeBean> mExchangeCodeBeanObservable = a.a(MineApi.class)
+        Observable<ExchangeCodeBean> mExchangeCodeBeanObservable = mRepositoryManager.obtainRetrofitService(MineApi.class)
                 .getDiscountCodeCourseList(code)
                 .flatMap(new Function<BaseResponse<ExchangeCodeBean>, ObservableSource<ExchangeCodeBean>>() {
                     @Override
@@ -61,7 +61,7 @@ public class ExchangeCodeModel extends BaseModel implements ExchangeModel {
     public Observable<ResponseCodeBean> verifyExchangeCode(String userId, String disCountCourse) {
         // Calls buyCardByCode with userId and disCountCourse in that order. Both are Strings, so
         // the compiler cannot catch a swap.
-        Observable<ResponseCodeBean> mResponseCodeBeanObservable = a.a(MineApi.class)
+        Observable<ResponseCodeBean> mResponseCodeBeanObservable = mRepositoryManager.obtainRetrofitService(MineApi.class)
                 .buyCardByCode(userId, disCountCourse)
                 .flatMap(new Function<BaseResponse<ResponseCodeBean>, ObservableSource<ResponseCodeBean>>() {
                     @Override
@@ -82,7 +82,7 @@ public class ExchangeCodeModel extends BaseModel implements ExchangeModel {
     public Observable<ResponseCodeBean> submitExchangeCode(String studentId, String schoteId) {
         // studentId and schoteId go to submitInviteCode in the order received. A swap would
         // compile silently, since both are Strings.
-        Observable<ResponseCodeBean> mResponseCodeBeanObservable = a.a(MineApi.class)
+        Observable<ResponseCodeBean> mResponseCodeBeanObservable = mRepositoryManager.obtainRetrofitService(MineApi.class)
                 .submitInviteCode(studentId, schoteId)
                 .flatMap(new Function<BaseResponse<ResponseCodeBean>, ObservableSource<ResponseCodeBean>>() {
                     @Override
@@ -102,7 +102,7 @@ public class ExchangeCodeModel extends BaseModel implements ExchangeModel {
     public Observable<ResponseCodeBean> bindExchangeCode(String studentId, String disCountCourse, String schoteId) {
         // All three Strings are forwarded to checkDiscountCode in the order received. Parameter
         // order here must match MineApi, and the compiler cannot check it.
-        Observable<ResponseCodeBean> mResponseCodeBeanObservable = a.a(MineApi.class)
+        Observable<ResponseCodeBean> mResponseCodeBeanObservable = mRepositoryManager.obtainRetrofitService(MineApi.class)
                 .checkDiscountCode(studentId, disCountCourse, schoteId)
                 .flatMap(new Function<BaseResponse<ResponseCodeBean>, ObservableSource<ResponseCodeBean>>() {
                     @Override

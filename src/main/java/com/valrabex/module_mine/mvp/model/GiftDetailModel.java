@@ -41,7 +41,7 @@ public class GiftDetailModel extends BaseModel implements GiftDetailModel2 {
     @Override
     public Observable<GiftDetailBean> fetchGiftDetail(String token, String id) {
         // Only assembled here. It is handed unsubscribed to the cache call below.
-        Observable<GiftDetailBean> observable = a.a(MineApi.class)
+        Observable<GiftDetailBean> observable = mRepositoryManager.obtainRetrofitService(MineApi.class)
                 .getGiftDetail(token, id)
                 .flatMap(new Function<BaseResponse<GiftDetailBean>, ObservableSource<GiftDetailBean>>() {
                     @Override
@@ -61,7 +61,7 @@ public class GiftDetailModel extends BaseModel implements GiftDetailModel2 {
         return Observable.just(observable).flatMap(new Function<Observable<GiftDetailBean>, ObservableSource<GiftDetailBean>>() {
             @Override
             public ObservableSource<GiftDetailBean> apply(Observable<GiftDetailBean> mGiftEntityBeanEntityObservable) throws Exception {
-                return a.b(MineCache.class)
+                return mRepositoryManager.obtainCacheService(MineCache.class)
                         .giftDetail(mGiftEntityBeanEntityObservable, new DynamicKey(id), new EvictDynamicKey(true))
                         .map(m -> m.getData());
             }
@@ -73,7 +73,7 @@ public class GiftDetailModel extends BaseModel implements GiftDetailModel2 {
         // The ten Strings are forwarded in the order received. The order must match
         // MineApi.exchangeGift, and since all are Strings the compiler cannot catch a swapped
         // pair.
-        Observable<TipContentBena> observable = a.a(MineApi.class)
+        Observable<TipContentBena> observable = mRepositoryManager.obtainRetrofitService(MineApi.class)
                 .exchangeGift(sessionkey, giftId, username, userPhone, proivence, city, county, detailInfo, postalCode, userId)
                 .flatMap(new Function<BaseResponse<TipContentBena>, ObservableSource<TipContentBena>>() {
                     @Override
@@ -94,7 +94,7 @@ public class GiftDetailModel extends BaseModel implements GiftDetailModel2 {
     @Override
     public Observable<TipContentBena> checkBeanNum(String sessionkey, String giftId, String userId) {
         // the address request is only built here; it is neither subscribed nor returned
-        Observable<TipContentBena> observable = a.a(MineApi.class)
+        Observable<TipContentBena> observable = mRepositoryManager.obtainRetrofitService(MineApi.class)
                 .getUserAddress(sessionkey).flatMap(new Function<BaseResponse<TipContentBena>, ObservableSource<TipContentBena>>() {
                     @Override
                     public ObservableSource<TipContentBena> apply(BaseResponse<TipContentBena> addressResponse) throws Exception {
@@ -108,7 +108,7 @@ public class GiftDetailModel extends BaseModel implements GiftDetailModel2 {
                 });
         // Only this chain is returned, so subscribing to the result triggers checkBeanNum alone. A
         // failure in it arrives as an ApiException.
-        Observable<TipContentBena> mTipContentBenaObservable = a.a(MineApi.class)
+        Observable<TipContentBena> mTipContentBenaObservable = mRepositoryManager.obtainRetrofitService(MineApi.class)
                 .checkBeanNum(sessionkey, giftId, userId)
                 .flatMap(new Function<BaseResponse<TipContentBena>, ObservableSource<TipContentBena>>() {
                     @Override

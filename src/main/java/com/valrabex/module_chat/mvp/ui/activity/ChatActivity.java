@@ -461,7 +461,7 @@ public class ChatActivity extends UIActivity<ChatPresenter> implements ChatListV
     }
 
     @Override
-    public void receiveEvent(BaseEventCenter center) {
+    public void onBusEvent(BaseEventCenter center) {
 
     }
 

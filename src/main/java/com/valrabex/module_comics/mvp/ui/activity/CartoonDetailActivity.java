@@ -175,27 +175,27 @@ public class CartoonDetailActivity extends UIActivity<CartoonDetailPresenter> im
     public final void showHorrorWarnDialog() {
         // A new dialog is built on every call, so each horror detail delivered to
         // showCartoonDetail opens another one.
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(getFragmentActivity());
-        builder.e(R.layout.comics_dialog_horror_comics_warn);
-        builder.d(BaseDialog.b_2.b);
-        builder.f(17);
-        builder.a(false);
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(getFragmentActivity());
+        builder.setContentView(R.layout.comics_dialog_horror_comics_warn);
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+        builder.setGravity(17);
+        builder.setCancelable(false);
         // Cancel closes the dialog and then runs onNavLeftClick. Confirm, below, only closes it
         // and leaves the detail page as it is.
-        builder.a(R.id.tv_terror_cancel, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.tv_terror_cancel, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 dialog.dismiss();
                 CartoonDetailActivity.this.onNavLeftClick();
             }
         });
-        builder.a(R.id.tv_terror_confirm, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.tv_terror_confirm, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 dialog.dismiss();
             }
         });
-        builder.f();
+        builder.show();
 
     }
 

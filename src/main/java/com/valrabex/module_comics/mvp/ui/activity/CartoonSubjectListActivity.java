@@ -77,7 +77,7 @@ public class CartoonSubjectListActivity extends
 
     @Override
     public void initData() {
-        Timber.tag(tag).w("style:"+style);
+        Timber.tag(TAG).w("style:"+style);
         // Only styles 3 and 5 get transparent dividers, 6dp and 8dp on both axes; other styles get
         // no decoration.
         if (style==3){

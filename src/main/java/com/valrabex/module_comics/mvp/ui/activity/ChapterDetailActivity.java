@@ -1125,20 +1125,20 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
                 GradientDrawables.buildCornerRadii(radius, radius, radius, radius), Color.parseColor(""),
                 SizeUtils.dp2px(1), Color.parseColor(unlockDialogBean.getBtn2().getBorderColor())));
 
-        BaseDialog.c_2 builder = new BaseDialog.c_2(this);
-        builder.a(view);
-        builder.d(BaseDialog.b_2.b);
-        builder.f(Gravity.CENTER);
-        builder.a(true);
-        builder.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+        BaseDialog.Builder builder = new BaseDialog.Builder(this);
+        builder.setContentView(view);
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+        builder.setGravity(Gravity.CENTER);
+        builder.setCancelable(true);
+        builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 dialog.dismiss();
             }
         });
-        builder.a(R.id.btn1, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn1, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
 
                 // 跳转开通vip
                 if (unlockDialogBean.getVipStatus() == 1) {
@@ -1153,9 +1153,9 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
                 }
             }
         });
-        builder.a(R.id.btn2, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn2, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
 
                 if (unlockDialogBean.isBeanEnough()) { //有豆
                     dialog.dismiss();
@@ -1166,7 +1166,7 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
                 }
             }
         });
-        builder.f();
+        builder.show();
     }
 
     @Override

@@ -130,7 +130,7 @@ public class ComicsCommentActivity extends BaseRecyclerActivity<ComicsCommentPre
     }
 
     @Override
-    public void onReceiveEvent(BaseEventCenter center) {
+    public void onBusEvent(BaseEventCenter center) {
 
     }
 

@@ -283,7 +283,7 @@ public class ComicsDubbingActivity extends UIActivity<ComicsDubbingPresenter> im
 
                 }
             });
-            dialog.f();
+            dialog.show();
         } else {
             MessageDialog dialog = new MessageDialog(this);
             dialog.setMessageRes(R.string.comics_over_reord_tips);
@@ -301,7 +301,7 @@ public class ComicsDubbingActivity extends UIActivity<ComicsDubbingPresenter> im
 
                 }
             });
-            dialog.f();
+            dialog.show();
         }
     }
 
@@ -540,22 +540,22 @@ public class ComicsDubbingActivity extends UIActivity<ComicsDubbingPresenter> im
      * 弹出开始录音提示弹窗
      */
     public final void showRecordStartDialog() {
-        BaseDialog.c_2<?> dialog = new BaseDialogFragment.a_2<>(getFragmentActivity())
-                .e(R.layout.comics_dialog_record_sound_start)
-                .f(Gravity.CENTER)
-                .a(false)
-                .d(BaseDialog.b_2.b)
-                .a(R.id.iv_record_sound_enter, new BaseDialog.i_2() {
+        BaseDialog.Builder<?> dialog = new BaseDialogFragment.Builder<>(getFragmentActivity())
+                .setContentView(R.layout.comics_dialog_record_sound_start)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setAnimStyle(BaseDialog.AnimStyle.SCALE)
+                .setOnClickListener(R.id.iv_record_sound_enter, new BaseDialog.OnClickListener() {
                     @Override
-                    public void a(BaseDialog dialog1, View view) {
+                    public void onClick(BaseDialog dialog1, View view) {
                         // The countdown opens before this prompt is dismissed.
                         showCountdownDialog();
                         dialog1.dismiss();
                     }
                 });
-        BaseDialog alertDialog = dialog.f();
-        alertDialog.a(0.6f);
-        alertDialog.a(true);
+        BaseDialog alertDialog = dialog.show();
+        alertDialog.setBackgroundDimAmount(0.6f);
+        alertDialog.setBackgroundDimEnabled(true);
     }
 
     /**
@@ -585,15 +585,15 @@ public class ComicsDubbingActivity extends UIActivity<ComicsDubbingPresenter> im
         } catch (IOException e) {
             e.printStackTrace();
         }
-        BaseDialog.c_2<?> dialog = new BaseDialogFragment.a_2<>(getFragmentActivity())
-                .a(contentView)
-                .a(false)
-                .f(Gravity.CENTER)
-                .i(ScreenUtils.getScreenWidth())
-                .d(BaseDialog.b_2.b);
-        countdownDialog = dialog.f();
-        countdownDialog.a(0.6f);
-        countdownDialog.a(true);
+        BaseDialog.Builder<?> dialog = new BaseDialogFragment.Builder<>(getFragmentActivity())
+                .setContentView(contentView)
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setWidth(ScreenUtils.getScreenWidth())
+                .setAnimStyle(BaseDialog.AnimStyle.SCALE);
+        countdownDialog = dialog.show();
+        countdownDialog.setBackgroundDimAmount(0.6f);
+        countdownDialog.setBackgroundDimEnabled(true);
 
     }
 }

@@ -155,8 +155,8 @@ public class ComicsImageActivity extends UIActivity<ComicsImagePresenter> implem
     }
 
     @Override
-    public void parseBundle(Bundle savedInstanceState) {
-        super.parseBundle(savedInstanceState);
+    public void readArguments(Bundle savedInstanceState) {
+        super.readArguments(savedInstanceState);
         // Overwrites the chapterId injected from the intent with the value in the bundle.
         chapterId = savedInstanceState.getString("chapterId");
     }
@@ -313,20 +313,20 @@ public class ComicsImageActivity extends UIActivity<ComicsImagePresenter> implem
         // The dialog can only be closed through its iv_dismiss button, whose listener dismisses
         // it.
         View dialogView = LayoutInflater.from(fragmentActivity).inflate(R.layout.comics_dialog_user_cartoon_instruction, null);
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2(this);
-        builder.a(dialogView)
-                .a(false)
-                .f(Gravity.BOTTOM)
-                .d(BaseDialog.b_2.e)
-                .i(ScreenUtils.getScreenWidth())
-                .g(ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight())
-                .a(R.id.iv_dismiss, new BaseDialog.i_2() {
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder(this);
+        builder.setContentView(dialogView)
+                .setCancelable(false)
+                .setGravity(Gravity.BOTTOM)
+                .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+                .setWidth(ScreenUtils.getScreenWidth())
+                .setHeight(ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight())
+                .setOnClickListener(R.id.iv_dismiss, new BaseDialog.OnClickListener() {
                     @Override
-                    public void a(BaseDialog dialog, View button) {
+                    public void onClick(BaseDialog dialog, View button) {
                         dialog.dismiss();
                     }
                 });
-        builder.f();
+        builder.show();
     }
 
     /**

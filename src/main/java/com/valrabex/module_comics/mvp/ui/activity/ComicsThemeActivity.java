@@ -100,7 +100,7 @@ public class ComicsThemeActivity extends BaseRecyclerActivity<ComicsThemePresent
         }
 
         // 10dp gap between grid cells, used with the two-column GridLayoutManager.
-        mRecyclerView.addItemDecoration(new GridDividerItemDecoration(SizeUtils.dp2px(10)));
+        recyclerView.addItemDecoration(new GridDividerItemDecoration(SizeUtils.dp2px(10)));
 
 
     }

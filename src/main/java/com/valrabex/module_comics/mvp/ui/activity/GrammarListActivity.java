@@ -88,7 +88,7 @@ public class GrammarListActivity extends BaseRecyclerActivity<GrammarPresenter, 
     public void initData() {
         // Adds a 10dp transparent gap between rows. SizeUtils converts dp to pixels, e.g. 10dp at
         // density 3 gives 30px.
-        baseRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
                 .drawable(R.drawable.common_divider_trans)
                 .size(SizeUtils.dp2px(10))
                 .build());
@@ -145,7 +145,7 @@ public class GrammarListActivity extends BaseRecyclerActivity<GrammarPresenter, 
             if (grammarList.get(position).isCollapse()) {
                 grammarList.get(position).setCollapse(false);
             } else grammarList.get(position).setCollapse(true);
-            baseAdapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
 
             postGrammarEndEvent();
 
@@ -155,7 +155,7 @@ public class GrammarListActivity extends BaseRecyclerActivity<GrammarPresenter, 
             presenter.setCollectStatus(grammarList.get(position).getGrammarId(), grammarList.get(position).getHadCollect() == 0, position);
             postGrammarEndEvent();
         } else if (view.getId() == R.id.iv_grammar_horn) {
-            View v = findChildView(view, R.id.iv_grammar_horn);
+            View v = findChildViewById(view, R.id.iv_grammar_horn);
             BounceAnimations.pulseView(v);
             MediaManager.playNetSound(activityContext, grammarList.get(position).getSound(), null);
             postGrammarEndEvent();

@@ -619,7 +619,7 @@ public class MyRecordActivity extends BaseRecyclerActivity<MyRecordPresenter, Ch
 
             }
         });
-        menuDialog.showMenu();
+        menuDialog.show();
     }
 
     /**
@@ -645,7 +645,7 @@ public class MyRecordActivity extends BaseRecyclerActivity<MyRecordPresenter, Ch
 
             }
         });
-        menuDialog.showMenu();
+        menuDialog.show();
     }
 
 

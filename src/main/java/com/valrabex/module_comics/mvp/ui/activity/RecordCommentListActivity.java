@@ -24,8 +24,8 @@ import com.hjq.dialog.base.BaseDialog;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.dialog.d_2;
-import app.dialog.f_2;
+import app.dialog.MenuDialog;
+import app.dialog.MenuListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -237,21 +237,21 @@ public class RecordCommentListActivity extends BaseRecyclerActivity<RecordCommen
         final List<String> data = new ArrayList<>();
         data.add(getResources().getString(R.string.public_common_report));
 
-        d_2 dialog = new d_2(getFragmentActivity());
-        dialog.a(getString(R.string.public_common_cancel));
-        dialog.a(data);
-        dialog.a(new f_2<String>() {
+        MenuDialog dialog = new MenuDialog(getFragmentActivity());
+        dialog.setCancelText(getString(R.string.public_common_cancel));
+        dialog.setItems(data);
+        dialog.setListener(new MenuListener<String>() {
             @Override
-            public void a(BaseDialog dialog, int position, String item) {
+            public void onItemClick(BaseDialog dialog, int position, String item) {
                 showReportTypeDialog(commentId);
             }
 
             @Override
-            public void a(BaseDialog dialog) {
+            public void onCancel(BaseDialog dialog) {
             }
         });
 
-        dialog.f();
+        dialog.show();
     }
 
     /**
@@ -264,22 +264,22 @@ public class RecordCommentListActivity extends BaseRecyclerActivity<RecordCommen
         final List<String> data = new ArrayList<>();
         data.add(getResources().getString(R.string.public_common_report_type_three));
 
-        d_2 dialog = new d_2(getFragmentActivity());
-        dialog.a(getString(R.string.public_common_cancel));
-        dialog.a(data);
-        dialog.a(new f_2<String>() {
+        MenuDialog dialog = new MenuDialog(getFragmentActivity());
+        dialog.setCancelText(getString(R.string.public_common_cancel));
+        dialog.setItems(data);
+        dialog.setListener(new MenuListener<String>() {
             @Override
-            public void a(BaseDialog dialog, int position, String item) {
+            public void onItemClick(BaseDialog dialog, int position, String item) {
                 // The type string "chapter_record_comment" is fixed for every report sent from
                 // this screen.
                 presenter.reportComment(commentId, "chapter_record_comment", item);
             }
 
             @Override
-            public void a(BaseDialog dialog) {
+            public void onCancel(BaseDialog dialog) {
             }
         });
 
-        dialog.f();
+        dialog.show();
     }
 }

@@ -316,8 +316,8 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
         if (adapter2 != null) {
             adapter2.addFooterView(footerView);
         }
-        baseRecyclerView.setHasFixedSize(true);
-        baseRecyclerView.setNestedScrollingEnabled(true);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setNestedScrollingEnabled(true);
         layoutManager.setSmoothScrollbarEnabled(true);
         layoutManager.setAutoMeasureEnabled(true);
 
@@ -756,17 +756,17 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
         textView.setText(item.getCnNameRich().getText());
 
         score.setText(String.valueOf(item.getScore()));
-        final BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(getFragmentActivity());
-        builder.a(contentView);
-        builder.f(Gravity.BOTTOM);
-        builder.a(true);
-        builder.d(BaseDialog.b_2.e);
+        final BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(getFragmentActivity());
+        builder.setContentView(contentView);
+        builder.setGravity(Gravity.BOTTOM);
+        builder.setCancelable(true);
+        builder.setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
 
         // Plays the reference audio with a frame animation and puts the static horn icon back when
         // playback completes.
-        builder.a(R.id.iv_recorder_horn, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.iv_recorder_horn, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 horn.setImageResource(R.drawable.comics_ic_audio_player_animation1);
                 AnimationDrawable animationDrawable = (AnimationDrawable) horn.getDrawable();
                 animationDrawable.start();
@@ -782,17 +782,17 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
             }
         });
 
-        builder.a(R.id.iv_recorder_microphone, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.iv_recorder_microphone, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 startRecording(waveLineView, recorderHint, microphone, horn, score, item);
             }
         });
 
         // Plays the user's last recording, and only when one exists.
-        builder.a(R.id.tv_recorder_score, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.tv_recorder_score, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 if (item.isHasRecord()) {
                     score.setBackgroundResource(R.drawable.comics_bg_text_dubbing_score_alpha);
                     MediaManager.playNetSound(activityContext, item.getSoundUrl(), new MediaPlayer.OnCompletionListener() {
@@ -808,9 +808,9 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
         });
         // If a recorder exists it is stopped and released. Otherwise auto-play resumes here; after
         // a recording, showSceneScore resumes it instead.
-        builder.a(new BaseDialog.j_2() {
+        builder.addOnDismissListener(new BaseDialog.OnDismissListener() {
             @Override
-            public void a(BaseDialog dialog) {
+            public void onDismiss(BaseDialog dialog) {
                 if (waveLineView != null) {
                     waveLineView.onDestroy();
                     if (recorder != null) {
@@ -824,7 +824,7 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
             }
         });
         // Kept so onDestroy and the recording result can dismiss it.
-        dubbingDialog = builder.f();
+        dubbingDialog = builder.show();
     }
 
     /**

@@ -127,7 +127,7 @@ public class SentenceGrammarActivity extends BaseRecyclerActivity<SentenceGramma
                 grammarItems.get(position).setCollapse(true);
             }
             // Redraws every row so the toggled item shows its new state.
-            listAdapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
 
         }
 

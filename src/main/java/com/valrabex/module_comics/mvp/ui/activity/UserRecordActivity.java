@@ -673,7 +673,7 @@ public class UserRecordActivity extends BaseRecyclerActivity<UserRecordPresenter
 
     public void showSentenceDialog(ChapterPicsBean.ItemsBean.SentencesBean curSentence) {
 
-        SentenceBubbleDialogs.showSentenceBubble(this,
+        SentenceBubbleDialogs.showSentenceDialog(this,
                 curSentence, this.hanziItems, new StatusChangeCallback() {
 
                     @Override

@@ -201,7 +201,7 @@ public class WordsActivity extends BaseRecyclerActivity<WordsPresenter, WordItem
                 }
             }
             //赋值当前view
-            voicePlayView = (ImageView) findChildView(view, R.id.iv_word_voice_play);
+            voicePlayView = (ImageView) findChildViewById(view, R.id.iv_word_voice_play);
 
             voicePlayView.setImageResource(R.drawable.comics_ic_word_audio_animation);
             // This cast requires comics_ic_word_audio_animation to be an animation drawable. Any
@@ -517,27 +517,27 @@ public class WordsActivity extends BaseRecyclerActivity<WordsPresenter, WordItem
         });
 
         //显示dialog
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(activity);
-        builder.a(view);
-        builder.i(DisplayUtils.getScreenWidth(context));
-        builder.a(true);
-        builder.d(BaseDialog.b_2.b);
-        builder.a(R.id.iv_dismiss, new BaseDialog.i_2() {
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(activity);
+        builder.setContentView(view);
+        builder.setWidth(DisplayUtils.getScreenWidth(context));
+        builder.setCancelable(true);
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+        builder.setOnClickListener(R.id.iv_dismiss, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 dialog.dismiss();
             }
         });
-        builder.a(new BaseDialog.l_2() {
+        builder.addOnShowListener(new BaseDialog.OnShowListener() {
             @Override
-            public void a(BaseDialog dialog) {
+            public void onShow(BaseDialog dialog) {
                 //刷新动画
                 adapter.notifyDataSetChanged();
                 //刷新view
                 adapter.refreshStrokes();
             }
         });
-        builder.f();
+        builder.show();
 
     }
 

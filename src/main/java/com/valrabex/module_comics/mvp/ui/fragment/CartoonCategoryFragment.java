@@ -200,7 +200,7 @@ public class CartoonCategoryFragment extends BaseRecyclerLazyFragment<CartoonCat
     }
 
     @Override
-    public void onMessage(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
 
     }
 

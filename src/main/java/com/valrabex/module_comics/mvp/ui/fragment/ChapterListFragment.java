@@ -184,7 +184,7 @@ public class ChapterListFragment extends BaseRecyclerFragment<ChapterListPresent
     }
 
     @Override
-    public void onMessage(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
 
     }
 }

@@ -89,7 +89,7 @@ public class OutlineFragment extends BaseFragment<CartoonOutlinePresenter> imple
     }
 
     @Override
-    public void onMessage(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
 
     }
 

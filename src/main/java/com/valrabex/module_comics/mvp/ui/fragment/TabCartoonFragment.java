@@ -122,7 +122,7 @@ public class TabCartoonFragment extends BaseRecyclerLazyFragment<TabCartoonPrese
     @Override
     public void initView() {
         // Gap is 10 dp converted to pixels, e.g. 30 px at density 3.0.
-        baseRecyclerView.addItemDecoration(new GridDividerItemDecoration(SizeUtils.dp2px(10)));
+        recyclerView.addItemDecoration(new GridDividerItemDecoration(SizeUtils.dp2px(10)));
         ivGoToGuide.setOnClickListener(this::onWidgetClick);
     }
 
@@ -158,7 +158,7 @@ public class TabCartoonFragment extends BaseRecyclerLazyFragment<TabCartoonPrese
     }
 
     @Override
-    public void onEvent(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override

@@ -345,7 +345,7 @@ public class FriendsActivity extends BaseRecyclerActivity<FriendsPresenter, Frie
     }
 
     @Override
-    public void onEvent(BaseEventCenter eventCenter) {
+    public void onBusEvent(BaseEventCenter eventCenter) {
 
     }
 
@@ -491,7 +491,7 @@ public class FriendsActivity extends BaseRecyclerActivity<FriendsPresenter, Frie
         menuDialog.setItems(items);
         menuDialog.setListener(new MenuListener<String>() {
             @Override
-            public void onSelected(BaseDialog dialog, int position, String string) {
+            public void onItemClick(BaseDialog dialog, int position, String string) {
                 showCommentReportDialog(targetId, type);
 
             }
@@ -515,7 +515,7 @@ public class FriendsActivity extends BaseRecyclerActivity<FriendsPresenter, Frie
         menuDialog.setItems(items);
         menuDialog.setListener(new MenuListener<String>() {
             @Override
-            public void onSelected(BaseDialog dialog, int position, String string) {
+            public void onItemClick(BaseDialog dialog, int position, String string) {
                 // type 0 reports a comment and any other value reports the post. The chosen item's
                 // text is sent as the report reason.
                 if (type == 0) {

@@ -517,8 +517,8 @@ public class PublishActivity extends UIActivity<PublishPresenter> implements Del
     }
 
     @Override
-    public void initParams(Bundle bundle) {
-        super.initParams(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
         this.publishType = bundle.getInt("type_value");
     }
 

@@ -50,7 +50,7 @@ import app.main.community.di.component.DaggerTabCommunityComponent;
 import community.di.TabCommunityComponent;
 import community.contract.TabSuperTopicView;
 import app.link.LinkNavigator;
-import app.widget.menu.MenuDialogBuilder;
+import app.dialog.MenuDialog;
 import app.dialog.MenuListener;
 
 import java.util.ArrayList;
@@ -172,24 +172,24 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
         ImageLoader2.getInstance().displayImage(activity, R.drawable.community_ic_post_show_img, iv_show, false);
         ImageLoader2.getInstance().displayImage(activity, R.drawable.community_ic_post_friends_img, iv_friends, false);
 
-        BaseDialog.c_2<?> mb = new BaseDialogFragment.a_2(getActivity());
-        mb.a(customView);
-        mb.f(Gravity.BOTTOM);
-        mb.i(ScreenUtils.getScreenWidth());
-        mb.d(BaseDialog.b_2.e);
+        BaseDialog.Builder<?> mb = new BaseDialogFragment.Builder(getActivity());
+        mb.setContentView(customView);
+        mb.setGravity(Gravity.BOTTOM);
+        mb.setWidth(ScreenUtils.getScreenWidth());
+        mb.setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
 
         //关闭
-        mb.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+        mb.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog baseDialog, View v) {
+            public void onClick(BaseDialog baseDialog, View v) {
                 baseDialog.dismiss();
             }
         });
 
         //闪问
-        mb.a(R.id.iv_question, new BaseDialog.i_2() {
+        mb.setOnClickListener(R.id.iv_question, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog baseDialog, View v) {
+            public void onClick(BaseDialog baseDialog, View v) {
                 Intent intent = new Intent(activity, PublishActivity.class);
                 Bundle bundle = new Bundle();
                 int value = 1;
@@ -201,9 +201,9 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
         });
 
         //像秀
-        mb.a(R.id.iv_show, new BaseDialog.i_2() {
+        mb.setOnClickListener(R.id.iv_show, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog baseDialog, View v) {
+            public void onClick(BaseDialog baseDialog, View v) {
                 Intent intent = new Intent(activity, PublishActivity.class);
                 Bundle bundle = new Bundle();
                 int value = 2;
@@ -215,9 +215,9 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
         });
 
         //转发
-        mb.a(R.id.iv_friends, new BaseDialog.i_2() {
+        mb.setOnClickListener(R.id.iv_friends, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog baseDialog, View v) {
+            public void onClick(BaseDialog baseDialog, View v) {
                 Intent intent = new Intent(activity, PublishActivity.class);
                 Bundle bundle = new Bundle();
                 int value = 3;
@@ -227,7 +227,7 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
                 baseDialog.dismiss();
             }
         });
-        mb.f();
+        mb.show();
     }
 
     //首页右上角筛选设置
@@ -418,16 +418,16 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
         });
 
         //弹窗
-        BaseDialog.c_2<?> settingQuestions = new BaseDialogFragment.a_2(getActivity());
-        settingQuestions.a(customView);
-        settingQuestions.f(Gravity.BOTTOM);
-        settingQuestions.i(ScreenUtils.getScreenWidth());
-        settingQuestions.d(BaseDialog.b_2.e);
+        BaseDialog.Builder<?> settingQuestions = new BaseDialogFragment.Builder(getActivity());
+        settingQuestions.setContentView(customView);
+        settingQuestions.setGravity(Gravity.BOTTOM);
+        settingQuestions.setWidth(ScreenUtils.getScreenWidth());
+        settingQuestions.setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
 
         // 监听对话框消失的事件
-        settingQuestions.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+        settingQuestions.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog baseDialog, View v) {
+            public void onClick(BaseDialog baseDialog, View v) {
                 String newString = DataShowType.getDataType();
                 if (!newString.equals(string)) {
                     presenter.loadList(true);
@@ -438,9 +438,9 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
         });
 
         //设置界面消失事件
-        settingQuestions.a(new BaseDialog.k_2() {
+        settingQuestions.setOnKeyListener(new BaseDialog.OnKeyListener() {
             @Override
-            public boolean a(BaseDialog dialog, KeyEvent event) {
+            public boolean onKey(BaseDialog dialog, KeyEvent event) {
                 if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                     String newDataType = DataShowType.getDataType();
                     if (!newDataType.equals(string)) {
@@ -451,7 +451,7 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
                 return false;
             }
         });
-        settingQuestions.f();
+        settingQuestions.show();
     }
 
     //更新刷选图标
@@ -516,7 +516,7 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
     }
 
     @Override
-    public void onObjectReceived(@Nullable Object metaData) {
+    public void setData(@Nullable Object metaData) {
 
     }
 
@@ -621,12 +621,12 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
     private void showSimpleReportDialog(String id, int type) {
         ArrayList<String> data = new ArrayList<>();
         data.add(getResources().getString(R.string.public_common_report));
-        MenuDialogBuilder mb = new MenuDialogBuilder(getFragmentActivity());
-        mb.setCancel(getString(R.string.public_common_cancel));
-        mb.setList(data);
+        MenuDialog mb = new MenuDialog(getFragmentActivity());
+        mb.setCancelText(getString(R.string.public_common_cancel));
+        mb.setItems(data);
         mb.setListener(new MenuListener<String>() {
             @Override
-            public void onSelected(BaseDialog baseDialog, int position, String text) {
+            public void onItemClick(BaseDialog baseDialog, int position, String text) {
                 showReportTypeDialog(id, type);
             }
             @Override
@@ -634,7 +634,7 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
 
             }
         });
-        mb.f();
+        mb.show();
 
     }
 
@@ -642,12 +642,12 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
     private void showReportTypeDialog(String id, int type) {
         ArrayList<String> data = new ArrayList<>();
         data.add(getResources().getString(R.string.public_common_report_type_three));
-        MenuDialogBuilder mb = new MenuDialogBuilder(getFragmentActivity());
-        mb.setCancel(getString(R.string.public_common_cancel));
-        mb.setList(data);
+        MenuDialog mb = new MenuDialog(getFragmentActivity());
+        mb.setCancelText(getString(R.string.public_common_cancel));
+        mb.setItems(data);
         mb.setListener(new MenuListener<String>() {
             @Override
-            public void onSelected(BaseDialog baseDialog, int position, String text) {
+            public void onItemClick(BaseDialog baseDialog, int position, String text) {
                 if (type == 2) {
                     presenter.report(id, "community_question", text);
                 }
@@ -664,7 +664,7 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
 
             }
         });
-        mb.f();
+        mb.show();
 
     }
 
@@ -698,12 +698,12 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
     private void showCancelVoteDialog(int position, CommunityListBean data) {
         ArrayList<String> list = new ArrayList<>();
         list.add(getString(R.string.community_cancel_vote));
-        MenuDialogBuilder mb = new MenuDialogBuilder(getFragmentActivity());
-        mb.setCancel(getString(R.string.public_common_cancel));
-        mb.setList(list);
+        MenuDialog mb = new MenuDialog(getFragmentActivity());
+        mb.setCancelText(getString(R.string.public_common_cancel));
+        mb.setItems(list);
         mb.setListener(new MenuListener<String>() {
             @Override
-            public void onSelected(BaseDialog baseDialog, int position, String text) {
+            public void onItemClick(BaseDialog baseDialog, int position, String text) {
                 VoteOptionBean hasVotedOptionBean = null;
                 for (VoteOptionBean viewItem : data.getOptions()) {
                     if (viewItem.getHadVoted() == 1) {
@@ -727,7 +727,7 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
 
             }
         });
-        mb.f();
+        mb.show();
 
     }
 

@@ -174,8 +174,8 @@ public class LessonCenterActivity extends UIActivity<LessonCenterPresenter> impl
     }
 
     @Override
-    public void initBundle(Bundle savedInstanceState) {
-        super.initBundle(savedInstanceState);
+    public void readArguments(Bundle savedInstanceState) {
+        super.readArguments(savedInstanceState);
     }
 
     /**

@@ -243,8 +243,8 @@ public class LessonPrepareActivity extends UIActivity<LessonPreparePresenter> im
     }
 
     @Override
-    public void restoreArguments(Bundle savedInstanceState) {// 处理传递的数据
-        super.restoreArguments(savedInstanceState);
+    public void readArguments(Bundle savedInstanceState) {// 处理传递的数据
+        super.readArguments(savedInstanceState);
         // These keys are the same as the intent extras read by the ARouter injector.
         activityId = savedInstanceState.getString("activityId");
         cusActivityId = savedInstanceState.getString("cusActivityId");

@@ -246,7 +246,7 @@ public class LessonTextActivity extends BaseRecyclerActivity<LessonTextPresenter
         llTranslate.setOnClickListener(this::onWidgetClick);
 
         // Puts a 10 dp transparent gap between sentence rows.
-        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
                 .drawable(R.drawable.common_divider_trans)
                 .size(SizeUtils.dp2px(10f))
                 .build());
@@ -263,7 +263,7 @@ public class LessonTextActivity extends BaseRecyclerActivity<LessonTextPresenter
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_sentence_horn_play) {
-            BounceAnimations.pulseView(findChildView(view, R.id.iv_sentence_horn_play));
+            BounceAnimations.pulseView(findChildViewById(view, R.id.iv_sentence_horn_play));
             // position indexes sentences directly, which holds because the adapter shows that same
             // list.
             MediaManager.playNetSound(activityContext, sentences.get(position).getSoundFile(), null);

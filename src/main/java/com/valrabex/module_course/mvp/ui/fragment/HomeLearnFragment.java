@@ -325,7 +325,7 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
     }
 
     @Override
-    public void onDataEmpty(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -446,21 +446,21 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
         tvHeaderTitle.setText(rule.getHeadTitle());
         tvHeaderDesc.setText(rule.getDesc());
 
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(activity);
-        builder.a(ruleOrCockView);
-        builder.f(Gravity.BOTTOM);
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(activity);
+        builder.setContentView(ruleOrCockView);
+        builder.setGravity(Gravity.BOTTOM);
         // The dialog spans the full screen width and is anchored to the bottom.
-        builder.i(ScreenUtils.getScreenWidth());
-        builder.d(BaseDialog.b_2.e);
-        builder.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+        builder.setWidth(ScreenUtils.getScreenWidth());
+        builder.setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
+        builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View button) {
+            public void onClick(BaseDialog dialog, View button) {
                 dialog.dismiss();
             }
         });
-        builder.a(R.id.btn_share, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_share, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View button) {
+            public void onClick(BaseDialog dialog, View button) {
                 dialog.dismiss();
 
                 // A successful share reports the platform name to the presenter, with an empty
@@ -474,7 +474,7 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
                 });
             }
         });
-        builder.f();
+        builder.show();
     }
 
 

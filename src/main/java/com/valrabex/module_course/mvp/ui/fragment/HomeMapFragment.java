@@ -285,7 +285,7 @@ public class HomeMapFragment extends BaseLazyFragment<HomeMapPresenter> implemen
     }
 
     @Override
-    public void onDataEmpty(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 }

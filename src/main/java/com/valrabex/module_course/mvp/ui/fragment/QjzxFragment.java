@@ -609,7 +609,7 @@ public class QjzxFragment extends BaseLazyFragment<QjzxPresenter> implements Sce
     }
 
     @Override
-    public void handleGoalMessage(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
         if (message instanceof Message) {
             // Only what == 0 is handled. Non-Message objects and other codes are ignored.
             if (((Message) message).what == 0) {

@@ -273,7 +273,7 @@ public class WordExerciseFragment extends BaseFragment<WordExercisePresenter> im
     }
 
     @Override
-    public void handleGoalMessage(@Nullable Object msg) {
+    public void setData(@Nullable Object msg) {
 
     }
 

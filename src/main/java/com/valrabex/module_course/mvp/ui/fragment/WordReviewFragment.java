@@ -61,7 +61,7 @@ public class WordReviewFragment extends BaseFragment<WordReviewPresenter> implem
     }
 
     @Override
-    public void handleData(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
 
     }
 

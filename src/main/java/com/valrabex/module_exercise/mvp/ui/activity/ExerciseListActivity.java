@@ -102,8 +102,8 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
     }
 
     @Override
-    public void readIntentArgs(Bundle saveInstanceState) {
-        super.readIntentArgs(saveInstanceState);
+    public void readArguments(Bundle saveInstanceState) {
+        super.readArguments(saveInstanceState);
         // Overwrites the values ARouter injected with this bundle's entries. A missing key leaves
         // the field null.
         dataId = saveInstanceState.getString("dataId");
@@ -368,19 +368,19 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
         }
         rvPracticeRule.setLayoutManager(new LinearLayoutManager(activityContext, LinearLayoutManager.VERTICAL, false));
 
-        BaseDialog.c_2 dialogBuilder = new
-                BaseDialogFragment.a_2(this).a(practiceRuleView)
-                .a(true)
-                .f(Gravity.BOTTOM);
+        BaseDialog.Builder dialogBuilder = new
+                BaseDialogFragment.Builder(this).setContentView(practiceRuleView)
+                .setCancelable(true)
+                .setGravity(Gravity.BOTTOM);
 
-        dialogBuilder.d(BaseDialog.b_2.e)
-                .i(ScreenUtils.getScreenWidth())
-                .a(R.id.iv_dismiss, new BaseDialog.i_2() {
+        dialogBuilder.setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+                .setWidth(ScreenUtils.getScreenWidth())
+                .setOnClickListener(R.id.iv_dismiss, new BaseDialog.OnClickListener() {
                     @Override
-                    public void a(BaseDialog dialog, View view) {
+                    public void onClick(BaseDialog dialog, View view) {
                         dialog.dismiss();
                     }
-                }).f();
+                }).show();
     }
 
     public final void startGroupActivity(ExerciseListEntity.ExerciseGroupListBean data) {

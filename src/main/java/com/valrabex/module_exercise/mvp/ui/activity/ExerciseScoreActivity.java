@@ -104,8 +104,8 @@ public class ExerciseScoreActivity extends UIActivity<ExerciseScorePresenter> im
     }
 
     @Override
-    public void readBundle(Bundle bundle) {
-        super.readBundle(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
         dataId = bundle.getString("dataId");
         fromType = bundle.getString("fromType");
     }
@@ -209,12 +209,12 @@ public class ExerciseScoreActivity extends UIActivity<ExerciseScorePresenter> im
         ScoreRuleAdapter adapter = new ScoreRuleAdapter(scoreBean.getRuleDetail());
         popStarRuleList.setAdapter(adapter);
 
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(this);
-        builder.a(view);
-        builder.a(true);
-        builder.f(Gravity.CENTER);
-        builder.d(BaseDialog.b_2.c);
-        builder.f();
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(this);
+        builder.setContentView(view);
+        builder.setCancelable(true);
+        builder.setGravity(Gravity.CENTER);
+        builder.setAnimStyle(BaseDialog.AnimStyle.IOS);
+        builder.show();
     }
 
     @Override

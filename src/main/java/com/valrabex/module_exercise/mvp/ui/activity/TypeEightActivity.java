@@ -102,8 +102,8 @@ public class TypeEightActivity extends UIActivity<TypeEightPresenter> implements
     }
 
     @Override
-    public void readBundle(Bundle bundle) {
-        super.readBundle(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
         groupBean = bundle.getParcelable("groupData");
         logId = bundle.getString("logId");
     }

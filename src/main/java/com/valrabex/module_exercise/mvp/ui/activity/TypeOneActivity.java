@@ -191,6 +191,7 @@ public class TypeOneActivity extends UIActivity<TypeOnePresenter> implements Typ
             // and sends a message with what = 0 to the visible page. Only a BaseFragment receives
             // it, and it is cast to i_2, so such a page must also be an i_2 or the cast throws.
             rlExerciseIntroductionRoot.setVisibility(View.GONE);
+            ImmersionBar immersionBar = statusBarManager;
             immersionBar.statusBarDarkFont(true, 0f);
             immersionBar.statusBarView(R.id.fake_status_bar_view, rootView);
             immersionBar.statusBarColor(R.color.exercise_color_f5f5f5);

@@ -180,6 +180,7 @@ public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements
             onBackPressed();
         } else if (view.getId() == R.id.btn_next_step) {
             rlExerciseIntroductionRoot.setVisibility(View.GONE);
+            ImmersionBar immersionBar = statusBarManager;
             immersionBar.statusBarDarkFont(true, 0f);
             immersionBar.statusBarView(R.id.fake_status_bar_view, rootView);
             immersionBar.statusBarColor(R.color.exercise_color_f5f5f5);

@@ -32,8 +32,8 @@ import app.exercise.di.TypeSixComponent;
 import app.core.exercise.mvp.contract.TypeSixModule;
 import app.image.ImageLoader2;
 import com.gyf.immersionbar.ImmersionBar;
-import app.dialog.g_2;
-import app.dialog.h_2;
+import app.dialog.MessageDialog;
+import app.dialog.MessageListener;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -83,8 +83,8 @@ public class TypeSixActivity extends UIActivity<TypeSixPresenter> implements Typ
      * come from the intent through the ARouter injector.
      */
     @Override
-    public void restoreArguments(Bundle saved) {
-        super.restoreArguments(saved);
+    public void readArguments(Bundle saved) {
+        super.readArguments(saved);
         groupData = saved.getParcelable("groupData");
         logId = saved.getString("logId");
     }
@@ -188,25 +188,25 @@ public class TypeSixActivity extends UIActivity<TypeSixPresenter> implements Typ
         // Leaving before progress reaches max asks first. Otherwise it leaves directly. Both exits
         // post "exercise_answer_data" before finishing.
         if (progressbarPractice.getProgress() < progressbarPractice.getMax()){
-            g_2 messageDialog = new g_2(this);
-            messageDialog.j(R.string.exercise_leave_now_msg);
-            messageDialog.b(getString(R.string.exercise_leave));
-            messageDialog.a(getString(R.string.public_common_cancel));
+            MessageDialog messageDialog = new MessageDialog(this);
+            messageDialog.setMessageRes(R.string.exercise_leave_now_msg);
+            messageDialog.setConfirmText(getString(R.string.exercise_leave));
+            messageDialog.setCancelText(getString(R.string.public_common_cancel));
             // Callback a only dismisses the dialog; callback b posts the event, dismisses the
             // dialog and finishes.
-            messageDialog.a(new h_2() {
+            messageDialog.setListener(new MessageListener() {
                 @Override
-                public void a(BaseDialog dialog) {
+                public void onCancel(BaseDialog dialog) {
                     dialog.dismiss();
                 }
                 @Override
-                public void b(BaseDialog dialog) {
+                public void onConfirm(BaseDialog dialog) {
                     com.jess.arms.integration.EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
                     dialog.dismiss();
                     TypeSixActivity.this.finish();
                 }
             });
-            messageDialog.f();
+            messageDialog.show();
         }else {
             com.jess.arms.integration.EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
             TypeSixActivity.this.finish();

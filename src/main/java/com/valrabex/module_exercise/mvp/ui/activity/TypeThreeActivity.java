@@ -34,8 +34,8 @@ import app.exercise.di.DaggerTypeThreeComponent;
 import app.core.exercise.mvp.contract.TypeThreeModule;
 import app.image.ImageLoader2;
 import com.gyf.immersionbar.ImmersionBar;
-import app.dialog.g_2;
-import app.dialog.h_2;
+import app.dialog.MessageDialog;
+import app.dialog.MessageListener;
 import timber.log.Timber;
 
 /**
@@ -107,7 +107,7 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
     @Override
     public void setupStatusBar(ImmersionBar immersionBar) {
         immersionBar.statusBarDarkFont(true, 0.0f)
-                .statusBarView(R.id.fake_status_bar_view, mRootView)
+                .statusBarView(R.id.fake_status_bar_view, rootView)
                 .statusBarColor(R.color.white)
                 .init();
     }
@@ -123,7 +123,7 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
             tvExercisePart.setText(groupBean.getPartTitle());
             tvExerciseTypeDesc.setText(groupBean.getTypeDesc());
             tvExerciseTypeTitle.setText(groupBean.getTypeTitle());
-            ImageLoader2.getInstance().loadImage(mContext, groupBean.getTypeCover(), ivExerciseTypeImage, false);
+            ImageLoader2.getInstance().loadImage(context, groupBean.getTypeCover(), ivExerciseTypeImage, false);
             //1使用户开始进入这个练习
             mPresenter.loadGroupExercise(logId, groupBean.getGroupId());
         } else {
@@ -159,7 +159,7 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
             rlExerciseIntroductionRoot.setVisibility(View.GONE);
             ImmersionBar immersionBar = statusBarManager;
             immersionBar.statusBarDarkFont(true, 0.0f)
-                    .statusBarView(R.id.fake_status_bar_view, mRootView)
+                    .statusBarView(R.id.fake_status_bar_view, rootView)
                     .statusBarColor(R.color.exercise_color_f5f5f5)
                     .init();
 
@@ -195,13 +195,13 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
         // setExercisePages.
         if (progressbarPractice.getProgress() < progressbarPractice.getMax()) {
             //1.1当前练习未完成,退出需要提示
-            g_2 messageDialog = new g_2(this);
-            messageDialog.j(R.string.exercise_leave_now_msg);
-            messageDialog.b(getString(R.string.exercise_leave));
-            messageDialog.a(getString(R.string.public_common_cancel));
-            messageDialog.a(new h_2() {
+            MessageDialog messageDialog = new MessageDialog(this);
+            messageDialog.setMessageRes(R.string.exercise_leave_now_msg);
+            messageDialog.setConfirmText(getString(R.string.exercise_leave));
+            messageDialog.setCancelText(getString(R.string.public_common_cancel));
+            messageDialog.setListener(new MessageListener() {
                 @Override
-                public void b(BaseDialog mBaseDialog) {
+                public void onConfirm(BaseDialog mBaseDialog) {
                     //1.1.1点击离开
                     //1.1.1.1用户退出了练习
                     BaseEventCenter baseEventCenter = new BaseEventCenter("exercise_answer_data");
@@ -213,13 +213,13 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
                 }
 
                 @Override
-                public void a(BaseDialog mBaseDialog) {
+                public void onCancel(BaseDialog mBaseDialog) {
                     //1.1.1点击取消
                     mBaseDialog.dismiss();
                 }
 
             });
-            messageDialog.f();
+            messageDialog.show();
         } else {
             //1.2当前练习已完成,退出不需要提示
             //1.2.2用户退出了练习
@@ -265,7 +265,7 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
         tvExercisePart.setText(exerciseListEntity.getPartTitle());
         tvExerciseTypeDesc.setText(exerciseListEntity.getTypeDesc());
         tvExerciseTypeTitle.setText(exerciseListEntity.getTypeTitle());
-        ImageLoader2.getInstance().loadImage(mContext, exerciseListEntity.getTypeCover(), ivExerciseTypeImage, false);
+        ImageLoader2.getInstance().loadImage(context, exerciseListEntity.getTypeCover(), ivExerciseTypeImage, false);
         setExercisePages(exerciseListEntity);
     }
 
@@ -299,8 +299,8 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
     }
 
     @Override
-    public void initBundle(Bundle pArguments) {
-        super.initBundle(pArguments);
+    public void readArguments(Bundle pArguments) {
+        super.readArguments(pArguments);
         // When "groupData" is absent, groupBean stays null and doBusiness takes the lesson path.
         groupBean = pArguments.getParcelable("groupData");
         logId = pArguments.getString("logId");

@@ -132,8 +132,8 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Exe
     public int exerciseType;
 
     @Override
-    public void restoreState(android.os.Bundle savedInstanceState) {
-        super.restoreState(savedInstanceState);
+    public void readArguments(android.os.Bundle savedInstanceState) {
+        super.readArguments(savedInstanceState);
         // The keys "groupData" and "logId" must match the keys used when the state is saved.
         exerciseGroup = savedInstanceState.getParcelable("groupData");
         logId = savedInstanceState.getString("logId");

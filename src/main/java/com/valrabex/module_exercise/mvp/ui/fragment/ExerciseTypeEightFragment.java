@@ -225,7 +225,7 @@ public class ExerciseTypeEightFragment extends BaseLazyFragment<ExerciseTypeEigh
     }
 
     @Override
-    public void handleMessage2(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
         if (message == null) return;
         if (message instanceof Message) {
             Message msg = (Message) message;

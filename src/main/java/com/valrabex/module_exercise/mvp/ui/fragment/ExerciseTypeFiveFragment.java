@@ -193,7 +193,7 @@ public class ExerciseTypeFiveFragment extends BaseFragment<ExerciseTypeFivePrese
     }
 
     @Override
-    public void handleMessage3(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
 
     }
 

@@ -123,8 +123,8 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
 
 
     @Override
-    public void initArguments(Bundle bundle) {
-        super.initArguments(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
         //获取到当前的题目信息实体类
         exerciseData = (ExerciseType4Entity.ExerciseListBean) bundle.getSerializable("exerciseData");
     }
@@ -269,7 +269,7 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
     }
 
     @Override
-    public void onEventReceived(BaseEventCenter baseEventCenter) {
+    public void handleEvent(BaseEventCenter baseEventCenter) {
 
     }
 
@@ -337,12 +337,12 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
                     }
 
                     // Only a wrong answer marks the placed items to show results, each as
-                    // incorrect. They are then handed back through dragAdapter.b.
+                    // incorrect. They are then handed back through dragAdapter.replaceAll.
                     for(DragItemBean answer : data){
                         answer.setShowResult(true);
                         answer.setCorrect(isCorrect);
                     }
-                    dragAdapter.b(data);
+                    dragAdapter.replaceAll(data);
                     SoundPlayUtils.playWrong();
                 }
 

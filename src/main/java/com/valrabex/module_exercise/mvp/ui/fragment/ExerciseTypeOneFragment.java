@@ -90,7 +90,7 @@ public class ExerciseTypeOneFragment extends BaseLazyFragment<ExerciseTypeOnePre
     @Override
     public void onFirstVisible() {
         super.onFirstVisible();
-        Logger.debug("onFragmentFirstVisible：" + isFirstVisible);
+        Logger.debug("onFragmentFirstVisible：" + needsInitialLoad);
         if (autoPlaySound) {
             playSound();
         }
@@ -300,21 +300,21 @@ public class ExerciseTypeOneFragment extends BaseLazyFragment<ExerciseTypeOnePre
             }
         });
 
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(activity);
-        builder.a(inflate);
-        builder.a(false);
-        builder.f(Gravity.BOTTOM);
-        builder.d(BaseDialog.b_2.e);
-        builder.i(ScreenUtils.getScreenWidth());
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(activity);
+        builder.setContentView(inflate);
+        builder.setCancelable(false);
+        builder.setGravity(Gravity.BOTTOM);
+        builder.setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
+        builder.setWidth(ScreenUtils.getScreenWidth());
         // Value passed is screen height minus status bar minus 65dp. For example, 2340px − 80px −
         // 195px (65dp at 3x density) = 2065px.
-        builder.g(ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - SizeUtils.dp2px(65));
+        builder.setHeight(ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - SizeUtils.dp2px(65));
 
         // Advances only if the host activity implements ExerciseCallback. The dialog is dismissed
         // either way.
-        builder.a(R.id.btn_next_step, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_next_step, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 // 进入下一题
                 if (getActivity() instanceof ExerciseCallback) {
                     ((ExerciseCallback) getActivity()).nextStep();
@@ -324,7 +324,7 @@ public class ExerciseTypeOneFragment extends BaseLazyFragment<ExerciseTypeOnePre
             }
         });
         // 显示弹窗
-        builder.f();
+        builder.show();
 
     }
 

@@ -240,18 +240,18 @@ public class ExerciseTypeSevenFragment extends BaseFragment<ExerciseTypeSevenPre
             }
         });
 
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(activity);
-        builder.a(inflate);
-        builder.a(true);
-        builder.f(Gravity.BOTTOM);
-        builder.d(BaseDialog.b_2.e);
-        builder.i(ScreenUtils.getScreenWidth());
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(activity);
+        builder.setContentView(inflate);
+        builder.setCancelable(true);
+        builder.setGravity(Gravity.BOTTOM);
+        builder.setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
+        builder.setWidth(ScreenUtils.getScreenWidth());
 
         // Advances only if the host activity implements ExerciseCallback. The dialog is dismissed
         // either way.
-        builder.a(R.id.btn_next_step, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_next_step, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 // 进入下一题
                 if (getActivity() instanceof ExerciseCallback) {
                     ((ExerciseCallback) getActivity()).nextStep();
@@ -261,7 +261,7 @@ public class ExerciseTypeSevenFragment extends BaseFragment<ExerciseTypeSevenPre
             }
         });
         // 显示弹窗
-        builder.f();
+        builder.show();
 
     }
 

@@ -149,7 +149,7 @@ public class ExerciseTypeSixFragment extends BaseFragment<ExerciseTypeSixPresent
     }
 
     @Override
-    public void handleMessage5(@Nullable Object msg) {
+    public void setData(@Nullable Object msg) {
 
     }
 

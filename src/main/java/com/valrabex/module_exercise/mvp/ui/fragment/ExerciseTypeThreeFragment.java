@@ -207,7 +207,7 @@ public class ExerciseTypeThreeFragment extends BaseLazyFragment<ExerciseTypeThre
     }
 
     @Override
-    public void handleMessage5(@Nullable Object msg) {
+    public void setData(@Nullable Object msg) {
         // Only a Message with what == 0 starts the repeated playback. Other objects and null are
         // ignored.
         if (msg != null) {
@@ -284,27 +284,27 @@ public class ExerciseTypeThreeFragment extends BaseLazyFragment<ExerciseTypeThre
             }
         });
 
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(activity);
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(activity);
 
-        builder.a(inflate);
-        builder.a(false);
-        builder.f(Gravity.BOTTOM);
-        builder.d(BaseDialog.b_2.e);
-        builder.i(ScreenUtils.getScreenWidth());
+        builder.setContentView(inflate);
+        builder.setCancelable(false);
+        builder.setGravity(Gravity.BOTTOM);
+        builder.setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
+        builder.setWidth(ScreenUtils.getScreenWidth());
         // The height is the screen height less the status bar and 65 dp. For example, on a
         // 3x-density screen: 1920 − 72 − 195 = 1653 px.
-        builder.g(ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - SizeUtils.dp2px(65));
+        builder.setHeight(ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - SizeUtils.dp2px(65));
         // The listener tied to R.id.btn_next_step asks the host activity for the next step, then
         // dismisses the dialog. That id must exist in the explanation layout.
-        builder.a(R.id.btn_next_step, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_next_step, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog baseDialog, View view) {
+            public void onClick(BaseDialog baseDialog, View view) {
                 if (getActivity() instanceof ExerciseCallback) {
                     ((ExerciseCallback) getActivity()).nextStep();
                 }
                 baseDialog.dismiss();
             }
         });
-        builder.f();
+        builder.show();
     }
 }

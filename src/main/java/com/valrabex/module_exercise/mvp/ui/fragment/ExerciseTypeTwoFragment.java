@@ -62,7 +62,7 @@ public class ExerciseTypeTwoFragment extends BaseLazyFragment<ExerciseTypeTwoPre
     }
 
     @Override
-    public void handleMessage5(@Nullable Object msg) {
+    public void setData(@Nullable Object msg) {
 
     }
 }

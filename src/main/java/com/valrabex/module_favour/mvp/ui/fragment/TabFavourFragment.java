@@ -106,7 +106,7 @@ public class TabFavourFragment extends BaseLazyFragment<TabFavourPresenter> impl
     public List<TabFavourEntity.BannerBean.StudyDataBean> bannerStudyData;
 
     @Override
-    public void onExtraReceived(@Nullable Object extra) {
+    public void setData(@Nullable Object extra) {
 
     }
 
@@ -391,44 +391,44 @@ public class TabFavourFragment extends BaseLazyFragment<TabFavourPresenter> impl
                     RouteNavigator.navigateForResult(activity, "/favour/aty/DailySignCalendarListActivity", 1);
                 }
             } else {
-                final BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(activity);
-                builder.e(R.layout.collect_dialog_not_collect_popup);
-                builder.d(BaseDialog.b_2.b);
-                builder.f(Gravity.CENTER);
-                builder.a(R.id.iv_not_collect_type_img, finalDialogResId);
-                builder.a(false);
+                final BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(activity);
+                builder.setContentView(R.layout.collect_dialog_not_collect_popup);
+                builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+                builder.setGravity(Gravity.CENTER);
+                builder.setImageDrawable(R.id.iv_not_collect_type_img, finalDialogResId);
+                builder.setCancelable(false);
                 // The dismiss button only closes the dialog.
-                builder.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+                builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
                     @Override
-                    public void a(BaseDialog baseDialog, View view) {
+                    public void onClick(BaseDialog baseDialog, View view) {
                         baseDialog.dismiss();
                     }
                 });
-                builder.f();
+                builder.show();
             }
 
         } else {
-            final BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(activity);
-            builder.e(R.layout.collect_dialog_not_login_popup);
-            builder.f(Gravity.CENTER);
-            builder.d(BaseDialog.b_2.b);
-            builder.a(R.id.iv_not_login_type_img, finalDialogResId);
-            builder.a(false);
-            builder.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+            final BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(activity);
+            builder.setContentView(R.layout.collect_dialog_not_login_popup);
+            builder.setGravity(Gravity.CENTER);
+            builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+            builder.setImageDrawable(R.id.iv_not_login_type_img, finalDialogResId);
+            builder.setCancelable(false);
+            builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
                 @Override
-                public void a(BaseDialog baseDialog, View view) {
+                public void onClick(BaseDialog baseDialog, View view) {
                     baseDialog.dismiss();
                 }
             });
             // The dialog is dismissed before the login page opens.
-            builder.a(R.id.tv_login, new BaseDialog.i_2() {
+            builder.setOnClickListener(R.id.tv_login, new BaseDialog.OnClickListener() {
                 @Override
-                public void a(BaseDialog dialog, View view) {
+                public void onClick(BaseDialog dialog, View view) {
                     dialog.dismiss();
                     LinkNavigator.openLogin(context);
                 }
             });
-            builder.f();
+            builder.show();
         }
     }
 

@@ -72,7 +72,7 @@ public class AdvertActivity extends BaseRecyclerActivity<AdvertPresenter, Advert
     @Override
     public void onDataRefresh() {
         // A refresh requests the list with true. No other path in this screen loads adverts.
-        listPresenter.loadAdverts(true);
+        presenter.loadAdverts(true);
     }
 
     @Override

@@ -78,12 +78,12 @@ public class DailySignCalendarActivity extends BaseRecyclerActivity<DailySignCal
 
     @Override
     public void onDataRefresh() {
-        listPresenter.loadCalendar(true);
+        presenter.loadCalendar(true);
     }
 
     @Override
     public void onDataLoadMore() {
-        listPresenter.loadCalendar(false);
+        presenter.loadCalendar(false);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class DailySignCalendarActivity extends BaseRecyclerActivity<DailySignCal
     public void doBusiness() {
         // The first load on entering the screen passes true, as refresh does. Load-more passes
         // false to continue the list.
-        listPresenter.loadCalendar(true);
+        presenter.loadCalendar(true);
     }
 
     @Override

@@ -142,11 +142,11 @@ public class DailySignDetailActivity extends UIActivity<DailySignDetailPresenter
         rlSignOnTitleBar.setPadding(0, ImmersionBar.getStatusBarHeight(fragmentActivity),0,0);
         tvSignOnDate.setTypeface(FontUtils.loadAssetTypeface(activityContext,"sign_on.ttf"));
         tvSignOnPinyin.setTypeface(FontUtils.loadAssetTypeface(activityContext,"pinyin.ttf"));
-        setOnClickListenerById(R.id.rl_sign_on_card,this::onWidgetClick);
-        setOnClickListenerById(R.id.iv_sign_on_favour,this::onWidgetClick);
-        setOnClickListenerById(R.id.iv_sign_on_share,this::onWidgetClick);
-        setOnClickListenerById(R.id.iv_sign_on_calendar,this::onWidgetClick);
-        setOnClickListenerById(R.id.iv_sign_on_off,this::onWidgetClick);
+        setViewClickListener(R.id.rl_sign_on_card,this::onWidgetClick);
+        setViewClickListener(R.id.iv_sign_on_favour,this::onWidgetClick);
+        setViewClickListener(R.id.iv_sign_on_share,this::onWidgetClick);
+        setViewClickListener(R.id.iv_sign_on_calendar,this::onWidgetClick);
+        setViewClickListener(R.id.iv_sign_on_off,this::onWidgetClick);
 
         // Margins scale with screen height in whole-number arithmetic, truncated before the float
         // assignment. On a 1334 px screen the top is 10*1334/667 = 20 px and the bottom 60 px. On
@@ -195,8 +195,8 @@ public class DailySignDetailActivity extends UIActivity<DailySignDetailPresenter
     }
 
     @Override
-    public void initBundle(Bundle savedInstanceState) {
-        super.initBundle(savedInstanceState);
+    public void readArguments(Bundle savedInstanceState) {
+        super.readArguments(savedInstanceState);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class DailySignListActivity extends BaseRecyclerActivity<DailySignListPre
 	@Override
 	public void initData() {
 		setTitle(title);
-		recyclerPresenter.loadList(true, monthNum);
+		presenter.loadList(true, monthNum);
 	}
 
 	@Override
@@ -149,7 +149,7 @@ public class DailySignListActivity extends BaseRecyclerActivity<DailySignListPre
 		if (view.getId() == R.id.iv_favour_daily) {
 			// The second argument is true exactly when hadCollect is 0. The position lets the
 			// presenter update that row.
-			recyclerPresenter.toggleFavour(dateList.get(position).getPicId(), dateList.get(position).getHadCollect() == 0, position);
+			presenter.toggleFavour(dateList.get(position).getPicId(), dateList.get(position).getHadCollect() == 0, position);
 		}
 
 	}

@@ -206,25 +206,25 @@ public class PinyinTableActivity extends UIActivity<PinyinTablePresenter> implem
 			}
 
 			// 对话框
-			BaseDialog.c_2 builder = new BaseDialogFragment.a_2(this);
-			builder.a(phoneticSymbolView);
-			builder.d(BaseDialog.b_2.b);//设置Dialog位置
-			builder.a(false);
-			builder.a(R.id.btn_cancel, new BaseDialog.i_2() {//设置关闭
+			BaseDialog.Builder builder = new BaseDialogFragment.Builder(this);
+			builder.setContentView(phoneticSymbolView);
+			builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);//设置Dialog位置
+			builder.setCancelable(false);
+			builder.setOnClickListener(R.id.btn_cancel, new BaseDialog.OnClickListener() {//设置关闭
 				@Override
-				public void a(BaseDialog dialog, View clickView) {
+				public void onClick(BaseDialog dialog, View clickView) {
 					dialog.dismiss();
 				}
 			});
-			builder.a(R.id.iv_audio_horn, new BaseDialog.i_2() {
+			builder.setOnClickListener(R.id.iv_audio_horn, new BaseDialog.OnClickListener() {
 				@Override
-				public void a(BaseDialog dialog, View clickView) {
+				public void onClick(BaseDialog dialog, View clickView) {
 					// Plays the symbol's sound on every tap of the horn, and the dialog stays
 					// open.
 					MediaManager.playNetSound(activityContext, pinyin.getOnePinyin().getSound(), null);
 				}
 			});
-			builder.f();
+			builder.show();
 		} else {
 			// 音位对话框(有图标)
 			View pinyinView = inflateView(R.layout.home_dialog_pinyin_audio);
@@ -255,17 +255,17 @@ public class PinyinTableActivity extends UIActivity<PinyinTablePresenter> implem
 			});
 
 			//对话框
-			BaseDialog.c_2 builder = new BaseDialogFragment.a_2(this);
-			builder.a(pinyinView);
-			builder.d(BaseDialog.b_2.b);//设置Dialog位置
-			builder.a(false);
-			builder.a(R.id.btn_cancel, new BaseDialog.i_2() {//设置关闭
+			BaseDialog.Builder builder = new BaseDialogFragment.Builder(this);
+			builder.setContentView(pinyinView);
+			builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);//设置Dialog位置
+			builder.setCancelable(false);
+			builder.setOnClickListener(R.id.btn_cancel, new BaseDialog.OnClickListener() {//设置关闭
 				@Override
-				public void a(BaseDialog dialog, View clickView) {
+				public void onClick(BaseDialog dialog, View clickView) {
 					dialog.dismiss();
 				}
 			});
-			builder.f();
+			builder.show();
 		}
 	}
 

@@ -141,7 +141,7 @@ public class GuideVideoFragment extends BaseLazyFragment<GuideVideoPresenter> im
     }
 
     @Override
-    public void handleData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

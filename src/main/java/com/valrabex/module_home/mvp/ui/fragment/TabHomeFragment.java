@@ -554,37 +554,37 @@ public class TabHomeFragment extends BaseLazyFragment<TabHomePresenter> implemen
                     tvBtnA.setVisibility(View.VISIBLE);
                     tvBtnB.setVisibility(View.VISIBLE);
                 }
-                BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(getActivity());
-                builder.a(dialogView);
-                builder.d(BaseDialog.b_2.b);
-                builder.f(Gravity.CENTER);
-                builder.a(false);
+                BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(getActivity());
+                builder.setContentView(dialogView);
+                builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+                builder.setGravity(Gravity.CENTER);
+                builder.setCancelable(false);
 
                 // Each of the three listeners closes the dialog. Only button A also follows a
                 // link.
-                builder.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+                builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
                     @Override
-                    public void a(BaseDialog dialog, View view) {
+                    public void onClick(BaseDialog dialog, View view) {
                         dialog.dismiss();
                     }
                 });
                 // 不开通了
-                builder.a(R.id.tv_refuse, new BaseDialog.i_2() {
+                builder.setOnClickListener(R.id.tv_refuse, new BaseDialog.OnClickListener() {
                     @Override
-                    public void a(BaseDialog dialog, View view) {
+                    public void onClick(BaseDialog dialog, View view) {
                         dialog.dismiss();
                     }
                 });
                 // 开通
-                builder.a(R.id.tv_vip_experience, new BaseDialog.i_2() {
+                builder.setOnClickListener(R.id.tv_vip_experience, new BaseDialog.OnClickListener() {
                     @Override
-                    public void a(BaseDialog dialog, View view) {
+                    public void onClick(BaseDialog dialog, View view) {
                         LinkNavigator.jump(mContext, dialogBean.getBtnA().getLinkData());
                         dialog.dismiss();
                     }
                 });
 
-                builder.f();
+                builder.show();
             }
         }
     }

@@ -310,27 +310,27 @@ public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements
      * @param isBindEmail true:绑定邮箱 false:找回密码
      */
     private void showConfirmEmailDialog(String email, boolean isBindEmail) {
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(this);
-        builder.e(R.layout.login_dialog_confirm_email_correct);
-        builder.f(Gravity.CENTER);
-        builder.d(BaseDialog.b_2.b);
-        builder.a(R.id.tv_register_email, email);
-        builder.a(true);
-        builder.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(this);
+        builder.setContentView(R.layout.login_dialog_confirm_email_correct);
+        builder.setGravity(Gravity.CENTER);
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+        builder.setText(R.id.tv_register_email, email);
+        builder.setCancelable(true);
+        builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog baseDialog, View view) {
+            public void onClick(BaseDialog baseDialog, View view) {
                 baseDialog.dismiss();
             }
         });
-        builder.a(R.id.btn_email_modify, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_email_modify, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog baseDialog, View view) {
+            public void onClick(BaseDialog baseDialog, View view) {
                 baseDialog.dismiss();
             }
         });
-        builder.a(R.id.btn_email_confirm, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_email_confirm, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog baseDialog, View view) {
+            public void onClick(BaseDialog baseDialog, View view) {
                 // 启动倒计时
                 startCountdownTimer();
                 // 发送请求 获取验证码
@@ -339,7 +339,7 @@ public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements
             }
         });
 
-        builder.f();
+        builder.show();
 
     }
 
@@ -354,20 +354,20 @@ public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements
         // 抗锯齿
         tvEmailLink.getPaint().setAntiAlias(true);
 
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(this);
-        builder.a(view);
-        builder.f(Gravity.CENTER);
-        builder.d(BaseDialog.b_2.b);
-        builder.a(true);
-        builder.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(this);
+        builder.setContentView(view);
+        builder.setGravity(Gravity.CENTER);
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+        builder.setCancelable(true);
+        builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog baseDialog, View view) {
+            public void onClick(BaseDialog baseDialog, View view) {
                 baseDialog.dismiss();
             }
         });
-        builder.a(R.id.tv_email_link_url, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.tv_email_link_url, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog baseDialog, View view) {
+            public void onClick(BaseDialog baseDialog, View view) {
                 String emailUrl = ((TextView) view).getText().toString();
                 Intent data = new Intent(Intent.ACTION_SENDTO);
                 data.setData(Uri.parse("mailto:" + emailUrl));
@@ -376,7 +376,7 @@ public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements
             }
         });
 
-        builder.f();
+        builder.show();
 
     }
 

@@ -406,27 +406,27 @@ public class EmailRegisterActivity extends UIActivity<EmailRegisterPresenter> im
     public final void showConfirmEmailDialog(final String email) {
         // Of the three buttons, only btn_email_confirm sends a code and starts the countdown. The
         // other two just dismiss.
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(this);
-        builder.e(R.layout.login_dialog_confirm_email_correct);
-        builder.f(Gravity.CENTER);
-        builder.d(BaseDialog.b_2.b);
-        builder.a(R.id.tv_register_email,email);
-        builder.a(true);
-        builder.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(this);
+        builder.setContentView(R.layout.login_dialog_confirm_email_correct);
+        builder.setGravity(Gravity.CENTER);
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+        builder.setText(R.id.tv_register_email,email);
+        builder.setCancelable(true);
+        builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 dialog.dismiss();
             }
         });
-        builder.a(R.id.btn_email_modify, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_email_modify, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 dialog.dismiss();
             }
         });
-        builder.a(R.id.btn_email_confirm, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_email_confirm, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 //发送注册验证码
                 mPresenter.sendRegisterCode(email);
                 //开始计时
@@ -434,7 +434,7 @@ public class EmailRegisterActivity extends UIActivity<EmailRegisterPresenter> im
                 dialog.dismiss();
             }
         });
-        builder.f();
+        builder.show();
 
     }
 
@@ -478,20 +478,20 @@ public class EmailRegisterActivity extends UIActivity<EmailRegisterPresenter> im
         tvEmailLinkUrl.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         tvEmailLinkUrl.getPaint().setAntiAlias(true);
 
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(this);
-        builder.a(inflate);
-        builder.f(Gravity.CENTER);
-        builder.d(BaseDialog.b_2.b);
-        builder.a(true);
-        builder.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(this);
+        builder.setContentView(inflate);
+        builder.setGravity(Gravity.CENTER);
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+        builder.setCancelable(true);
+        builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 dialog.dismiss();
             }
         });
-        builder.a(R.id.tv_email_link_url, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.tv_email_link_url, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View v) {
+            public void onClick(BaseDialog dialog, View v) {
                 // The link's own text is used as the mailto target, so the layout text must be a
                 // bare address.
                 String email = ((TextView) v).getText().toString();
@@ -501,7 +501,7 @@ public class EmailRegisterActivity extends UIActivity<EmailRegisterPresenter> im
                 dialog.dismiss();
             }
         });
-        builder.f();
+        builder.show();
     }
 
     @Override

@@ -353,18 +353,18 @@ public class PhoneLoginActivity extends UIActivity<PhoneLoginPresenter> implemen
         });
 
         //显示dialog
-        BaseDialog.c_2 dialog = new BaseDialogFragment.a_2<>(PhoneLoginActivity.this);
-        dialog.a(rootView)
-                .f(Gravity.BOTTOM)
-                .d(BaseDialog.b_2.e)
-                .i(ScreenUtils.getScreenWidth())
-                .a(true)
-                .a(R.id.btn_dismiss, new BaseDialog.i_2() {
+        BaseDialog.Builder dialog = new BaseDialogFragment.Builder<>(PhoneLoginActivity.this);
+        dialog.setContentView(rootView)
+                .setGravity(Gravity.BOTTOM)
+                .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+                .setWidth(ScreenUtils.getScreenWidth())
+                .setCancelable(true)
+                .setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
                     @Override
-                    public void a(BaseDialog baseDialog, View view) {
+                    public void onClick(BaseDialog baseDialog, View view) {
                         baseDialog.dismiss();
                     }
-                }).f();
+                }).show();
 
     }
 

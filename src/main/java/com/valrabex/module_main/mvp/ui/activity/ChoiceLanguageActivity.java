@@ -115,8 +115,8 @@ public class ChoiceLanguageActivity extends UIActivity<ChoiceLanguagePresenter> 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerChoiceLanguageComponent.builder()
-                .appComponent(appComponent)
-                .choiceLanguageViewModule(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

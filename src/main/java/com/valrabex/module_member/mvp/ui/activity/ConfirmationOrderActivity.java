@@ -132,15 +132,15 @@ public class ConfirmationOrderActivity extends UIActivity<ConfirmationOrderPrese
      * Dismissing the completion dialog closes this screen through onBackPressed.
      */
     public final void showCompleteDialog() {
-        final BaseDialog.c_2 mDialog = new BaseDialogFragment.a_2<>(this);
-        mDialog.e(R.layout.member_dialog_equity_order_complete);
-        mDialog.f(Gravity.CENTER);
-        mDialog.d(BaseDialog.b_2.b);
-        mDialog.a(true);
-        BaseDialog b = mDialog.f();
-        b.addOnDismissListener(new BaseDialog.j_2() {
+        final BaseDialog.Builder mDialog = new BaseDialogFragment.Builder<>(this);
+        mDialog.setContentView(R.layout.member_dialog_equity_order_complete);
+        mDialog.setGravity(Gravity.CENTER);
+        mDialog.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+        mDialog.setCancelable(true);
+        BaseDialog b = mDialog.show();
+        b.addOnDismissListener(new BaseDialog.OnDismissListener() {
             @Override
-            public void a(BaseDialog dialog) {
+            public void onDismiss(BaseDialog dialog) {
                 onBackPressed();
             }
         });
@@ -194,8 +194,8 @@ public class ConfirmationOrderActivity extends UIActivity<ConfirmationOrderPrese
      * Every extra is read as a String, and a missing key leaves its field null.
      */
     @Override
-    public void readGiftArguments(Bundle extras) {
-        super.readGiftArguments(extras);
+    public void readArguments(Bundle extras) {
+        super.readArguments(extras);
         giftSize = extras.getString("giftSize");
         giftId = extras.getString("giftId");
         buyNum = extras.getString("buyNum");

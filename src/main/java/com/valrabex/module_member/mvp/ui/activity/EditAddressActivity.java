@@ -99,8 +99,8 @@ public class EditAddressActivity extends UIActivity<EditAddressPresenter> implem
     public GiftExchangeParamsBean receiverInfo;
 
     @Override
-    public void getBundleExtras(Bundle savedInstanceState) {
-        super.getBundleExtras(savedInstanceState);
+    public void readArguments(Bundle savedInstanceState) {
+        super.readArguments(savedInstanceState);
         // Read as Serializable under "receiverInfo". Confirm and initView both dereference it
         // without a check, so the screen finishes when it is absent.
         receiverInfo= (GiftExchangeParamsBean) savedInstanceState.getSerializable("receiverInfo");
@@ -136,7 +136,7 @@ public class EditAddressActivity extends UIActivity<EditAddressPresenter> implem
         Bundle bundle=new Bundle();
         bundle.putSerializable("receiverInfo",receiverInfo);
         intent.putExtras(bundle);
-        returnResult(RESULT_OK,intent);
+        setResultAndFinish(RESULT_OK,intent);
     }
 
     // 选择国家

@@ -151,7 +151,7 @@ public class LearningMaterialsActivity extends UIActivity<LearningMaterialsPrese
 
     @Override
     public void doBusiness() {
-        pageHelper.requestLearningMaterials();
+        presenter.fetchMaterials();
     }
 
     @Override
@@ -286,29 +286,29 @@ public class LearningMaterialsActivity extends UIActivity<LearningMaterialsPrese
      */
     public final void showRemainderDialog(String remainderNum, String materialId) {
 
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(getFragmentActivity());
-        builder.e(R.layout.member_dialog_equity_remainder);
-        builder.f(Gravity.CENTER);
-        builder.a(R.id.tv_free_count, remainderNum);
-        builder.d(BaseDialog.b_2.b);
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(getFragmentActivity());
+        builder.setContentView(R.layout.member_dialog_equity_remainder);
+        builder.setGravity(Gravity.CENTER);
+        builder.setText(R.id.tv_free_count, remainderNum);
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
 
 
-        builder.a(R.id.btn_dismiss, new BaseDialog.i_2<ImageView>() {
+        builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener<ImageView>() {
             @Override
-            public void a(BaseDialog dialog, ImageView widget) {
+            public void onClick(BaseDialog dialog, ImageView widget) {
                 dialog.dismiss();
             }
         });
 
-        builder.a(R.id.btn_confirm, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_confirm, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View widget) {
-                LearningMaterialsActivity.this.pageHelper.downloadMaterial(materialId);
+            public void onClick(BaseDialog dialog, View widget) {
+                LearningMaterialsActivity.this.presenter.downloadMaterial(materialId);
                 dialog.dismiss();
 
             }
         });
-        builder.f();
+        builder.show();
     }
 
 
@@ -316,19 +316,19 @@ public class LearningMaterialsActivity extends UIActivity<LearningMaterialsPrese
      * Shown to non-VIP users by checkMaterialPermission. Cancel and dismiss only close.
      */
     public final void showHaveEquityDialog() {
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(getFragmentActivity());
-        builder.e(R.layout.member_dialog_equity_have);
-        builder.f(Gravity.CENTER);
-        builder.d(BaseDialog.b_2.b);
-        builder.a(R.id.btn_cancel, new BaseDialog.i_2() {
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(getFragmentActivity());
+        builder.setContentView(R.layout.member_dialog_equity_have);
+        builder.setGravity(Gravity.CENTER);
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+        builder.setOnClickListener(R.id.btn_cancel, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View widget) {
+            public void onClick(BaseDialog dialog, View widget) {
                 dialog.dismiss();
             }
         });
-        builder.a(R.id.btn_confirm, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_confirm, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View widget) {
+            public void onClick(BaseDialog dialog, View widget) {
                 // This path must match the route registered for VipMemberActivity;
                 // showNoEquityDialog uses the same one.
                 RouteNavigator.navigate(LearningMaterialsActivity.this.activity, "/member/aty/VipMemberActivity");
@@ -336,13 +336,13 @@ public class LearningMaterialsActivity extends UIActivity<LearningMaterialsPrese
 
             }
         });
-        builder.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View widget) {
+            public void onClick(BaseDialog dialog, View widget) {
                 dialog.dismiss();
             }
         });
-        builder.f();
+        builder.show();
     }
 
 
@@ -350,31 +350,31 @@ public class LearningMaterialsActivity extends UIActivity<LearningMaterialsPrese
      * 剩余次数为0的提示框
      */
     public final void showNoEquityDialog() {
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(getFragmentActivity());
-        builder.e(R.layout.member_dialog_equity_no);
-        builder.f(Gravity.CENTER);
-        builder.d(BaseDialog.b_2.b);
-        builder.a(R.id.btn_cancel, new BaseDialog.i_2() {
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(getFragmentActivity());
+        builder.setContentView(R.layout.member_dialog_equity_no);
+        builder.setGravity(Gravity.CENTER);
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+        builder.setOnClickListener(R.id.btn_cancel, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View widget) {
+            public void onClick(BaseDialog dialog, View widget) {
                 dialog.dismiss();
             }
         });
-        builder.a(R.id.btn_confirm, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_confirm, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View widget) {
+            public void onClick(BaseDialog dialog, View widget) {
                 RouteNavigator.navigate(LearningMaterialsActivity.this.activity, "/member/aty/VipMemberActivity");
                 dialog.dismiss();
 
             }
         });
-        builder.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View widget) {
+            public void onClick(BaseDialog dialog, View widget) {
                 dialog.dismiss();
             }
         });
-        builder.f();
+        builder.show();
     }
 
 

@@ -173,7 +173,7 @@ public class MemberServiceActivity extends UIActivity<MemberServicePresenter> im
 
   @Override
   public void doBusiness() {
-    pageHelper.requestMemberServiceTypes();
+    presenter.fetchServiceTypes();
   }
 
   @Override

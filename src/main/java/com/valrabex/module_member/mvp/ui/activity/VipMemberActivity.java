@@ -194,28 +194,28 @@ public class VipMemberActivity extends UIActivity<VipMemberPresenter> implements
             }
 
             btnGoTo.setText(payVipResponseBean.getBtnA().getText());
-            BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(this);
-            builder.a(dialogView);
-            builder.d(BaseDialog.b_2.b);
-            builder.f(Gravity.CENTER);
-            builder.a(false);
-            builder.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+            BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(this);
+            builder.setContentView(dialogView);
+            builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+            builder.setGravity(Gravity.CENTER);
+            builder.setCancelable(false);
+            builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
                 @Override
-                public void a(BaseDialog dialog, View view) {
+                public void onClick(BaseDialog dialog, View view) {
                     dialog.dismiss();
                     finish();
                 }
             });
 
-            builder.a(R.id.btn_go_to, new BaseDialog.i_2() {
+            builder.setOnClickListener(R.id.btn_go_to, new BaseDialog.OnClickListener() {
                 @Override
-                public void a(BaseDialog dialog, View view) {
+                public void onClick(BaseDialog dialog, View view) {
                     LinkNavigator.jump(activityContext, payVipResponseBean.getBtnA().getLinkData());
                     dialog.dismiss();
                     finish();
                 }
             });
-            builder.f();
+            builder.show();
         }
     }
 

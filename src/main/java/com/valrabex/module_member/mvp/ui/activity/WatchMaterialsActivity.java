@@ -58,22 +58,22 @@ public class WatchMaterialsActivity extends UIActivity<WatchMaterialsPresenter> 
     private void showEmailDialog() {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.member_dialog_email, null);
         EditText emailInput = dialogView.findViewById(R.id.et_input_email);
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(this);
-        builder.a(dialogView);
-        builder.d(BaseDialog.b_2.e);
-        builder.i(ScreenUtils.getScreenWidth());
-        builder.a(true);
-        builder.f(Gravity.BOTTOM);
-        builder.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(this);
+        builder.setContentView(dialogView);
+        builder.setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
+        builder.setWidth(ScreenUtils.getScreenWidth());
+        builder.setCancelable(true);
+        builder.setGravity(Gravity.BOTTOM);
+        builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 dialog.dismiss();
 
             }
         });
-        builder.a(R.id.btn_confirm, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_confirm, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
 
                 if (TextUtils.isEmpty(emailInput.getText()) || !RegexUtils.isEmail(emailInput.getText())) {
                     showCustomToast(getResources().getString(R.string.public_common_email_format_error));
@@ -83,7 +83,7 @@ public class WatchMaterialsActivity extends UIActivity<WatchMaterialsPresenter> 
                 }
             }
         });
-        builder.f();
+        builder.show();
     }
 
     @Override

@@ -95,7 +95,7 @@ public class LearningMaterialTypeFragment extends BaseLazyFragment<LearningMater
     }
 
     @Override
-    public void handleData(@Nullable Object value) {
+    public void setData(@Nullable Object value) {
 
     }
 

@@ -69,8 +69,8 @@ public class AbleToTalkActivity extends BaseRecyclerActivity<AbleToTalkPresenter
     }
 
     @Override
-    public void readSavedList(Bundle savedInstanceState) {
-        super.readSavedList(savedInstanceState);
+    public void readArguments(Bundle savedInstanceState) {
+        super.readArguments(savedInstanceState);
         // The list is read under the key "list", the same key onRightClick writes into the result.
         // savedInstanceState is dereferenced, so it must be non-null here.
         receivedList = savedInstanceState.getParcelableArrayList("list");

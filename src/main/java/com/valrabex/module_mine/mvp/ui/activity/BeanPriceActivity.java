@@ -94,12 +94,12 @@ public class BeanPriceActivity extends UIActivity<BeanPricePresenter> implements
         // A null or empty count shows no dialog.
         if (StringUtils.isEmpty(count))return;
 
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(this);
-        builder.e(R.layout.mine_dialog_bean_recharge_success);
-        builder.d(BaseDialog.b_2.b);
-        builder.a(R.id.tv_bean_buy_count,count);
-        builder.a(true);
-        builder.f();
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(this);
+        builder.setContentView(R.layout.mine_dialog_bean_recharge_success);
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+        builder.setText(R.id.tv_bean_buy_count,count);
+        builder.setCancelable(true);
+        builder.show();
 
     }
 

@@ -124,7 +124,7 @@ public class DxrListActivity extends BaseRecyclerActivity<DxrListPresenter, DxrL
             memberList.get(position).setSelect(true);
         }
         // Redraws every cell so the toggled state shows.
-        recyclerAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     /**

@@ -40,9 +40,9 @@ import app.core.mine.utils.ConstellationUtils;
 import app.core.base.json.JsonUtils;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import app.dialog.d_2;
-import app.dialog.f_2;
-import app.dialog.g_2;
+import app.dialog.MenuDialog;
+import app.dialog.MenuListener;
+import app.dialog.MessageDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -380,12 +380,12 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
      * 展示ID修改提示框
      */
     public final void showFbidNotice() {
-        g_2 dialog = new g_2(this);
-        dialog.d(getString(R.string.public_common_important_noticeTitle));
-        dialog.c(getString(R.string.mine_id_chaged_dailog_msg));
-        dialog.b(getString(R.string.public_common_know));
-        dialog.a((CharSequence) null);
-        dialog.f();
+        MessageDialog dialog = new MessageDialog(this);
+        dialog.setTitleText(getString(R.string.public_common_important_noticeTitle));
+        dialog.setMessageText(getString(R.string.mine_id_chaged_dailog_msg));
+        dialog.setConfirmText(getString(R.string.public_common_know));
+        dialog.setCancelText((CharSequence) null);
+        dialog.show();
     }
 
 
@@ -396,20 +396,20 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
         View layout = LayoutInflater.from(activity).inflate(R.layout.mine_dialog_profile_info_edit, null);
         EditText editText = layout.findViewById(R.id.et_profile_info);
         editText.setHint(hintStr);
-        BaseDialog.c_2 builder = new BaseDialogFragment.a_2<>(this);
-        builder.a(layout);
-        builder.f(Gravity.BOTTOM);
-        builder.i(ScreenUtils.getScreenWidth());
-        builder.d(BaseDialog.b_2.e);
-        builder.a(R.id.btn_cancel, new BaseDialog.i_2() {
+        BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(this);
+        builder.setContentView(layout);
+        builder.setGravity(Gravity.BOTTOM);
+        builder.setWidth(ScreenUtils.getScreenWidth());
+        builder.setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
+        builder.setOnClickListener(R.id.btn_cancel, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 dialog.dismiss();
             }
         });
-        builder.a(R.id.btn_confirm, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn_confirm, new BaseDialog.OnClickListener() {
             @Override
-            public void a(BaseDialog dialog, View view) {
+            public void onClick(BaseDialog dialog, View view) {
                 // The text goes into userInfo even when it is empty. Only non-empty text updates
                 // the row and triggers a save.
                 if (isID) {
@@ -423,13 +423,13 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
                 dialog.dismiss();
             }
         });
-        builder.a(new BaseDialog.j_2() {
+        builder.addOnDismissListener(new BaseDialog.OnDismissListener() {
             @Override
-            public void a(BaseDialog dialog) {
+            public void onDismiss(BaseDialog dialog) {
                 KeyboardUtils.hideSoftInput(activity);
             }
         });
-        builder.f();
+        builder.show();
         // The keyboard is requested 200 ms after the dialog is shown, so the EditText is on screen
         // when it asks for input. The dismiss listener above hides the keyboard again.
         getHandler().postDelayed(new Runnable() {
@@ -444,48 +444,48 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
      * 修改性别提示框
      */
     public final void showGenderDialog(List<String> data, UserInfoListBean userInfoListBean) {
-        d_2 dialog = new d_2(this);
-        dialog.a(data);
-        dialog.j(R.string.public_common_cancel);
-        dialog.a(new f_2() {
+        MenuDialog dialog = new MenuDialog(this);
+        dialog.setItems(data);
+        dialog.setCancelRes(R.string.public_common_cancel);
+        dialog.setListener(new MenuListener() {
             @Override
-            public void a(BaseDialog baseDialog, int position, Object data) {
+            public void onItemClick(BaseDialog baseDialog, int position, Object data) {
                 userInfo.setGender(position);
                 updateItem(userInfoListBean, (String) data);
             }
 
             @Override
-            public void a(BaseDialog baseDialog) {
+            public void onCancel(BaseDialog baseDialog) {
 
             }
         });
-        BaseDialog.c_2 builder = dialog.f(Gravity.BOTTOM);
-        builder.d(BaseDialog.b_2.e);
-        ((d_2) builder).f();
+        BaseDialog.Builder builder = dialog.setGravity(Gravity.BOTTOM);
+        builder.setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
+        ((MenuDialog) builder).show();
     }
 
     /**
      * 修改星座提示框
      */
     public final void showConstellationDialog(List<String> data, UserInfoListBean userInfoListBean) {
-        d_2 dialog = new d_2(this);
-        dialog.a(data);
-        dialog.j(R.string.public_common_cancel);
-        dialog.a(new f_2() {
+        MenuDialog dialog = new MenuDialog(this);
+        dialog.setItems(data);
+        dialog.setCancelRes(R.string.public_common_cancel);
+        dialog.setListener(new MenuListener() {
             @Override
-            public void a(BaseDialog baseDialog, int position, Object data) {
+            public void onItemClick(BaseDialog baseDialog, int position, Object data) {
                 userInfo.setConstellationId(position+"");
                 updateItem(userInfoListBean, (String) data);
             }
 
             @Override
-            public void a(BaseDialog baseDialog) {
+            public void onCancel(BaseDialog baseDialog) {
 
             }
         });
-        BaseDialog.c_2 builder = dialog.f(Gravity.BOTTOM);
-        builder.d(BaseDialog.b_2.e);
-        ((d_2) builder).f();
+        BaseDialog.Builder builder = dialog.setGravity(Gravity.BOTTOM);
+        builder.setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
+        ((MenuDialog) builder).show();
     }
 
     /**
@@ -510,10 +510,10 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
 
             }
         });
-        dialog.f(Gravity.BOTTOM);
-        BaseDialog.c_2 builder = dialog;
-        builder.d(BaseDialog.b_2.e);
-        ((DateDialog) builder).f();
+        dialog.setGravity(Gravity.BOTTOM);
+        BaseDialog.Builder builder = dialog;
+        builder.setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
+        ((DateDialog) builder).show();
     }
 
     /**

@@ -60,8 +60,8 @@ public class ShareActivity extends UIActivity<SharePresenter> implements ShareVi
     public ShareBean shareData;
 
     @Override
-    public void initArguments(Bundle data) {
-        super.initArguments(data);
+    public void readArguments(Bundle data) {
+        super.readArguments(data);
         // Null when the "shareData" extra is missing; platform clicks are then ignored.
         shareData = (ShareBean) data.getSerializable("shareData");
     }

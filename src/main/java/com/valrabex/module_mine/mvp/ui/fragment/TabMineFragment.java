@@ -168,7 +168,7 @@ public class TabMineFragment extends BaseLazyFragment<TabMinePresenter> implemen
     }
 
     @Override
-    public void onEmptyEvent(@Nullable Object action) {
+    public void setData(@Nullable Object action) {
     }
 
     @Override
@@ -352,20 +352,20 @@ public class TabMineFragment extends BaseLazyFragment<TabMinePresenter> implemen
         tvEmailLink.getPaint().setAntiAlias(true);//抗锯齿
 
 
-        new BaseDialogFragment.a_2<>(activity)
-                .a(emailView)
-                .f(Gravity.CENTER)
-                .d(BaseDialog.b_2.b)
-                .a(true)
-                .a(R.id.btn_dismiss, new BaseDialog.i_2() {
+        new BaseDialogFragment.Builder<>(activity)
+                .setContentView(emailView)
+                .setGravity(Gravity.CENTER)
+                .setAnimStyle(BaseDialog.AnimStyle.SCALE)
+                .setCancelable(true)
+                .setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
                     @Override
-                    public void a(BaseDialog dialog, View view) {
+                    public void onClick(BaseDialog dialog, View view) {
                         dialog.dismiss();
                     }
                 })
-                .a(R.id.tv_email_link_url, new BaseDialog.i_2() {
+                .setOnClickListener(R.id.tv_email_link_url, new BaseDialog.OnClickListener() {
                     @Override
-                    public void a(BaseDialog dialog, View view) {
+                    public void onClick(BaseDialog dialog, View view) {
                         // The address is read back from the clicked view, so the mail always goes
                         // to the text shown in the dialog.
                         String email=((TextView) view).getText().toString();
@@ -375,7 +375,7 @@ public class TabMineFragment extends BaseLazyFragment<TabMinePresenter> implemen
                         dialog.dismiss();
                     }
                 })
-                .f();
+                .show();
 
     }
 

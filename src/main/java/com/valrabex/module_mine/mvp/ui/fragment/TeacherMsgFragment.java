@@ -148,7 +148,7 @@ public class TeacherMsgFragment extends BaseRecyclerLazyFragment<TeacherMsgPrese
     }
 
     @Override
-    public void onEventData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -106,7 +106,7 @@ public class UserselfMsgFragment extends BaseRecyclerLazyFragment<UserselfMsgPre
     }
 
     @Override
-    public void onEventData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

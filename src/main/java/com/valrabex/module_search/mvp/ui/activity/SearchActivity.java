@@ -1167,21 +1167,21 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
         btn2.setBackground(roundRectWithStroke);
 
 
-        final BaseDialog.c_2<?> dialog = new BaseDialog.c_2<>(this);
+        final BaseDialog.Builder<?> dialog = new BaseDialog.Builder<>(this);
         // 设置点击事件
-        dialog.a(dialogCustomView)
-                .d(BaseDialog.b_2.b)
-                .f(Gravity.CENTER)
-                .a(true)
-                .a(R.id.btn_dismiss, new BaseDialog.i_2() {
+        dialog.setContentView(dialogCustomView)
+                .setAnimStyle(BaseDialog.AnimStyle.SCALE)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(true)
+                .setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
                     @Override
-                    public void a(BaseDialog dialog, View view) {
+                    public void onClick(BaseDialog dialog, View view) {
                         dialog.dismiss();
                     }
                 })
-                .a(R.id.btn1, new BaseDialog.i_2() {
+                .setOnClickListener(R.id.btn1, new BaseDialog.OnClickListener() {
                     @Override
-                    public void a(BaseDialog dialog, View view) {
+                    public void onClick(BaseDialog dialog, View view) {
                         // VIP status 1 unlocks currentClassId with the first flag true. Status 2
                         // and any other value open the VIP page instead.
                         if (beanData.getVipStatus() == 1) {
@@ -1198,9 +1198,9 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
                         }
                     }
                 })
-                .a(R.id.btn2, new BaseDialog.i_2() {
+                .setOnClickListener(R.id.btn2, new BaseDialog.OnClickListener() {
                     @Override
-                    public void a(BaseDialog dialog, View view) {
+                    public void onClick(BaseDialog dialog, View view) {
                         // With enough beans, the unlock runs with the first flag false; otherwise
                         // the bean purchase page opens. The dialog closes in both cases.
                         if (beanData.isBeanEnough()) {
@@ -1215,7 +1215,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
                     }
                 });
         // 显示
-        dialog.f();
+        dialog.show();
     }
 
 

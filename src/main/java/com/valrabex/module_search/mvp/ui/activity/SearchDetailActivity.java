@@ -75,8 +75,8 @@ public class SearchDetailActivity extends UIActivity<SearchDetailPresenter> impl
      * query text. A missing extra leaves its field null.
      */
     @Override
-    public void getBundleExtras(Bundle bundle) {
-        super.getBundleExtras(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
         searchResults = bundle.getParcelableArrayList("list");
         keyWords = bundle.getString("keyWords");
     }

@@ -641,20 +641,20 @@ public class SearchTypeFragment extends BaseLazyFragment<SearchTypePresenter> im
                 Color.parseColor("#ffffff"), SizeUtils.dp2px(1),
                 Color.parseColor(bean.getBtn2().getBorderColor())));
 
-        BaseDialog.c_2 builder = new BaseDialog.c_2<>(context);
-        builder.a(view);
-        builder.d(BaseDialog.b_2.b);
-        builder.f(Gravity.CENTER);
-        builder.a(true);
-        builder.a(R.id.btn_dismiss, new BaseDialog.i_2() {
+        BaseDialog.Builder builder = new BaseDialog.Builder<>(context);
+        builder.setContentView(view);
+        builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
+        builder.setGravity(Gravity.CENTER);
+        builder.setCancelable(true);
+        builder.setOnClickListener(R.id.btn_dismiss, new BaseDialog.OnClickListener() {
                     @Override
-                    public void a(BaseDialog dialog, View view) {
+                    public void onClick(BaseDialog dialog, View view) {
                         dialog.dismiss();
                     }
                 });
-        builder.a(R.id.btn1, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn1, new BaseDialog.OnClickListener() {
                     @Override
-                    public void a(final BaseDialog dialog, View view) {
+                    public void onClick(final BaseDialog dialog, View view) {
                         // 通过vip解锁
                         if (bean.getVipStatus() == 1){
                             dialog.dismiss();
@@ -669,9 +669,9 @@ public class SearchTypeFragment extends BaseLazyFragment<SearchTypePresenter> im
                         }
                     }
                 });
-        builder.a(R.id.btn2, new BaseDialog.i_2() {
+        builder.setOnClickListener(R.id.btn2, new BaseDialog.OnClickListener() {
                     @Override
-                    public void a(final BaseDialog dialog, View view) {
+                    public void onClick(final BaseDialog dialog, View view) {
                         // Enough beans unlocks with the flag false. Otherwise the bean purchase
                         // page opens and nothing is unlocked.
                         if (bean.isBeanEnough()){
@@ -683,7 +683,7 @@ public class SearchTypeFragment extends BaseLazyFragment<SearchTypePresenter> im
                         }
                     }
                 });
-        builder.f();
+        builder.show();
     }
 
     @Override

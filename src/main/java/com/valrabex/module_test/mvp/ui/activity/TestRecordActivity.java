@@ -75,7 +75,7 @@ public class TestRecordActivity extends UIActivity<TestRecordPresenter> implemen
 
     @Override
     public void doBusiness() {
-        basePresenter.getTestRecord();
+        presenter.getTestRecord();
     }
 
     @Override

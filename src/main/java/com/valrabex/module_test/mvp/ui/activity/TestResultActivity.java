@@ -195,7 +195,7 @@ public class TestResultActivity extends UIActivity<TestResultPresenter> implemen
 
     @Override
     public void doBusiness() {
-        basePresenter.getTestResult(userExamId, examId);
+        presenter.getTestResult(userExamId, examId);
     }
 
     @Override

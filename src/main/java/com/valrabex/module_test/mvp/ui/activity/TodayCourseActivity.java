@@ -87,7 +87,7 @@ public class TodayCourseActivity extends UIActivity<TodayCoursePresenter> implem
     public void setupStatusBar(ImmersionBar immersionBar) {
         immersionBar.transparentStatusBar();
         immersionBar.init();
-        ImmersionBar.setTitleBar(m_ui, getTitleBarView());
+        ImmersionBar.setTitleBar(fragmentActivity, getTitleBarView());
     }
 
     @Override
@@ -286,7 +286,7 @@ public class TodayCourseActivity extends UIActivity<TodayCoursePresenter> implem
             // This path must match the route registered on the target activity, or nothing opens.
             ARouter.getInstance()
                     .build("/test/aty/TeachingMaterialActivity")
-                    .navigation(m_ui);
+                    .navigation(fragmentActivity);
         }
     }
 

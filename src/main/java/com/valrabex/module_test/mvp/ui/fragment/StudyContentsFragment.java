@@ -102,7 +102,7 @@ public class StudyContentsFragment extends BaseFragment<StudyContentsPresenter> 
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -437,7 +437,7 @@ public class TabStudyFragment extends BaseLazyFragment<TabStudyPresenter> implem
     }
 
     @Override
-    public void showMessage(@Nullable Object obj) {
+    public void setData(@Nullable Object obj) {
 
     }
 

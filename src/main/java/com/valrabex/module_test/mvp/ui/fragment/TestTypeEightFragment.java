@@ -180,7 +180,7 @@ public class TestTypeEightFragment extends BaseLazyFragment<TestTypeEightPresent
 
 
     @Override
-    public void showMessage(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
         // Only a Message with what == 0 starts playback; any other object is ignored.
         if (message instanceof Message && ((Message) message).what == 0) {
             //自动播放

@@ -86,7 +86,7 @@ public class TestTypeFiveFragment extends BaseLazyFragment<TestTypeFivePresenter
     @Override
     public void onFirstVisible() {
         super.onFirstVisible();
-        Timber.d("isFirstVisible:" + isFirstVisible);
+        Timber.d("isFirstVisible:" + needsInitialLoad);
 
     }
 
@@ -208,7 +208,7 @@ public class TestTypeFiveFragment extends BaseLazyFragment<TestTypeFivePresenter
     }
 
     @Override
-    public void showMessage(@Nullable Object message) {
+    public void setData(@Nullable Object message) {
         // Only a Message with what == 0 starts playback.
         if (message instanceof Message && ((Message) message).what == 0) {
             //自动播放

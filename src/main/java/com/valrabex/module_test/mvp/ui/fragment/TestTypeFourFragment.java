@@ -169,7 +169,7 @@ public class TestTypeFourFragment extends BaseLazyFragment<TestTypeFourPresenter
     }
 
     @Override
-    public void handleData(@Nullable Object msg) {
+    public void setData(@Nullable Object msg) {
         // Only a Message with what == 0 starts playback. Any other payload or code is ignored.
         if (msg instanceof Message) {
             switch (((Message) msg).what) {

@@ -148,7 +148,7 @@ public class TestTypeOneFragment extends BaseLazyFragment<TestTypeOnePresenter> 
     }
 
     @Override
-    public void handleData(@Nullable Object msg) {
+    public void setData(@Nullable Object msg) {
 
     }
 
