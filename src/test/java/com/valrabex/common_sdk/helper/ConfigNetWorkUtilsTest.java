@@ -1,0 +1,45 @@
+package com.valrabex.common_sdk.helper;
+
+import static org.junit.Assert.assertEquals;
+
+import com.valrabex.common_core.net.exception.ApiException;
+import com.valrabex.common_sdk.mvp.view.IBaseView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.SocketTimeoutException;
+import java.util.Arrays;
+import java.util.Collections;
+
+import testing.Recorder;
+
+/** How a failed request reaches a screen: the state view to show, and the code and message it gets. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigNetWorkUtilsTest {
+
+    @Test
+    public void aServerRefusalShowsTheErrorStateWithTheServersCodeAndMessage() {
+        Recorder r = new Recorder();
+        ConfigNetWorkUtils.onError(new ApiException(5001, "busy"), r.of(IBaseView.class));
+        assertEquals(Collections.singletonList("network_error"), r.argsOf("showLoadSirView"));
+        assertEquals(Arrays.asList(5001, "busy"), r.argsOf("onError"));
+    }
+
+    @Test
+    public void aTimeOutWhileOnlineShowsTheTimeOutState() {
+        Recorder r = new Recorder();
+        ConfigNetWorkUtils.onError(new SocketTimeoutException(), r.of(IBaseView.class));
+        assertEquals(Collections.singletonList("network_timeout"), r.argsOf("showLoadSirView"));
+        assertEquals(Arrays.asList(1006, "network_timeout"), r.argsOf("onError"));
+    }
+
+    @Test
+    public void onError2HandsOnTheServersMessage() {
+        Recorder r = new Recorder();
+        ConfigNetWorkUtils.onError2(new ApiException(5001, "busy"), r.of(IBaseView.class));
+        ConfigNetWorkUtils.onError2(new IllegalStateException("x"), r.of(IBaseView.class));
+        assertEquals(Arrays.asList("busy", "network_error"), r.argsOf("onError"));
+    }
+}
