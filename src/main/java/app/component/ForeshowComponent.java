@@ -15,7 +15,7 @@ public interface ForeshowComponent {
 
     public interface Builder{
 
-        Builder playbackContract(PlaybackContract contract);
+        Builder view(PlaybackContract contract);
 
         Builder appComponent(AppComponent appComponent);
 

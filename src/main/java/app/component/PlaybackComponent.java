@@ -15,7 +15,7 @@ public interface PlaybackComponent {
 
     public interface Builder{
 
-        Builder playbackView(PlaybackView playbackView);
+        Builder view(PlaybackView playbackView);
 
         Builder appComponent(AppComponent appComponent);
 

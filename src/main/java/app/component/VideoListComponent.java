@@ -15,7 +15,7 @@ public interface VideoListComponent{
 
     public interface Builder{
 
-        Builder listView(ListView listView);
+        Builder view(ListView listView);
 
         Builder appComponent(AppComponent appComponent);
 

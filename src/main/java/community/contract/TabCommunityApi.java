@@ -33,7 +33,7 @@ public interface TabCommunityApi extends IModel {
 
     Observable<ResponseLikeData> followCommunity(String userId, String token, boolean whetherFollow);
 
-    Observable<UserInfoEntity> getUserInfo6(String userId, String token);
+    Observable<UserInfoEntity> getUserInfo(String userId, String token);
 
     Observable<ReportData> reportCommunity (String userId, String token, String postId, String content);
 

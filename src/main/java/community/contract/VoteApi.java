@@ -20,7 +20,7 @@ import java.io.File;
  */
 public interface VoteApi extends IModel {
 
-    Observable<UserInfoEntity> getUserInfo7(String userId, String token);
+    Observable<UserInfoEntity> getUserInfo(String userId, String token);
 
     Observable<ReportData> reportVote(String userId, String token, String voteId, String content);
 

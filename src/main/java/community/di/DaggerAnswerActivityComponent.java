@@ -84,7 +84,7 @@ public final class DaggerAnswerActivityComponent implements AnswerActivityCompon
     // DoubleCheck caches the first result, so the presenter and the activity share one answer
     // list.
     this.answersProvider = DoubleCheck.provider(QuestionAnswerListFactory.create());
-    this.presenterProvider = DoubleCheck.provider(QuestionPresenterFactory.create(questionModelProvider, questionViewProvider, rxErrorHandlerProvider, applicationProvider, commonServiceProvider, managerProvider, answersProvider));
+    this.presenterProvider = DoubleCheck.provider(QuestionPresenterFactory.create((Provider) questionModelProvider, questionViewProvider, rxErrorHandlerProvider, applicationProvider, commonServiceProvider, managerProvider, answersProvider));
   }
 
   @Override

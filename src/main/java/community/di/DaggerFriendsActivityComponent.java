@@ -87,7 +87,7 @@ public final class DaggerFriendsActivityComponent implements FriendsComponent {
     // DoubleCheck caches the first result, so the presenter and the activity share one comment
     // list.
     this.commentsProvider = DoubleCheck.provider(FriendCommentListFactory.create());
-    this.presenterProvider = DoubleCheck.provider(FriendsPresenterFactory.create(friendsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, commonServiceProvider, managerProvider, commentsProvider));
+    this.presenterProvider = DoubleCheck.provider(FriendsPresenterFactory.create((Provider) friendsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, commonServiceProvider, managerProvider, commentsProvider));
   }
 
   @Override

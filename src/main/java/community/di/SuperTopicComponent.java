@@ -97,7 +97,7 @@ public final class SuperTopicComponent implements SuperTopicComponent2 {
     // Scoped to this component, so the presenter factory and the activity injection below read one
     // shared list object through this provider.
     this.communityList = DoubleCheck.provider(CommunityListFactory.create());
-    this.presenter = DoubleCheck.provider(SuperTopicPresenterFactory.create(superTopicModel, module, rxErrorHandler, application, imageLoader, appManager, communityList));
+    this.presenter = DoubleCheck.provider(SuperTopicPresenterFactory.create((Provider) superTopicModel, module, rxErrorHandler, application, imageLoader, appManager, communityList));
   }
 
   @Override

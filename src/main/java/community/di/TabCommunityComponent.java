@@ -100,7 +100,7 @@ public final class TabCommunityComponent implements TabCommunityComponent2 {
     // Cached per component: the presenter factory and the fragment injection below share one list
     // object through this provider.
     this.communityList = DoubleCheck.provider(CommunityListAltFactory.create());
-    this.presenter = DoubleCheck.provider(TabCommunityPresenterFactory.create(tabCommunityModel, module, rxErrorHandler, application, imageLoader, appManager, communityList));
+    this.presenter = DoubleCheck.provider(TabCommunityPresenterFactory.create((Provider) tabCommunityModel, module, rxErrorHandler, application, imageLoader, appManager, communityList));
   }
 
   @Override

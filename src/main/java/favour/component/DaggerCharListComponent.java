@@ -109,7 +109,7 @@ public final class DaggerCharListComponent implements CharComponent {
     this.appCacheProvider = new AppCacheProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.charListPresenterProvider = DoubleCheck.provider(CharListPresenterFactory.create((Provider) charListModelProvider, charListModuleProvider, rxErrorHandlerProvider, applicationProvider, appCacheProvider, imageLoaderProvider));
-    this.charListProvider = DoubleCheck.provider(CharListProvider.createProvider());
+    this.charListProvider = DoubleCheck.provider(CharListProvider.create());
   }
 
   @Override
@@ -123,7 +123,7 @@ public final class DaggerCharListComponent implements CharComponent {
     // Application from the AppComponent.
     BaseActivity_MembersInjector.injectMPresenter(instance, charListPresenterProvider.get());
     // Cached like the presenter, so injecting a second activity hands it this same list object.
-    CharListActivityInjector.injectSetChars(instance, charListProvider.get());
+    CharListActivityInjector.setChars(instance, charListProvider.get());
     return instance;
   }
 

@@ -119,7 +119,7 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
     // The presenter and the activity both read this cached provider, so they hold the same list
     // object. A change made through one reference is visible through the other.
     this.dailySignListProvider =
-        DoubleCheck.provider(DailySignListProvider.createProvider());
+        DoubleCheck.provider(DailySignListProvider.create());
     this.dailySignPresenterProvider =
         DoubleCheck.provider(DailySignCalendarListPresenterFactory.create(
             (Provider) dailySignModelProvider,
@@ -142,9 +142,9 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
     // Both get() calls here return the single cached presenter. injectData and bindPresenter
     // therefore receive the same object, and no second presenter is created.
     BaseActivity_MembersInjector.injectMPresenter(instance, dailySignPresenterProvider.get());
-    ActivityPresenterBinder.bindPresenter(instance, dailySignPresenterProvider.get());
+    ActivityPresenterBinder.setPresenter(instance, dailySignPresenterProvider.get());
 
-    DailySignCalendarListActivityInjector.injectSetMonthList(
+    DailySignCalendarListActivityInjector.setMonthList(
             instance, dailySignListProvider.get());
     return instance;
   }

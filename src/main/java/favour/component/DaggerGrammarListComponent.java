@@ -118,7 +118,7 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
     // Shared by the presenter and the activity, so both hold one list instance. A change made
     // through either reference is seen by the other.
     this.grammarListProvider =
-        DoubleCheck.provider(GrammarListProvider.createProvider());
+        DoubleCheck.provider(GrammarListProvider.create());
     this.grammarPresenterProvider =
         DoubleCheck.provider(GrammarListPresenterFactory.create(
             (Provider) grammarModelProvider,
@@ -140,9 +140,9 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
     // Both get() calls return the one cached presenter. injectData and bindPresenter therefore see
     // the same object, and calling get() twice creates nothing new.
     BaseActivity_MembersInjector.injectMPresenter(instance, grammarPresenterProvider.get());
-    ActivityPresenterBinder.bindPresenter(instance, grammarPresenterProvider.get());
+    ActivityPresenterBinder.setPresenter(instance, grammarPresenterProvider.get());
 
-    GrammarListActivityInjector.injectSetGrammarItems(instance, grammarListProvider.get());
+    GrammarListActivityInjector.setGrammarItems(instance, grammarListProvider.get());
     return instance;
   }
 

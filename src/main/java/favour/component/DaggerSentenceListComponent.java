@@ -83,7 +83,7 @@ public final class DaggerSentenceListComponent implements SentenceListComponent 
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Scoped to one list object per component. The presenter factory and the activity both take it
     // from this provider, so they share that one list.
-    this.sentenceItemsProvider = DoubleCheck.provider(SentenceListProvider.createProvider());
+    this.sentenceItemsProvider = DoubleCheck.provider(SentenceListProvider.create());
     this.sentenceListPresenterProvider =
         DoubleCheck.provider(SentenceListPresenterFactory.create((Provider) sentenceListModelProvider, sentenceListModule, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider, sentenceItemsProvider));
   }

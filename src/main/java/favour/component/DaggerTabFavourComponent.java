@@ -98,20 +98,20 @@ public final class DaggerTabFavourComponent implements TabFavourComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One collect-type list per component. The presenter factory, TabCollectAdapter and the
     // fragment all draw this same object from the provider.
-    this.collectTypeListProvider = DoubleCheck.provider(CollectTypeListProvider.createProvider());
+    this.collectTypeListProvider = DoubleCheck.provider(CollectTypeListProvider.create());
     // One study-record list per component, shared the same way by the presenter factory,
     // ComicsRecordAdapter and the fragment.
-    this.studyRecordListProvider = DoubleCheck.provider(StudyRecordListProvider.createProvider());
+    this.studyRecordListProvider = DoubleCheck.provider(StudyRecordListProvider.create());
     this.tabFavourPresenterProvider =
         DoubleCheck.provider(TabFavourPresenterFactory.create((Provider) tabFavourModelProvider, tabFavourModule, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider, collectTypeListProvider, studyRecordListProvider));
     // The banner list goes only to LearnRecordsAdapter and the fragment. It is not passed to the
     // presenter factory.
-    this.bannerStudyDataListProvider = DoubleCheck.provider(StudyDataListProvider.createProvider());
+    this.bannerStudyDataListProvider = DoubleCheck.provider(StudyDataListProvider.create());
     // The scoped adapter is built from the scoped list, so the adapter and the fragment see one
     // list object.
-    this.tabCollectAdapterProvider = DoubleCheck.provider(TabCollectAdapterFactory.provideAdapter(collectTypeListProvider));
-    this.comicsRecordAdapterProvider = DoubleCheck.provider(ComicsRecordAdapterFactory.provideAdapter(studyRecordListProvider));
-    this.learnRecordsAdapterProvider = DoubleCheck.provider(LearnRecordsAdapterFactory.provideAdapter(bannerStudyDataListProvider));
+    this.tabCollectAdapterProvider = DoubleCheck.provider(TabCollectAdapterFactory.create(collectTypeListProvider));
+    this.comicsRecordAdapterProvider = DoubleCheck.provider(ComicsRecordAdapterFactory.create(studyRecordListProvider));
+    this.learnRecordsAdapterProvider = DoubleCheck.provider(LearnRecordsAdapterFactory.create(bannerStudyDataListProvider));
   }
 
   @Override

@@ -82,7 +82,7 @@ public final class DaggerWordListComponent implements WordListComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Scoped to one list object per component. The presenter factory and the activity both take it
     // from this provider, so they share it.
-    this.wordItemsProvider = DoubleCheck.provider(WordListProvider.createProvider());
+    this.wordItemsProvider = DoubleCheck.provider(WordListProvider.create());
     this.wordListPresenterProvider =
         DoubleCheck.provider(WordListPresenterFactory.create((Provider) wordListModelProvider, wordListModule, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider, wordItemsProvider));
   }

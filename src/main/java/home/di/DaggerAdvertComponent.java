@@ -88,7 +88,7 @@ public final class DaggerAdvertComponent implements AdvertActivityComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             AdvertPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 errorHandlerProvider,
                 applicationProvider,

@@ -50,7 +50,7 @@ public final class DaggerDailySignDetailComponent implements DailySignDetailComp
     initialize(appComponentParam, viewParam);
   }
 
-  public static DailySignDetailComponent.Builder builder() {
+  public static DailySignDetailComponent.DailySignDetailComponentBuilder builder() {
     return new Builder();
   }
 
@@ -79,7 +79,7 @@ public final class DaggerDailySignDetailComponent implements DailySignDetailComp
     this.presenterProvider =
         DoubleCheck.provider(
             DailySignDetailPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -105,7 +105,7 @@ public final class DaggerDailySignDetailComponent implements DailySignDetailComp
    * The setters throw NullPointerException on null, and build() throws IllegalStateException
    * naming the missing type if view or appComponent is unset.
    */
-  public static final class Builder implements DailySignDetailComponent.Builder {
+  public static final class Builder implements DailySignDetailComponent.DailySignDetailComponentBuilder {
     public AppComponent appComponent;
 
     public DailySignDetailView view;

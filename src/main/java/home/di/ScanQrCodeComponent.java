@@ -43,7 +43,7 @@ public final class ScanQrCodeComponent implements ScanQrCodeComponent2 {
     initialize(appComponent, view);
   }
 
-  public static ScanQrCodeComponentBuilder builder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -61,7 +61,7 @@ public final class ScanQrCodeComponent implements ScanQrCodeComponent2 {
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.cacheProvider = new CacheProvider(appComponent);
     this.cacheEntityProvider = new CacheEntityProvider(appComponent);
-    this.scanQrCodePresenterProvider = dagger.internal.DoubleCheck.provider(ScanQrCodePresenterFactory.create(scanQrCodeModelProvider, scanQrCodeModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, cacheEntityProvider));
+    this.scanQrCodePresenterProvider = dagger.internal.DoubleCheck.provider(ScanQrCodePresenterFactory.create((javax.inject.Provider) scanQrCodeModelProvider, scanQrCodeModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, cacheEntityProvider));
   }
 
   @Override

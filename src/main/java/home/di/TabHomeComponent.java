@@ -54,7 +54,7 @@ public final class TabHomeComponent implements TabHomeComponent2 {
     initialize(appComponent, view);
   }
 
-  public static TabHomeComponentBuilder builder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -77,7 +77,7 @@ public final class TabHomeComponent implements TabHomeComponent2 {
     // injectTabHomeFragment.
     this.menuListProvider = dagger.internal.DoubleCheck.provider(TabHomeMenuFactory.create());
     this.modulesListProvider = dagger.internal.DoubleCheck.provider(TabHomeModulesFactory.create());
-    this.tabHomePresenterProvider = dagger.internal.DoubleCheck.provider(TabHomePresenterFactory.create(tabHomeModelProvider, tabHomeModule, rxErrorHandlerProvider, applicationProvider, cacheEntityProvider, menuListProvider, modulesListProvider));
+    this.tabHomePresenterProvider = dagger.internal.DoubleCheck.provider(TabHomePresenterFactory.create((javax.inject.Provider) tabHomeModelProvider, tabHomeModule, rxErrorHandlerProvider, applicationProvider, cacheEntityProvider, menuListProvider, modulesListProvider));
     this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(RxPermissionsFactory.create(tabHomeModule));
   }
 
@@ -99,9 +99,9 @@ public final class TabHomeComponent implements TabHomeComponent2 {
     LazyFragmentPresenterBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
     // Permissions, menus and modules all come from providers built in initialize. The view
     // provider behind the permissions is the same one handed to the presenter.
-    TabHomeFragmentInjector.injectPermissions(instance, rxPermissionsProvider.get());
-    TabHomeFragmentInjector.injectMenus(instance, menuListProvider.get());
-    TabHomeFragmentInjector.injectModules(instance, modulesListProvider.get());
+    TabHomeFragmentInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
+    TabHomeFragmentInjector.injectMenuList(instance, menuListProvider.get());
+    TabHomeFragmentInjector.injectModuleList(instance, modulesListProvider.get());
     return instance;
   }
 

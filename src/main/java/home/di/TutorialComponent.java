@@ -43,7 +43,7 @@ public final class TutorialComponent implements TutorialComponent2 {
     initialize(appComponent, view);
   }
 
-  public static TutorialComponentBuilder builder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -61,7 +61,7 @@ public final class TutorialComponent implements TutorialComponent2 {
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.cacheProvider = new CacheProvider(appComponent);
     this.cacheEntityProvider = new CacheEntityProvider(appComponent);
-    this.tutorialPresenterProvider = dagger.internal.DoubleCheck.provider(TutorialPresenterFactory.create(tutorialModelProvider, tutorialModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, cacheEntityProvider));
+    this.tutorialPresenterProvider = dagger.internal.DoubleCheck.provider(TutorialPresenterFactory.create((javax.inject.Provider) tutorialModelProvider, tutorialModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, cacheEntityProvider));
   }
 
   @Override

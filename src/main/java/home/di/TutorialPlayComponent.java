@@ -43,7 +43,7 @@ public final class TutorialPlayComponent implements TutorialPlayComponent2 {
     initialize(appComponent, view);
   }
 
-  public static TutorialPlayComponentBuilder builder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -61,7 +61,7 @@ public final class TutorialPlayComponent implements TutorialPlayComponent2 {
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.cacheProvider = new CacheProvider(appComponent);
     this.cacheEntityProvider = new CacheEntityProvider(appComponent);
-    this.tutorialPlayPresenterProvider = dagger.internal.DoubleCheck.provider(TutorialPlayPresenterFactory.create(tutorialPlayModelProvider, tutorialPlayModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, cacheEntityProvider));
+    this.tutorialPlayPresenterProvider = dagger.internal.DoubleCheck.provider(TutorialPlayPresenterFactory.create((javax.inject.Provider) tutorialPlayModelProvider, tutorialPlayModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, cacheEntityProvider));
   }
 
   @Override

@@ -3,8 +3,8 @@ package search.di;
 import android.app.Application;
 
 import search.contract.SearchView;
-import app.module.search.mvp.model.SearchModel_Factory;
-import app.module.search.mvp.presenter.SearchPresenter_Factory;
+import search.di2.SearchModelFactory;
+import app.search.di.SearchPresenterFactory;
 import com.valrabex.module_search.mvp.model.SearchModel;
 import com.valrabex.module_search.mvp.presenter.SearchPresenter;
 import com.valrabex.module_search.mvp.ui.activity.SearchActivity;
@@ -75,7 +75,7 @@ public final class SearchActivityComponent implements SearchComponent {
         // DoubleCheck keeps the first model built, so this component hands out one SearchModel for
         // its whole life.
         this.searchModelProvider =
-                DoubleCheck.provider(SearchModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(SearchModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
         // Binds the one view passed in, so this component serves that view only.
         this.searchModuleProvider = InstanceFactory.create(searchView);
@@ -92,8 +92,8 @@ public final class SearchActivityComponent implements SearchComponent {
         // presenter instance.
         this.searchPresenterProvider =
                 DoubleCheck.provider(
-                        SearchPresenter_Factory.create(
-                                searchModelProvider,
+                        SearchPresenterFactory.create(
+                                (Provider) searchModelProvider,
                                 searchModuleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,

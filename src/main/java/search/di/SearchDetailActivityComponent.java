@@ -2,9 +2,9 @@ package search.di;
 
 import android.app.Application;
 
-import app.module.search.mvp.contract.SearchDetailView;
-import app.module.search.mvp.model.SearchDetailModel_Factory;
-import app.module.search.mvp.presenter.SearchDetailPresenter_Factory;
+import search.contract.SearchTypeContract;
+import search.di2.SearchDetailModelFactory;
+import app.search.di.SearchDetailPresenterFactory;
 import com.valrabex.module_search.mvp.model.SearchDetailModel;
 import com.valrabex.module_search.mvp.presenter.SearchDetailPresenter;
 import com.valrabex.module_search.mvp.ui.activity.SearchDetailActivity;
@@ -34,7 +34,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
     public Provider<SearchDetailModel> searchDetailModelProvider;
 
 
-    public Provider<SearchDetailView> searchDetailModuleProvider;
+    public Provider<SearchTypeContract> searchDetailModuleProvider;
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -49,7 +49,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
      * InstanceFactory.create rejects a null view, while a null appComponent is only hit when a
      * provider's get runs.
      */
-    public SearchDetailActivityComponent(com.jess.arms.di.component.AppComponent appComponent, SearchDetailView searchDetailView ){
+    public SearchDetailActivityComponent(com.jess.arms.di.component.AppComponent appComponent, SearchTypeContract searchDetailView ){
 
         initialize(appComponent,searchDetailView);
 
@@ -65,7 +65,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
      * after its use would be captured as null.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, SearchDetailView searchDetailView) {
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, SearchTypeContract searchDetailView) {
         this.appManagerProvider = new AppManagerProvider(appComponent);
 
         this.gsonProvider = new GsonProvider(appComponent);
@@ -75,7 +75,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
         // DoubleCheck turns this into a per-component singleton, so one SearchDetailModel exists
         // for each component.
         this.searchDetailModelProvider =
-                DoubleCheck.provider(SearchDetailModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(SearchDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
         // Holds the exact view given to the builder; every presenter from this component talks to
         // that view.
@@ -93,8 +93,8 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
         // Also cached, so injecting twice through the same component reuses one presenter.
         this.searchDetailPresenterProvider =
                 DoubleCheck.provider(
-                        SearchDetailPresenter_Factory.create(
-                                searchDetailModelProvider,
+                        SearchDetailPresenterFactory.create(
+                                (Provider) searchDetailModelProvider,
                                 searchDetailModuleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -133,7 +133,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
      * never set.
      */
     public static final class SearchDetailActivityComponentBuilder implements Builder {
-        public SearchDetailView searchDetailView;
+        public SearchTypeContract searchDetailView;
 
         public com.jess.arms.di.component.AppComponent appComponent;
 
@@ -151,7 +151,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
         public SearchDetailComponent build() {
             // The view is checked first, so with neither value set the error names
             // SearchDetailView.
-            Preconditions.checkBuilderRequirement(searchDetailView, SearchDetailView.class);
+            Preconditions.checkBuilderRequirement(searchDetailView, SearchTypeContract.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new SearchDetailActivityComponent(appComponent, searchDetailView);
@@ -160,7 +160,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
 
 
         @Override
-        public SearchDetailActivityComponentBuilder searchDetailModule(SearchDetailView searchDetailView) {
+        public SearchDetailActivityComponentBuilder searchDetailModule(SearchTypeContract searchDetailView) {
 
             this.searchDetailView = Preconditions.checkNotNull(searchDetailView);
             return this;

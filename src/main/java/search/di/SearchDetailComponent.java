@@ -2,7 +2,7 @@ package search.di;
 
 import com.valrabex.module_search.mvp.ui.activity.SearchDetailActivity;
 
-import app.module.search.mvp.contract.SearchDetailView;
+import search.contract.SearchTypeContract;
 
 public interface SearchDetailComponent {
 
@@ -15,7 +15,7 @@ public interface SearchDetailComponent {
     interface Builder {
 
 
-        Builder searchDetailModule(SearchDetailView detailView);
+        Builder searchDetailModule(SearchTypeContract detailView);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

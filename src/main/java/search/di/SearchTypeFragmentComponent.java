@@ -3,8 +3,8 @@ package search.di;
 import android.app.Application;
 
 import search.contract.SearchTypeView;
-import app.module.search.mvp.model.SearchTypeModel_Factory;
-import app.module.search.mvp.presenter.SearchTypePresenter_Factory;
+import search.di2.SearchTypeModelFactory;
+import app.search.di.SearchTypePresenterFactory;
 import com.valrabex.module_search.mvp.model.SearchTypeModel;
 import com.valrabex.module_search.mvp.presenter.SearchTypePresenter;
 import com.valrabex.module_search.mvp.ui.fragment.SearchTypeFragment;
@@ -76,7 +76,7 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
 
         // Wrapped in DoubleCheck, so this component builds at most one SearchTypeModel.
         this.searchTypeModelProvider =
-                DoubleCheck.provider(SearchTypeModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(SearchTypeModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
         // Binds this one fragment's view; a component cannot serve another view.
         this.searchTypeModuleProvider = InstanceFactory.create(searchTypeView);
@@ -93,8 +93,8 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
         // life.
         this.searchTypePresenterProvider =
                 DoubleCheck.provider(
-                        SearchTypePresenter_Factory.create(
-                                searchTypeModelProvider,
+                        SearchTypePresenterFactory.create(
+                                (Provider) searchTypeModelProvider,
                                 searchTypeModuleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,

@@ -16,7 +16,7 @@ public interface ChapterDetailComponent {
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        Builder chapterModule(ChapterView chapterModule );
+        Builder module(ChapterView chapterModule );
     }
 
 }

@@ -106,7 +106,7 @@ public final class ComicsCommentComponentImpl implements ComicsCommentComponent 
     // DoubleCheck.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
-    ComicsCommentActivityInjector.setComments(instance, commentsProvider.get());
+    ComicsCommentActivityInjector.setCommentList(instance, commentsProvider.get());
     return instance;
   }
 

@@ -105,7 +105,7 @@ public final class DaggerCartoonDetailComponent implements CartoonDetailComponen
     // The presenter is memoized, so a second injection reuses the first presenter instead of
     // creating another.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    CartoonDetailActivityInjector.setChapters(instance, chaptersProvider.get());
+    CartoonDetailActivityInjector.setChapterList(instance, chaptersProvider.get());
     return instance;
   }
 

@@ -9,7 +9,7 @@ import com.valrabex.module_comics.mvp.ui.fragment.TabCartoonFragment;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import app.main.comics.di.provider.TabCartoonItemListFactory;
+import app.comics.di.provider.ItemListFactory;
 import app.comics.mvp.contract.TabCartoonView;
 import comics.model.factory.TabCartoonModel_Factory;
 import app.comics.di2.TabCartoonPresenterFactory;
@@ -80,7 +80,7 @@ public final class DaggerTabCartoonComponent implements TabCartoonComponent {
         this.cacheProvider = new CacheProvider(appComponent);
         // Must be assigned before presenterProvider, which receives it. It is scoped, so every
         // get() yields the same list, including the one in injectTabCartoonFragment.
-        this.itemListProvider = DoubleCheck.provider(TabCartoonItemListFactory.create());
+        this.itemListProvider = DoubleCheck.provider(ItemListFactory.create());
         // Scoped, so both presenter setters in injectTabCartoonFragment receive this one instance,
         // not two separate presenters.
         this.presenterProvider =

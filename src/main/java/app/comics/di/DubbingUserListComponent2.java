@@ -11,7 +11,7 @@ public interface DubbingUserListComponent2 {
     void injectActivity(DubbingUserListActivity activity);
 
     interface Builder {
-        Builder module(DubbingRecyclerView module);
+        Builder view(DubbingRecyclerView module);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         DubbingUserListComponent2 build();

@@ -11,7 +11,7 @@ public interface FollowComponent {
     void injectActivity(FollowActivity activity);
 
     interface Builder {
-        Builder module(CartoonRecyclerView module);
+        Builder followModule(CartoonRecyclerView module);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent netComponent);
         FollowComponent build();

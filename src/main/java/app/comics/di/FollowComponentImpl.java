@@ -105,7 +105,7 @@ public final class FollowComponentImpl implements FollowComponent {
     // Built from the view instance on the first get(), then kept.
     this.permissionsProvider =
         DoubleCheck.provider(
-            RxPermissionsFactory.providePermissions(followDataProvider));
+            RxPermissionsFactory.create(followDataProvider));
   }
 
   /**
@@ -116,7 +116,7 @@ public final class FollowComponentImpl implements FollowComponent {
     // presenterProvider is scoped, so this call and the next one pass the same presenter instance.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
-    FollowActivityInjector.setPermissions(instance, permissionsProvider.get());
+    FollowActivityInjector.setRxPermissions(instance, permissionsProvider.get());
     FollowActivityInjector.setSections(instance, sectionsProvider.get());
     return instance;
   }

@@ -61,7 +61,7 @@ public final class GrammarListComponentImpl implements GrammarListComponent {
 
   }
 
-  public static GrammarListComponent.Builder builder() {
+  public static GrammarListComponent.GrammarListComponentBuilder builder() {
     return new Builder();
   }
 
@@ -105,7 +105,7 @@ public final class GrammarListComponentImpl implements GrammarListComponent {
 
   // Setters throw NullPointerException at once on null. build() throws IllegalStateException
   // naming the missing type, checking grammarListModule first.
-  public static final class Builder implements GrammarListComponent.Builder {
+  public static final class Builder implements GrammarListComponent.GrammarListComponentBuilder {
 
     public com.jess.arms.di.component.AppComponent appComponent;
 

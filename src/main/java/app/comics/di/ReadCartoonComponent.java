@@ -83,7 +83,7 @@ public final class ReadCartoonComponent implements ReadCartoonComponent2 {
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.cacheProvider = new RepositoryProvider(appComponent);
-    this.cartoonSetListProvider = DoubleCheck.provider(CartoonSetListFactory.create());
+    this.cartoonSetListProvider = DoubleCheck.provider(CartoonSetListFactory.getInstance());
     // Arguments follow the factory's parameter order: model, view, error handler, application,
     // image loader, app manager, cartoon-set list.
     this.readCartoonPresenterProvider = DoubleCheck.provider(ReadCartoonPresenterFactory.create((Provider) readCartoonModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, cartoonSetListProvider));

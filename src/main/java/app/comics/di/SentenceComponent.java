@@ -15,7 +15,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import app.comics.di.provider.HanziLibListFactory;
+import app.comics.di.provider.HanziLibWithSentenceFactory;
 import app.comics.di.provider.SentenceItemsFactory;
 import app.comics.mvp.contract.SceneScoreListView;
 import comics.model.factory.SentenceModel_Factory;
@@ -89,7 +89,7 @@ public final class SentenceComponent implements SentenceComponent2 {
     this.cacheProvider = new RepositoryProvider(appComponent);
     // Both lists are memoized, so the presenter and the activity share the same two list objects.
     this.sentenceItemListProvider = DoubleCheck.provider(SentenceItemsFactory.create());
-    this.hanziLibListProvider = DoubleCheck.provider(HanziLibListFactory.create());
+    this.hanziLibListProvider = DoubleCheck.provider(HanziLibWithSentenceFactory.create());
     // Arguments follow the factory's parameter order: model, view, error handler, application,
     // image loader, app manager, sentence items, hanzi list.
     this.sentencePresenterProvider = DoubleCheck.provider(SentencePresenterFactory.create((Provider) sentenceModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, sentenceItemListProvider, hanziLibListProvider));

@@ -61,7 +61,7 @@ public final class SentenceGrammarComponentImpl implements SentenceGrammarCompon
 
   }
 
-  public static SentenceGrammarComponent.Builder builder() {
+  public static SentenceGrammarComponent.SentenceGrammarComponentBuilder builder() {
     return new Builder();
   }
 
@@ -105,7 +105,7 @@ public final class SentenceGrammarComponentImpl implements SentenceGrammarCompon
 
   // Setters throw NullPointerException at once on null. build() throws IllegalStateException
   // naming the missing type, checking sentenceGrammarModule first.
-  public static final class Builder implements SentenceGrammarComponent.Builder {
+  public static final class Builder implements SentenceGrammarComponent.SentenceGrammarComponentBuilder {
 
     public com.jess.arms.di.component.AppComponent appComponent;
 

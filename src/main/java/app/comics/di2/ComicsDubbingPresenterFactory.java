@@ -51,10 +51,10 @@ public final class ComicsDubbingPresenterFactory implements Factory<ComicsDubbin
     // The constructor runs before the injector calls, so it must not depend on the four injected
     // fields.
     ComicsDubbingPresenter instance = newInstance(modelProvider.get(), dataSourceProvider.get());
-    ComicsDubbingPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ComicsDubbingPresenterInjector.injectApplication(instance, applicationProvider.get());
-    ComicsDubbingPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ComicsDubbingPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    ComicsDubbingPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    ComicsDubbingPresenterInjector.setApplication(instance, applicationProvider.get());
+    ComicsDubbingPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    ComicsDubbingPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -9,8 +9,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.view.animation.CycleInterpolator;
 import android.view.animation.TranslateAnimation;
+
+import com.valrabex.common_sdk.R;
 
 /**
  * 动画创建工厂
@@ -115,6 +118,14 @@ public final class AnimationFactory {
         // place when the animation ends.
         animation.setDuration(500);
         return animation;
+    }
+
+
+    /**
+     * @return 创建一个渐显的动画 (the app's fade-in)
+     */
+    public static Animation createShowAnimation(Context context) {
+        return AnimationUtils.loadAnimation(context, R.anim.anim_fade_in);
     }
 
 

@@ -10,6 +10,6 @@ public final class GiftListFieldSetter {
      * Stores the list of groups as is, without copying the inner lists.
      */
     public static void setGiftGroups(GiftListActivity target, List<List<GiftListEntity.GiftBean>> value) {
-        target.groupedGifts = value;
+        target.datas = value;
     }
 }

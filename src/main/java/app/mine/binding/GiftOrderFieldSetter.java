@@ -10,6 +10,6 @@ public final class GiftOrderFieldSetter {
      * Stores the given list as is, so a null value is kept.
      */
     public static void setOrders(GiftOrderActivity target, List<GiftOrderBean.OrdersBean> value) {
-        target.orders = value;
+        target.datas = value;
     }
 }

@@ -22,7 +22,7 @@ public class SettingCacheTask implements Runnable {
     public void run() {
         String result;
         try {
-            result = CacheUtils.getCacheSize(SettingActivity.getContext(activity));
+            result = CacheUtils.getCacheSize(activity.getContext());
         } catch (Exception e) {
             e.printStackTrace();
             result = null;

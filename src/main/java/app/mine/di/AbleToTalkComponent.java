@@ -11,9 +11,9 @@ public interface AbleToTalkComponent {
 
     interface Builder {
 
-        Builder view(LearnRecordListView view);
+        Builder setLearnRecordListView(LearnRecordListView view);
 
-        Builder component(com.jess.arms.di.component.AppComponent component);
+        Builder setComponent(com.jess.arms.di.component.AppComponent component);
 
         AbleToTalkComponent build();
     }

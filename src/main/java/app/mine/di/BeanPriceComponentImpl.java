@@ -15,7 +15,7 @@ import mine.di.module.BeanPriceProductsFactory;
 import app.mine.mvp.contract.BeanPriceView;
 import mine.model.factory.BeanPriceModelFactory;
 import app.mine.di2.BeanPricePresenterFactory;
-import app.feature.mine.mvp.ui.activity.BeanPriceActivity_MembersInjector;
+import app.mine.binding.BeanPriceFieldSetter;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -62,7 +62,7 @@ public final class BeanPriceComponentImpl implements BeanPriceComponent {
     initialize(appComponentParam, viewParam);
   }
 
-  public static BeanPriceComponent.Builder builder() {
+  public static BeanPriceComponent.BeanPriceComponentBuilder builder() {
     return new Builder();
   }
 
@@ -75,7 +75,7 @@ public final class BeanPriceComponentImpl implements BeanPriceComponent {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // The list is shared, not copied per activity, so changes one holder makes to it are seen by
     // any other activity injected through this component.
-    BeanPriceActivity_MembersInjector.injectProductList(instance, productListProvider.get());
+    BeanPriceFieldSetter.setProductList(instance, productListProvider.get());
     return instance;
   }
 
@@ -105,7 +105,7 @@ public final class BeanPriceComponentImpl implements BeanPriceComponent {
     injectBeanPriceActivity(activity);
   }
 
-  public static final class Builder implements BeanPriceComponent.Builder {
+  public static final class Builder implements BeanPriceComponent.BeanPriceComponentBuilder {
     public AppComponent appComponent;
 
     public BeanPriceView view;
@@ -121,7 +121,7 @@ public final class BeanPriceComponentImpl implements BeanPriceComponent {
     }
 
     @Override
-    public Builder setView(BeanPriceView view) {
+    public Builder setModule(BeanPriceView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -12,7 +12,7 @@ public interface BeanRecordComponent {
 
   interface BeanRecordComponentBuilder{
 
-    BeanRecordComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
+    BeanRecordComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     BeanRecordComponentBuilder setModule(VipRecordRecyclerView module);
 

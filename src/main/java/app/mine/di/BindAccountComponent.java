@@ -19,7 +19,7 @@ public interface BindAccountComponent {
 
         Builder setModule(UserInfoRecyclerView module);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         BindAccountComponent build();
 

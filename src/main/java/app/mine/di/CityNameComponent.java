@@ -19,7 +19,7 @@ public interface CityNameComponent {
 
         Builder cityNameModule(NoticeModelMarker module);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         CityNameComponent build();
 

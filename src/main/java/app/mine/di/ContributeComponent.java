@@ -17,9 +17,9 @@ public interface ContributeComponent {
      */
     interface Builder {
 
-        Builder setModule(ShareModelMarker module);
+        Builder module(ShareModelMarker module);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ContributeComponent build();
 

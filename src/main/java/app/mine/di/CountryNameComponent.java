@@ -13,9 +13,9 @@ public interface CountryNameComponent {
     void inject(CountryNameActivity activity);
 
     interface Builder {
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
-        Builder setModule(DxrModelMarker view);
+        Builder countryNameModule(DxrModelMarker view);
 
         CountryNameComponent build();
     }

@@ -56,7 +56,7 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
     initialize(appComponent,apkView);
   }
 
-  public static AboutAppComponent.Builder createBuilder(){
+  public static AboutAppComponent.Builder builder(){
     return new Builder();
   }
 

@@ -59,10 +59,10 @@ public final class DaggerGiftListComponent implements GiftListComponent {
         // giftListPresenterProvider is DoubleCheck-wrapped, so this call and the next one hand
         // over one presenter instance.
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, giftListPresenterProvider.get());
-        ActivityPresenterBinder.injectPresenter(activity, giftListPresenterProvider.get());
+        ActivityPresenterBinder.setPresenter(activity, giftListPresenterProvider.get());
         // This is the cached list, the same object held by the provider that the presenter factory
         // was built with.
-        GiftListFieldSetter.injectGiftList(activity, giftListProvider.get());
+        GiftListFieldSetter.setGiftGroups(activity, giftListProvider.get());
         return activity;
     }
 

@@ -56,7 +56,7 @@ public final class DaggerUserAchievementComponent implements UserAchievementComp
     initialize(appComponent, moduleParam);
   }
 
-  public static UserAchievementComponent.Builder builder() {
+  public static UserAchievementComponent.UserAchievementComponentBuilder builder() {
     return new Builder();
   }
 
@@ -103,7 +103,7 @@ public final class DaggerUserAchievementComponent implements UserAchievementComp
    * Both setters must be called before build(). Each setter rejects null at once, and build()
    * throws if either value was never set.
    */
-  public static final class Builder implements UserAchievementComponent.Builder {
+  public static final class Builder implements UserAchievementComponent.UserAchievementComponentBuilder {
     public TeacherModelMarker module;
 
     public AppComponent component;
@@ -117,7 +117,7 @@ public final class DaggerUserAchievementComponent implements UserAchievementComp
     }
 
     @Override
-    public Builder setComponent(AppComponent component) {
+    public Builder setAppComponent(AppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

@@ -55,7 +55,7 @@ public final class DaggerUserLearnRecordComponent implements UserLearnRecordComp
     initialize(appComponent, moduleParam);
   }
 
-  public static UserLearnRecordComponent.Builder builder() {
+  public static UserLearnRecordComponent.UserLearnRecordComponentBuilder builder() {
     return new Builder();
   }
 
@@ -93,10 +93,10 @@ public final class DaggerUserLearnRecordComponent implements UserLearnRecordComp
   }
 
   /**
-   * build() only succeeds after both setModule and setComponent have been called with non-null
+   * build() only succeeds after both setModule and setAppComponent have been called with non-null
    * values. A null passed to either setter throws immediately.
    */
-  public static final class Builder implements UserLearnRecordComponent.Builder {
+  public static final class Builder implements UserLearnRecordComponent.UserLearnRecordComponentBuilder {
     public LearnRecordView module;
 
     public AppComponent component;
@@ -110,7 +110,7 @@ public final class DaggerUserLearnRecordComponent implements UserLearnRecordComp
     }
 
     @Override
-    public Builder setComponent(AppComponent component) {
+    public Builder setAppComponent(AppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

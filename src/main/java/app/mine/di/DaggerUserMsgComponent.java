@@ -55,7 +55,7 @@ public final class DaggerUserMsgComponent implements UserMsgComponent {
     initialize(appComponent,gift);
   }
 
-  public static UserMsgComponent.Builder createBuilder(){
+  public static UserMsgComponent.Builder builder(){
 
     return new Builder();
   }

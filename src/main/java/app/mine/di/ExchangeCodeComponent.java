@@ -12,8 +12,8 @@ public interface ExchangeCodeComponent {
     void inject(ExchangeCodeActivity activity);
 
     interface Builder {
-        Builder setExchangeView(ExchangeView view);
-        Builder setAppComponent(AppComponent appComponent);
+        Builder exchangeCodeModule(ExchangeView view);
+        Builder appComponent(AppComponent appComponent);
         ExchangeCodeComponent build();
     }
 }

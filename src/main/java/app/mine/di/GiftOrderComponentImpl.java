@@ -92,7 +92,7 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
     // presenterProvider is cached, so this call and the next return the same presenter.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
-    ActivityPresenterBinder.injectMPresenter(instance, presenterProvider.get());
+    ActivityPresenterBinder.setPresenter(instance, presenterProvider.get());
     GiftOrderFieldSetter.setOrders(instance, ordersProvider.get());
     return instance;
   }

@@ -86,12 +86,12 @@ public final class ModifyUserInfoComponentImpl implements ModifyUserInfoComponen
         public UserInfoView module;
         public com.jess.arms.di.component.AppComponent appComponent;
         @Override
-        public ModifyUserInfoComponent.Builder module(UserInfoView module) {
+        public ModifyUserInfoComponent.Builder view(UserInfoView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
         @Override
-        public ModifyUserInfoComponent.Builder component(com.jess.arms.di.component.AppComponent appComponent) {
+        public ModifyUserInfoComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -70,7 +70,7 @@ public final class PushNoticeComponentImpl implements PushNoticeComponent {
         // The list is created with no arguments here. Its contents come from
         // PushNoticeTypesFactory.
         this.listProvider = DoubleCheck.provider(PushNoticeTypesFactory.create());
-        this.presenterProvider = DoubleCheck.provider(PushNoticePresenterFactory.create(modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, cacheProvider, dataManagerProvider, listProvider));
+        this.presenterProvider = DoubleCheck.provider(PushNoticePresenterFactory.create((Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, cacheProvider, dataManagerProvider, listProvider));
 
     }
 

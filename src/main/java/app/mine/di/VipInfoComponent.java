@@ -17,7 +17,7 @@ public interface VipInfoComponent {
      */
     interface Builder {
 
-        Builder setModule(VipInfoView module);
+        Builder setView(VipInfoView module);
 
         Builder setAppComponent(AppComponent appComponent);
 

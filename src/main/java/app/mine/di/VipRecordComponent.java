@@ -12,10 +12,10 @@ import app.mine.mvp.contract.BeansRecordRecyclerView;
 public interface VipRecordComponent {
     void inject(VipRecordActivity activity);
 
-    interface Builder {
-        Builder setAppComponent(AppComponent appComponent);
+    interface VipRecordComponentBuilder {
+        VipRecordComponentBuilder appComponent(AppComponent appComponent);
 
-        Builder setView(BeansRecordRecyclerView view);
+        VipRecordComponentBuilder vipRecordModule(BeansRecordRecyclerView view);
 
         VipRecordComponent build();
     }

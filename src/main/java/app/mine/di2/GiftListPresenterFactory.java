@@ -70,7 +70,7 @@ public final class GiftListPresenterFactory implements Factory<GiftListPresenter
     GiftListPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     // Whether each presenter gets its own list or one shared with others depends entirely on
     // giftsProvider; this line only passes on what it returns.
-    GiftListPresenterInjector.injectGifts(instance, giftsProvider.get());
+    GiftListPresenterInjector.injectGiftGroups(instance, giftsProvider.get());
     return instance;
   }
 

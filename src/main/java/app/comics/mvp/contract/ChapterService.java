@@ -85,7 +85,7 @@ public interface ChapterService extends IModel {
     /**
      * Same parameters as uploadChapterComment, but the first argument is a lessonId.
      */
-    Observable<ResponseCommetData> uploadChapterCommentFile(String lessonId,
+    Observable<ResponseCommetData> uploadComment(String lessonId,
                                                             String token,
                                                             String commentContent,
                                                             File file);

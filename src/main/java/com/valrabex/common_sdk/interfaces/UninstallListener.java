@@ -5,4 +5,9 @@ package com.valrabex.common_sdk.interfaces;
  */
 public interface UninstallListener {
     void onLongPressMove(int state);
+
+    /**
+     * The item at index was dropped on the remove area.
+     */
+    void onUninstallListener(int index);
 }

@@ -414,7 +414,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
     public Observable<LikeStatusResultData> updateCommentLike(String folderId, String commentId, boolean likeStatus) {
         if (likeStatus) {
             return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
-                    .favourComment(folderId, commentId)
+                    .favourChapterComment(folderId, commentId)
                     .flatMap(new Function<BaseResponse<LikeStatusResultData>, ObservableSource<LikeStatusResultData>>() {
 
                         @Override
@@ -428,7 +428,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
                     });
         } else {
             return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
-                    .cancelFavourComment(folderId, commentId)
+                    .cancelFavourChapterComment(folderId, commentId)
                     .flatMap(new Function<BaseResponse<LikeStatusResultData>, ObservableSource<LikeStatusResultData>>() {
 
                         @Override

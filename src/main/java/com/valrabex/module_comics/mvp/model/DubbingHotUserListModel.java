@@ -59,7 +59,7 @@ public class DubbingHotUserListModel extends BaseModel implements DubbingHotUser
                     public ObservableSource<DubbingHotUserListEntity> apply(Observable<DubbingHotUserListEntity> dubbingShowBeanObservable) throws Exception {
                         // cached per dubbing id and page
                         return mRepositoryManager.obtainCacheService(ComicsCacheApi.class)
-                                .dubbingHotUsers(dubbingShowBeanObservable,
+                                .hotDubbingUsers(dubbingShowBeanObservable,
                                         new DynamicKey(dubbingId + page),
                                         new EvictDynamicKey(forceLoad))
                                 .map(reply -> reply.getData());

@@ -55,7 +55,7 @@ public class FollowModel extends BaseModel implements FollowService {
                         // The key is "getFollowList" followed by referring_id, so referring_id "5"
                         // gives "getFollowList5". forceLoad is passed on unchanged.
                         return mRepositoryManager.obtainCacheService(ComicsCacheApi.class)
-                                .followList(followEntityListBaseResponseObservable,
+                                .follow(followEntityListBaseResponseObservable,
                                         new DynamicKey("getFollowList"+referring_id),
                                         new EvictDynamicKey(forceLoad))
                                 .map(reply -> reply.getData());

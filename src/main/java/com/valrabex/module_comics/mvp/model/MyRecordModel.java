@@ -327,8 +327,8 @@ public class MyRecordModel extends BaseModel implements CommentService {
                         // Only authorId goes to DynamicKey; articleId reaches the network call only. EvictDynamicKey
                         // always gets false here, unlike loadReadComics, which passes the caller's
                         // flag.
-                        return MyRecordModel.this.a
-                                .b(ComicsCacheApi.class)
+                        return MyRecordModel.this.mRepositoryManager
+                                .obtainCacheService(ComicsCacheApi.class)
                                 .getUserInfo(userInfoEntity, new DynamicKey(authorId), new EvictDynamicKey(false))
                                 .map(new Function<Reply<UserInfoEntity>, UserInfoEntity>() {
                                     @Override

@@ -68,8 +68,8 @@ public class ReadCartoonModel extends BaseModel implements ReadComicsModel {
                         // The string given to DynamicKey is fixed, so dy reaches only the network call
                         // and every dy value shares that one argument. pullToRefresh goes through
                         // unchanged to EvictDynamicKey.
-                        return ReadCartoonModel.this.a
-                                .b(ComicsCacheApi.class)
+                        return ReadCartoonModel.this.mRepositoryManager
+                                .obtainCacheService(ComicsCacheApi.class)
                                 .readComics(readComicsLIstEntity, new DynamicKey("getCartoonModuleList"), new EvictDynamicKey(pullToRefresh))
                                 .map(new Function<Reply<ReadComicsLIstEntity>, ReadComicsLIstEntity>() {
                                     @Override

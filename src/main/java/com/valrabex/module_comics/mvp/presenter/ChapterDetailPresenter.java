@@ -53,7 +53,7 @@ public class ChapterDetailPresenter extends BasePresenter<ChapterService,Chapter
      * 加载章节详情
      * @param chapterId 章节ID
      */
-    public void loadChapter(String chapterId) {
+    public void loadChapterDetail(String chapterId) {
         mModel.fetchChapterDetail(UserCenter.getInstance().getToken(),chapterId)
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ChapterDetailEntity>(errorHandler) {
@@ -133,7 +133,7 @@ public class ChapterDetailPresenter extends BasePresenter<ChapterService,Chapter
      * 记录学习日志
      * @param chapterId 章节ID
      */
-    public void loadLearnLog(String chapterId) {
+    public void uploadStudyRecord(String chapterId) {
         // The result is ignored. The call matters only for its server side effect, and errors
         // still reach errorHandler.
         mModel.fetchLearnLogList(UserCenter.getInstance().getToken(),chapterId)
@@ -151,7 +151,7 @@ public class ChapterDetailPresenter extends BasePresenter<ChapterService,Chapter
      * @param chapterId
      * @param collect
      */
-    public void collectChapter(String chapterId,boolean collect) {
+    public void updateCollect(String chapterId,boolean collect) {
         // The view is told before the request is sent. The response is ignored, so a failure
         // surfaces only through errorHandler.
         mRootView.showLoading3(collect);
@@ -189,7 +189,7 @@ public class ChapterDetailPresenter extends BasePresenter<ChapterService,Chapter
      * @param chapterId 章节ID
      * @param likeFlag 点赞标识 【true点赞 false取消点赞】
      */
-    public void toggleLike(String chapterId,boolean likeFlag,String likeNumber) {
+    public void updateLike(String chapterId,boolean likeFlag,String likeNumber) {
         // likeNumber must be a decimal integer string. Null, empty or non-numeric text throws
         // NumberFormatException before any request is sent.
         int likeCount = Integer.parseInt(likeNumber);
@@ -203,7 +203,7 @@ public class ChapterDetailPresenter extends BasePresenter<ChapterService,Chapter
             mRootView.showLikeResult(likeFlag,likeNumber);
         }
         // The response is ignored. The count shown above is never corrected from the server.
-        mModel.updateCommentLike(UserCenter.getInstance().getToken(),chapterId,likeFlag)
+        mModel.updateChapterLike(UserCenter.getInstance().getToken(),chapterId,likeFlag)
                 .compose(RxUtil.applyEmptySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LikeStatusResultData>(errorHandler) {
                     @Override
@@ -236,9 +236,9 @@ public class ChapterDetailPresenter extends BasePresenter<ChapterService,Chapter
      */
     public void updateCommentLike(String chapterId,int position,boolean likeFlag) {
 
-        // Unlike toggleLike, the view updates only on success, using the server's curNum for the
+        // Unlike updateLike, the view updates only on success, using the server's curNum for the
         // item at position.
-        mModel.updateChapterLike(UserCenter.getInstance().getToken(),chapterId,likeFlag)
+        mModel.updateCommentLike(UserCenter.getInstance().getToken(),chapterId,likeFlag)
                 .compose(RxUtil.applyEmptySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LikeStatusResultData>(errorHandler) {
                     @Override
@@ -270,7 +270,7 @@ public class ChapterDetailPresenter extends BasePresenter<ChapterService,Chapter
     /**
      * 上报学习记录，并把成功或失败通知界面
      */
-    public void submitFeedback(String classifyID, String resultID,String cartoonId, String feedbackType) {
+    public void submitLearnRecord(String classifyID, String resultID,String cartoonId, String feedbackType) {
         // feedbackType is not sent to the server. It is only passed back to the view so it knows
         // which feedback succeeded or failed.
         mModel.fetchLearnLog(UserCenter.getInstance().getToken(),classifyID,resultID,cartoonId)

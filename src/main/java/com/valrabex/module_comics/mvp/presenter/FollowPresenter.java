@@ -78,7 +78,7 @@ public class FollowPresenter extends BaseListPresenter<FollowService,CartoonRecy
                                 // after this one.
                                 mLastId = followEntity.getPageData().getLastId();
 
-                                if (EmptyUtils.isEmpty3(followEntity.getCartoonGroups())) {
+                                if (EmptyUtils.isEmpty(followEntity.getCartoonGroups())) {
                                     return Observable.just(buildSections(followEntity.getCartoonGroups()));
 
                                 }else{

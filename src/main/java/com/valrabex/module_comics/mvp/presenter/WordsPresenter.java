@@ -54,7 +54,7 @@ public class WordsPresenter extends BaseListPresenter<WordService, WordListRecyc
     }
 
     public void requestCollectStatus(String wordId, boolean collect) {
-        mModel.requestCollectStatus(UserCenter.getInstance().getToken(),
+        mModel.updateCollectStatus(UserCenter.getInstance().getToken(),
                 wordId, collect)
                 .compose(RxUtil.applyEmptySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollectStatusResultData>(errorHandler) {
@@ -77,7 +77,7 @@ public class WordsPresenter extends BaseListPresenter<WordService, WordListRecyc
             loadMore = isRefresh;
         }
         getDataList(
-                mModel.getWordList(UserCenter.getInstance().getToken(),
+                mModel.fetchWordList(UserCenter.getInstance().getToken(),
                     hskLevel, String.valueOf(lastId),loadMore)
                         .compose(RxSchedulers.transformer())
                         .flatMap(new Function<WordListEntity, ObservableSource<List<WordItemBean>>>() {
@@ -91,7 +91,7 @@ public class WordsPresenter extends BaseListPresenter<WordService, WordListRecyc
     }
 
     public void updateCollect(String wordId, boolean collect, int position) {
-        mModel.updateCollect(UserCenter.getInstance().getToken(),
+        mModel.updateWordCollect(UserCenter.getInstance().getToken(),
                 wordId, collect)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollectStatusResultData>(errorHandler){
@@ -109,7 +109,7 @@ public class WordsPresenter extends BaseListPresenter<WordService, WordListRecyc
     }
 
     public void askBack(String wordId, String content) {
-        mModel.askBack(UserCenter.getInstance().getToken(),
+        mModel.submitAskBack(UserCenter.getInstance().getToken(),
                 wordId, content)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AskBackResultData>(errorHandler){
@@ -121,7 +121,7 @@ public class WordsPresenter extends BaseListPresenter<WordService, WordListRecyc
     }
 
     public void loadWordChar(String wordName) {
-        mModel.getWordChar(UserCenter.getInstance().getToken(), wordName)
+        mModel.fetchWordChar(UserCenter.getInstance().getToken(), wordName)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<WordCharEntity>(errorHandler){
                     @Override
@@ -136,7 +136,7 @@ public class WordsPresenter extends BaseListPresenter<WordService, WordListRecyc
             charIndex = 0;
             charEntities.clear();
             chars = wordName.toCharArray();
-            mRootView.l();
+            mRootView.showLoadingDialog();
         }
         for(int n = 0; n < chars.length;n++){
             Timber.d(""+chars[n]);
@@ -145,7 +145,7 @@ public class WordsPresenter extends BaseListPresenter<WordService, WordListRecyc
             if(charIndex < chars.length) {
                 Timber.d(""+chars[charIndex]);
                 // characters are loaded one after another; each response requests the next
-                mModel.getWordChar(UserCenter.getInstance().getToken(),""+ chars[charIndex])
+                mModel.fetchWordChar(UserCenter.getInstance().getToken(),""+ chars[charIndex])
                         .compose(RxUtil.applyEmptySchedulers(mRootView))
                         .subscribe(new ErrorHandleSubscriber<WordCharEntity>(errorHandler){
                             @Override
@@ -155,8 +155,8 @@ public class WordsPresenter extends BaseListPresenter<WordService, WordListRecyc
                                 charEntities.add(charIndex, wordCharEntity);
                                 charIndex++;
                                 if(charEntities.size() == chars.length){
-                                    mRootView.onWordCharsLoaded();
-                                    mRootView.showWordChars(charEntities);
+                                    mRootView.dismissLoading();
+                                    mRootView.showWordList(charEntities);
                                 }else {
                                     loadWordChars(false,wordName,wordPinyin);
                                 }

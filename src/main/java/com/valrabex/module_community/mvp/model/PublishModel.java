@@ -152,7 +152,7 @@ public class PublishModel extends BaseModel implements PublishApi {
                             // request is never sent.
                             if (responsePictureEntity.isSuccess()){
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class)
-                                        .publishQuestion(clientId, topicIds, postContent, imagePaths);
+                                        .addQuestion(clientId, topicIds, postContent, imagePaths);
                             }else{
                                 return Observable.error(
                                         new ApiException(
@@ -181,7 +181,7 @@ public class PublishModel extends BaseModel implements PublishApi {
             // Publishing without pictures sends an empty array rather than null, and makes no
             // upload requests.
             return mRepositoryManager.obtainRetrofitService(CommunityApi.class)
-                    .publishQuestion(clientId, topicIds, postContent, new String[0])
+                    .addQuestion(clientId, topicIds, postContent, new String[0])
                     .flatMap(new Function<BaseResponse<ResponsePostData>, ObservableSource<ResponsePostData>>() {
                         @Override
                         public ObservableSource<ResponsePostData> apply(BaseResponse<ResponsePostData> response) throws Exception {
@@ -245,7 +245,7 @@ public class PublishModel extends BaseModel implements PublishApi {
                         public ObservableSource<BaseResponse<ResponsePostData>> apply(ResponsePictureEntity responsePictureEntity) throws Exception {
                             if (responsePictureEntity.isSuccess()){
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class)
-                                        .publishShow(
+                                        .addShow(
                                                 postId, postContent, imagePaths
                                         );
                             }else{
@@ -268,7 +268,7 @@ public class PublishModel extends BaseModel implements PublishApi {
         }else{
             // With no new pictures, the edit is sent with an empty image array.
             return mRepositoryManager.obtainRetrofitService(CommunityApi.class)
-                    .publishShow(postId, postContent, new String[0])
+                    .addShow(postId, postContent, new String[0])
                     .flatMap(new Function<BaseResponse<ResponsePostData>, ObservableSource<ResponsePostData>>() {
                         @Override
                         public ObservableSource<ResponsePostData> apply(BaseResponse<ResponsePostData> response) throws Exception {
@@ -334,7 +334,7 @@ public class PublishModel extends BaseModel implements PublishApi {
                         public ObservableSource<BaseResponse<ResponsePostData>> apply(ResponsePictureEntity responsePictureEntity) throws Exception {
                             if (responsePictureEntity.isSuccess()){
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class)
-                                        .publishFriend(
+                                        .addFriend(
                                                 clientId, postContent, imagePaths
                                         );
                             }else{
@@ -358,7 +358,7 @@ public class PublishModel extends BaseModel implements PublishApi {
             // Publishing without pictures sends an empty array and skips the address and upload
             // requests.
             return mRepositoryManager.obtainRetrofitService(CommunityApi.class)
-                    .publishFriend(clientId, postContent, new String[0])
+                    .addFriend(clientId, postContent, new String[0])
                     .flatMap(new Function<BaseResponse<ResponsePostData>, ObservableSource<ResponsePostData>>() {
                         @Override
                         public ObservableSource<ResponsePostData> apply(BaseResponse<ResponsePostData> response) throws Exception {

@@ -70,7 +70,7 @@ public class TabCommunityModel extends BaseModel implements TabCommunityApi {
                 // its own value: type "2" gives "getTabCommunity2". Changing the prefix changes
                 // the value for every tab.
                 return mRepositoryManager.obtainCacheService(CommunityCacheService.class)
-                        .getTabCommunity(listObservable,
+                        .getCommunityTab(listObservable,
                                 new DynamicKey("getTabCommunity" + type),
                                 new EvictDynamicKey(needCache));
             }

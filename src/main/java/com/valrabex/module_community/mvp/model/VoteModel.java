@@ -340,7 +340,7 @@ public class VoteModel extends BaseModel implements VoteApi {
                             if (entity.isSuccess()) {
                                 // Runs only after a successful upload, so fileUrls already holds
                                 // the remote URL.
-                                return mRepositoryManager.obtainRetrofitService(CommunityApi.class).publishShowComment(voteId, accessToken, content, fileUrls);
+                                return mRepositoryManager.obtainRetrofitService(CommunityApi.class).addVoteReply(voteId, accessToken, content, fileUrls);
                             }
                             return null;
                         }
@@ -358,7 +358,7 @@ public class VoteModel extends BaseModel implements VoteApi {
             // No file: publishShowComment is called directly with an empty array and nothing is
             // uploaded.
             return mRepositoryManager.obtainRetrofitService(CommunityApi.class)
-                    .publishShowComment(voteId, accessToken, content, new String[]{})
+                    .addVoteReply(voteId, accessToken, content, new String[]{})
                     .flatMap(new Function<BaseResponse<ResponseVoteCommentData>, ObservableSource<ResponseVoteCommentData>>() {
                         @Override
                         public ObservableSource<ResponseVoteCommentData> apply(BaseResponse<ResponseVoteCommentData> baseResponse) throws Exception {

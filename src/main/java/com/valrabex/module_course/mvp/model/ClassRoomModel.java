@@ -39,7 +39,7 @@ public class ClassRoomModel extends BaseModel implements ClassroomUnlockModel {
      */
     @Override
     public Observable<SmallClassroomListBean> requestClassroomList(String courseId, boolean isSucceed, int PageNo) {
-        return   a.obtainApiService(CourseApi.class).getMiniClassroomList(courseId,PageNo)
+        return   mRepositoryManager.obtainRetrofitService(CourseApi.class).getMiniClassroomList(courseId,PageNo)
                 .flatMap(new Function<BaseResponse<SmallClassroomListBean>, ObservableSource<SmallClassroomListBean>>() {
                     @Override
                     public ObservableSource<SmallClassroomListBean> apply(BaseResponse<SmallClassroomListBean> bean) throws Exception {
@@ -60,7 +60,7 @@ public class ClassRoomModel extends BaseModel implements ClassroomUnlockModel {
      */
     @Override
     public Observable<UnlockDialogBean> requestUnlockDialog(String courseId,String currentLessonId) {
-        return a.obtainApiService(CourseApi.class).getUnlockDialog(courseId,currentLessonId)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).getUnlockDialog(courseId,currentLessonId)
                 .flatMap(new Function<BaseResponse<UnlockDialogBean>, ObservableSource<UnlockDialogBean>>() {
                     @Override
                     public ObservableSource<UnlockDialogBean> apply(BaseResponse<UnlockDialogBean> bean) throws Exception {
@@ -79,7 +79,7 @@ public class ClassRoomModel extends BaseModel implements ClassroomUnlockModel {
      */
     @Override
     public Observable<ResponseUnlockBean> requestUnlock(String courseId,String crusCourseId) {
-        return a.obtainApiService(CourseApi.class).unlockSmallClassByVip(courseId,crusCourseId)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).unlockSmallClassByVip(courseId,crusCourseId)
                 .flatMap(new Function<BaseResponse<ResponseUnlockBean>, ObservableSource<ResponseUnlockBean>>() {
                     @Override
                     public ObservableSource<ResponseUnlockBean> apply(BaseResponse<ResponseUnlockBean> bean) throws Exception {
@@ -97,7 +97,7 @@ public class ClassRoomModel extends BaseModel implements ClassroomUnlockModel {
     @Override
     public Observable<ResponseUnlockBean> requestUnlockSubmit(String courseId,String crusCourseId) {
         // Same shape as requestUnlock; only the endpoint differs.
-        return a.obtainApiService(CourseApi.class).unlockSmallClass(courseId,crusCourseId)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).unlockSmallClass(courseId,crusCourseId)
                 .flatMap(new Function<BaseResponse<ResponseUnlockBean>, ObservableSource<ResponseUnlockBean>>() {
                     @Override
                     public ObservableSource<ResponseUnlockBean> apply(BaseResponse<ResponseUnlockBean> bean) throws Exception {

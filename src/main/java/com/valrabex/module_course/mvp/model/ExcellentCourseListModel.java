@@ -36,7 +36,7 @@ public class ExcellentCourseListModel extends BaseModel implements CourseTabMode
 
     @Override
     public Observable<TabCourseEntity> requestCourseTabs(String courseId, boolean isSucceed) {
-        Observable<TabCourseEntity> tabCourseData = a.obtainApiService(CourseApi.class).getCourseHome(courseId)
+        Observable<TabCourseEntity> tabCourseData = mRepositoryManager.obtainRetrofitService(CourseApi.class).getCourseHome(courseId)
                 .flatMap(new Function<BaseResponse<TabCourseEntity>, ObservableSource<TabCourseEntity>>() {
                     @Override
                     public ObservableSource<TabCourseEntity> apply(BaseResponse<TabCourseEntity> bean) throws Exception {

@@ -40,7 +40,7 @@ public class HomeLearnModel extends BaseModel implements CourseTodayModel {
     public Observable<CourseTodayEntity> requestCourseToday(String userId,String courseId,String cusCourseId,String lessId ,String cusLessonId,String pageType){
         // Logs every id in one line; a null id appears as the text "null", not as an error.
         Logger.log("courseId:"+courseId+"-cusCourseId:"+cusCourseId+"-lessonId:"+lessId+"-cusLessonId:"+cusLessonId+"-pageType:"+pageType+"-");
-        return  a.obtainApiService(CourseApi.class).getCourseTodayDetail(userId,courseId,cusCourseId,lessId,cusLessonId,pageType)
+        return  mRepositoryManager.obtainRetrofitService(CourseApi.class).getCourseTodayDetail(userId,courseId,cusCourseId,lessId,cusLessonId,pageType)
                 .flatMap(new Function<BaseResponse<CourseTodayEntity>, ObservableSource<CourseTodayEntity>>() {
                     @Override
                     public ObservableSource<CourseTodayEntity> apply(BaseResponse<CourseTodayEntity> bean) throws Exception {
@@ -58,7 +58,7 @@ public class HomeLearnModel extends BaseModel implements CourseTodayModel {
 
     @Override
     public Observable<ShareCallbackBean> requestShare(String userId, String userCourseId, String lessonId) {
-        return a.obtainApiService(CourseApi.class).shareCallback(userId,userCourseId,lessonId)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).shareCallback(userId,userCourseId,lessonId)
                 .flatMap(new Function<BaseResponse<ShareCallbackBean>, ObservableSource<ShareCallbackBean>>() {
                     @Override
                     public ObservableSource<ShareCallbackBean> apply(BaseResponse<ShareCallbackBean> bean) throws Exception {

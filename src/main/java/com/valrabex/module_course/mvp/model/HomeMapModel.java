@@ -35,7 +35,7 @@ public class HomeMapModel extends BaseModel implements CourseMapModel {
      */
     @Override
     public Observable<CourseMapBean> requestCourseMap(String courseId, String userCourseId, String lessonId) {
-        return  a.obtainApiService(CourseApi.class).getCourseMap(courseId,userCourseId,lessonId)
+        return  mRepositoryManager.obtainRetrofitService(CourseApi.class).getCourseMap(courseId,userCourseId,lessonId)
                 .flatMap(new Function<BaseResponse<CourseMapBean>, ObservableSource<CourseMapBean>>() {
                     @Override
                     public ObservableSource<CourseMapBean> apply(BaseResponse<CourseMapBean> bean) throws Exception {

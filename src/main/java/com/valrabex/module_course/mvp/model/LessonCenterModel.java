@@ -37,7 +37,7 @@ public class LessonCenterModel extends BaseModel implements CourseCenterModel {
     @Override
     public Observable<CourseCenterBean> requestCourseCenter(String courseId, String userCourseId, String moduleId
             , String competencyId, String lessonId, String activeType) {
-        return a.obtainApiService(CourseApi.class).getCourseCenterDetail(courseId, userCourseId, moduleId, competencyId, lessonId, activeType)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).getCourseCenterDetail(courseId, userCourseId, moduleId, competencyId, lessonId, activeType)
                 .flatMap(new Function<BaseResponse<CourseCenterBean>, ObservableSource<CourseCenterBean>>() {
                     @Override
                     public ObservableSource<CourseCenterBean> apply(BaseResponse<CourseCenterBean> bean) throws Exception {
@@ -56,7 +56,7 @@ public class LessonCenterModel extends BaseModel implements CourseCenterModel {
      */
     @Override
     public Observable<ShareCallbackBean> requestShare(String userId, String userCourseId, String lessonId) {
-        return a.obtainApiService(CourseApi.class).shareCallback(userId, userCourseId, lessonId)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).shareCallback(userId, userCourseId, lessonId)
                 .flatMap(new Function<BaseResponse<ShareCallbackBean>, ObservableSource<ShareCallbackBean>>() {
                     @Override
                     public ObservableSource<ShareCallbackBean> apply(BaseResponse<ShareCallbackBean> bean) throws Exception {

@@ -34,7 +34,7 @@ public class LessonComicsModel extends BaseModel implements LessonsComicsModel {
 
     @Override
     public Observable<LessonsComicsBean> requestLessonsComics(String courseId, String userCourseId, String lessonId, String pageType) {
-        return a.obtainApiService(CourseApi.class).getComicsVideo(courseId, userCourseId, lessonId, pageType)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).getComicsVideo(courseId, userCourseId, lessonId, pageType)
                 .flatMap(new Function<BaseResponse<LessonsComicsBean>, ObservableSource<LessonsComicsBean>>() {
                     @Override
                     public ObservableSource<LessonsComicsBean> apply(BaseResponse<LessonsComicsBean> bean) throws Exception {
@@ -52,7 +52,7 @@ public class LessonComicsModel extends BaseModel implements LessonsComicsModel {
 
     @Override
     public Observable<JsRequestBean> requestJsBridge(String path, Map<String, String> params) {
-        return a.obtainApiService(CourseApi.class).postForm(path, params)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).postForm(path, params)
                 .flatMap(new Function<BaseResponse<JsRequestBean>, ObservableSource<JsRequestBean>>() {
                     @Override
                     public ObservableSource<JsRequestBean> apply(BaseResponse<JsRequestBean> bean) throws Exception {

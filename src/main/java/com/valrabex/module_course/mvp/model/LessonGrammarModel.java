@@ -31,7 +31,7 @@ public class LessonGrammarModel extends BaseModel implements LessonGrammarModel2
 
     @Override
     public Observable<LessonGrammarBean> requestLessonGrammar(String courseId, String userCourseId, String lessonId, String pageType) {
-        return a.obtainApiService(CourseApi.class).getStudyGrammar(courseId, userCourseId, lessonId, pageType)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).getStudyGrammar(courseId, userCourseId, lessonId, pageType)
                 .flatMap(new Function<BaseResponse<LessonGrammarBean>, ObservableSource<LessonGrammarBean>>() {
                     @Override
                     public ObservableSource<LessonGrammarBean> apply(BaseResponse<LessonGrammarBean> bean) throws Exception {

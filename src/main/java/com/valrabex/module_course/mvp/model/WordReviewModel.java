@@ -9,7 +9,7 @@ import com.valrabex.module_course.mvp.model.entity.WordCharEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.framework.base.data.ServiceRepository;
+import com.jess.arms.integration.IRepositoryManager;
 import app.course.contract.WordCollectModel;
 import app.course.api.CourseApi;
 
@@ -25,7 +25,7 @@ public class WordReviewModel extends BaseModel implements WordCollectModel {
     public Gson gson;
     public Application application;
 
-    public WordReviewModel(ServiceRepository repositoryManager) {
+    public WordReviewModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

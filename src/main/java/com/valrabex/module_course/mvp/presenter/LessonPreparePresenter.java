@@ -11,8 +11,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.course.contract.LessonsPrepareModel;
 import app.course.contract.LessonsPrepareView;
-import app.framework.core.state.StateStorage;
-import app.framework.core.support.helper.ResourceHelper;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -28,8 +28,8 @@ public class LessonPreparePresenter extends BasePresenter<LessonsPrepareModel, L
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public ResourceHelper helper;
-    public StateStorage storage;
+    public ImageLoader helper;
+    public AppManager storage;
 
     public LessonPreparePresenter(LessonsPrepareModel lessonsPrepareModel, LessonsPrepareView lessonsPrepareView) {
         super(lessonsPrepareModel, lessonsPrepareView);
@@ -48,24 +48,24 @@ public class LessonPreparePresenter extends BasePresenter<LessonsPrepareModel, L
      * token is read from UserCenter on every call, so a new login applies to the next request.
      */
     public void fetchLessonPrepare(String cusLessonId, String cusActivityId, String activityId) {
-        mModel.getLessonPrepare(UserCenter.getInstance().getToken(), cusLessonId, cusActivityId, activityId)
+        mModel.requestLessonsPrepare(UserCenter.getInstance().getToken(), cusLessonId, cusActivityId, activityId)
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LessonsPrepareBean>(errorHandler) {
                     @Override
                     public void onNext(LessonsPrepareBean entity) {
-                        mRootView.showLessonPrepare(entity);
+                        mRootView.showLessonsPrepare(entity);
                     }
                 });
     }
 
     public void collectWord(final String id, final boolean flag, final int position) {
-        mModel.collect(UserCenter.getInstance().getToken(), id, flag).compose(RxUtil.applySchedulers(mRootView))
+        mModel.requestCancelCollect(UserCenter.getInstance().getToken(), id, flag).compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollectStatusResultData>(errorHandler) {
                     @Override
                     public void onNext(CollectStatusResultData data) {
                         // Reports the caller's position and flag, not anything from the response,
                         // so the view shows the requested state once the call succeeds.
-                        mRootView.onCollected(position, flag);
+                        mRootView.updateShareState(position, flag);
                     }
                 });
     }
@@ -74,37 +74,37 @@ public class LessonPreparePresenter extends BasePresenter<LessonsPrepareModel, L
      * flag goes unchanged to both the model and onCollectUpdated. It is not forced to false.
      */
     public void uncollectWord(String id, final boolean flag, final int position) {
-        mModel.updateCollect(UserCenter.getInstance().getToken(), id, flag).compose(RxUtil.applySchedulers(mRootView))
+        mModel.requestCollect(UserCenter.getInstance().getToken(), id, flag).compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollectStatusResultData>(errorHandler) {
                     @Override
                     public void onNext(CollectStatusResultData data) {
-                        mRootView.onCollectUpdated(position, flag);
+                        mRootView.updateCollectState(position, flag);
                     }
                 });
     }
 
     public void updateFavorite(String id, final boolean flag, final int position) {
-        mModel.updateFavorite(UserCenter.getInstance().getToken(), id, flag).compose(RxUtil.applySchedulers(mRootView))
+        mModel.requestUncollect(UserCenter.getInstance().getToken(), id, flag).compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollectStatusResultData>(errorHandler) {
                     @Override
                     public void onNext(CollectStatusResultData data) {
-                        mRootView.onFavoriteUpdated(position, flag);
+                        mRootView.updateLikeState(position, flag);
                     }
                 });
     }
 
     public void updateStatus(String id, final boolean flag) {
-        mModel.updateStatus(UserCenter.getInstance().getToken(), id, flag).compose(RxUtil.applySchedulers(mRootView))
+        mModel.requestCollectStatus(UserCenter.getInstance().getToken(), id, flag).compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollectStatusResultData>(errorHandler) {
                     @Override
                     public void onNext(CollectStatusResultData data) {
-                        mRootView.onStatusUpdated(flag);
+                        mRootView.setLoading(flag);
                     }
                 });
     }
 
     public void fetchWordChar(String wordId) {
-        mModel.getWordChar(UserCenter.getInstance().getToken(), wordId).compose(RxUtil.applySchedulers(mRootView))
+        mModel.requestWordChar(UserCenter.getInstance().getToken(), wordId).compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<WordCharEntity>(errorHandler) {
                     @Override
                     public void onNext(WordCharEntity entity) {

@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.course.contract.LessonsTextModel;
 import app.course.contract.LessonsTextView;
-import app.framework.core.state.StateStorage;
-import app.framework.core.support.helper.ResourceHelper;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -26,8 +26,8 @@ public class LessonQjzxPresenter extends BasePresenter<LessonsTextModel, Lessons
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public ResourceHelper helper;
-    public StateStorage storage;
+    public ImageLoader helper;
+    public AppManager storage;
 
     public LessonQjzxPresenter(LessonsTextModel lessonsTextModel, LessonsTextView lessonsTextView) {
         super(lessonsTextModel, lessonsTextView);
@@ -42,12 +42,12 @@ public class LessonQjzxPresenter extends BasePresenter<LessonsTextModel, Lessons
 
     public void fetchLessonText(String cusLessonId, String cusActivityId, String activityId) {
         // The token is read from UserCenter per call. The entity goes to the view unchanged.
-        mModel.getLessonText(UserCenter.getInstance().getToken(), cusLessonId, cusActivityId, activityId)
+        mModel.requestLessonsText(UserCenter.getInstance().getToken(), cusLessonId, cusActivityId, activityId)
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LessonsTextBean>(errorHandler) {
                     @Override
                     public void onNext(LessonsTextBean entity) {
-                        mRootView.showLessonText(entity);
+                        mRootView.showLessonsText(entity);
                     }
                 });
     }

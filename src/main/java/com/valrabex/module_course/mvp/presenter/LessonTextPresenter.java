@@ -13,8 +13,8 @@ import com.valrabex.module_course.mvp.model.entity.SentenceListEntity;
 
 import app.course.contract.SentenceListModel2;
 import app.course.contract.ItemRecyclerView;
-import app.framework.core.state.StateStorage;
-import app.framework.core.support.helper.ResourceHelper;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -33,8 +33,8 @@ public class LessonTextPresenter extends BaseListPresenter<SentenceListModel2, I
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ResourceHelper helper;
-    public StateStorage storage;
+    public ImageLoader helper;
+    public AppManager storage;
 
     /**
      * Both lists must be assigned before fetchSentences, because the presenter fills them but
@@ -63,7 +63,7 @@ public class LessonTextPresenter extends BaseListPresenter<SentenceListModel2, I
         params.put("cusActivityId", cusActivityId);
         params.put("activityId", activityId);
 
-        Observable<List<SentenceItemBean>> observable = mModel.getSentenceList("v1/course/cus-course/get-sentences", params, true)
+        Observable<List<SentenceItemBean>> observable = mModel.requestSentenceList("v1/course/cus-course/get-sentences", params, true)
                 .flatMap(new Function<SentenceListEntity, ObservableSource<List<SentenceItemBean>>>() {
                     // Replaces the hanzi library before the sentences are emitted. By the time
                     // getDataList sees the sentences, hanziLib holds the entries from the same
@@ -81,14 +81,14 @@ public class LessonTextPresenter extends BaseListPresenter<SentenceListModel2, I
     }
 
     public void updateCollect(final int position, final String id, final boolean flag) {
-        mModel.updateCollect(UserCenter.getInstance().getToken(), id, flag)
+        mModel.requestCollect(UserCenter.getInstance().getToken(), id, flag)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollectStatusResultData>(errorHandler) {
                     @Override
                     public void onNext(CollectStatusResultData data) {
                         // Passes back the caller's position, id and flag. The response body is not
                         // read.
-                        mRootView.onItemCollectUpdated(position, id, flag);
+                        mRootView.showItemUpdate(position, id, flag);
                     }
                 });
     }

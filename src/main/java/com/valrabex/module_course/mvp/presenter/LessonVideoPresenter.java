@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.course.contract.LessonsVideoModel;
 import app.course.contract.LessonsVideoView;
-import app.framework.core.state.StateStorage;
-import app.framework.core.support.helper.ResourceHelper;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -26,8 +26,8 @@ public class LessonVideoPresenter extends BasePresenter<LessonsVideoModel, Lesso
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public ResourceHelper helper;
-    public StateStorage storage;
+    public ImageLoader helper;
+    public AppManager storage;
 
     public LessonVideoPresenter(LessonsVideoModel lessonsVideoModel, LessonsVideoView lessonsVideoView) {
         super(lessonsVideoModel, lessonsVideoView);
@@ -43,12 +43,12 @@ public class LessonVideoPresenter extends BasePresenter<LessonsVideoModel, Lesso
 
     public void fetchLessonVideo(String cusLessonId, String cusActivityId, String activityId) {
         // The token comes from UserCenter on each call.
-        mModel.getLessonVideo(UserCenter.getInstance().getToken(), cusLessonId, cusActivityId, activityId)
+        mModel.requestLessonsVideo(UserCenter.getInstance().getToken(), cusLessonId, cusActivityId, activityId)
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LessonsVideoBean>(errorHandler) {
                     @Override
                     public void onNext(LessonsVideoBean entity) {
-                        mRootView.showLessonVideo(entity);
+                        mRootView.showLessonsVideo(entity);
                     }
                 });
     }

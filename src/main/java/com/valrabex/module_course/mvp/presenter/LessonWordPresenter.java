@@ -10,8 +10,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.course.contract.LessonsWordModel;
 import app.course.contract.LessonsWordView;
-import app.framework.core.state.StateStorage;
-import app.framework.core.support.helper.ResourceHelper;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -27,8 +27,8 @@ public class LessonWordPresenter extends BasePresenter<LessonsWordModel, Lessons
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public ResourceHelper helper;
-    public StateStorage storage;
+    public ImageLoader helper;
+    public AppManager storage;
 
     public LessonWordPresenter(LessonsWordModel lessonsWordModel, LessonsWordView lessonsWordView) {
         super(lessonsWordModel, lessonsWordView);
@@ -42,12 +42,12 @@ public class LessonWordPresenter extends BasePresenter<LessonsWordModel, Lessons
     }
 
     public void fetchLessonWord(String cusLessonId, String cusActivityId, String activityId) {
-        mModel.getLessonWord(UserCenter.getInstance().getToken(), cusLessonId, cusActivityId, activityId)
+        mModel.requestLessonsWord(UserCenter.getInstance().getToken(), cusLessonId, cusActivityId, activityId)
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LessonsWordBean>(errorHandler) {
                     @Override
                     public void onNext(LessonsWordBean entity) {
-                        mRootView.showLessonWord(entity);
+                        mRootView.showLessonsWord(entity);
                     }
                 });
     }

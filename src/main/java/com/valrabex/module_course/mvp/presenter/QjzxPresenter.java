@@ -10,8 +10,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.course.contract.SceneCollectModel;
 import app.course.contract.SceneScoreView;
-import app.framework.core.state.StateStorage;
-import app.framework.core.support.helper.ResourceHelper;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.io.File;
 import java.util.List;
@@ -30,8 +30,8 @@ public class QjzxPresenter extends BasePresenter<SceneCollectModel, SceneScoreVi
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public ResourceHelper helper;
-    public StateStorage storage;
+    public ImageLoader helper;
+    public AppManager storage;
 
     public QjzxPresenter(SceneCollectModel drillModel, SceneScoreView sceneScoreView) {
         super(drillModel, sceneScoreView);
@@ -48,7 +48,7 @@ public class QjzxPresenter extends BasePresenter<SceneCollectModel, SceneScoreVi
      * files is forwarded to the model as given. An empty list is not checked here.
      */
     public void submitRecording(String cusLessonId, String cusActivityId, String activityId, List<File> files) {
-        mModel.uploadRecording(UserCenter.getInstance().getToken(), cusLessonId, cusActivityId, activityId, files)
+        mModel.submitSceneScore(UserCenter.getInstance().getToken(), cusLessonId, cusActivityId, activityId, files)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SceneScoreBean>(errorHandler) {
                     @Override
@@ -59,37 +59,37 @@ public class QjzxPresenter extends BasePresenter<SceneCollectModel, SceneScoreVi
     }
 
     public void collectScene(String id, final boolean flag) {
-        mModel.collect(UserCenter.getInstance().getToken(), id, flag).compose(RxUtil.applySchedulers(mRootView))
+        mModel.requestCancelCollect(UserCenter.getInstance().getToken(), id, flag).compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollectStatusResultData>(errorHandler) {
                     @Override
                     public void onNext(CollectStatusResultData data) {
                         // Always reports position 0, because this path carries no item index,
                         // unlike updateCollect below.
-                        mRootView.onCollected(0, flag);
+                        mRootView.updateLikeState(0, flag);
                     }
                 });
     }
 
     public void updateCollect(final int position, final String id, final boolean flag) {
-        mModel.updateCollect(UserCenter.getInstance().getToken(), id, flag)
+        mModel.requestCollect(UserCenter.getInstance().getToken(), id, flag)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollectStatusResultData>(errorHandler) {
                     @Override
                     public void onNext(CollectStatusResultData data) {
                         // Echoes the caller's position, id and flag. The response body is not
                         // read.
-                        mRootView.onItemCollectUpdated(position, id, flag);
+                        mRootView.showSceneCollect(position, id, flag);
                     }
                 });
     }
 
     public void updateFavorite(final String id, final boolean flag) {
-        mModel.updateFavorite(UserCenter.getInstance().getToken(), id, flag).compose(RxUtil.applySchedulers(mRootView))
+        mModel.requestUncollect(UserCenter.getInstance().getToken(), id, flag).compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollectStatusResultData>(errorHandler) {
                     @Override
                     public void onNext(CollectStatusResultData data) {
                         // Position is fixed at 0, as in collectScene.
-                        mRootView.onFavoriteUpdated(0, flag);
+                        mRootView.updateCollectState(0, flag);
                     }
                 });
     }

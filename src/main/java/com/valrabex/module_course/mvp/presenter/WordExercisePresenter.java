@@ -6,8 +6,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.course.contract.EmptyModel;
 import app.course.contract.EmptyView;
-import app.framework.core.state.StateStorage;
-import app.framework.core.support.helper.ResourceHelper;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -23,8 +23,8 @@ public class WordExercisePresenter extends BasePresenter<EmptyModel, EmptyView> 
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public ResourceHelper helper;
-    public StateStorage storage;
+    public ImageLoader helper;
+    public AppManager storage;
 
     public WordExercisePresenter(EmptyModel drillModel, EmptyView drillPictureView) {
         super(drillModel, drillPictureView);

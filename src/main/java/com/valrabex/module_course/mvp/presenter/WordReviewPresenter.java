@@ -10,8 +10,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.course.contract.WordCollectModel;
 import app.course.contract.WordCharView;
-import app.framework.core.state.StateStorage;
-import app.framework.core.support.helper.ResourceHelper;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -28,8 +28,8 @@ public class WordReviewPresenter extends BasePresenter<WordCollectModel, WordCha
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public ResourceHelper helper;
-    public StateStorage storage;
+    public ImageLoader helper;
+    public AppManager storage;
 
     public WordReviewPresenter(WordCollectModel drillModel, WordCharView drillPictureView) {
         super(drillModel, drillPictureView);
@@ -43,30 +43,30 @@ public class WordReviewPresenter extends BasePresenter<WordCollectModel, WordCha
     }
 
     public void updateCollect(String id, final boolean flag, final int position) {
-        mModel.updateCollect(UserCenter.getInstance().getToken(), id, flag).compose(RxUtil.applySchedulers(mRootView))
+        mModel.requestCollect(UserCenter.getInstance().getToken(), id, flag).compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollectStatusResultData>(errorHandler) {
                     @Override
                     public void onNext(CollectStatusResultData data) {
                         // Reports the caller's position and flag, not anything in the response, so
                         // the view shows the requested state once the call succeeds.
-                        mRootView.onCollectUpdated(position, flag);
+                        mRootView.updateCollectState(position, flag);
                     }
                 });
     }
 
     public void updateStatus(String id, final boolean flag) {
-        mModel.updateStatus(UserCenter.getInstance().getToken(), id, flag).compose(RxUtil.applySchedulers(mRootView))
+        mModel.requestCancelCollect(UserCenter.getInstance().getToken(), id, flag).compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollectStatusResultData>(errorHandler) {
                     @Override
                     public void onNext(CollectStatusResultData data) {
                         // Only the flag reaches the view. No position is tracked for this update.
-                        mRootView.onStatusUpdated(flag);
+                        mRootView.setLoading(flag);
                     }
                 });
     }
 
     public void fetchWordChar(String wordId) {
-        mModel.getWordChar(UserCenter.getInstance().getToken(), wordId)
+        mModel.requestWordChar(UserCenter.getInstance().getToken(), wordId)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<WordCharEntity>(errorHandler) {
                     @Override

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import home.mvp.contract.IAdvertModel;
+import home.mvp.contract.AdvertModel2;
 import app.home.cache.HomeCacheProvider;
 import app.home.api.HomeApiService;
 
@@ -23,7 +23,7 @@ import io.rx_cache2.DynamicKey;
 /**
  * 弹出广播 模块
  */
-public class AdvertModel extends BaseModel implements IAdvertModel {
+public class AdvertModel extends BaseModel implements AdvertModel2 {
     public Gson gson;
     public Application application;
 
@@ -39,8 +39,8 @@ public class AdvertModel extends BaseModel implements IAdvertModel {
     public Observable<AdvertEntity> loadAdverts(String userId, boolean forceRefresh) {
         // Wrapped in Observable.just so the network observable is passed on unsubscribed; the
         // request runs only if the cache provider subscribes to it.
-        Observable<AdvertEntity> noticeLists = Observable.just(mRepositoryManager.obtainRetrofitService(HomeApiService.class)
-                .getNoticeList(userId)
+        Observable<Observable<AdvertEntity>> noticeLists = Observable.just(mRepositoryManager.obtainRetrofitService(HomeApiService.class)
+                .fetchNotifyList(userId)
                 .flatMap(new Function<BaseResponse<AdvertEntity>, ObservableSource<AdvertEntity>>() {
                     @Override
                     public ObservableSource<AdvertEntity> apply(BaseResponse<AdvertEntity> tutorialEntityBaseResponse) throws Exception {
@@ -60,7 +60,7 @@ public class AdvertModel extends BaseModel implements IAdvertModel {
                 // same cache entry.
                 return mRepositoryManager
                         .obtainCacheService(HomeCacheProvider.class)
-                        .getNoticeList(
+                        .cacheAdvert(
                                 advertEntityObservable,
                                 new DynamicKey("noticeList"),
                                 new EvictDynamicKey(forceRefresh)

@@ -34,7 +34,7 @@ public class DailySignCalendarModel extends BaseModel implements CalendarModel {
     @Override
     public Observable<CalendarListEntity> loadCalendar(String userId, int month, boolean forceRefresh) {
         Observable<CalendarListEntity> calendarListEntityObservable = mRepositoryManager.obtainRetrofitService(HomeApiService.class)
-                .getCalendarList(userId, month).flatMap(new Function<BaseResponse<CalendarListEntity>, ObservableSource<CalendarListEntity>>() {
+                .fetchCalendar(userId, month).flatMap(new Function<BaseResponse<CalendarListEntity>, ObservableSource<CalendarListEntity>>() {
                     @Override
                     public ObservableSource<CalendarListEntity> apply(BaseResponse<CalendarListEntity> calendarListEntityBaseResponse) throws Exception {
                         // A successful response emits its payload. A failed one becomes an

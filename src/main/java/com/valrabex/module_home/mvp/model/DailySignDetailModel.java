@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import home.mvp.contract.IDailySignDetailModel;
+import home.mvp.contract.DailySignDetailModel2;
 import app.home.api.HomeApiService;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import io.reactivex.functions.Function;
 /**
  * 日签详情 页面 模块
  */
-public class DailySignDetailModel extends BaseModel implements IDailySignDetailModel {
+public class DailySignDetailModel extends BaseModel implements DailySignDetailModel2 {
     public Gson gson;
     public Application application;
 
@@ -31,7 +31,7 @@ public class DailySignDetailModel extends BaseModel implements IDailySignDetailM
     @Override
     public Observable<DailySignDetailEntity> loadDailySignDetail(String userId, String dailyId, boolean forceRefresh) {
         Observable<DailySignDetailEntity> dailySignDetailEntityObservable = mRepositoryManager.obtainRetrofitService(HomeApiService.class)
-                .getDailySignDetail(userId, dailyId).flatMap(new Function<BaseResponse<DailySignDetailEntity>, ObservableSource<DailySignDetailEntity>>() {
+                .fetchDailySignDetail(userId, dailyId).flatMap(new Function<BaseResponse<DailySignDetailEntity>, ObservableSource<DailySignDetailEntity>>() {
                     @Override
                     public ObservableSource<DailySignDetailEntity> apply(BaseResponse<DailySignDetailEntity> dailySignDetailEntityBaseResponse) throws Exception {
                         // Success emits the payload. Failure emits an ApiException carrying the
@@ -50,7 +50,7 @@ public class DailySignDetailModel extends BaseModel implements IDailySignDetailM
     public Observable<FavourStatusResultData> favourDailySignDetail(String userId, String dailyId, boolean isCollect) {
         if (isCollect) {
             return mRepositoryManager.obtainRetrofitService(HomeApiService.class)
-                    .collectDailySign(userId, dailyId).flatMap(new Function<BaseResponse<FavourStatusResultData>, ObservableSource<FavourStatusResultData>>() {
+                    .collectPic(userId, dailyId).flatMap(new Function<BaseResponse<FavourStatusResultData>, ObservableSource<FavourStatusResultData>>() {
                         @Override
                         public ObservableSource<FavourStatusResultData> apply(BaseResponse<FavourStatusResultData> dailySignDetailEntityBaseResponse) throws Exception {
                             // Success and failure are handled the same way in both branches. On
@@ -65,7 +65,7 @@ public class DailySignDetailModel extends BaseModel implements IDailySignDetailM
         }
         // Reached only when isCollect is false, so this always cancels the collection.
         return mRepositoryManager.obtainRetrofitService(HomeApiService.class)
-                .cancelCollectDailySign(userId, dailyId).flatMap(new Function<BaseResponse<FavourStatusResultData>, ObservableSource<FavourStatusResultData>>() {
+                .cancelCollectPic(userId, dailyId).flatMap(new Function<BaseResponse<FavourStatusResultData>, ObservableSource<FavourStatusResultData>>() {
                     @Override
                     public ObservableSource<FavourStatusResultData> apply(BaseResponse<FavourStatusResultData> dailySignDetailEntityBaseResponse) throws Exception {
                         if (dailySignDetailEntityBaseResponse.isSuccess()) {

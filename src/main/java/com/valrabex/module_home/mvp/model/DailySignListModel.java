@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import home.mvp.contract.IDailySignListModel;
+import home.mvp.contract.DailySignListModel2;
 import app.home.cache.HomeCacheProvider;
 import app.home.api.HomeApiService;
 
@@ -24,7 +24,7 @@ import io.rx_cache2.DynamicKey;
 /**
  * 日历 页面 模块
  */
-public class DailySignListModel extends BaseModel implements IDailySignListModel {
+public class DailySignListModel extends BaseModel implements DailySignListModel2 {
     public Gson gson;
     public Application application;
 
@@ -37,8 +37,8 @@ public class DailySignListModel extends BaseModel implements IDailySignListModel
 
         // Observable.just keeps the request unsubscribed, so the cache provider decides whether it
         // runs at all.
-        Observable<DailySignListEntity> dailySignListEntities = Observable.just(mRepositoryManager.obtainRetrofitService(HomeApiService.class)
-                .getDailySignList(userId, signMonth)
+        Observable<Observable<DailySignListEntity>> dailySignListEntities = Observable.just(mRepositoryManager.obtainRetrofitService(HomeApiService.class)
+                .fetchMonthSigns(userId, signMonth)
                 .flatMap(new Function<BaseResponse<DailySignListEntity>, ObservableSource<DailySignListEntity>>() {
                     @Override
                     public ObservableSource<DailySignListEntity> apply(BaseResponse<DailySignListEntity> dailySignListEntityBaseResponse) throws Exception {
@@ -58,7 +58,7 @@ public class DailySignListModel extends BaseModel implements IDailySignListModel
                 // null month gives "signMonthnull". userId is not part of the key.
                 return mRepositoryManager
                         .obtainCacheService(HomeCacheProvider.class)
-                        .getDailySignList(
+                        .cacheDailySignList(
                                 dailySignListEntityObservable,
                                 new DynamicKey("signMonth"+signMonth),
                                 new EvictDynamicKey(forceRefresh)
@@ -72,7 +72,7 @@ public class DailySignListModel extends BaseModel implements IDailySignListModel
     public Observable<FavourStatusResultData> favourDailySign(String userId, String dailySignId, boolean isCollect) {
         if (isCollect) {
             return mRepositoryManager.obtainRetrofitService(HomeApiService.class)
-                    .collectDailySign(userId, dailySignId).flatMap(new Function<BaseResponse<FavourStatusResultData>, ObservableSource<FavourStatusResultData>>() {
+                    .collectPic(userId, dailySignId).flatMap(new Function<BaseResponse<FavourStatusResultData>, ObservableSource<FavourStatusResultData>>() {
                         @Override
                         public ObservableSource<FavourStatusResultData> apply(BaseResponse<FavourStatusResultData> dailySignDetailEntityBaseResponse) throws Exception {
                             if (dailySignDetailEntityBaseResponse.isSuccess()) {
@@ -85,7 +85,7 @@ public class DailySignListModel extends BaseModel implements IDailySignListModel
         }
         // Reached only when isCollect is false.
         return mRepositoryManager.obtainRetrofitService(HomeApiService.class)
-                .cancelCollectDailySign(userId, dailySignId).flatMap(new Function<BaseResponse<FavourStatusResultData>, ObservableSource<FavourStatusResultData>>() {
+                .cancelCollectPic(userId, dailySignId).flatMap(new Function<BaseResponse<FavourStatusResultData>, ObservableSource<FavourStatusResultData>>() {
                     @Override
                     public ObservableSource<FavourStatusResultData> apply(BaseResponse<FavourStatusResultData> dailySignDetailEntityBaseResponse) throws Exception {
                         if (dailySignDetailEntityBaseResponse.isSuccess()) {

@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import home.mvp.contract.IGuideVideoModel;
+import home.mvp.contract.PinyinTableModel2;
 
 /**
  * 教程视频 - 模块
  */
-public class GuideVideoModel extends BaseModel implements IGuideVideoModel {
+public class GuideVideoModel extends BaseModel implements PinyinTableModel2 {
     public Gson gson;
     public Application application;
 

@@ -35,8 +35,8 @@ public class PinyinTableModel extends BaseModel implements PinyinModel {
     public Observable<PinyinEntity> loadPinyin(String userId, String initial, String third, boolean forceRefresh) {
         // Wrapped unsubscribed so the network call runs only when the cache provider subscribes to
         // it.
-        Observable<PinyinEntity> pinyinEntities = Observable.just(mRepositoryManager.obtainRetrofitService(HomeApiService.class)
-                .getPinyinTable(userId,initial,third)
+        Observable<Observable<PinyinEntity>> pinyinEntities = Observable.just(mRepositoryManager.obtainRetrofitService(HomeApiService.class)
+                .fetchPinyinData(userId,initial,third)
                 .flatMap(new Function<BaseResponse<PinyinEntity>, ObservableSource<PinyinEntity>>() {
                     @Override
                     public ObservableSource<PinyinEntity> apply(BaseResponse<PinyinEntity> pinyinEntityBaseResponse) throws Exception {
@@ -55,7 +55,7 @@ public class PinyinTableModel extends BaseModel implements PinyinModel {
                 // "pinyinDatazha", the same key as "z" and "ha". userId is not part of the key.
                 return mRepositoryManager
                         .obtainCacheService(HomeCacheProvider.class)
-                        .getPinyinData(
+                        .cachePinyin(
                                 _observable,
                                 new DynamicKey("pinyinData"+initial+third),
                                 new EvictDynamicKey(forceRefresh)

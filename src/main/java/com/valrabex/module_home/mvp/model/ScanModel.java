@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import home.mvp.contract.IScanModel;
+import home.mvp.contract.ScanModel2;
 import app.home.cache.HomeCacheProvider;
 import app.home.api.HomeApiService;
 
@@ -23,7 +23,7 @@ import io.rx_cache2.DynamicKey;
 /**
  * 扫码 页面 模块
  */
-public class ScanModel extends BaseModel implements IScanModel {
+public class ScanModel extends BaseModel implements ScanModel2 {
     public Gson gson;
     public Application application;
 
@@ -34,8 +34,8 @@ public class ScanModel extends BaseModel implements IScanModel {
     @Override
     public Observable<ScanBean> loadScanResult(String userId) {
         // Observable.just hands the request to the cache provider unsubscribed.
-        Observable<ScanBean> scanBeanObservable = Observable.just(mRepositoryManager.obtainRetrofitService(HomeApiService.class)
-                .getScanResult(userId).flatMap(new Function<BaseResponse<ScanBean>, ObservableSource<ScanBean>>() {
+        Observable<Observable<ScanBean>> scanBeanObservable = Observable.just(mRepositoryManager.obtainRetrofitService(HomeApiService.class)
+                .fetchScanIndex(userId).flatMap(new Function<BaseResponse<ScanBean>, ObservableSource<ScanBean>>() {
                     @Override
                     public ObservableSource<ScanBean> apply(BaseResponse<ScanBean> scanBeanBaseResponse) throws Exception {
                         // On failure the ApiException uses the payload's code and message.
@@ -53,7 +53,7 @@ public class ScanModel extends BaseModel implements IScanModel {
                 // one entry. EvictDynamicKey is always given false here.
                 return mRepositoryManager
                         .obtainCacheService(HomeCacheProvider.class)
-                        .getScanCode(
+                        .cacheScanList(
                                 scanBeanObservable,
                                 new DynamicKey("scanCode"),
                                 new EvictDynamicKey(false)

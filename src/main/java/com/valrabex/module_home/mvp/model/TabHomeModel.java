@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import home.mvp.contract.ITabHomeModel;
+import home.mvp.contract.TabHomeModel2;
 import app.home.api.HomeApiService;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import io.reactivex.functions.Function;
 /**
  * 主页首页 页面 模块
  */
-public class TabHomeModel extends BaseModel implements ITabHomeModel {
+public class TabHomeModel extends BaseModel implements TabHomeModel2 {
     public Gson gson;
     public Application application;
 
@@ -32,7 +32,7 @@ public class TabHomeModel extends BaseModel implements ITabHomeModel {
     @Override
     public Observable<TabHomeEntity> loadTabHome(String uid, boolean isForce) {
         return mRepositoryManager.obtainRetrofitService(HomeApiService.class)
-                .getTabHome(uid)
+                .fetchHomeIndex(uid)
                 .flatMap(new Function<BaseResponse<TabHomeEntity>, ObservableSource<TabHomeEntity>>() {
                     @Override
                     public ObservableSource<TabHomeEntity> apply(BaseResponse<TabHomeEntity> tabHomeEntityBaseResponse) throws Exception {
@@ -65,7 +65,7 @@ public class TabHomeModel extends BaseModel implements ITabHomeModel {
     @Override
     public Observable<VIPDialogBean> loadVipDialog(String uid) {
         return mRepositoryManager.obtainRetrofitService(HomeApiService.class)
-                .getVipDialog(uid)
+                .fetchMsgDialog(uid)
                 .flatMap(new Function<BaseResponse<VIPDialogBean>, ObservableSource<VIPDialogBean>>() {
                     @Override
                     public ObservableSource<VIPDialogBean> apply(BaseResponse<VIPDialogBean> vipDialogBeanBaseResponse) throws Exception {

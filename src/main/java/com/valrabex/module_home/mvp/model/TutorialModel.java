@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import home.mvp.contract.ITutorialModel;
+import home.mvp.contract.TutorialModel2;
 import app.home.cache.HomeCacheProvider;
 import app.home.api.HomeApiService;
 
@@ -23,7 +23,7 @@ import io.rx_cache2.DynamicKey;
 /**
  * 具体教程内容界面
  */
-public class TutorialModel extends BaseModel implements ITutorialModel {
+public class TutorialModel extends BaseModel implements TutorialModel2 {
     public Gson gson;
     public Application application;
 
@@ -39,8 +39,8 @@ public class TutorialModel extends BaseModel implements ITutorialModel {
     @Override
     public Observable<TutorialEntity> loadTutorials(String tutriolId) {
 
-        Observable<TutorialEntity> tutorialEntityObservable = Observable.just(mRepositoryManager.obtainRetrofitService(HomeApiService.class)
-                .getTutorial(tutriolId)
+        Observable<Observable<TutorialEntity>> tutorialEntityObservable = Observable.just(mRepositoryManager.obtainRetrofitService(HomeApiService.class)
+                .fetchTutorial(tutriolId)
                 .flatMap(new Function<BaseResponse<TutorialEntity>, ObservableSource<TutorialEntity>>() {
                     @Override
                     public ObservableSource<TutorialEntity> apply(BaseResponse<TutorialEntity> tutorialEntityBaseResponse) throws Exception {
@@ -60,7 +60,7 @@ public class TutorialModel extends BaseModel implements ITutorialModel {
                 // tutorial id maps to one cache entry. EvictDynamicKey is always given false.
                 return mRepositoryManager
                         .obtainCacheService(HomeCacheProvider.class)
-                        .getGuideDetailData(tutorialEntityObservable,
+                        .cacheTutorial(tutorialEntityObservable,
                                 new DynamicKey("guideDetailData"),
                                 new EvictDynamicKey(false)
                         );

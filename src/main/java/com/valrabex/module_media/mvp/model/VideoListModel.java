@@ -84,6 +84,6 @@ public class VideoListModel extends BaseModel implements VideoListService {
      * VideoListModel.this.
      */
     public static IRepositoryManager getRepositoryManager(VideoListModel model){
-        return model.a;
+        return model.mRepositoryManager;
     }
 }

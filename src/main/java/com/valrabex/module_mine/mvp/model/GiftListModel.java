@@ -72,7 +72,7 @@ public class GiftListModel extends BaseModel implements GiftListModel2 {
             @Override
             public ObservableSource<GiftListEntity> apply(Observable<GiftListEntity> observable) throws Exception {
                 return repositoryOf(GiftListModel.this).obtainCacheService(MineCache.class)
-                        .getGiftList(observable,new DynamicKey(courseId),new EvictDynamicKey(needCache))
+                        .giftList(observable,new DynamicKey(courseId),new EvictDynamicKey(needCache))
                         .map(result -> result.getData());
             }
         });

@@ -67,7 +67,7 @@ public class GiftOrderModel extends BaseModel implements GiftOrderModel2{
                     @Override
                     public ObservableSource<GiftOrderBean> apply(Observable<GiftOrderBean> observable) throws Exception {
                         return repositoryOf(GiftOrderModel.this).obtainCacheService(MineCache.class)
-                                .getGiftOrders(observable,new DynamicKey(isListen),new EvictDynamicKey(needCache))
+                                .giftOrders(observable,new DynamicKey(isListen),new EvictDynamicKey(needCache))
                                 .map(result -> result.getData());
                     }
                 });

@@ -98,7 +98,7 @@ public class PushNoticeModel extends BaseModel implements NoticeModel {
                         // writes one shared entry. The options are always built with true,
                         // whatever the caller wants.
                         return repositoryOf(PushNoticeModel.this).obtainCacheService(MineCache.class)
-                                .getPushNoticeTypes(observable,new DynamicKey("pushNotice"),new EvictDynamicKey(true))
+                                .pushNoticeTypes(observable,new DynamicKey("pushNotice"),new EvictDynamicKey(true))
                                 .map(result -> result.getData());
                     }
                 });

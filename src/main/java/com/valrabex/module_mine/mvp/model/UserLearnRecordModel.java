@@ -76,7 +76,7 @@ public class UserLearnRecordModel extends BaseModel implements LearnRecordModel{
                         // The cache key is the constant "getUserLearnRecord", so all userIds share
                         // one entry. The options flag is always false, with no caller choice.
                         return repositoryOf(UserLearnRecordModel.this).obtainCacheService(MineCache.class)
-                                .getUserLearnRecord(observable,new DynamicKey("getUserLearnRecord"),new EvictDynamicKey(false))
+                                .userLearnRecords(observable,new DynamicKey("getUserLearnRecord"),new EvictDynamicKey(false))
                                 .map(result -> result.getData());
                     }
                 });

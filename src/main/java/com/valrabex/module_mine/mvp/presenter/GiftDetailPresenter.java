@@ -64,7 +64,7 @@ public class GiftDetailPresenter extends BasePresenter<GiftDetailModel2, GiftTip
      * showTipContent, so the two callbacks must stay distinct.
      */
     public void loadGiftTip(String id, String bean) {
-        mModel.fetchTipContent(UserCenter.getInstance().getToken(), id,bean)
+        mModel.checkBeanNum(UserCenter.getInstance().getToken(), id,bean)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TipContentBena>(errorHandler) {
                     @Override
@@ -80,7 +80,7 @@ public class GiftDetailPresenter extends BasePresenter<GiftDetailModel2, GiftTip
      */
     public void submitGift(String giftId, String prizeId, String countBean, String price, String goodsImgUrl
             , String goodsName, String model, String nickName, String phone){
-        mModel.submitGiftExchange(UserCenter.getInstance().getToken(),giftId,prizeId,countBean,price
+        mModel.exchangeGift(UserCenter.getInstance().getToken(),giftId,prizeId,countBean,price
         ,goodsImgUrl,goodsName,model,nickName,phone)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TipContentBena>(errorHandler) {

@@ -23,6 +23,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import androidx.fragment.app.FragmentActivity;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -41,10 +43,18 @@ public class TabMinePresenter extends BasePresenter<PhotoUploadModel, UserPhotoV
     public UserCenterAdapter adapter;
 
     public boolean firstLoad=false;
+    /**
+     * The host activity, handed over by TabMineFragment.
+     */
+    public FragmentActivity activity;
 
     @Inject
     public TabMinePresenter(PhotoUploadModel model, UserPhotoView rootView) {
         super(model, rootView);
+    }
+
+    public void setActivity(FragmentActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -61,7 +61,7 @@ public class TeacherMsgPresenter extends BaseListPresenter<TeacherMessageModel, 
                 lastId=teacherMessageEntity.getPageData().getLastId();
                 // A non-empty page is reversed in place before it is handed on. An empty page ends
                 // the refresh state on the view instead.
-                if (!EmptyUtils.isEmpty3(teacherMessageEntity.getQaList())){
+                if (!EmptyUtils.isEmpty(teacherMessageEntity.getQaList())){
                     Collections.reverse(teacherMessageEntity.getQaList());
                 }else {
                    mRootView.onEndRefresh();

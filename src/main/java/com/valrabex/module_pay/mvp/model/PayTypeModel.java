@@ -57,7 +57,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
         // in every sibling method.
         if (serverBaseUrl.equals("bean")) {
             return mRepositoryManager
-                    .obtainRetrofitService(PayApi.class).m(token, orderId)
+                    .obtainRetrofitService(PayApi.class).buyBeanByWeixin(token, orderId)
                     .flatMap(new Function<BaseResponse<WechatOrderInfoEntity>, ObservableSource<WechatOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<WechatOrderInfoEntity> apply(BaseResponse<WechatOrderInfoEntity> baseResponse) throws Exception {
@@ -72,7 +72,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("course")){
             return mRepositoryManager
-                    .obtainRetrofitService(PayApi.class).h(token, orderId)
+                    .obtainRetrofitService(PayApi.class).buyCourseByWeixin(token, orderId)
                     .flatMap(new Function<BaseResponse<WechatOrderInfoEntity>, ObservableSource<WechatOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<WechatOrderInfoEntity> apply(BaseResponse<WechatOrderInfoEntity> baseResponse) throws Exception {
@@ -84,7 +84,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("member")){
             return mRepositoryManager
-                    .obtainRetrofitService(PayApi.class).o(token, orderId)
+                    .obtainRetrofitService(PayApi.class).buyCardByWeixin(token, orderId)
                     .flatMap(new Function<BaseResponse<WechatOrderInfoEntity>, ObservableSource<WechatOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<WechatOrderInfoEntity> apply(BaseResponse<WechatOrderInfoEntity> baseResponse) throws Exception {
@@ -107,7 +107,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
     public Observable<TordariaOrderInfoEntity> getTordariaOrder(String token, String orderId, String serverBaseUrl) {
         if (serverBaseUrl.equals("bean")) {
             return mRepositoryManager
-                    .obtainRetrofitService(PayApi.class).f(token, orderId)
+                    .obtainRetrofitService(PayApi.class).buyBeanByTordaria(token, orderId)
                     .flatMap(new Function<BaseResponse<TordariaOrderInfoEntity>, ObservableSource<TordariaOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<TordariaOrderInfoEntity> apply(BaseResponse<TordariaOrderInfoEntity> baseResponse) throws Exception {
@@ -119,7 +119,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("course")){
             return mRepositoryManager
-                    .obtainRetrofitService(PayApi.class).a(token, orderId)
+                    .obtainRetrofitService(PayApi.class).buyCourseByTordaria(token, orderId)
                     .flatMap(new Function<BaseResponse<TordariaOrderInfoEntity>, ObservableSource<TordariaOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<TordariaOrderInfoEntity> apply(BaseResponse<TordariaOrderInfoEntity> baseResponse) throws Exception {
@@ -131,7 +131,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("member")){
             return mRepositoryManager
-                    .obtainRetrofitService(PayApi.class).g(token, orderId)
+                    .obtainRetrofitService(PayApi.class).buyCardByTordaria(token, orderId)
                     .flatMap(new Function<BaseResponse<TordariaOrderInfoEntity>, ObservableSource<TordariaOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<TordariaOrderInfoEntity> apply(BaseResponse<TordariaOrderInfoEntity> baseResponse) throws Exception {
@@ -155,7 +155,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
     public Observable<PaypalOrderInfoEntity> getPaypalOrder(String token, String orderId, String serverBaseUrl) {
         if (serverBaseUrl.equals("bean")) {
             return mRepositoryManager
-                    .obtainRetrofitService(PayApi.class).e(token, orderId)
+                    .obtainRetrofitService(PayApi.class).buyBeanByPaypal(token, orderId)
                     .flatMap(new Function<BaseResponse<PaypalOrderInfoEntity>, ObservableSource<PaypalOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<PaypalOrderInfoEntity> apply(BaseResponse<PaypalOrderInfoEntity> baseResponse) throws Exception {
@@ -167,7 +167,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("course")){
             return mRepositoryManager
-                    .obtainRetrofitService(PayApi.class).n(token, orderId)
+                    .obtainRetrofitService(PayApi.class).buyCourseByPaypal(token, orderId)
                     .flatMap(new Function<BaseResponse<PaypalOrderInfoEntity>, ObservableSource<PaypalOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<PaypalOrderInfoEntity> apply(BaseResponse<PaypalOrderInfoEntity> baseResponse) throws Exception {
@@ -179,7 +179,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("member")){
             return mRepositoryManager
-                    .obtainRetrofitService(PayApi.class).i(token, orderId)
+                    .obtainRetrofitService(PayApi.class).buyCardByPaypal(token, orderId)
                     .flatMap(new Function<BaseResponse<PaypalOrderInfoEntity>, ObservableSource<PaypalOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<PaypalOrderInfoEntity> apply(BaseResponse<PaypalOrderInfoEntity> baseResponse) throws Exception {
@@ -201,7 +201,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
     public Observable<AlipayOrderInfoEntity> getAlipayOrder(String token, String orderId, String serverBaseUrl) {
         if (serverBaseUrl.equals("bean")) {
             return mRepositoryManager
-                    .obtainRetrofitService(PayApi.class).d(token, orderId)
+                    .obtainRetrofitService(PayApi.class).buyBeanByAlipay(token, orderId)
                     .flatMap(new Function<BaseResponse<AlipayOrderInfoEntity>, ObservableSource<AlipayOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<AlipayOrderInfoEntity> apply(BaseResponse<AlipayOrderInfoEntity> baseResponse) throws Exception {
@@ -213,7 +213,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("course")){
             return mRepositoryManager
-                    .obtainRetrofitService(PayApi.class).l(token, orderId)
+                    .obtainRetrofitService(PayApi.class).buyCourseByAlipay(token, orderId)
                     .flatMap(new Function<BaseResponse<AlipayOrderInfoEntity>, ObservableSource<AlipayOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<AlipayOrderInfoEntity> apply(BaseResponse<AlipayOrderInfoEntity> baseResponse) throws Exception {
@@ -225,7 +225,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("member")){
             return mRepositoryManager
-                    .obtainRetrofitService(PayApi.class).c(token, orderId)
+                    .obtainRetrofitService(PayApi.class).buyCardByAlipay(token, orderId)
                     .flatMap(new Function<BaseResponse<AlipayOrderInfoEntity>, ObservableSource<AlipayOrderInfoEntity>>() {
                         @Override
                         public ObservableSource<AlipayOrderInfoEntity> apply(BaseResponse<AlipayOrderInfoEntity> baseResponse) throws Exception {
@@ -247,7 +247,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
     public Observable<PayInfoEntity> getPayIndex(String token, String orderId, String serverBaseUrl) {
         if (serverBaseUrl.equals("bean")) {
             return mRepositoryManager
-                    .obtainRetrofitService(PayApi.class).k(token, orderId)
+                    .obtainRetrofitService(PayApi.class).getBeanPayIndex(token, orderId)
                     .flatMap(new Function<BaseResponse<PayInfoEntity>, ObservableSource<PayInfoEntity>>() {
                         @Override
                         public ObservableSource<PayInfoEntity> apply(BaseResponse<PayInfoEntity> payInfoEntityBaseResponse) throws Exception {
@@ -259,7 +259,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("course")){
             return mRepositoryManager
-                    .obtainRetrofitService(PayApi.class).b(token, orderId)
+                    .obtainRetrofitService(PayApi.class).getCoursePayIndex(token, orderId)
                     .flatMap(new Function<BaseResponse<PayInfoEntity>, ObservableSource<PayInfoEntity>>() {
                         @Override
                         public ObservableSource<PayInfoEntity> apply(BaseResponse<PayInfoEntity> payInfoEntityBaseResponse) throws Exception {
@@ -271,7 +271,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
                     });
         }else if(serverBaseUrl.equals("member")){
             return mRepositoryManager
-                    .obtainRetrofitService(PayApi.class).j(token, orderId)
+                    .obtainRetrofitService(PayApi.class).getMemberPayIndex(token, orderId)
                     .flatMap(new Function<BaseResponse<PayInfoEntity>, ObservableSource<PayInfoEntity>>() {
                         @Override
                         public ObservableSource<PayInfoEntity> apply(BaseResponse<PayInfoEntity> payInfoEntityBaseResponse) throws Exception {
@@ -299,7 +299,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
 
             // The API call takes paymentMethodType before paymentMethodCode, the reverse of this
             // method's parameters and of the setData call above.
-            return mRepositoryManager.obtainRetrofitService(PayApi.class).b(token,orderId,paymentMethodType,paymentMethodCode).
+            return mRepositoryManager.obtainRetrofitService(PayApi.class).payMemberOrder(token,orderId,paymentMethodType,paymentMethodCode).
                     flatMap(new Function<BaseResponse<PayResultCallbackInfo>, ObservableSource<PayResultCallbackInfo>>() {
                         @Override
                         public ObservableSource<PayResultCallbackInfo> apply(BaseResponse<PayResultCallbackInfo> payResultCallbackInfoBaseResponse) throws Exception {
@@ -318,7 +318,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
         }else if(serverBaseUrl.equals("course")){
 
             PayOrderCacheManager.getInstance().setData("v1/course/course-order/pay-order",orderId,paymentMethodCode,paymentMethodType, serverBaseUrl);
-            return  mRepositoryManager.obtainRetrofitService(PayApi.class).a(token,orderId,paymentMethodType,paymentMethodCode).
+            return  mRepositoryManager.obtainRetrofitService(PayApi.class).payCourseOrder(token,orderId,paymentMethodType,paymentMethodCode).
                     flatMap(new Function<BaseResponse<PayResultCallbackInfo>, ObservableSource<PayResultCallbackInfo>>() {
                         @Override
                         public ObservableSource<PayResultCallbackInfo> apply(BaseResponse<PayResultCallbackInfo> payResultCallbackInfoBaseResponse) throws Exception {
@@ -332,7 +332,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
         }else if (serverBaseUrl.equals("bean")) {
 
             PayOrderCacheManager.getInstance().setData("v1/bean-order/pay-order",orderId,paymentMethodCode,paymentMethodType, serverBaseUrl);
-            return  mRepositoryManager.obtainRetrofitService(PayApi.class).c(token,orderId,paymentMethodType,paymentMethodCode)
+            return  mRepositoryManager.obtainRetrofitService(PayApi.class).payBeanOrder(token,orderId,paymentMethodType,paymentMethodCode)
                     .flatMap(new Function<BaseResponse<PayResultCallbackInfo>, ObservableSource<PayResultCallbackInfo>>() {
                         @Override
                         public ObservableSource<PayResultCallbackInfo> apply(BaseResponse<PayResultCallbackInfo> payResultCallbackInfoBaseResponse) throws Exception {
@@ -390,7 +390,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
             // Cached before the request with the same path literal passed below, plus the raw
             // purchase data and signature; keep the two paths in step.
             PayOrderCacheManager.getInstance().setGoogleData("v1/member-order/pay-card-order-by-google",orderId,orderSn,jsonData,signData,payType,"GooglePay");
-            return mRepositoryManager.obtainRetrofitService(PayApi.class).a("v1/member-order/pay-card-order-by-google",
+            return mRepositoryManager.obtainRetrofitService(PayApi.class).uploadPayReceipt("v1/member-order/pay-card-order-by-google",
                     params).flatMap(new Function<BaseResponse<PayResultCallbackInfo>, ObservableSource<PayResultCallbackInfo>>() {
                 @Override
                 public ObservableSource<PayResultCallbackInfo> apply(BaseResponse<PayResultCallbackInfo> baseResponse) throws Exception {
@@ -406,7 +406,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
             });
         } else if (payType.equals("course")) {
             PayOrderCacheManager.getInstance().setGoogleData("v1/course/course-order/pay-course-order-by-google",orderId,orderSn,jsonData,signData,payType,"GooglePay");
-            return mRepositoryManager.obtainRetrofitService(PayApi.class).a("v1/course/course-order/pay-course-order-by-google",
+            return mRepositoryManager.obtainRetrofitService(PayApi.class).uploadPayReceipt("v1/course/course-order/pay-course-order-by-google",
                     params).flatMap(new Function<BaseResponse<PayResultCallbackInfo>, ObservableSource<PayResultCallbackInfo>>() {
                 @Override
                 public ObservableSource<PayResultCallbackInfo> apply(BaseResponse<PayResultCallbackInfo> baseResponse) throws Exception {
@@ -420,7 +420,7 @@ public class PayTypeModel extends BaseModel implements PayModel {
             });
         } else if (payType.equals("bean")) {
             PayOrderCacheManager.getInstance().setGoogleData("v1/bean-order/pay-order-by-google",orderId,orderSn,jsonData,signData,payType,"GooglePay");
-            return mRepositoryManager.obtainRetrofitService(PayApi.class).a("v1/bean-order/pay-order-by-google",
+            return mRepositoryManager.obtainRetrofitService(PayApi.class).uploadPayReceipt("v1/bean-order/pay-order-by-google",
                     params).flatMap(new Function<BaseResponse<PayResultCallbackInfo>, ObservableSource<PayResultCallbackInfo>>() {
                 @Override
                 public ObservableSource<PayResultCallbackInfo> apply(BaseResponse<PayResultCallbackInfo> baseResponse) throws Exception {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import app.core.search.mvp.contract.SearchDetailRepository;
+import search.contract.SearchBaseRepository;
 import search.contract.SearchTypeContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ================================================
  */
 
-public class SearchDetailPresenter extends BasePresenter<SearchDetailRepository, SearchTypeContract> {
+public class SearchDetailPresenter extends BasePresenter<SearchBaseRepository, SearchTypeContract> {
 
 
     /**
@@ -30,7 +30,7 @@ public class SearchDetailPresenter extends BasePresenter<SearchDetailRepository,
 
     public ImageLoader imageLoader;
 
-    public SearchDetailPresenter(SearchDetailRepository model, SearchTypeContract rootView) {
+    public SearchDetailPresenter(SearchBaseRepository model, SearchTypeContract rootView) {
         super(model, rootView);
     }
 

@@ -16,7 +16,7 @@ import com.valrabex.module_search.mvp.model.entity.SearchVideoBean;
 import com.valrabex.module_search.mvp.model.entity.SearchWordBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import shared.module.search.contract.api.SearchTypeModel;
+import search.contract.SearchTypeRepository;
 import search.contract.SearchTypeView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * 搜索分类 Presenter
  */
 
-public class SearchTypePresenter extends BasePresenter<SearchTypeModel, SearchTypeView> {
+public class SearchTypePresenter extends BasePresenter<SearchTypeRepository, SearchTypeView> {
 
     /**
      * Every subscriber below captures errorHandler when it is constructed. It must therefore be
@@ -45,7 +45,7 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeModel, SearchTy
      */
     public int page = 1;
 
-    public SearchTypePresenter(SearchTypeModel model, SearchTypeView rootView) {
+    public SearchTypePresenter(SearchTypeRepository model, SearchTypeView rootView) {
         super(model, rootView);
     }
 
@@ -151,7 +151,7 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeModel, SearchTy
     public void loadUnlockDialog(String id) {
         // The token is read when the call is made, so a changed login applies from the next
         // request on.
-        mModel.getUnlockDialog(UserCenter.getInstance().getToken(), id)
+        mModel.loadUnlockDialog(UserCenter.getInstance().getToken(), id)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UnlockDialogBean>(errorHandler) {
                     @Override
@@ -170,7 +170,7 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeModel, SearchTy
      * @param key 查询关键字
      */
     public void loadWordChar(String key) {
-        mModel.getWordChar(UserCenter.getInstance().getToken(), key)
+        mModel.loadWordChars(UserCenter.getInstance().getToken(), key)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<WordCharEntity>(errorHandler) {
                     @Override
@@ -187,7 +187,7 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeModel, SearchTy
         // Both routes report through showUnlockResult, so the view gets the same result type
         // whichever way the chapter was unlocked.
         if (isVipUnlock) {
-            mModel.unlockChapterByVip(UserCenter.getInstance().getToken(), cid)
+            mModel.unlockSmallClassByVip(UserCenter.getInstance().getToken(), cid)
                     .compose(RxUtil.applySchedulers(mRootView))
                     .subscribe(new ErrorHandleSubscriber<ResponseUnlockBean>(errorHandler) {
                         @Override
@@ -196,7 +196,7 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeModel, SearchTy
                         }
                     });
         } else {
-            mModel.unlockChapter(UserCenter.getInstance().getToken(), cid)
+            mModel.unlockSmallClass(UserCenter.getInstance().getToken(), cid)
                     .compose(RxUtil.applySchedulers(mRootView))
                     .subscribe(new ErrorHandleSubscriber<ResponseUnlockBean>(errorHandler) {
                         @Override
@@ -213,7 +213,7 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeModel, SearchTy
      * @param productId 课程 id
      */
     public void loadClassicCourse(String productId) {
-        mModel.getClassicCourse(UserCenter.getInstance().getToken(), productId)
+        mModel.loadClassicCourse(UserCenter.getInstance().getToken(), productId)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseClassicCourseBean>(errorHandler) {
                     @Override
@@ -235,7 +235,7 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeModel, SearchTy
     public void loadClassicCourseList(String productId, String lessonId) {
         // Delivers to the same showClassicCourse as loadClassicCourse, so that call alone does not
         // show the view which request produced the result.
-        mModel.getClassicCourseList(UserCenter.getInstance().getToken(), productId, lessonId)
+        mModel.loadClassicLesson(UserCenter.getInstance().getToken(), productId, lessonId)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseClassicCourseBean>(errorHandler) {
                     @Override

@@ -49,9 +49,9 @@ public class TestRecordPresenter extends BasePresenter<TestRecordModel2,TestReco
                     @Override
                     public void onNext(TestRecordEntity recordEntity) {
 
-                        // EmptyUtils.isEmpty3 decides emptiness. When it is true, showTestRecord
+                        // EmptyUtils.isEmpty decides emptiness. When it is true, showTestRecord
                         // is never called for that response.
-                        if (EmptyUtils.isEmpty3(recordEntity.getTestHistory())) {
+                        if (EmptyUtils.isEmpty(recordEntity.getTestHistory())) {
                             mRootView.showLoadSirView("network_empty");
                         } else {
                             mRootView.showTestRecord(recordEntity);

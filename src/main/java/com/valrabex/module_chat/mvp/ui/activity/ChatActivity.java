@@ -166,7 +166,7 @@ public class ChatActivity extends UIActivity<ChatPresenter> implements ChatListV
         recyclerView.setLayoutManager(layoutManager);
 
         // 刷新第一页
-        PageHelper.loadMessages(false);
+        presenter.loadMessages(false);
     }
 
     @Override
@@ -317,7 +317,7 @@ public class ChatActivity extends UIActivity<ChatPresenter> implements ChatListV
             hideInputPanel();
 
             // 发送消息到服务端
-            PageHelper.sendMessage(questionType + "", text, null);
+            presenter.sendMessage(questionType + "", text, null);
             // Cleared only after the text has been handed to sendMessage.
             editTextMessage.setText("");
         }
@@ -341,7 +341,7 @@ public class ChatActivity extends UIActivity<ChatPresenter> implements ChatListV
         timer.start(3, new PollingTimer.OnTickListener() {
             @Override
             public void onTick(long tick) {
-                PageHelper.loadLatestMessages();
+                presenter.loadLatestMessages();
             }
         });
     }
@@ -473,7 +473,7 @@ public class ChatActivity extends UIActivity<ChatPresenter> implements ChatListV
     @Override
     public void onDataLoadMore() {
         // Pulling down fetches the older page, and the list is moved up 200 px.
-        PageHelper.loadMessages(true);
+        presenter.loadMessages(true);
         recyclerView.smoothScrollBy(0, -200);
     }
 
@@ -515,7 +515,7 @@ public class ChatActivity extends UIActivity<ChatPresenter> implements ChatListV
     public void updateItems(boolean isLoadMore, List<ChatListEntity.ItemsBean> newItems) {
         // An empty result leaves the list as it is, even on a refresh, so old items are not
         // cleared.
-        if (EmptyUtils.isEmpty3(newItems)) {
+        if (EmptyUtils.isEmpty(newItems)) {
             return;
         }
 
@@ -535,7 +535,7 @@ public class ChatActivity extends UIActivity<ChatPresenter> implements ChatListV
 
     @Override
     public void showChatList(ChatListEntity chatDto) {
-        if (!EmptyUtils.isEmpty3(chatDto.getItems())) {
+        if (!EmptyUtils.isEmpty(chatDto.getItems())) {
             appendItems(chatDto.getItems());
         }
     }
@@ -607,7 +607,7 @@ public class ChatActivity extends UIActivity<ChatPresenter> implements ChatListV
                 case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择
                     List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
-                    if (!EmptyUtils.isEmpty3(localMedia)) {
+                    if (!EmptyUtils.isEmpty(localMedia)) {
                         // 添加本地文件上传
                         ChatListEntity.ItemsBean chatToItem = new ChatListEntity.ItemsBean();
                         chatToItem.setContentType(questionType);// 提问类型
@@ -623,7 +623,7 @@ public class ChatActivity extends UIActivity<ChatPresenter> implements ChatListV
                         Logger.d("compressPath:" + localMedia.get(0).getCompressPath());
                         Logger.d("path:" + localMedia.get(0).getPath());
                         // Image messages are sent with empty text.
-                        PageHelper.sendMessage(questionType + "", "", fileList);
+                        presenter.sendMessage(questionType + "", "", fileList);
                     }
                     break;
             }

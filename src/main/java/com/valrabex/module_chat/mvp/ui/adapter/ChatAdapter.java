@@ -11,7 +11,7 @@ import com.valrabex.module_chat.R;
 import com.valrabex.module_chat.mvp.model.entity.ChatListEntity;
 
 import app.image.ImageLoader2;
-import com.core.util.time.DateUtils;
+import app.module.chat.util.DateUtils2;
 
 import java.util.List;
 
@@ -74,14 +74,14 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatListEntity.ItemsB
                 if (isTimeGapExceeded(current, last)) {
                     helper.setVisible(R.id.tv_chat_time, true);
                     helper.setText(R.id.tv_chat_time,
-                            DateUtils.formatRelativeTime(item.getTime()));
+                            DateUtils2.formatRelativeTime(item.getTime()));
                 } else {
                     helper.setVisible(R.id.tv_chat_time, false);
                 }
             } else {
                 helper.setVisible(R.id.tv_chat_time, true);
                 helper.setText(R.id.tv_chat_time,
-                        DateUtils.formatRelativeTime(item.getTime()));
+                        DateUtils2.formatRelativeTime(item.getTime()));
             }
 
 
@@ -107,14 +107,14 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatListEntity.ItemsB
                 if (isTimeGapExceeded(current, last)) {
                     helper.setVisible(R.id.tv_mychat_time, true);
                     helper.setText(R.id.tv_mychat_time,
-                            DateUtils.formatRelativeTime(item.getTime()));
+                            DateUtils2.formatRelativeTime(item.getTime()));
                 } else {
                     helper.setVisible(R.id.tv_mychat_time, false);
                 }
             } else {
                 helper.setVisible(R.id.tv_mychat_time, true);
                 helper.setText(R.id.tv_mychat_time,
-                        DateUtils.formatRelativeTime(item.getTime()));
+                        DateUtils2.formatRelativeTime(item.getTime()));
             }
         } else if (helper.getItemViewType() == 3) {
             helper.setText(R.id.tv_chat_nickname, item.getNickname());
@@ -126,14 +126,14 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatListEntity.ItemsB
                 if (isTimeGapExceeded(current, last)) {
                     helper.setVisible(R.id.tv_chat_time, true);
                     helper.setText(R.id.tv_chat_time,
-                            DateUtils.formatRelativeTime(item.getTime()));
+                            DateUtils2.formatRelativeTime(item.getTime()));
                 } else {
                     helper.setVisible(R.id.tv_chat_time, false);
                 }
             } else {
                 helper.setVisible(R.id.tv_chat_time, true);
                 helper.setText(R.id.tv_chat_time,
-                        DateUtils.formatRelativeTime(item.getTime()));
+                        DateUtils2.formatRelativeTime(item.getTime()));
             }
             // Only the image itself is clickable in this layout, not the avatar.
             helper.addOnClickListener(R.id.image_from_message);
@@ -146,14 +146,14 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatListEntity.ItemsB
                 if (isTimeGapExceeded(current, last)) {
                     helper.setVisible(R.id.tv_mychat_time, true);
                     helper.setText(R.id.tv_mychat_time,
-                            DateUtils.formatRelativeTime(item.getTime()));
+                            DateUtils2.formatRelativeTime(item.getTime()));
                 } else {
                     helper.setVisible(R.id.tv_mychat_time, false);
                 }
             } else {
                 helper.setVisible(R.id.tv_mychat_time, true);
                 helper.setText(R.id.tv_mychat_time,
-                        DateUtils.formatRelativeTime(item.getTime()));
+                        DateUtils2.formatRelativeTime(item.getTime()));
             }
             helper.addOnClickListener(R.id.image_to_message);
         }

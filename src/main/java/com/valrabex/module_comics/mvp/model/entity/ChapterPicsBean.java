@@ -279,6 +279,15 @@ public class ChapterPicsBean {
                 this.scrollY = scrollY;
             }
 
+            /**
+             * Top of the sentence on its page, in pixels of the page as scaled for display.
+             */
+            public int pointY;
+
+            public void setPointY(int pointY) {
+                this.pointY = pointY;
+            }
+
 
             /**
              * Rich text for cnName: the text plus a list of style ranges, each given by start and

@@ -248,7 +248,7 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
         DaggerChapterDetailComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -757,7 +757,7 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
     }
 
     @Override
-    public void updateCollectStatus(boolean hasCollected) {
+    public void showLoading3(boolean hasCollected) {
         if (hasCollected) {
             ImageLoader2.getInstance().loadGif(fragmentActivity, R.drawable.comics_ic_chapter_collect_selected_, ivChapterCollect, 1, new ImageLoader2.LoadCallback() {
 
@@ -775,7 +775,7 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
     }
 
     @Override
-    public void updateLikeStatus(boolean hasLiked, String likeCount) {
+    public void showLikeResult(boolean hasLiked, String likeCount) {
         if (hasLiked) {
             ImageLoader2.getInstance().loadGif(fragmentActivity, R.drawable.comics_ic_chapter_like_selected_, ivChapterLike, 1, new ImageLoader2.LoadCallback() {
 
@@ -797,7 +797,7 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
     }
 
     @Override
-    public void updateLearnStatus(boolean success, String type) {
+    public void showCollectResult(boolean success, String type) {
         if (success) {
             boolean morThanOne = false;
 
@@ -1012,7 +1012,7 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
         }
 
         //显示评论状态：空/有评论
-        if (EmptyUtils.isEmpty3(comments)) { // 空
+        if (EmptyUtils.isEmpty(comments)) { // 空
             rlCommentDataEmpty.setVisibility(View.VISIBLE);
             tvMoreComment.setVisibility(View.GONE);
             tvCommentTipNum.setVisibility(View.GONE);
@@ -1032,7 +1032,7 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
 
 
     @Override
-    public void onCommentAdded(String totalCommentCount, ComicsCommentItemEntity comment) {
+    public void showCommentItem(String totalCommentCount, ComicsCommentItemEntity comment) {
         tvChapterCommentCount.setText(totalCommentCount);
         comments.add(0, comment);
         commentAdapter.notifyDataSetChanged();
@@ -1047,7 +1047,7 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
     }
 
     @Override
-    public void onCommentLikeChanged(int position, boolean likeStatus, String s) {
+    public void showCommentResult(int position, boolean likeStatus, String s) {
         comments.get(position).setHadFavour(likeStatus?1:0);
         comments.get(position).setFavourNum(s);
         //点赞/取消点赞
@@ -1066,12 +1066,12 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
     }
 
     @Override
-    public void resetView() {
+    public void showUnlockSuccess() {
 
     }
 
     @Override
-    public void onChapterUnlocked() {
+    public void showCommentSuccess() {
         chapterDetail.getBaseInfo().setChapterHaveLock(0);
         setLocked(false);
     }

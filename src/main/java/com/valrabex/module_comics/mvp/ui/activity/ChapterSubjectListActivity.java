@@ -18,7 +18,7 @@ import com.valrabex.module_comics.mvp.model.entity.ChapterSubjectEntity;
 import com.valrabex.module_comics.mvp.presenter.ChapterSubjectListPresenter;
 import com.valrabex.module_comics.mvp.ui.adapter.CartoonChapterThemeStyleAdapter;
 
-import com.app.comics.di.component.DaggerChapterSubjectListComponent;
+import app.comics.di.ChapterSubjectListComponentImpl;
 import app.comics.mvp.contract.CartoonOutlineListView;
 import app.link.LinkNavigator;
 import com.jess.arms.di.component.AppComponent;
@@ -45,9 +45,9 @@ public class ChapterSubjectListActivity extends BaseRecyclerActivity<ChapterSubj
     public List<ChapterSubjectEntity.ChaptersBean> chapters;
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerChapterSubjectListComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+        ChapterSubjectListComponentImpl.builder()
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
 

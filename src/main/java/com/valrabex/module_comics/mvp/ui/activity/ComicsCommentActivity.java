@@ -27,7 +27,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.link.LinkNavigator;
-import app.main.comics.di.component.DaggerComicsCommentComponent;
+import app.comics.di.ComicsCommentComponentImpl;
 import app.comics.mvp.contract.ChapterSubjectListView;
 import app.dialog.MenuDialog;
 import app.dialog.MenuListener;
@@ -77,9 +77,9 @@ public class ComicsCommentActivity extends BaseRecyclerActivity<ComicsCommentPre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent component) {
-        DaggerComicsCommentComponent.builder()
-                .appComponent(component)
-                .module(this)
+        ComicsCommentComponentImpl.builder()
+                .setAppComponent(component)
+                .setModule(this)
                 .build().inject(this);
     }
 

@@ -172,7 +172,7 @@ public class ComicsDubbingActivity extends UIActivity<ComicsDubbingPresenter> im
 
     @Override
     public void doBusiness() {
-        mPresenter.getChapterComicsDetail(chapterId);
+        mPresenter.loadChapterDetail(chapterId);
     }
 
     @Override

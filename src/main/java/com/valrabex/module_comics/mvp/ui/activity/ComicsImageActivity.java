@@ -142,7 +142,7 @@ public class ComicsImageActivity extends UIActivity<ComicsImagePresenter> implem
 
     @Override
     public void doBusiness() {
-        mPresenter.getChapterDetail(chapterId);
+        mPresenter.loadChapter(chapterId);
     }
 
     @Override

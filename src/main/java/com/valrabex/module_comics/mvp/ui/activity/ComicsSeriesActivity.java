@@ -91,7 +91,7 @@ public class ComicsSeriesActivity extends BaseRecyclerActivity<ComicsSeriesPrese
         DaggerComicsSeriesComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

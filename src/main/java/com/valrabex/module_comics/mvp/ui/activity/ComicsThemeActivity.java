@@ -71,8 +71,8 @@ public class ComicsThemeActivity extends BaseRecyclerActivity<ComicsThemePresent
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerComicsThemeComponent.builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

@@ -170,7 +170,7 @@ public class ComicsVideoActivity extends UIActivity<ComicsVideoPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerComicsVideoComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerComicsVideoComponent.builder().setAppComponent(appComponent).setModule(this).build().inject(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.comics.di.DaggerFollowComponent;
+import app.comics.di.FollowComponentImpl;
 import app.comics.mvp.contract.CartoonRecyclerView;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public class FollowActivity extends BaseRecyclerActivity<FollowPresenter,FollowS
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerFollowComponent.builder().appComponent(appComponent).view(this).build().injectActivity(this);
+        FollowComponentImpl.builder().appComponent(appComponent).followModule(this).build().injectActivity(this);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.valrabex.module_comics.mvp.presenter.GrammarPresenter;
 import com.valrabex.module_comics.mvp.ui.adapter.GrammarAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.comics.di.component.DaggerGrammarListComponent;
+import app.comics.di.GrammarListComponentImpl;
 import app.comics.mvp.contract.GrammarRecyclerView;
 import app.common.util.BounceAnimations;
 import com.jess.arms.di.component.AppComponent;
@@ -54,7 +54,7 @@ public class GrammarListActivity extends BaseRecyclerActivity<GrammarPresenter, 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerGrammarListComponent
+        GrammarListComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .grammarListModule(this)

@@ -416,7 +416,7 @@ public class MyRecordActivity extends BaseRecyclerActivity<MyRecordPresenter, Ch
         commentTipNum.setText(entity.getBaseInfo().getCommentNum());
 
         //加载无数据则显示空数据
-        if ( EmptyUtils.isEmpty3(comments) ) {
+        if ( EmptyUtils.isEmpty(comments) ) {
             commentEmptyLayout.setVisibility(View.VISIBLE);
             commentList.setVisibility(View.GONE);
             moreComment.setVisibility(View.GONE);

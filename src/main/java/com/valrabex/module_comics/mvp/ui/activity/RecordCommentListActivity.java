@@ -15,7 +15,7 @@ import com.valrabex.common_sdk.base.activity.BaseRecyclerActivity;
 import com.valrabex.common_sdk.data.constant.BaseEventCenter;
 import com.valrabex.dailog.comment.InputTextMsgDialog;
 import com.valrabex.module_comics.R;
-import com.valrabex.module_comics.di.component.DaggerRecordCommentListComponent;
+import app.comics.di.RecordCommentListComponent;
 import app.comics.mvp.contract.ComicsCommentListView;
 import com.valrabex.module_comics.mvp.model.entity.ComicsCommentItemEntity;
 import com.valrabex.module_comics.mvp.presenter.RecordCommentListPresenter;
@@ -63,7 +63,7 @@ public class RecordCommentListActivity extends BaseRecyclerActivity<RecordCommen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerRecordCommentListComponent
+        RecordCommentListComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -53,7 +53,7 @@ import app.common.util.DensityUtils;
 import app.common.util.PermissionHelper;
 import app.common.util.RecordFileHelper;
 import app.comics.callback.ItemClickCallback;
-import app.core.comics.di.component.DaggerSentenceComponent;
+import app.comics.di.SentenceComponent;
 import app.comics.mvp.contract.SceneScoreListView;
 import com.jess.arms.integration.EventBusManager;
 import timber.log.Timber;
@@ -579,7 +579,7 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the Dagger SentenceComponent with this activity and injects it.
-        DaggerSentenceComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
+        SentenceComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -629,7 +629,7 @@ public class UserRecordActivity extends BaseRecyclerActivity<UserRecordPresenter
     }
 
     @Override
-    public void showWordCollectResult(boolean hadCollect, String wordId) {
+    public void showActionResult(boolean hadCollect, String wordId) {
         // Updates the first word with a matching id; an unknown id changes nothing.
         for (HanziLibBean word : this.hanziItems) {
             if (!wordId.equals(word.getWordId())) {
@@ -809,9 +809,9 @@ public class UserRecordActivity extends BaseRecyclerActivity<UserRecordPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        UserRecordComponent.Builder builder = DaggerUserRecordComponent.builder();
+        UserRecordComponent.UserRecordComponentBuilder builder = DaggerUserRecordComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
-        builder.build().injectUserRecordActivity(this);
+        builder.build().inject(this);
     }
 }

@@ -368,7 +368,7 @@ public class WordsActivity extends BaseRecyclerActivity<WordsPresenter, WordItem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         WordsComponent.Builder builder = DaggerWordsComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.wordsModule(this);
         builder.build().inject(this);
     }
 

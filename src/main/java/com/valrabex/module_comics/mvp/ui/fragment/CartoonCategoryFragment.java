@@ -73,7 +73,7 @@ public class CartoonCategoryFragment extends BaseRecyclerLazyFragment<CartoonCat
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerCartoonCategoryComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
+        DaggerCartoonCategoryComponent.builder().appComponent(appComponent).view(this).build().inject(this);
 
     }
 

@@ -24,7 +24,7 @@ import com.valrabex.module_comics.mvp.presenter.ChapterListPresenter;
 import com.valrabex.module_comics.mvp.ui.adapter.ChapterListAdapter;
 import com.jess.arms.di.component.AppComponent;
 
-import app.core.comics.di.component.DaggerChapterListComponent;
+import app.comics.di.ChapterListComponentImpl;
 import app.comics.mvp.contract.CartoonChapterListView;
 
 import java.util.Collections;
@@ -61,10 +61,10 @@ public class ChapterListFragment extends BaseRecyclerFragment<ChapterListPresent
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerChapterListComponent
+        ChapterListComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
 

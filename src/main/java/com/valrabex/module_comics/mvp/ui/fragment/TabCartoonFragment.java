@@ -73,10 +73,10 @@ public class TabCartoonFragment extends BaseRecyclerLazyFragment<TabCartoonPrese
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        TabCartoonComponent.Builder builder = DaggerTabCartoonComponent.builder();
+        TabCartoonComponent.TabCartoonComponentBuilder builder = DaggerTabCartoonComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
-        builder.build().injectTabCartoonFragment(this);
+        builder.build().inject(this);
     }
 
     @Override

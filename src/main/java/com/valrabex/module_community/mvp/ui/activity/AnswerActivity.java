@@ -397,7 +397,7 @@ public class AnswerActivity extends BaseRecyclerActivity<QuestionPresenter, Ques
 
 
         // The picture grid shows only when getPics is non-empty.
-        if (!EmptyUtils.isEmpty3(question.getPics())) {
+        if (!EmptyUtils.isEmpty(question.getPics())) {
 
             if (pictureView != null) {
                 pictureView.setVisibility(View.VISIBLE);

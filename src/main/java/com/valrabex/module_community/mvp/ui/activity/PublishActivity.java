@@ -286,7 +286,7 @@ public class PublishActivity extends UIActivity<PublishPresenter> implements Del
             beanRewards = SystemDataCacheManger.getInstance().get().getQuestionBeanList();
             showBeanValues();
         } else {
-            presenter.loadBeanList();
+            presenter.loadQuestions();
         }
 
     }
@@ -437,8 +437,8 @@ public class PublishActivity extends UIActivity<PublishPresenter> implements Del
         }
     }
 
-    public GridImageAdapter.onAddPicClickListener addPicListener
-            = new GridImageAdapter.onAddPicClickListener() {
+    public GridImageAdapter.OnAddClickListener addPicListener
+            = new GridImageAdapter.OnAddClickListener() {
         @Override
         public void onAddClick(boolean isGranted) {
             // Nothing happens unless the adapter passes true. A plain denial does nothing; a

@@ -421,7 +421,7 @@ public class VoteActivity extends BaseRecyclerActivity<VotePresenter, VoteCommen
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         VoteComponent.VoteComponentBuilder builder = DaggerVoteComponent.builder();
         builder.setApplicationComponent(appComponent);
-        builder.setView(this);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

@@ -46,7 +46,6 @@ import com.hjq.dialog.base.BaseDialogFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.image.ImageLoader2;
-import app.main.community.di.component.DaggerTabCommunityComponent;
 import community.di.TabCommunityComponent;
 import community.contract.TabSuperTopicView;
 import app.link.LinkNavigator;
@@ -129,7 +128,7 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
             superTopicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    LinkNavigator.openLink(context, topicList.get(position).getLinkData());
+                    LinkNavigator.jump(context, topicList.get(position).getLinkData());
                 }
             });
             refreshOptionIcons();
@@ -750,7 +749,7 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent mAppComponent) {
-        TabCommunityComponent.Builder tabCommunity = DaggerTabCommunityComponent.builder();
+        TabCommunityComponent.Builder tabCommunity = new TabCommunityComponent.Builder();
         tabCommunity.setApplicationComponent(mAppComponent);
         tabCommunity.setModule(this);
         tabCommunity.build().inject(this);

@@ -437,7 +437,7 @@ public class LessonCenterActivity extends UIActivity<LessonCenterPresenter> impl
         tvLessonDay.setText(response.getCourseData().getDayText());
 
         // With no prepare data or an empty title, the previous title text is kept.
-        if (!EmptyUtils.isEmpty2(response.getCourseData().getPrepare()) && !TextUtils.isEmpty(response.getCourseData().getPrepare().getTitle())) {
+        if (!EmptyUtils.isEmpty(response.getCourseData().getPrepare()) && !TextUtils.isEmpty(response.getCourseData().getPrepare().getTitle())) {
             tvLessonPrepareTitle.setText(response.getCourseData().getPrepare().getTitle());
         }
 

@@ -174,7 +174,7 @@ public class LessonQjzxActivity extends UIActivity<LessonQjzxPresenter> implemen
 
 
         // A null or empty list leaves the previous max in place.
-        if (!EmptyUtils.isEmpty3(qjzxListBeansBean.getQjzxList())) {
+        if (!EmptyUtils.isEmpty(qjzxListBeansBean.getQjzxList())) {
             progressbarPractice.setMax(qjzxListBeansBean.getQjzxList().size());
         }
 

@@ -58,7 +58,7 @@ public class PrepareGrammarAdapter extends BaseQuickAdapter<GrammarItemEntity, B
         }
 
         //无例句时隐藏例句列表和指示箭头
-        if(EmptyUtils.isEmpty3(item.getExample())){
+        if(EmptyUtils.isEmpty(item.getExample())){
             holder.setVisible(R.id.iv_indicator,false);
             holder.setVisible(R.id.rv_grammar_sample_list,false);
         }else{

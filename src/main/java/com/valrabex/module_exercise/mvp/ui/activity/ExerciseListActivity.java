@@ -223,7 +223,7 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
                     // nothing.
                     ArrayList<ExerciseAnswerData> answerData =
                             (ArrayList) ACache.get(fragmentActivity).getAsObject(ExerciseAnswerKeys.ANSWER_DATA_KEY);
-                    if (!EmptyUtils.isEmpty3(answerData)) {
+                    if (!EmptyUtils.isEmpty(answerData)) {
                         List<ExerciseAnswerBean> list = new ArrayList<>();
                         for (ExerciseAnswerData data2 : answerData) {
                             ExerciseAnswerBean answerBean = new ExerciseAnswerBean();
@@ -291,7 +291,7 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
             Logger.i("answerData--:");
             ArrayList<ExerciseAnswerData> answerData =
                     (ArrayList) ACache.get(fragmentActivity).getAsObject(ExerciseAnswerKeys.ANSWER_DATA_KEY);
-            if (!EmptyUtils.isEmpty3(answerData)) {
+            if (!EmptyUtils.isEmpty(answerData)) {
                 List<ExerciseAnswerBean> list = new ArrayList<>();
                 for (ExerciseAnswerData data2 : answerData) {
                     ExerciseAnswerBean answerBean = new ExerciseAnswerBean();
@@ -359,7 +359,7 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
             PraciseRuleAdapter praciseRuleAdapter = new PraciseRuleAdapter(ruleList);
             rvPracticeRule.setAdapter(praciseRuleAdapter);
         } else {
-            if (!EmptyUtils.isEmpty3(ruleList)) {
+            if (!EmptyUtils.isEmpty(ruleList)) {
                 List<ExerciseListEntity.RuleListBean> rules = new ArrayList<>();
                 rules.add(ruleList.get(0));
                 PraciseRuleAdapter praciseRuleAdapter = new PraciseRuleAdapter(rules);

@@ -150,7 +150,7 @@ public class TypeOneActivity extends UIActivity<TypeOnePresenter> implements Typ
         // There are two entry paths. With group data, the introduction is filled at once and the
         // group is reported with logId. Without it, the lesson is reported with loadNew and
         // exerciseType turned into strings (1 becomes "1").
-        if (!EmptyUtils.isEmpty2(groupListBean)) {
+        if (!EmptyUtils.isEmpty(groupListBean)) {
             tvExercisePart.setText(groupListBean.getPartTitle());
             tvExerciseTypeDesc.setText(groupListBean.getTypeDesc());
             tvExerciseTypeTitle.setText(groupListBean.getTypeTitle());
@@ -282,7 +282,7 @@ public class TypeOneActivity extends UIActivity<TypeOnePresenter> implements Typ
         progressbarPractice.setProgress(exerciseEntity.getCurIndex() + 1);
         // The guard only skips setMax. The loop below still iterates the list directly, so the
         // list must not be null.
-        if (!EmptyUtils.isEmpty3(exerciseEntity.getExerciseList())) {
+        if (!EmptyUtils.isEmpty(exerciseEntity.getExerciseList())) {
             progressbarPractice.setMax(exerciseEntity.getExerciseList().size());
         }
         int index = 0;

@@ -138,7 +138,7 @@ public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements
     public void initData() {
         // With group data, the introduction is filled at once and the group is reported with
         // logId. Without it, the lesson is reported with loadNew and exerciseType as strings.
-        if (!EmptyUtils.isEmpty2(groupListBean)) {
+        if (!EmptyUtils.isEmpty(groupListBean)) {
             tvExercisePart.setText(groupListBean.getPartTitle());
             tvExerciseTypeDesc.setText(groupListBean.getTypeDesc());
             tvExerciseTypeTitle.setText(groupListBean.getTypeTitle());
@@ -258,7 +258,7 @@ public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements
         progressbarPractice.setProgress(exerciseEntity.getCurIndex() + 1);
         // The guard only skips setMax. The loop still iterates the list, so the list must not be
         // null.
-        if (!EmptyUtils.isEmpty3(exerciseEntity.getExerciseList())) {
+        if (!EmptyUtils.isEmpty(exerciseEntity.getExerciseList())) {
             progressbarPractice.setMax(exerciseEntity.getExerciseList().size());
         }
         for (ExerciseType7Entity.ExerciseListBean exercise : exerciseEntity.getExerciseList()) {

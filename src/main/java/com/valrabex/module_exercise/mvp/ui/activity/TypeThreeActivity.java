@@ -173,7 +173,7 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
                 // exercise starts.
                 Message msgNext = new Message();
                 msgNext.what = 0;
-                fragment.a(msgNext);
+                fragment.setData(msgNext);
             }
         }
     }

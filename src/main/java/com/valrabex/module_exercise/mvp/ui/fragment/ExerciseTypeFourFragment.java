@@ -372,7 +372,7 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
      * Otherwise nothing is written.
      */
     public final void saveAnswerData(String groupId, String exerciseId, int exerciseIndex, String answer) {
-        ACache mCache = ACache.get(mActivity);
+        ACache mCache = ACache.get(activity);
         ExerciseAnswerData exerciseAnswerData = new ExerciseAnswerData();
         exerciseAnswerData.setAnswer(answer);
         exerciseAnswerData.setGroupId(groupId);

@@ -103,6 +103,10 @@ public class SentenceListEntity extends BaseResponseErorr {
         public String pinyinContent;
         public int hadCollect;
         /**
+         * Explanation of the sentence; empty when there is none.
+         */
+        public String meanClear;
+        /**
          * Words of this sentence. Each entry has its own wordId, sentenceId and hadCollect, so
          * collecting a word updates that entry, not the sentence.
          */
@@ -110,6 +114,10 @@ public class SentenceListEntity extends BaseResponseErorr {
 
         public String getCnContent() {
             return cnContent;
+        }
+
+        public String getMeanClear() {
+            return meanClear;
         }
 
         public int getHaveGrammar() {

@@ -254,7 +254,7 @@ public class CharListActivity extends UIActivity<CharListPresenter> implements C
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCharListComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .charListModule(this)
                 .build()
                 .inject(this);
     }

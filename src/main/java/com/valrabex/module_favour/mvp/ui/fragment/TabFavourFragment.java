@@ -132,7 +132,7 @@ public class TabFavourFragment extends BaseLazyFragment<TabFavourPresenter> impl
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // The module receives this fragment as its view. inject fills presenter, which every fetch
         // in this class dereferences.
-        TabFavourComponent.Builder builder = DaggerTabFavourComponent.builder();
+        TabFavourComponent.TabFavourComponentBuilder builder = DaggerTabFavourComponent.builder();
         builder.appComponent(appComponent);
         builder.tabFavourModule(this);
         builder.build().inject(this);

@@ -109,7 +109,7 @@ public class ScanActivity extends UIActivity<ScanPresenter> implements ScanView 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ScanComponent.Builder builder = ScanComponentImpl.builder();
+        ScanComponent.ScanComponentBuilder builder = ScanComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

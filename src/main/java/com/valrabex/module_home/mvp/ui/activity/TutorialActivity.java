@@ -29,7 +29,6 @@ import com.valrabex.module_home.mvp.ui.adapter.TutorialAdapter;
 import com.alibaba.android.arouter.facade.Postcard;
 import app.image.ImageLoader2;
 import home.di.TutorialComponent;
-import home.di.TutorialComponentImpl;
 import home.mvp.contract.TutorialView;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -119,7 +118,7 @@ public class TutorialActivity extends UIActivity<TutorialPresenter> implements T
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        TutorialComponent.Builder builder = TutorialComponentImpl.builder();
+        TutorialComponent.Builder builder = TutorialComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -25,7 +25,6 @@ import com.valrabex.module_home.mvp.presenter.TutorialPlayPresenter;
 import com.valrabex.module_home.mvp.ui.fragment.GuideVideoFragment;
 
 import app.common.util.EmptyUtils;
-import app.core.home.di.component.DaggerTutorialPlayComponent;
 import home.di.TutorialPlayComponent;
 import home.mvp.contract.TutorialPlayView;
 import com.gyf.immersionbar.ImmersionBar;
@@ -189,7 +188,7 @@ public class TutorialPlayActivity extends UIActivity<TutorialPlayPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        TutorialPlayComponent.Builder builder = DaggerTutorialPlayComponent.builder();
+        TutorialPlayComponent.Builder builder = TutorialPlayComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -38,7 +38,6 @@ import com.valrabex.common_sdk.widget.refresh.CustomRefreshHeader;
 import com.valrabex.module_home.R;
 import com.valrabex.module_home.R2;
 import home.mvp.contract.TabHomeView;
-import com.valrabex.module_home.di.DaggerTabHomeComponent;
 import home.di.TabHomeComponent;
 import com.valrabex.module_home.mvp.model.entity.TabHomeEntity;
 import com.valrabex.module_home.mvp.model.entity.VIPDialogBean;
@@ -312,7 +311,7 @@ public class TabHomeFragment extends BaseLazyFragment<TabHomePresenter> implemen
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent component) {
         //构建Dagger2入口
-        TabHomeComponent.Builder builder = DaggerTabHomeComponent.builder();
+        TabHomeComponent.Builder builder = TabHomeComponent.builder();
         builder.appComponent(component);
         builder.view(this);
         builder.build().inject(this);
@@ -530,7 +529,7 @@ public class TabHomeFragment extends BaseLazyFragment<TabHomePresenter> implemen
             // StringUtils.equals treats two nulls as equal, so a null version with nothing stored
             // shows nothing.
             if (!StringUtils.equals(dialogBean.getVersion(), PrefsManager.getInstance().getString("vip_dialog_version"))) {
-                PrefsManager.getInstance().saveString("vip_dialog_version", dialogBean.getVersion());
+                PrefsManager.getInstance().putString("vip_dialog_version", dialogBean.getVersion());
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.home_dialog_vip_buy, null);
                 ImageView ivHeaderBg = dialogView.findViewById(R.id.iv_vip_header_bg);
                 ImageView ivHeaderCover = dialogView.findViewById(R.id.iv_vip_header_cover);

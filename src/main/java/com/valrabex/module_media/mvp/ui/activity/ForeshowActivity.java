@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.valrabex.common_sdk.base.activity.UIActivity;
 import com.valrabex.common_sdk.data.constant.BaseEventCenter;
 import com.valrabex.module_media.R;
-import com.valrabex.module_media.di.component.DaggerForeshowComponent;
-import com.valrabex.module_media.mvp.contract.ForeshowView;
+import app.component.ForeshowComponentImpl;
+import app.contract.PlaybackContract;
 import com.valrabex.module_media.mvp.presenter.ForeshowPresenter;
 import com.jess.arms.di.component.AppComponent;
 
@@ -16,7 +16,7 @@ import com.jess.arms.di.component.AppComponent;
  * Foreshow screen; the presenter only reaches it through the component built in
  * setupActivityComponent.
  */
-public class ForeshowActivity extends UIActivity<ForeshowPresenter> implements ForeshowView {
+public class ForeshowActivity extends UIActivity<ForeshowPresenter> implements PlaybackContract {
 
 
 
@@ -29,7 +29,7 @@ public class ForeshowActivity extends UIActivity<ForeshowPresenter> implements F
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // This activity is passed as both the view and the injection target, so mPresenter gets a
         // ForeshowPresenter bound to this activity.
-        DaggerForeshowComponent.builder()
+        ForeshowComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

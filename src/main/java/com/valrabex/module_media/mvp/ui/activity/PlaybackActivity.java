@@ -33,7 +33,7 @@ import com.valrabex.common_sdk.helper.InputTextHelper;
 import app.image.ImageLoader2;
 import com.valrabex.module_media.R;
 import com.valrabex.module_media.R2;
-import com.valrabex.module_media.di.component.DaggerPlaybackComponent;
+import app.component.PlaybackComponentImpl;
 import app.contract.PlaybackView;
 import com.valrabex.module_media.mvp.model.entity.CommentBean;
 import com.valrabex.module_media.mvp.model.entity.LikeStatusResultData;
@@ -380,7 +380,7 @@ public class PlaybackActivity extends UIActivity<PlaybackPresenter> implements P
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // This activity is passed as both the view and the injection target, so the presenter's
         // rootView is this activity.
-        DaggerPlaybackComponent.builder()
+        PlaybackComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -443,7 +443,7 @@ public class PlaybackActivity extends UIActivity<PlaybackPresenter> implements P
             comments.addAll(list.getComments());
             commentAdapter.setNewData(comments);
         }else{
-            if(EmptyUtils.isEmpty3(list.getComments())){
+            if(EmptyUtils.isEmpty(list.getComments())){
                 comments.addAll(list.getComments());
 
             }

@@ -47,7 +47,7 @@ public class VideoLiveActivity extends UIActivity<VideoLivePresenter> implements
         DaggerVideoLiveComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .videoLiveView(this)
                 .build()
                 .inject(this);
     }

@@ -194,7 +194,7 @@ public class LearningMaterialsActivity extends UIActivity<LearningMaterialsPrese
 
 
         // If either list is empty, there are no tabs, no fragments and no pager adapter at all.
-        if (EmptyUtils.isEmpty3(materials) || EmptyUtils.isEmpty3(materialTypes)) {
+        if (EmptyUtils.isEmpty(materials) || EmptyUtils.isEmpty(materialTypes)) {
             return;
         }
 

@@ -26,7 +26,7 @@ import com.valrabex.module_mine.mvp.presenter.AbleToTalkPresenter;
 import com.valrabex.module_mine.mvp.ui.adapter.AbleTalkAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import com.valrabex.mine.di.component.DaggerAbleToTalkComponent;
+import app.mine.di.AbleToTalkComponentFactory;
 import app.mine.mvp.contract.LearnRecordListView;
 import com.jess.arms.di.component.AppComponent;
 
@@ -60,10 +60,10 @@ public class AbleToTalkActivity extends BaseRecyclerActivity<AbleToTalkPresenter
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerAbleToTalkComponent
+        AbleToTalkComponentFactory
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setComponent(appComponent)
+                .setLearnRecordListView(this)
                 .build()
                 .injectAbleToTalkActivity(this);
     }

@@ -78,7 +78,7 @@ public class AboutAppActivity extends com.valrabex.common_sdk.base.activity.UIAc
      */
     @Override
     public void doBusiness() {
-        presenter.getApkInfo();
+        presenter.checkAppUpdate();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class BeanDetailActivity extends UIActivity<BeanDetailPresenter> implemen
     public void initData() {
         // Bean info is requested as soon as data initialises, and the result arrives in
         // showBeanInfo.
-        presenter.getBeanInfo(true);
+        presenter.loadBeanDetail(true);
     }
 
     /**

@@ -83,7 +83,7 @@ public class BeanPriceActivity extends UIActivity<BeanPricePresenter> implements
 
     @Override
     public void doBusiness() {
-        presenter.getBeanPrices();
+        presenter.loadBeanPrice();
     }
 
     /**
@@ -108,7 +108,7 @@ public class BeanPriceActivity extends UIActivity<BeanPricePresenter> implements
         BeanPriceComponentImpl
                 .builder()
                 .setAppComponent(appComponent)
-                .view(this)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

@@ -41,9 +41,9 @@ public class BeanRecordActivity extends BaseRecyclerActivity<BeanRecordPresenter
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component from the app component with this activity as the record module,
         // then injects into this instance.
-        BeanRecordComponent.Builder builder = BeanRecordComponentImpl.builder();
+        BeanRecordComponent.BeanRecordComponentBuilder builder = BeanRecordComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.vipRecordModule(this);
+        builder.setModule(this);
         builder.build().inject(this);
 
     }

@@ -35,9 +35,9 @@ public class BeanStoryActivity extends UIActivity<BeanStoryPresenter> implements
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component from the app component with this activity as the story module, then
         // injects into this instance.
-        BeanStoryComponent.Builder builder = BeanStoryComponentImpl.builder();
-        builder.appComponent(appComponent);
-        builder.beanStoryModule(this);
+        BeanStoryComponent.BeanStoryComponentBuilder builder = BeanStoryComponentImpl.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

@@ -26,7 +26,7 @@ import com.valrabex.module_mine.mvp.presenter.BindAccountPresenter;
 import com.valrabex.module_mine.mvp.ui.adapter.BindAccountAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.common.util.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import app.link.RouteNavigator;
 import app.mine.di.BindAccountComponent;
 import app.mine.di.BindAccountComponent2;
@@ -66,8 +66,8 @@ public class BindAccountActivity extends BaseRecyclerActivity<BindAccountPresent
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the component from the app component with this activity as the module, then
         // injects into this instance.
-        BindAccountComponent.Builder builder2 = BindAccountComponent2.newBuilder();
-        builder2.setAppComponent(appComponent);
+        BindAccountComponent.Builder builder2 = BindAccountComponent2.builder();
+        builder2.appComponent(appComponent);
         builder2.setModule(this);
         builder2.build().inject(this);
     }

@@ -23,7 +23,7 @@ import com.valrabex.module_mine.mvp.presenter.CityNamePresenter;
 import com.valrabex.module_mine.mvp.ui.adapter.CityNameAdapter;
 
 import app.common.util.AssetUtils;
-import app.core.common.util.GsonUtils;
+import app.core.base.json.JsonUtils;
 import app.mine.di.CityNameComponent;
 import app.mine.di.CityNameComponent2;
 import app.mine.mvp.contract.NoticeModelMarker;
@@ -151,7 +151,7 @@ public class CityNameActivity extends UIActivity<CityNamePresenter> implements N
      */
     public List<CountryDataBean> loadCountries() {
         String jsonString = AssetUtils.readAssetText(activityContext, "country_data.json");
-        List<CountryDataBean> countryData = GsonUtils.fromJson(jsonString, CountryDataBean.class);
+        List<CountryDataBean> countryData = JsonUtils.parseList(jsonString, CountryDataBean.class);
         return countryData;
 
     }

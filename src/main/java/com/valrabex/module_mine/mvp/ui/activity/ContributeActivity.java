@@ -10,7 +10,7 @@ import com.valrabex.module_mine.R;
 import com.valrabex.module_mine.mvp.presenter.ContributePresenter;
 import com.jess.arms.di.component.AppComponent;
 
-import app.main.mine.di.component.DaggerContributeComponent;
+import app.mine.di.ContributeComponent2;
 import app.mine.mvp.contract.ShareModelMarker;
 
 /**
@@ -23,10 +23,10 @@ public class ContributeActivity extends UIActivity<ContributePresenter> implemen
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerContributeComponent
+        ContributeComponent2
                 .builder()
                 .appComponent(appComponent)
-                .contributeModule(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

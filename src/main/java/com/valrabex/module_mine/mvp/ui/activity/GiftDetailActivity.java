@@ -590,8 +590,8 @@ public class GiftDetailActivity extends UIActivity<GiftDetailPresenter> implemen
         // presenter.
         DaggerGiftDetailComponent
                 .builder()
-                .appComponent(appComponent)
-                .giftDetailModule(this)
+                .setAppComponent(appComponent)
+                .setGiftDetailModule(this)
                 .build()
                 .injectGiftDetailActivity(this);
     }

@@ -40,8 +40,8 @@ public class GiftListActivity extends BaseRecyclerActivity<GiftListPresenter, Li
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGiftListComponent.builder()
-                .appComponent(appComponent)
-                .giftListModule(this)
+                .setAppComponent(appComponent)
+                .setGiftListModule(this)
                 .build()
                 .injectGiftListActivity(this);
     }

@@ -39,8 +39,8 @@ public class GiftOrderActivity extends BaseRecyclerActivity<GiftOrderPresenter, 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         GiftOrderComponentImpl.builder()
-                .appComponent(appComponent)
-                .giftOrderModule(this)
+                .setAppComponent(appComponent)
+                .setGiftOrderModule(this)
                 .build()
                 .injectGiftOrderActivity(this);
     }

@@ -33,10 +33,10 @@ import com.hjq.dialog.base.BaseDialog;
 import com.hjq.dialog.base.BaseDialogFragment;
 
 import app.common.util.AssetUtils;
-import app.core.mine.di.component.DaggerModifyUserInfoComponent;
+import app.mine.di.ModifyUserInfoComponentImpl;
 import app.mine.di.ModifyUserInfoComponent;
-import app.core.mine.mvp.contract.ModifyUserInfoView;
-import app.core.mine.utils.ConstellationUtils;
+import app.mine.mvp.contract.UserInfoView;
+import app.mine.util.ConstellationHelper;
 import app.core.base.json.JsonUtils;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -62,7 +62,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
  * @Description: 用户个人信息修改
  */
 @Route(path = "/mine/aty/ModifyUserInfoActivity")
-public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> implements ModifyUserInfoView {
+public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> implements UserInfoView {
 
     @BindView(R2.id.rv_user_info_list) public RecyclerView rvUserInfoList;
 
@@ -198,7 +198,7 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
 
         // stateId must hold a decimal integer string. A null or non-numeric value makes
         // Integer.parseInt throw NumberFormatException before any row is filled.
-        city.setId(Integer.parseInt(userInfo.getStateId()));
+        city.setId(String.valueOf(Integer.parseInt(userInfo.getStateId())));
         if (!TextUtils.isEmpty(userInfo.getCountryName())) {
             country = new CountryDataBean();
             country.setName(userInfo.getCountryName());
@@ -221,7 +221,7 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
                 // constellationId follows the same parse rule. showConstellationDialog stores the
                 // picked list position as the id, so the order of the constellations list decides
                 // which id is written.
-                infoList.get(i).setTypeInfo(ConstellationUtils.getName(activity, Integer.parseInt(userInfo.getConstellationId())));
+                infoList.get(i).setTypeInfo(ConstellationHelper.getConstellationName(activity, Integer.parseInt(userInfo.getConstellationId())));
             } else if (infoList.get(i).getType() == UserInfoListBean.TYPE_COUNTRY) {
                 // The name "Bean planet" is not shown, and the country row then keeps no value.
                 if (!userInfo.getCountryName().equals("Bean planet")) {
@@ -330,7 +330,7 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the injection component from the app component and this view, then injects this
         // activity.
-        ModifyUserInfoComponent.Builder builder = DaggerModifyUserInfoComponent.builder();
+        ModifyUserInfoComponent.Builder builder = ModifyUserInfoComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
@@ -341,7 +341,7 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
      */
     public List<SpeakingBean> getSpeakingList() {
         // Reads language.json from assets and parses it into one SpeakingBean per entry.
-        String speakingTosString = AssetUtils.readText(context, "language.json");
+        String speakingTosString = AssetUtils.readAssetText(context, "language.json");
         return JsonUtils.parseList(speakingTosString, SpeakingBean.class);
     }
 
@@ -370,7 +370,7 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
         }
         // fbid不能为空
         if (!TextUtils.isEmpty(userInfo.getFbid())) {
-            presenter.modifyUserInfo(map, language);
+            presenter.updateUserInfo(map, language);
         } else {
             showCustomToast("Acme ID is empty");
         }

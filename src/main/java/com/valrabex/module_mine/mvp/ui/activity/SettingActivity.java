@@ -69,7 +69,7 @@ public class SettingActivity extends UIActivity<SettingPresenter> implements Log
         setTitle(R.string.mine_setting_title);
 
         // The adapter is used right after this call, so injection must already have set it.
-        presenter.loadSettingList(fragmentActivity);
+        presenter.loadSettings(fragmentActivity);
 
         // Only item clicks are registered here. onItemChildClick fires only if the adapter gets
         // that listener elsewhere.

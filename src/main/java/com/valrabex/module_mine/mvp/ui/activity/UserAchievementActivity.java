@@ -16,7 +16,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import app.link.RouteNavigator;
 import app.mine.di.UserAchievementComponent;
-import app.core.mine.di.component.UserAchievementComponentImpl;
+import app.mine.di.DaggerUserAchievementComponent;
 import app.mine.mvp.contract.TeacherModelMarker;
 
 /**
@@ -30,7 +30,7 @@ public class UserAchievementActivity extends UIActivity<UserAchievementPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        UserAchievementComponent.UserAchievementComponentBuilder builder = UserAchievementComponentImpl.builder();
+        UserAchievementComponent.UserAchievementComponentBuilder builder = DaggerUserAchievementComponent.builder();
         builder.setAppComponent(appComponent);
         // The activity is handed over through setModule here, not setView as in the other screens.
         builder.setModule(this);

@@ -30,7 +30,7 @@ import app.share.dialog.DialogHelper;
 import app.common.util.DensityUtils;
 import app.common.util.FontUtils;
 import app.mine.mvp.contract.LearnRecordView;
-import app.modules.mine.di.component.ComponentBuilderFactory;
+import app.mine.di.DaggerUserLearnRecordComponent;
 import app.mine.di.UserLearnRecordComponent;
 import com.jess.arms.di.component.AppComponent;
 
@@ -110,7 +110,7 @@ public class UserLearnRecordActivity extends UIActivity<UserLearnRecordPresenter
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The builder needs both the app component and this activity before build(). inject(this)
         // then fills this activity's injected fields.
-        UserLearnRecordComponent.UserLearnRecordComponentBuilder userLearnRecordComponentBuilder= ComponentBuilderFactory.builder();
+        UserLearnRecordComponent.UserLearnRecordComponentBuilder userLearnRecordComponentBuilder= DaggerUserLearnRecordComponent.builder();
         userLearnRecordComponentBuilder.setAppComponent(appComponent);
         userLearnRecordComponentBuilder.setModule(this);
         UserLearnRecordComponent userLearnRecordComponent=userLearnRecordComponentBuilder.build();
@@ -137,7 +137,7 @@ public class UserLearnRecordActivity extends UIActivity<UserLearnRecordPresenter
     @Override
     public void doBusiness() {
         // The loaded record comes back through showLearnRecord.
-        mPresenter.loadLearnRecord();
+        mPresenter.loadLearnRecords();
     }
 
     @Override

@@ -233,8 +233,8 @@ public class UserMsgActivity extends UIActivity<UserMsgPresenter> implements Gif
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerUserMsgComponent
                 .builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

@@ -26,7 +26,7 @@ import com.valrabex.module_mine.mvp.ui.adapter.VipCenterAdapter;
 import com.valrabex.module_mine.mvp.ui.adapter.VipRuleContainerAdapter;
 
 import app.link.RouteNavigator;
-import com.valrabex.module_mine.di.component.DaggerVipInfoComponent;
+import app.mine.di.VipInfoComponentImpl;
 import app.mine.mvp.contract.VipInfoView;
 
 import app.image.ImageLoader2;
@@ -138,7 +138,7 @@ public class VipInfoActivity extends UIActivity<VipInfoPresenter> implements Vip
 
         // This is the only load on entry. It runs again only when the renew screen returns
         // RESULT_OK.
-        mPresenter.refresh();
+        mPresenter.loadVipInfo();
     }
 
     @Override
@@ -161,10 +161,10 @@ public class VipInfoActivity extends UIActivity<VipInfoPresenter> implements Vip
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerVipInfoComponent
+        VipInfoComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -221,7 +221,7 @@ public class VipInfoActivity extends UIActivity<VipInfoPresenter> implements Vip
 
         // A cancelled or failed renewal leaves the shown data as it is.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            mPresenter.refresh();
+            mPresenter.loadVipInfo();
         }
     }
 }

@@ -23,7 +23,7 @@ import com.valrabex.module_mine.mvp.presenter.VipRecordPresenter;
 import com.valrabex.module_mine.mvp.ui.adapter.VipRecordAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import com.valrabex.module_mine.di.component.DaggerVipRecordComponent;
+import app.mine.di.VipRecordComponentImpl;
 import app.mine.mvp.contract.BeansRecordRecyclerView;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -151,10 +151,10 @@ public class VipRecordActivity extends BaseRecyclerActivity<VipRecordPresenter, 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerVipRecordComponent
+        VipRecordComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .vipRecordModule(this)
                 .build()
                 .inject(this);
     }

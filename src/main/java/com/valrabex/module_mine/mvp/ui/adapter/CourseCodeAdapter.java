@@ -132,7 +132,7 @@ public class CourseCodeAdapter extends BaseQuickAdapter<ExchangeCodeBean.CourseD
             @Override
             public void onSingleClick(View view) {
                 if(listener != null) {
-                    listener.onWordLinkClick(item.getWordUrl());
+                    listener.onLinkLongClick(item.getWordUrl());
 
                 }
             }
@@ -141,7 +141,7 @@ public class CourseCodeAdapter extends BaseQuickAdapter<ExchangeCodeBean.CourseD
             @Override
             public void onSingleClick(View view) {
                 if(listener != null) {
-                    listener.onWordLinkClick(item.getWordUrl());
+                    listener.onLinkLongClick(item.getWordUrl());
                 }
             }
         });

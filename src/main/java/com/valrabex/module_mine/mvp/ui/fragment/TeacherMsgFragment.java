@@ -43,7 +43,7 @@ public class TeacherMsgFragment extends BaseRecyclerLazyFragment<TeacherMsgPrese
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        TeacherMsgComponent.Builder builder = TeacherMsgComponentImpl.builder();
+        TeacherMsgComponent.TeacherMsgComponentBuilder builder = TeacherMsgComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
         builder.build().inject(this);

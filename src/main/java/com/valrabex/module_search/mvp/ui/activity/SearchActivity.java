@@ -81,7 +81,7 @@ import app.link.RouteNavigator;
 import app.common.util.BounceAnimations;
 import app.common.util.EmptyUtils;
 import app.common.util.GradientDrawables;
-import e.app.search.di.component.DaggerSearchActivityComponent;
+import search.di.SearchActivityComponent;
 import search.contract.SearchView;
 
 import java.util.ArrayList;
@@ -405,7 +405,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
         });
 
         //词语内容点击事件
-        sentenceAdapter.setWordListener(new ItemClickCallback<SentenceItemBean>() {
+        sentenceAdapter.setWordListener(new ItemClickCallback() {
 
             @Override
             public void onItemClick(View v, String rightWords) {
@@ -492,7 +492,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
                 // Only the voice button of a row plays audio; other child clicks are ignored. The
                 // row's sound file plays and the button pulses as feedback.
                 if (view.getId() == R.id.iv_word_voice_play) { //播放音频
-                    View mPlayVoiceView = getChildView(view, R.id.iv_word_voice_play);
+                    View mPlayVoiceView = findChildViewById(view, R.id.iv_word_voice_play);
                     BounceAnimations.pulseView(mPlayVoiceView);
                     MediaManager.playNetSound(activityContext, wordList.get(position).getSoundFile(), null);
                 }
@@ -505,7 +505,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
                 // As with the word list, only the horn button plays audio, here the sentence's
                 // sound file.
                 if (view.getId() == R.id.iv_sentence_horn_play) { //播放音频
-                    View mPlayVoiceView = getChildView(view, R.id.iv_sentence_horn_play);
+                    View mPlayVoiceView = findChildViewById(view, R.id.iv_sentence_horn_play);
                     BounceAnimations.pulseView(mPlayVoiceView);
                     MediaManager.playNetSound(activityContext, sentenceList.get(position).getSoundFile(), null);
                 }
@@ -548,7 +548,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
         resultTitleList = new ArrayList<>();
         indexList = new ArrayList<>();
         //获取历史记录
-        presenter.loadSearchHistory();
+        presenter.loadHistory();
 
         // typeAdapter holds indexList itself. saveSearchHistory and showSearchHistory change that
         // list in place and then hand it back through setNewData.
@@ -725,7 +725,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
         // history section exists, one is created and inserted at index 0 so history stays above
         // hot. New terms go to the front. A term already present is not added again and keeps its
         // place.
-        if (EmptyUtils.isEmpty3(indexList)) {
+        if (EmptyUtils.isEmpty(indexList)) {
             //indexList为空
             SearchIndexEntity searchIndexEntity = new SearchIndexEntity();
             searchIndexEntity.setType(0);
@@ -792,7 +792,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerSearchActivityComponent //如找不到该类,请编译一下项目
+        SearchActivityComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .searchModule(this)
@@ -808,7 +808,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
     @Override
     public void showSearchHistory(SearchHistoryEntity searchHistory) {
         //设置颜色为灰色
-        statusBarManager.statusBarDarkFont(true, 0f).a(R.id.fake_status_bar_view, rootView).g(R.color.public_color_f9f9f9).p();
+        statusBarManager.statusBarDarkFont(true, 0f).statusBarView(R.id.fake_status_bar_view, rootView).statusBarColor(R.color.public_color_f9f9f9).init();
         //防止重复
         indexList.clear();
 
@@ -872,7 +872,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
         // Lock type 1 means the radio is already unlocked, so its link opens directly. Any other
         // value shows the unlock dialog.
         if (beanData.getLockType() == 1) {
-            if (!EmptyUtils.isEmpty2(selectedRadio)) {
+            if (!EmptyUtils.isEmpty(selectedRadio)) {
                 LinkNavigator.jump(activityContext, selectedRadio.getLinkData());
             }
         } else {
@@ -885,7 +885,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
     public void showUnlockResult(ResponseUnlockBean data) {
         // After an unlock the chosen radio opens. Every row with the unlocked class id is then
         // marked unlocked, so the next tap skips the dialog.
-        if (!EmptyUtils.isEmpty2(selectedRadio)) {
+        if (!EmptyUtils.isEmpty(selectedRadio)) {
             LinkNavigator.jump(activityContext, selectedRadio.getLinkData());
         }
         //修改状态
@@ -1103,7 +1103,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
         // Whether the empty view shows depends only on the category counts, not on the row lists
         // above. When no category is counted, the result view that showSearchResult just made
         // visible is hidden again.
-        if (EmptyUtils.isEmpty3(resultTitleList)) {
+        if (EmptyUtils.isEmpty(resultTitleList)) {
             llSearchType.setVisibility(View.GONE);
             llSearchResult.setVisibility(View.GONE);
             llSearchResultEmpty.setVisibility(View.VISIBLE);

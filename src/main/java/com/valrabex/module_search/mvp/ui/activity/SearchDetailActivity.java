@@ -123,7 +123,7 @@ public class SearchDetailActivity extends UIActivity<SearchDetailPresenter> impl
 
         // With no categories there is nothing to page through, so the screen leaves through the
         // back action before any adapter or navigator is built.
-        if (EmptyUtils.isEmpty3(searchResults)) {
+        if (EmptyUtils.isEmpty(searchResults)) {
             onNavLeftClick();
             return;
         }

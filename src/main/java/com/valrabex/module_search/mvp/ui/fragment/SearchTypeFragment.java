@@ -569,7 +569,7 @@ public class SearchTypeFragment extends BaseLazyFragment<SearchTypePresenter> im
     public void showUnlockDialog(UnlockDialogBean bean) {
             // lockType 1.免解锁
         if (bean.getLockType() == 1){
-            if (!EmptyUtils.isEmpty2(selectedRadio)){
+            if (!EmptyUtils.isEmpty(selectedRadio)){
                 LinkNavigator.jump(context, selectedRadio.getLinkData());
             }
         }else{
@@ -691,7 +691,7 @@ public class SearchTypeFragment extends BaseLazyFragment<SearchTypePresenter> im
         // After unlocking, open the selected radio's link. Then clear the lock flag on every
         // loaded item with the same class id, so a later tap jumps straight to the link instead of
         // asking to unlock again.
-        if (!EmptyUtils.isEmpty2(selectedRadio)) {
+        if (!EmptyUtils.isEmpty(selectedRadio)) {
             LinkNavigator.jump(context, selectedRadio.getLinkData());
         }
         for (SearchRadioBean.MiniRadioDataBean inBean : radioList) {

@@ -61,8 +61,8 @@ public class LearningPlanActivity extends UIActivity<LearningPlanPresenter>
 
 
     @Override
-    public void initState(Bundle savedInstanceState) {
-        super.initState(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
 
     }
 
@@ -79,7 +79,7 @@ public class LearningPlanActivity extends UIActivity<LearningPlanPresenter>
 
     @Override
     public void refreshPlan() {
-        reloadPage();
+        presenter.loadPlan();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class LearningPlanActivity extends UIActivity<LearningPlanPresenter>
             getTitleBarView().setTitle(getString(R.string.test_make_learn_plan));
         } else {
             getTitleBarView().setTitle(getString(R.string.test_learn_plan));
-            PageHelper.reset();//重置
+            presenter.loadPlan();//重置
         }
     }
 
@@ -141,6 +141,11 @@ public class LearningPlanActivity extends UIActivity<LearningPlanPresenter>
 
     @Override
     public void onWidgetClick(View view) {
+
+    }
+
+    @Override
+    public void doBusiness() {
 
     }
 
@@ -200,7 +205,7 @@ public class LearningPlanActivity extends UIActivity<LearningPlanPresenter>
         Timber.d("learn-plan:" + data.getFew_week());
         if (thirdStepFragment != null) {
             Timber.d("learn-plan:" + data.getFew_week());
-            thirdStepFragment.setLearnPlan(learnPlan);
+            thirdStepFragment.setData(learnPlan);
         }
     }
 }

@@ -30,7 +30,7 @@ import com.valrabex.module_test.mvp.ui.adapter.LevelTermsAdapter;
 import com.valrabex.module_test.view.RadarChartView;
 
 import app.common.util.DensityUtils;
-import app.core.test.di.component.DaggerTestResultComponent;
+import app.di.test.TestResultComponent2;
 import app.di.test.TestResultComponent;
 import test.contract.TestResultView;
 
@@ -83,7 +83,7 @@ public class TestResultActivity extends UIActivity<TestResultPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        TestResultComponent.Builder builder = DaggerTestResultComponent.builder();
+        TestResultComponent.Builder builder = TestResultComponent2.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
@@ -195,7 +195,7 @@ public class TestResultActivity extends UIActivity<TestResultPresenter> implemen
 
     @Override
     public void doBusiness() {
-        presenter.getTestResult(userExamId, examId);
+        presenter.loadResult(userExamId, examId);
     }
 
     @Override

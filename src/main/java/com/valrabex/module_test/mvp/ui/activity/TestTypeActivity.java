@@ -45,7 +45,7 @@ import app.core.base.json.JsonUtils;
 import app.core.common.rx.CountdownSource;
 import app.common.util.EmptyUtils;
 import test.callback.TestAnswerCallback;
-import app.core.test.di.component.DaggerTestTypeComponent;
+import app.di.test.TestTypeActivityComponent;
 import app.di.test.TestTypeComponent;
 import test.contract.SimpleView;
 import test.contract.TestDataView;
@@ -232,18 +232,18 @@ public class TestTypeActivity  extends UIActivity<TestTypePresenter> implements 
     private void submitAnswers() {
         if (  !EmptyUtils.isEmpty(answerList)) {
             Logger.log( "answerData1:" + JsonUtils.toJson(answerList));
-            mPresenter.submitTestAnswer(  examId, userExamId, JsonUtils.toJson(answerList),isOver);
+            mPresenter.loadTestDataByParams(  examId, userExamId, JsonUtils.toJson(answerList),isOver);
             needReload = true;
             answerList.clear();
         } else {
-            mPresenter.submitTestAnswer( examId, userExamId,  "[]",isOver);
+            mPresenter.loadTestDataByParams( examId, userExamId,  "[]",isOver);
             needReload = true;
         }
     }
 
     @Override
     public void doBusiness() {
-        mPresenter.getTestData(  isResetTest);
+        mPresenter.loadTestData(  isResetTest);
     }
 
     @Override
@@ -391,7 +391,7 @@ public class TestTypeActivity  extends UIActivity<TestTypePresenter> implements 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        TestTypeComponent.Builder builder = DaggerTestTypeComponent.builder();
+        TestTypeComponent.Builder builder = TestTypeActivityComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

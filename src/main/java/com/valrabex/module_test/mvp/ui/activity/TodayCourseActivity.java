@@ -296,7 +296,7 @@ public class TodayCourseActivity extends UIActivity<TodayCoursePresenter> implem
         // this activity's injected fields, including the presenter.
         TodayCourseComponent.Builder builder = DaggerTodayCourseComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -306,7 +306,7 @@ public class TodayCourseActivity extends UIActivity<TodayCoursePresenter> implem
 
     @Override
     public void doBusiness() {
-        PageHelper.start();
+        presenter.loadTodayCourse();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_test.R;
 import com.valrabex.module_test.mvp.model.entity.TestResultEntity;
 
-import app.lib.base.image.ImageLoadManager;
+import app.image.ImageLoader2;
 
 /**
  * @desc: <p>
@@ -29,7 +29,7 @@ public class ContentTermsAdapter extends BaseQuickAdapter<TestResultEntity.Analy
     public void convert(BaseViewHolder baseViewHolder, TestResultEntity.AnalysisResultEntity item) {
         baseViewHolder.setText(R.id.tv_content_title, item.getWord());
         baseViewHolder.setText(R.id.tv_content, item.getText());
-        ImageLoadManager.getInstance().loadImage(mContext,
+        ImageLoader2.getInstance().loadImage(mContext,
                 item.getImg(),
                 baseViewHolder.getView(R.id.iv_content_image),
                 false);

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_test.R;
 import com.valrabex.module_test.mvp.model.entity.OptionsBean;
 
-import app.lib.base.image.ImageLoadManager;
+import app.image.ImageLoader2;
 import app.common.util.AnimationFactory;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public class ImageOptionAdapter extends BaseQuickAdapter<OptionsBean, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, OptionsBean item) {
-        ImageLoadManager.getInstance().displayImage(mContext,
+        ImageLoader2.getInstance().displayImage(mContext,
                 item.getContent(),
                 baseViewHolder.getView(R.id.iv_option_img));
         baseViewHolder.setText(R.id.tv_option, item.getIndexText());

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_test.R;
 import com.valrabex.module_test.mvp.model.entity.HskLevelEntity;
 
-import app.lib.common.util.DensityUtil;
+import app.common.util.DensityUtils;
 
 import java.util.List;
 
@@ -61,17 +61,17 @@ public class LevelAdapter extends BaseQuickAdapter<HskLevelEntity, BaseViewHolde
         // Same heights as HskAdapter: 20 + 20 × level dp, e.g. level 6 gives 140 dp. Other levels
         // keep the layout height.
         if (item.getHskLevel() == 1) {
-            params.height = DensityUtil.dp2px(mContext, 40);
+            params.height = DensityUtils.dp2px(mContext, 40);
         } else if (item.getHskLevel() == 2) {
-            params.height = DensityUtil.dp2px(mContext, 60);
+            params.height = DensityUtils.dp2px(mContext, 60);
         } else if (item.getHskLevel() == 3) {
-            params.height = DensityUtil.dp2px(mContext, 80);
+            params.height = DensityUtils.dp2px(mContext, 80);
         } else if (item.getHskLevel() == 4) {
-            params.height = DensityUtil.dp2px(mContext, 100);
+            params.height = DensityUtils.dp2px(mContext, 100);
         } else if (item.getHskLevel() == 5) {
-            params.height = DensityUtil.dp2px(mContext, 120);
+            params.height = DensityUtils.dp2px(mContext, 120);
         } else if (item.getHskLevel() == 6) {
-            params.height = DensityUtil.dp2px(mContext, 140);
+            params.height = DensityUtils.dp2px(mContext, 140);
         }
         imageView.setLayoutParams(params);
     }

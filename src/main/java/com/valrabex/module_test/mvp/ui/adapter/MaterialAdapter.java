@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.module_test.R;
 import com.valrabex.module_test.mvp.model.entity.TeachingMaterialEntity;
 
-import app.lib.base.image.ImageLoadManager;
+import app.image.ImageLoader2;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class MaterialAdapter extends BaseQuickAdapter<TeachingMaterialEntity.Mat
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, TeachingMaterialEntity.MaterialEntity item) {
-        ImageLoadManager.getInstance().showImage(mContext, item.getBackgroundIcon(),
+        ImageLoader2.getInstance().displayImage(mContext, item.getBackgroundIcon(),
                 baseViewHolder.getView(R.id.iv_course_img));
         // Count and description go on two lines, e.g. "12\nText". String concatenation shows a
         // null part as the word "null".

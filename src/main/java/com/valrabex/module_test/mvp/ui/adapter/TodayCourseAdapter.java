@@ -56,7 +56,7 @@ public class TodayCourseAdapter extends BaseQuickAdapter<TodayCourseEntity.Study
         }
 
         //标签
-        if(!EmptyUtils.isEmpty3(item.getCategory_name())){
+        if(!EmptyUtils.isEmpty(item.getCategory_name())){
             // Only the first three category names are shown, in tv_course_tag1 to tv_course_tag3;
             // extra names are ignored.
             for (int i = 0; i < item.getCategory_name().size(); i++) {

@@ -58,7 +58,7 @@ public class TodayPlanAdapter extends BaseQuickAdapter<TabStudyEntity.TodayPlanE
         ImageLoader2.getInstance().loadImage(mContext,item.getCover(),(ImageView) holder.getView(R.id.iv_course_cover),10);
 
         //标签
-        if (!EmptyUtils.isEmpty3(item.getCategory_name())){
+        if (!EmptyUtils.isEmpty(item.getCategory_name())){
             // Only the first two category names are shown: index 0 fills tag1, index 1 fills tag2
             // and ends the loop.
             for (int i=0;i<item.getCategory_name().size();i++){

@@ -97,7 +97,7 @@ public class TodayRecommendAdapter extends BaseMultiItemQuickAdapter<TabStudyEnt
 
 
         //标签
-        if (!EmptyUtils.isEmpty3(item.getCategory_name())){
+        if (!EmptyUtils.isEmpty(item.getCategory_name())){
             // Up to three category names fill tag1 to tag3 in order. The loop breaks after index
             // 2, so later names are ignored.
             for (int i=0;i<item.getCategory_name().size();i++){
@@ -127,7 +127,7 @@ public class TodayRecommendAdapter extends BaseMultiItemQuickAdapter<TabStudyEnt
 
 
         //标签
-        if (!EmptyUtils.isEmpty3(item.getCategory_name())){
+        if (!EmptyUtils.isEmpty(item.getCategory_name())){
             for (int i=0;i<item.getCategory_name().size();i++){
                 if (i==0){
                     holder.setVisible(R.id.tv_course_tag1,true);
@@ -181,7 +181,7 @@ public class TodayRecommendAdapter extends BaseMultiItemQuickAdapter<TabStudyEnt
         }
 
         //标签
-        if (!EmptyUtils.isEmpty3(item.getCategory_name())){
+        if (!EmptyUtils.isEmpty(item.getCategory_name())){
             for (int i=0;i<item.getCategory_name().size();i++){
                 if (i==0){
                     holder.setVisible(R.id.tv_course_tag1,true);

@@ -28,7 +28,7 @@ import com.valrabex.module_test.mvp.ui.adapter.LevelTermsAdapter;
 import app.common.util.DensityUtils;
 import app.common.util.DisplayUtils;
 import test.callback.LearnPlanCallback;
-import app.main.test.di.component.DaggerPlanFirstStepComponent;
+import app.di.test.PlanFirstStepComponent;
 import test.contract.BaseEmptyView;
 
 import com.jess.arms.di.component.AppComponent;
@@ -198,9 +198,9 @@ public class PlanFirstStepFragment extends BaseFragment<PlanFirstStepPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerPlanFirstStepComponent.builder()
+        PlanFirstStepComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .injectFragment(this);
     }

@@ -28,7 +28,7 @@ import com.valrabex.module_test.mvp.presenter.PlanSecondStepPresenter;
 import com.valrabex.module_test.mvp.ui.adapter.LearnModeAdapter;
 
 import test.callback.LearnPlanCallback;
-import app.main.test.di.component.DaggerPlanSecondStepComponent;
+import app.di.test.PlanSecondStepComponent;
 import test.contract.MakePlanDetailView;
 
 import com.jess.arms.di.component.AppComponent;
@@ -114,7 +114,7 @@ public class PlanSecondStepFragment extends BaseFragment<PlanSecondStepPresenter
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping the already-selected mode does nothing.
                 if(!learnModes.get(position).isSelect()){
-                    learnModeAdapter.selectPosition(position);
+                    learnModeAdapter.setSelectedPosition(position);
                 }
             }
         });
@@ -138,9 +138,9 @@ public class PlanSecondStepFragment extends BaseFragment<PlanSecondStepPresenter
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerPlanSecondStepComponent.builder()
+        PlanSecondStepComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .injectFragment(this);
     }

@@ -25,7 +25,7 @@ import com.valrabex.module_test.mvp.model.entity.LearnPlanEntity;
 import com.valrabex.module_test.mvp.presenter.PlanThirdStepPresenter;
 
 import test.callback.LearnPlanCallback;
-import app.main.test.di.component.DaggerPlanThirdStepComponent;
+import app.di.test.PlanThirdStepComponent;
 import test.contract.TestLevelEmptyView;
 
 import com.jess.arms.di.component.AppComponent;
@@ -65,9 +65,9 @@ public class PlanThirdStepFragment extends BaseFragment<PlanThirdStepPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerPlanThirdStepComponent.builder()
+        PlanThirdStepComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .injectFragment(this);
     }

@@ -491,7 +491,7 @@ public class TabStudyFragment extends BaseLazyFragment<TabStudyPresenter> implem
             rlTestPlanEmpty.setVisibility(View.VISIBLE);
             tvPlanModel.setText(R.string.test_learn_plan);
             // When by_hsk is empty, the texts and cover from the previous render stay on screen.
-            if (!EmptyUtils.isEmpty2(entity.getPlan().getBy_hsk())) {
+            if (!EmptyUtils.isEmpty(entity.getPlan().getBy_hsk())) {
                 tvScheme.setText(entity.getPlan().getBy_hsk().getMake_plan());
                 tvCourseName.setText(entity.getPlan().getBy_hsk().getHsk());
                 ImageLoader2.getInstance().load(context, entity.getPlan().getBy_hsk().getBackgroundPic(), ivCourseCover, 10);
@@ -501,7 +501,7 @@ public class TabStudyFragment extends BaseLazyFragment<TabStudyPresenter> implem
             tvUserLearnPlan.setVisibility(View.GONE);
             rlTestPlanEmpty.setVisibility(View.VISIBLE);
             tvPlanModel.setText(R.string.test_learn_plan);
-            if (!EmptyUtils.isEmpty2(entity.getPlan().getBy_hsk())) {
+            if (!EmptyUtils.isEmpty(entity.getPlan().getBy_hsk())) {
                 tvScheme.setText(entity.getPlan().getBy_hsk().getMake_plan());
                 tvCourseName.setText(entity.getPlan().getBy_hsk().getHsk());
                 ImageLoader2.getInstance().load(context, entity.getPlan().getBy_hsk().getBackgroundPic(), ivCourseCover, 10);
@@ -511,7 +511,7 @@ public class TabStudyFragment extends BaseLazyFragment<TabStudyPresenter> implem
             tvUserLearnPlan.setVisibility(View.GONE);
             rlTestPlanEmpty.setVisibility(View.VISIBLE);
             tvPlanModel.setText(R.string.test_learn_plan);
-            if (!EmptyUtils.isEmpty2(entity.getPlan().getBy_hsk())) {
+            if (!EmptyUtils.isEmpty(entity.getPlan().getBy_hsk())) {
                 tvScheme.setText(entity.getPlan().getBy_hsk().getMake_plan());
                 tvCourseName.setText(entity.getPlan().getBy_hsk().getHsk());
                 ImageLoader2.getInstance().load(context, entity.getPlan().getBy_hsk().getBackgroundPic(), ivCourseCover, 10);
@@ -556,7 +556,7 @@ public class TabStudyFragment extends BaseLazyFragment<TabStudyPresenter> implem
 
         //动态显示问候语
         if (UserCenter.getInstance().getIsLogin()) {
-            if (!EmptyUtils.isEmpty2(UserCenter.getInstance().getUserInfo())) {
+            if (!EmptyUtils.isEmpty(UserCenter.getInstance().getUserInfo())) {
                 tvTagName.setText("Hello! " + UserCenter.getInstance().getUserInfo().getNickname());
             }
         } else {

@@ -230,7 +230,7 @@ public class TestTypeFourFragment extends BaseLazyFragment<TestTypeFourPresenter
         // Builds the component for this fragment and injects the presenter into it.
         TestTypeFourComponent.Builder builder = TestTypeFourComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 }

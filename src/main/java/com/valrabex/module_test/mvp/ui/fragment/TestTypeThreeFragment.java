@@ -178,7 +178,7 @@ public class TestTypeThreeFragment extends BaseLazyFragment<TestTypeThreePresent
         // The app component and this view must be set on the builder before build and inject.
         TestTypeThreeComponent.Builder b = TestTypeThreeComponent2.builder();
         b.appComponent(appComponent);
-        b.view(this);
+        b.module(this);
         b.build().inject(this);
     }
 

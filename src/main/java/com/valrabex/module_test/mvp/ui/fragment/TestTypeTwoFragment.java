@@ -156,8 +156,8 @@ public class TestTypeTwoFragment extends BaseLazyFragment<TestTypeTwoPresenter> 
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         TestTypeTwoComponent.Builder builder = DaggerTestTypeTwoComponent.builder();
         builder.appComponent(appComponent);
-        builder.fragment(this);
-        builder.build().injectFragment(this);
+        builder.module(this);
+        builder.build().inject(this);
     }
 
     @Override

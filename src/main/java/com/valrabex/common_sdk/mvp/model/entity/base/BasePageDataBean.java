@@ -7,14 +7,14 @@ import java.io.Serializable;
  */
 public class BasePageDataBean implements Serializable {
 
-    public String lastId;
+    public int lastId;
     public int totalCount;
 
-    public String getLastId() {
+    public int getLastId() {
         return lastId;
     }
 
-    public void setLastId(String lastId) {
+    public void setLastId(int lastId) {
         this.lastId = lastId;
     }
 

@@ -1,0 +1,190 @@
+package app.comics.di;
+
+import android.app.Application;
+
+import com.valrabex.module_comics.mvp.model.CartoonOutlineModel;
+import com.valrabex.module_comics.mvp.presenter.CartoonOutlinePresenter;
+import com.valrabex.module_comics.mvp.ui.fragment.OutlineFragment;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import app.comics.mvp.contract.CartoonOutlineView;
+import comics.model.factory.CartoonOutlineModel_Factory;
+import app.comics.di2.CartoonOutlinePresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for OutlineFragment. Providers are created once in initialize; the memoized ones
+ * give out a single instance for the life of this component.
+ */
+public final class DaggerCartoonOutlineComponent implements CartoonOutlineComponent {
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<CartoonOutlineModel> cartoonOutlineModelProvider;
+
+  public Provider<CartoonOutlineView> viewProvider;
+
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+
+  public Provider<CartoonOutlinePresenter> cartoonOutlinePresenterProvider;
+
+  public DaggerCartoonOutlineComponent(com.jess.arms.di.component.AppComponent appComponent, CartoonOutlineView view) {
+    initialize(appComponent, view);
+  }
+
+  public static CartoonOutlineComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each provider passed to a factory is assigned before that factory is created, because the
+   * factory keeps the field's value at that moment.
+   */
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CartoonOutlineView view) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.cartoonOutlineModelProvider = DoubleCheck.provider(CartoonOutlineModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.cartoonOutlinePresenterProvider = DoubleCheck.provider(CartoonOutlinePresenterFactory.create((Provider) cartoonOutlineModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(OutlineFragment fragment) {
+    injectOutlineFragment(fragment);
+  }
+
+  @CanIgnoreReturnValue
+  public final OutlineFragment injectOutlineFragment(OutlineFragment instance) {
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, cartoonOutlinePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder implements CartoonOutlineComponent.Builder {
+    public CartoonOutlineView view;
+
+    public com.jess.arms.di.component.AppComponent appComponent;
+
+    @Override
+    public Builder setView(CartoonOutlineView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException naming the missing type if a setter was never called.
+     */
+    @Override
+    public CartoonOutlineComponent build() {
+      Preconditions.checkBuilderRequirement(view, CartoonOutlineView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      return new DaggerCartoonOutlineComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * Not memoized: every get() asks the AppComponent again, and a null result throws
+   * NullPointerException. The other app-level providers below follow the same rule.
+   */
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,190 @@
+package app.comics.di;
+
+import android.app.Application;
+
+import com.valrabex.module_comics.mvp.model.ComicsVideoModel;
+import com.valrabex.module_comics.mvp.presenter.ComicsVideoPresenter;
+import com.valrabex.module_comics.mvp.ui.activity.ComicsVideoActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import app.comics.mvp.contract.ComicsView;
+import comics.model.factory.ComicsVideoModel_Factory;
+import app.comics.di2.ComicsVideoPresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for ComicsVideoActivity. Providers are created once in initialize; the memoized ones
+ * give out a single instance for the life of this component.
+ */
+public final class DaggerComicsVideoComponent implements ComicsVideoComponent {
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<ComicsVideoModel> comicsVideoModelProvider;
+
+  public Provider<ComicsView> viewProvider;
+
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+
+  public Provider<ComicsVideoPresenter> comicsVideoPresenterProvider;
+
+  public DaggerComicsVideoComponent(com.jess.arms.di.component.AppComponent appComponent, ComicsView view) {
+    initialize(appComponent, view);
+  }
+
+  public static ComicsVideoComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each provider passed to a factory is assigned before that factory is created, because the
+   * factory keeps the field's value at that moment.
+   */
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ComicsView view) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.comicsVideoModelProvider = DoubleCheck.provider(ComicsVideoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.comicsVideoPresenterProvider = DoubleCheck.provider(ComicsVideoPresenterFactory.create((Provider) comicsVideoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(ComicsVideoActivity activity) {
+    injectComicsVideoActivity(activity);
+  }
+
+  @CanIgnoreReturnValue
+  public final ComicsVideoActivity injectComicsVideoActivity(ComicsVideoActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, comicsVideoPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder implements ComicsVideoComponent.Builder {
+    public ComicsView view;
+
+    public com.jess.arms.di.component.AppComponent appComponent;
+
+    @Override
+    public Builder setModule(ComicsView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException naming the missing type if a setter was never called.
+     */
+    @Override
+    public ComicsVideoComponent build() {
+      Preconditions.checkBuilderRequirement(view, ComicsView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      return new DaggerComicsVideoComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * Not memoized: every get() asks the AppComponent again, and a null result throws
+   * NullPointerException. The other app-level providers below follow the same rule.
+   */
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

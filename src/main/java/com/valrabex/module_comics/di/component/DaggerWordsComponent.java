@@ -1,0 +1,200 @@
+package com.valrabex.module_comics.di.component;
+
+import android.app.Application;
+
+import com.valrabex.module_comics.mvp.model.WordsModel;
+import com.valrabex.module_comics.mvp.presenter.WordsPresenter;
+import com.valrabex.module_comics.mvp.ui.activity.WordsActivity;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+
+import app.comics.mvp.contract.WordListRecyclerView;
+import comics.model.factory.WordsModel_Factory;
+import app.comics.di2.WordsPresenterFactory;
+import app.comics.di.WordsComponent;
+import com.valrabex.common_sdk.data.entity.WordItemBean;
+import app.comics.di.provider.WordListFactory;
+import app.comics.ui.inject.WordsActivityInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for WordsActivity. Providers are created once in initialize; the memoized ones
+ * give out a single instance for the life of this component.
+ */
+public final class DaggerWordsComponent implements WordsComponent {
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<WordsModel> wordsModelProvider;
+
+  public Provider<WordListRecyclerView> viewProvider;
+
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+
+  public Provider<List<WordItemBean>> wordItemsProvider;
+
+  public Provider<WordsPresenter> wordsPresenterProvider;
+
+  public DaggerWordsComponent(com.jess.arms.di.component.AppComponent appComponent, WordListRecyclerView view) {
+    initialize(appComponent, view);
+  }
+
+  public static WordsComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each provider passed to a factory is assigned before that factory is created, because the
+   * factory keeps the field's value at that moment.
+   */
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final WordListRecyclerView view) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.wordsModelProvider = DoubleCheck.provider(WordsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.wordItemsProvider = DoubleCheck.provider(WordListFactory.getInstance());
+    this.wordsPresenterProvider = DoubleCheck.provider(WordsPresenterFactory.create((Provider) wordsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, wordItemsProvider));
+  }
+
+  @Override
+  public void inject(WordsActivity activity) {
+    injectWordsActivity(activity);
+  }
+
+  @CanIgnoreReturnValue
+  public final WordsActivity injectWordsActivity(WordsActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, wordsPresenterProvider.get());
+    WordsActivityInjector.setWordItems(instance, wordItemsProvider.get());
+    return instance;
+  }
+
+  public static final class Builder implements WordsComponent.Builder {
+    public WordListRecyclerView view;
+
+    public com.jess.arms.di.component.AppComponent appComponent;
+
+    @Override
+    public Builder wordsModule(WordListRecyclerView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException naming the missing type if a setter was never called.
+     */
+    @Override
+    public WordsComponent build() {
+      Preconditions.checkBuilderRequirement(view, WordListRecyclerView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      return new DaggerWordsComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * Not memoized: every get() asks the AppComponent again, and a null result throws
+   * NullPointerException. The other app-level providers below follow the same rule.
+   */
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
+
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
