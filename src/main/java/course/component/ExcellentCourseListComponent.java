@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the presenter, model and tab module list for ExcellentCourseListActivity from an
  * app-level component and a view, then injects them into the activity.
  */
-public final class ExcellentCourseListComponent implements ScanQrCodeComponentContract {
+public final class ExcellentCourseListComponent implements ExcellentCourseListComponent2 {
   public Provider<com.jess.arms.integration.IRepositoryManager> repositoryProvider;
 
   public Provider<Gson> gsonProvider;
@@ -55,7 +55,7 @@ public final class ExcellentCourseListComponent implements ScanQrCodeComponentCo
     initialize(appComponent, module);
   }
 
-  public static ScanQrCodeComponentContract.Builder builder() {
+  public static ExcellentCourseListComponent2.Builder builder() {
     return new Builder();
   }
 
@@ -97,7 +97,7 @@ public final class ExcellentCourseListComponent implements ScanQrCodeComponentCo
   /**
    * Both setters are required. A null argument throws NullPointerException at once.
    */
-  public static final class Builder implements ScanQrCodeComponentContract.Builder {
+  public static final class Builder implements ExcellentCourseListComponent2.Builder {
     public CollectRecyclerView module;
 
     public com.jess.arms.di.component.AppComponent appComponent;
@@ -118,7 +118,7 @@ public final class ExcellentCourseListComponent implements ScanQrCodeComponentCo
     }
 
     @Override
-    public ScanQrCodeComponentContract build() {
+    public ExcellentCourseListComponent2 build() {
       // Throws IllegalStateException naming the type if module() or appComponent() was never
       // called.
       Preconditions.checkBuilderRequirement(module, CollectRecyclerView.class);

@@ -14,9 +14,9 @@ public interface ExcellentCourseListComponent2 {
 
     interface Builder {
 
-        ExcellentCourseListComponent2.Builder setModule(CollectRecyclerView module);
+        ExcellentCourseListComponent2.Builder module(CollectRecyclerView module);
 
-        ExcellentCourseListComponent2.Builder setAppComponent(AppComponent appComponent);
+        ExcellentCourseListComponent2.Builder appComponent(AppComponent appComponent);
 
         ExcellentCourseListComponent2 build();
     }

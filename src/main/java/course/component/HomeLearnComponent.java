@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the presenter and model for HomeLearnFragment from an app-level component and a
  * CourseTodayView, then injects them into the fragment.
  */
-public final class HomeLearnComponent implements TabHomeComponentContract {
+public final class HomeLearnComponent implements HomeLearnComponent2 {
   public Provider<com.jess.arms.integration.IRepositoryManager> repositoryProvider;
 
   public Provider<Gson> gsonProvider;
@@ -49,7 +49,7 @@ public final class HomeLearnComponent implements TabHomeComponentContract {
     initialize(appComponent, module);
   }
 
-  public static TabHomeComponentContract.Builder builder() {
+  public static HomeLearnComponent2.Builder builder() {
     return new Builder();
   }
 
@@ -92,7 +92,7 @@ public final class HomeLearnComponent implements TabHomeComponentContract {
    * Both setters are required. Null arguments throw NullPointerException immediately, and build()
    * throws IllegalStateException naming whichever one was never set.
    */
-  public static final class Builder implements TabHomeComponentContract.Builder {
+  public static final class Builder implements HomeLearnComponent2.Builder {
     public CourseTodayView module;
 
     public com.jess.arms.di.component.AppComponent appComponent;
@@ -113,7 +113,7 @@ public final class HomeLearnComponent implements TabHomeComponentContract {
     }
 
     @Override
-    public TabHomeComponentContract build() {
+    public HomeLearnComponent2 build() {
       Preconditions.checkBuilderRequirement(module, CourseTodayView.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new HomeLearnComponent(appComponent, module);

@@ -13,9 +13,9 @@ public interface HomeLearnComponent2 {
 
   interface Builder {
 
-    HomeLearnComponent2.Builder setModule(CourseTodayView module);
+    HomeLearnComponent2.Builder module(CourseTodayView module);
 
-    HomeLearnComponent2.Builder setAppComponent(AppComponent appComponent);
+    HomeLearnComponent2.Builder appComponent(AppComponent appComponent);
 
     HomeLearnComponent2 build();
   }

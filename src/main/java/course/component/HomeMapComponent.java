@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the presenter and model for HomeMapFragment from an app-level component and a
  * CourseMapView, then injects them into the fragment.
  */
-public final class HomeMapComponent implements TutorialComponentContract {
+public final class HomeMapComponent implements HomeMapComponent2 {
   public Provider<com.jess.arms.integration.IRepositoryManager> repositoryProvider;
 
   public Provider<Gson> gsonProvider;
@@ -49,7 +49,7 @@ public final class HomeMapComponent implements TutorialComponentContract {
     initialize(appComponent, module);
   }
 
-  public static TutorialComponentContract.Builder builder() {
+  public static HomeMapComponent2.Builder builder() {
     return new Builder();
   }
 
@@ -91,7 +91,7 @@ public final class HomeMapComponent implements TutorialComponentContract {
    * module() and appComponent() must both be called before build(). Null arguments throw
    * NullPointerException, and a missing one makes build() throw IllegalStateException.
    */
-  public static final class Builder implements TutorialComponentContract.Builder {
+  public static final class Builder implements HomeMapComponent2.Builder {
     public CourseMapView module;
 
     public com.jess.arms.di.component.AppComponent appComponent;
@@ -112,7 +112,7 @@ public final class HomeMapComponent implements TutorialComponentContract {
     }
 
     @Override
-    public TutorialComponentContract build() {
+    public HomeMapComponent2 build() {
       Preconditions.checkBuilderRequirement(module, CourseMapView.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new HomeMapComponent(appComponent, module);

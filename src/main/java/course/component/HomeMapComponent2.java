@@ -13,9 +13,9 @@ public interface HomeMapComponent2 {
 
   interface Builder {
 
-    HomeMapComponent2.Builder setModule(CourseMapView module);
+    HomeMapComponent2.Builder module(CourseMapView module);
 
-    HomeMapComponent2.Builder setAppComponent(AppComponent appComponent);
+    HomeMapComponent2.Builder appComponent(AppComponent appComponent);
 
     HomeMapComponent2 build();
   }

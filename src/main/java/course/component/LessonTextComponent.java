@@ -12,9 +12,9 @@ public interface LessonTextComponent {
      * build() takes no arguments, so the app component and the module must both come through these
      * setters.
      */
-    interface LessonTextComponentBuilder {
-        LessonTextComponentBuilder setAppComponent(AppComponent appComponent);
-        LessonTextComponentBuilder setModule(ItemRecyclerView module);
+    interface Builder {
+        Builder setAppComponent(AppComponent appComponent);
+        Builder setModule(ItemRecyclerView module);
 
         LessonTextComponent build();
     }

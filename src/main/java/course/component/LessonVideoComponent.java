@@ -11,9 +11,9 @@ public interface LessonVideoComponent {
      * build() takes no arguments, so the app component and the module must both come through these
      * setters.
      */
-    interface LessonVideoComponentBuilder{
-        LessonVideoComponentBuilder setAppComponent(AppComponent appComponent);
-        LessonVideoComponentBuilder setModule(LessonsVideoView module);
+    interface Builder{
+        Builder setAppComponent(AppComponent appComponent);
+        Builder setModule(LessonsVideoView module);
 
         LessonVideoComponent build();
     }

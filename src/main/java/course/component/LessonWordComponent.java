@@ -12,10 +12,10 @@ public interface LessonWordComponent {
      * build() takes no arguments, so the app component and the module must both come through these
      * setters.
      */
-    interface LessonWordComponentBuilder {
-        LessonWordComponentBuilder setAppComponent(AppComponent appComponent);
+    interface Builder {
+        Builder setAppComponent(AppComponent appComponent);
 
-        LessonWordComponentBuilder setModule(LessonsWordView module);
+        Builder setModule(LessonsWordView module);
 
         LessonWordComponent build();
     }

@@ -54,8 +54,8 @@ public final class WordReviewPresenterFactory implements Factory<WordReviewPrese
         WordReviewPresenter instance = newInstance(wordReviewModel.get(),wordReviewRepository.get());
         WordReviewPresenterInjector.setErrorHandler(instance,errorHandler.get());
         WordReviewPresenterInjector.setApplication(instance,application.get());
-        WordReviewPresenterInjector.setImageLoader(instance,appManager.get());
-        WordReviewPresenterInjector.setAppManager(instance,imageLoader.get());
+        WordReviewPresenterInjector.setHelper(instance,appManager.get());
+        WordReviewPresenterInjector.setStorage(instance,imageLoader.get());
         return instance;
     }
 }

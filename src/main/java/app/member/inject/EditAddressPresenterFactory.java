@@ -2,8 +2,8 @@ package app.member.inject;
 
 import android.app.Application;
 
-import app.member.contract.EditAddressRepository;
-import member.contract.EditAddressView;
+import member.contract.LearningMaterialTypeModel2;
+import member.contract.LearningMaterialTypePresenter2;
 
 import com.valrabex.module_member.mvp.presenter.EditAddressPresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -20,12 +20,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class EditAddressPresenterFactory implements Factory<EditAddressPresenter> {
   /**
-   * Model comes from an EditAddressRepository provider and view from an EditAddressView provider;
+   * Model comes from an LearningMaterialTypeModel2 provider and view from an LearningMaterialTypePresenter2 provider;
    * newInstance takes them in that order.
    */
-  public final Provider<EditAddressRepository> modelProvider;
+  public final Provider<LearningMaterialTypeModel2> modelProvider;
 
-  public final Provider<EditAddressView> viewProvider;
+  public final Provider<LearningMaterialTypePresenter2> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,8 +35,8 @@ public final class EditAddressPresenterFactory implements Factory<EditAddressPre
 
   public final Provider<AppManager> appManagerProvider;
 
-  public EditAddressPresenterFactory(Provider<EditAddressRepository> modelProvider,
-      Provider<EditAddressView> viewProvider,
+  public EditAddressPresenterFactory(Provider<LearningMaterialTypeModel2> modelProvider,
+      Provider<LearningMaterialTypePresenter2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -61,8 +61,8 @@ public final class EditAddressPresenterFactory implements Factory<EditAddressPre
   }
 
   public static EditAddressPresenterFactory create(
-      Provider<EditAddressRepository> modelProvider,
-      Provider<EditAddressView> viewProvider,
+      Provider<LearningMaterialTypeModel2> modelProvider,
+      Provider<LearningMaterialTypePresenter2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new EditAddressPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -72,8 +72,8 @@ public final class EditAddressPresenterFactory implements Factory<EditAddressPre
    * Callers can build the presenter without a factory, but only model and view are set; the rest
    * stay unset.
    */
-  public static EditAddressPresenter newInstance(EditAddressRepository model,
-      EditAddressView view) {
+  public static EditAddressPresenter newInstance(LearningMaterialTypeModel2 model,
+      LearningMaterialTypePresenter2 view) {
     return new EditAddressPresenter(model, view);
   }
 }

@@ -2,8 +2,8 @@ package app.member.inject;
 
 import android.app.Application;
 
-import app.member.contract.LearningMaterialTypeRepository;
-import app.member.contract.LearningMaterialTypeView;
+import member.contract.LearningMaterialsModel2;
+import member.contract.LearningMaterialsPresenter2;
 
 import com.valrabex.module_member.mvp.presenter.LearningMaterialTypePresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -23,9 +23,9 @@ public final class LearningMaterialTypePresenterFactory implements Factory<Learn
    * Each field wraps a source rather than an object, so whether get() receives a shared or fresh
    * instance depends on that provider, not on this factory.
    */
-  public final Provider<LearningMaterialTypeRepository> modelProvider;
+  public final Provider<LearningMaterialsModel2> modelProvider;
 
-  public final Provider<LearningMaterialTypeView> viewProvider;
+  public final Provider<LearningMaterialsPresenter2> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,8 +35,8 @@ public final class LearningMaterialTypePresenterFactory implements Factory<Learn
 
   public final Provider<AppManager> appManagerProvider;
 
-  public LearningMaterialTypePresenterFactory(Provider<LearningMaterialTypeRepository> modelProvider,
-      Provider<LearningMaterialTypeView> viewProvider,
+  public LearningMaterialTypePresenterFactory(Provider<LearningMaterialsModel2> modelProvider,
+      Provider<LearningMaterialsPresenter2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -64,8 +64,8 @@ public final class LearningMaterialTypePresenterFactory implements Factory<Learn
    * Static alias for the constructor.
    */
   public static LearningMaterialTypePresenterFactory create(
-      Provider<LearningMaterialTypeRepository> modelProvider,
-      Provider<LearningMaterialTypeView> viewProvider,
+      Provider<LearningMaterialsModel2> modelProvider,
+      Provider<LearningMaterialsPresenter2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new LearningMaterialTypePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -75,8 +75,8 @@ public final class LearningMaterialTypePresenterFactory implements Factory<Learn
    * Returns a presenter missing the four injected fields; callers using this directly must run the
    * matching injectors themselves.
    */
-  public static LearningMaterialTypePresenter newInstance(LearningMaterialTypeRepository model,
-      LearningMaterialTypeView view) {
+  public static LearningMaterialTypePresenter newInstance(LearningMaterialsModel2 model,
+      LearningMaterialsPresenter2 view) {
     return new LearningMaterialTypePresenter(model, view);
   }
 }

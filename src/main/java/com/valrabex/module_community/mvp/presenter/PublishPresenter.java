@@ -108,7 +108,7 @@ public class PublishPresenter extends BasePresenter<PublishApi, DeleteView> {
                        if (null != systemParamsPojo){
                            mRootView.showDeleted(systemParamsPojo.getQuestionBeanList());
                        }else{
-                           mRootView.showMessage(systemParamsPojo.getMessage());
+                           mRootView.logMessage(systemParamsPojo.getMessage());
                        }
 
                     }

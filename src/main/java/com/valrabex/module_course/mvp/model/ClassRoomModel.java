@@ -39,7 +39,7 @@ public class ClassRoomModel extends BaseModel implements ClassroomUnlockModel {
      */
     @Override
     public Observable<SmallClassroomListBean> requestClassroomList(String courseId, boolean isSucceed, int PageNo) {
-        return   mRepositoryManager.obtainRetrofitService(CourseApi.class).getMiniClassroomList(courseId,PageNo)
+        return   mRepositoryManager.obtainRetrofitService(CourseApi.class).getMiniClassRoomList(courseId,PageNo)
                 .flatMap(new Function<BaseResponse<SmallClassroomListBean>, ObservableSource<SmallClassroomListBean>>() {
                     @Override
                     public ObservableSource<SmallClassroomListBean> apply(BaseResponse<SmallClassroomListBean> bean) throws Exception {
@@ -60,7 +60,7 @@ public class ClassRoomModel extends BaseModel implements ClassroomUnlockModel {
      */
     @Override
     public Observable<UnlockDialogBean> requestUnlockDialog(String courseId,String currentLessonId) {
-        return mRepositoryManager.obtainRetrofitService(CourseApi.class).getUnlockDialog(courseId,currentLessonId)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).getBeforeUnlockDialog(courseId,currentLessonId)
                 .flatMap(new Function<BaseResponse<UnlockDialogBean>, ObservableSource<UnlockDialogBean>>() {
                     @Override
                     public ObservableSource<UnlockDialogBean> apply(BaseResponse<UnlockDialogBean> bean) throws Exception {
@@ -97,7 +97,7 @@ public class ClassRoomModel extends BaseModel implements ClassroomUnlockModel {
     @Override
     public Observable<ResponseUnlockBean> requestUnlockSubmit(String courseId,String crusCourseId) {
         // Same shape as requestUnlock; only the endpoint differs.
-        return mRepositoryManager.obtainRetrofitService(CourseApi.class).unlockSmallClass(courseId,crusCourseId)
+        return mRepositoryManager.obtainRetrofitService(CourseApi.class).unlockSmallClassByCourse(courseId,crusCourseId)
                 .flatMap(new Function<BaseResponse<ResponseUnlockBean>, ObservableSource<ResponseUnlockBean>>() {
                     @Override
                     public ObservableSource<ResponseUnlockBean> apply(BaseResponse<ResponseUnlockBean> bean) throws Exception {

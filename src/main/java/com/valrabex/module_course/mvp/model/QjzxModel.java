@@ -221,7 +221,7 @@ public class QjzxModel extends BaseModel implements SceneCollectModel {
                         if (entity.isSuccess()) {
                             return mRepositoryManager
                                     .obtainRetrofitService(CourseApi.class)
-                                    .submitSceneScore(educationCourseId,cusLessonId,cusActivityId,teachTaskId,filePaths[0]);
+                                    .soundDetection(educationCourseId,cusLessonId,cusActivityId,teachTaskId,filePaths[0]);
                         } else {
                             return Observable.error(new ApiException(0,"图片服务器异常"));
                         }

@@ -34,7 +34,7 @@ public class DxrLoginModel extends BaseModel implements PasswordLoginApi {
 
     @Override
     public Observable<LoginInfoBean> passwordLogin(String account, String password, String regionCode, String loginMethod) {
-        return mRepositoryManager.obtainRetrofitService(LoginApi.class).accountLogin(account, password, regionCode, loginMethod)
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).beanlingLogin(account, password, regionCode, loginMethod)
                 .flatMap(new Function<BaseResponse<LoginInfoBean>, ObservableSource<LoginInfoBean>>() {
             @Override
             public ObservableSource<LoginInfoBean> apply(BaseResponse<LoginInfoBean> response) throws Exception {

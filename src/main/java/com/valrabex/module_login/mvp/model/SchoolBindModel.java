@@ -44,7 +44,7 @@ public class SchoolBindModel extends BaseModel implements SchoolBindApi {
     public Observable<SchoolListDataBean> getSchoolList(String token) {
         // On success the payload is emitted as is. On failure the error code and message are read
         // from the payload itself, so the payload type carries both data and error fields.
-        return mRepositoryManager.obtainRetrofitService(LoginApi.class).getSchoolList(token).flatMap(new Function<BaseResponse<SchoolListDataBean>, ObservableSource<SchoolListDataBean>>() {
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).getBeforeBindSchoolData(token).flatMap(new Function<BaseResponse<SchoolListDataBean>, ObservableSource<SchoolListDataBean>>() {
             @Override
             public ObservableSource<SchoolListDataBean> apply(BaseResponse<SchoolListDataBean> baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -67,7 +67,7 @@ public class SchoolBindModel extends BaseModel implements SchoolBindApi {
 
         // On success a new, empty StudentAuthorityBean is emitted rather than the server payload.
         // Subscribers can treat it only as a success signal.
-        return mRepositoryManager.obtainRetrofitService(LoginApi.class).bindStudent(token, schoolId, studentName, studentNumber).flatMap(new Function<BaseResponse<StudentAuthorityBean>, ObservableSource<StudentAuthorityBean>>() {
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).bindSchool(token, schoolId, studentName, studentNumber).flatMap(new Function<BaseResponse<StudentAuthorityBean>, ObservableSource<StudentAuthorityBean>>() {
             @Override
             public ObservableSource<StudentAuthorityBean> apply(BaseResponse<StudentAuthorityBean> baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -85,7 +85,7 @@ public class SchoolBindModel extends BaseModel implements SchoolBindApi {
     @Override
     public Observable<StudentInfoBean> getStudentInfo(String token) {
         // The StudentInfoBean from the response is passed through unchanged on success.
-        return mRepositoryManager.obtainRetrofitService(LoginApi.class).getStudentInfo(token).flatMap(new Function<BaseResponse<StudentInfoBean>, ObservableSource<StudentInfoBean>>() {
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).getMySchoolData(token).flatMap(new Function<BaseResponse<StudentInfoBean>, ObservableSource<StudentInfoBean>>() {
             @Override
             public ObservableSource<StudentInfoBean> apply(BaseResponse<StudentInfoBean> baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -100,10 +100,10 @@ public class SchoolBindModel extends BaseModel implements SchoolBindApi {
      * 校验学生权益
      */
     @Override
-    public Observable<StudentAuthorityBean> checkStudentAuthority(String token) {
+    public Observable<StudentAuthorityBean> getStudentAuthority(String token) {
         // Like bindStudent, success yields a new empty StudentAuthorityBean. Only the failure path
         // carries server data, through the ApiException.
-        return mRepositoryManager.obtainRetrofitService(LoginApi.class).checkStudentAuthority(token).flatMap(new Function<BaseResponse<StudentAuthorityBean>, ObservableSource<StudentAuthorityBean>>() {
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).unbindSchool(token).flatMap(new Function<BaseResponse<StudentAuthorityBean>, ObservableSource<StudentAuthorityBean>>() {
             @Override
             public ObservableSource<StudentAuthorityBean> apply(BaseResponse<StudentAuthorityBean> baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {

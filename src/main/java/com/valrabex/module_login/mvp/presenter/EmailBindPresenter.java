@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import login.contract.BindAccountApi;
 import login.contract.BindAccountView;
-import app.framework.core.common.holder.RootViewHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -28,7 +28,7 @@ public class EmailBindPresenter extends BasePresenter<BindAccountApi, BindAccoun
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public RootViewHolder rootViewHolder;
+    public ImageLoader rootViewHolder;
     public AppManager userCenterHolder;
 
     @Override

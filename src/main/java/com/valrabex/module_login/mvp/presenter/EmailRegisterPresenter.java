@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import login.contract.RegisterApi;
 import login.contract.RegisterView;
-import app.framework.core.common.holder.RootViewHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -29,7 +29,7 @@ public class EmailRegisterPresenter extends BasePresenter<RegisterApi, RegisterV
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public RootViewHolder rootViewHolder;
+    public ImageLoader rootViewHolder;
     public AppManager userCenterHolder;
 
     @Override

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import login.contract.BaseLoginApi;
 import login.contract.BaseLoginModelApi;
-import app.framework.core.common.holder.RootViewHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -22,7 +22,7 @@ public class LoginHomePresenter extends BasePresenter<BaseLoginApi, BaseLoginMod
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public RootViewHolder rootViewHolder;
+    public ImageLoader rootViewHolder;
     public AppManager userCenterHolder;
 
     @Override

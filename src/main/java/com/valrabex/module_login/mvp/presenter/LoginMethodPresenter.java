@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import login.contract.LoginMethodView;
 import login.contract.SimpleLoginApi;
-import app.framework.core.common.holder.RootViewHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -25,7 +25,7 @@ public class LoginMethodPresenter extends BasePresenter<SimpleLoginApi, LoginMet
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public RootViewHolder rootViewHolder;
+    public ImageLoader rootViewHolder;
     public AppManager userCenterHolder;
 
     @Override

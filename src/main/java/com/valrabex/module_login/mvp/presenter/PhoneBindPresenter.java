@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import login.contract.PhoneBindApi;
 import login.contract.PhoneBindView;
-import app.framework.core.common.holder.RootViewHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -26,7 +26,7 @@ public class PhoneBindPresenter extends BasePresenter<PhoneBindApi, PhoneBindVie
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public RootViewHolder rootViewHolder;
+    public ImageLoader rootViewHolder;
     public AppManager userCenterHolder;
 
     @Override

@@ -80,7 +80,7 @@ public class MemberServiceModel
                         // reload.
                         return mRepositoryManager
                                 .obtainCacheService(MemberDataCache.class)
-                                .getMemberServiceTypes(listObservable, // 参数1
+                                .cacheMemberServiceTypes(listObservable, // 参数1
                                         new DynamicKey("member_service"),  // 参数2
                                         new EvictDynamicKey(false));// 参数3
                     }

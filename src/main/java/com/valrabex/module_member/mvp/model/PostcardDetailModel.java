@@ -75,7 +75,7 @@ public class PostcardDetailModel
                         // "postCardDetailnull". EvictDynamicKey(false) reuses a stored entry.
                         return mRepositoryManager
                                 .obtainCacheService(MemberDataCache.class)
-                                .getGiftDetail(o, new DynamicKey("postCardDetail" + targetId ),
+                                .cacheGiftDetails(o, new DynamicKey("postCardDetail" + targetId ),
                                         new EvictDynamicKey(false));
                     }
                 });

@@ -81,7 +81,7 @@ public class VipMemberModel extends BaseModel implements MembershipRepository {
                         // the MembershipBean with getData().
                         return mRepositoryManager
                                 .obtainCacheService(MemberDataCache.class)
-                                .getMembership(o, new DynamicKey("memberPriceInfo"),
+                                .cacheMembership(o, new DynamicKey("memberPriceInfo"),
                                         new EvictDynamicKey(true)).map(membership -> membership.getData());
                     }
                 });

@@ -8,8 +8,8 @@ import com.valrabex.module_member.mvp.model.entity.DownloadDataRespBean;
 import com.valrabex.module_member.mvp.model.entity.UserAddressInfoEntity;
 import com.jess.arms.mvp.BasePresenter;
 
-import app.module.member.mvp.contract.ConfirmationOrderModel;
-import app.module.member.mvp.contract.ConfirmationOrderView;
+import member.contract.ConfirmationOrderModel2;
+import member.contract.EditAddressView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  *     desc   : 确认订单 Presenter
  * </pre>
  */
-public class ConfirmationOrderPresenter extends BasePresenter<ConfirmationOrderModel, ConfirmationOrderView> {
+public class ConfirmationOrderPresenter extends BasePresenter<ConfirmationOrderModel2, EditAddressView> {
     /**
      * Assigned from outside after construction; each subscriber built later takes whatever handler
      * is set at that moment.
@@ -31,7 +31,7 @@ public class ConfirmationOrderPresenter extends BasePresenter<ConfirmationOrderM
     public ImageLoader            imageLoader;
     public AppManager            appManager;
 
-    public ConfirmationOrderPresenter(ConfirmationOrderModel model, ConfirmationOrderView rootView) {
+    public ConfirmationOrderPresenter(ConfirmationOrderModel2 model, EditAddressView rootView) {
         super(model, rootView);
     }
 
@@ -46,7 +46,7 @@ public class ConfirmationOrderPresenter extends BasePresenter<ConfirmationOrderM
     //获取用户地址
     public void fetchUserAddress() {
         // The token is read on every call, so the next request uses whatever login is current.
-        mModel.getUserAddressInfo(UserCenter.getInstance().getToken())
+        mModel.getUserAddress(UserCenter.getInstance().getToken())
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UserAddressInfoEntity>(errorHandler) {
 
@@ -62,7 +62,7 @@ public class ConfirmationOrderPresenter extends BasePresenter<ConfirmationOrderM
                             String materialType, String usePack, String aId, String isGift, String giftId) {
         // All ten arguments are strings passed by position; reordering them here or in createOrder
         // still compiles but sends the wrong fields.
-        mModel.createOrder(UserCenter.getInstance().getToken(), couponId, addressId, ukSeId, ukSaIds,
+        mModel.exchangeGift(UserCenter.getInstance().getToken(), couponId, addressId, ukSeId, ukSaIds,
                 materialId, materialType, usePack, aId, isGift, giftId)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DownloadDataRespBean>(errorHandler) {

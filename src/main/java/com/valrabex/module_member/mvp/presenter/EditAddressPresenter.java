@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import app.module.member.mvp.contract.EditAddressModel;
-import member.contract.EditAddressView;
+import member.contract.LearningMaterialTypeModel2;
+import member.contract.LearningMaterialTypePresenter2;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 作用：地址管理 编辑地址P层实现类
  */
-public class EditAddressPresenter extends BasePresenter<EditAddressModel, EditAddressView> {
+public class EditAddressPresenter extends BasePresenter<LearningMaterialTypeModel2, LearningMaterialTypePresenter2> {
 
     /**
      * Fields are assigned from outside after construction; this presenter issues no requests, so
@@ -25,8 +25,8 @@ public class EditAddressPresenter extends BasePresenter<EditAddressModel, EditAd
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public EditAddressPresenter(EditAddressModel model,
-                                EditAddressView rootView) {
+    public EditAddressPresenter(LearningMaterialTypeModel2 model,
+                                LearningMaterialTypePresenter2 rootView) {
         super(model, rootView);
     }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import app.module.member.mvp.contract.LearningMaterialTypeModel;
-import app.module.member.mvp.contract.LearningMaterialTypeView;
+import member.contract.LearningMaterialsModel2;
+import member.contract.LearningMaterialsPresenter2;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 作用：学习教材 学习教材内部tab P层实现类
  */
-public class LearningMaterialTypePresenter extends BasePresenter<LearningMaterialTypeModel, LearningMaterialTypeView> {
+public class LearningMaterialTypePresenter extends BasePresenter<LearningMaterialsModel2, LearningMaterialsPresenter2> {
 
     /**
      * Assigned from outside after construction and never read here; the presenter only wires model
@@ -25,8 +25,8 @@ public class LearningMaterialTypePresenter extends BasePresenter<LearningMateria
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public LearningMaterialTypePresenter(LearningMaterialTypeModel model,
-                                         LearningMaterialTypeView rootView) {
+    public LearningMaterialTypePresenter(LearningMaterialsModel2 model,
+                                         LearningMaterialsPresenter2 rootView) {
         super(model, rootView);
     }
 

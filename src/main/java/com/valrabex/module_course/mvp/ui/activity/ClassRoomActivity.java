@@ -41,7 +41,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.link.LinkNavigator;
 import app.link.RouteNavigator;
 import app.common.util.GradientDrawables;
-import app.course.component.DaggerClassRoomComponent;
+import course.component.ClassRoomComponentImpl;
 import app.course.contract.ClassroomRecyclerView;
 import app.image.ImageLoader2;
 import timber.log.Timber;
@@ -222,10 +222,10 @@ public class ClassRoomActivity extends BaseRecyclerActivity<ClassRoomPresenter, 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerClassRoomComponent
+        ClassRoomComponentImpl
                         .builder()
-                        .appComponent(appComponent)
-                        .module(this)
+                        .setAppComponent(appComponent)
+                        .setModule(this)
                         .build()
                         .inject(this);
     }

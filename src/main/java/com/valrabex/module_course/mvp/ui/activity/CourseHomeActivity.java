@@ -25,7 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 
-import app.course.component.DaggerCourseHomeComponent;
+import course.component.CourseHomeComponentImpl;
 import app.course.contract.EmptyControllerModel;
 import timber.log.Timber;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -72,10 +72,10 @@ public class CourseHomeActivity extends UIActivity<CourseHomePresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCourseHomeComponent
+        CourseHomeComponentImpl
                         .builder()
-                        .appComponent(appComponent)
-                        .module(this)
+                        .setAppComponent(appComponent)
+                        .setModule(this)
                         .build()
                         .inject(this);
     }

@@ -25,7 +25,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.link.LinkNavigator;
-import app.course.component.DaggerExcellentCourseListComponent;
+import course.component.ExcellentCourseListComponent;
 import app.course.contract.CollectRecyclerView;
 
 import java.util.List;
@@ -130,7 +130,7 @@ public class ExcellentCourseListActivity extends BaseRecyclerActivity<ExcellentC
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerExcellentCourseListComponent
+        ExcellentCourseListComponent
                         .builder()
                         .appComponent(appComponent)
                         .module(this)

@@ -222,7 +222,7 @@ public class LessonCenterActivity extends UIActivity<LessonCenterPresenter> impl
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every child screen in this class is launched with request code 1; request code 2 only
         // triggers a reload.
@@ -396,8 +396,8 @@ public class LessonCenterActivity extends UIActivity<LessonCenterPresenter> impl
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerLessonCenterComponent.builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

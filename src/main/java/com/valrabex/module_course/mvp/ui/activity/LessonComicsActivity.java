@@ -41,8 +41,8 @@ public class LessonComicsActivity extends BaseWebActivity<LessonComicsPresenter>
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerLessonComicsComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
 

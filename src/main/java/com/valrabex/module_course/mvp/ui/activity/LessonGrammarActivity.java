@@ -27,8 +27,8 @@ public class LessonGrammarActivity extends UIActivity<LessonGrammarPresenter> im
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerLessonGrammarComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

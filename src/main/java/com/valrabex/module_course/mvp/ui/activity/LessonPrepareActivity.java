@@ -296,8 +296,8 @@ public class LessonPrepareActivity extends UIActivity<LessonPreparePresenter> im
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LessonPrepareComponent.Builder builder = LessonPrepareComponentFactory.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         LessonPrepareComponent build = builder.build();
         build.inject(this);
     }

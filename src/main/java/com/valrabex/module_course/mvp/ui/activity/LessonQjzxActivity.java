@@ -71,7 +71,7 @@ public class LessonQjzxActivity extends UIActivity<LessonQjzxPresenter> implemen
 
     @Override
     public void doBusiness() {
-        mPresenter.fetchLessonsText(cusLessonId, cusActivityId, activityId);
+        mPresenter.fetchLessonText(cusLessonId, cusActivityId, activityId);
     }
 
     @Override

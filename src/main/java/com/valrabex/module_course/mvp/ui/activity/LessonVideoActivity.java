@@ -23,11 +23,11 @@ import com.valrabex.module_course.mvp.model.entity.LessonsVideoBean;
 import com.valrabex.module_course.mvp.presenter.LessonVideoPresenter;
 
 import app.image.ImageLoader2;
-import com.app.course.di.component.DaggerLessonVideoComponent;
+import course.component.LessonVideoComponentImpl;
 import course.component.LessonVideoComponent;
 import app.course.contract.LessonsVideoView;
 import com.jess.arms.di.component.AppComponent;
-import com.statusbar.helper.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -62,9 +62,9 @@ public class LessonVideoActivity extends UIActivity<LessonVideoPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        LessonVideoComponent.Builder builder = DaggerLessonVideoComponent.builder();
-        builder.appComponent(appComponent);
-        builder.module(this);
+        LessonVideoComponent.Builder builder = LessonVideoComponentImpl.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 
@@ -87,7 +87,7 @@ public class LessonVideoActivity extends UIActivity<LessonVideoPresenter> implem
     }
 
     @Override
-    public void setupStatusBar(StatusBarHelper statusBarHelp) {
+    public void setupStatusBar(ImmersionBar statusBarHelp) {
         // The helper is reset before init so settings applied earlier by the base class are
         // dropped before this screen's status bar is set up.
         statusBarHelp.reset();
@@ -160,7 +160,7 @@ public class LessonVideoActivity extends UIActivity<LessonVideoPresenter> implem
     @Override
     public void doBusiness() {
         // Any of these ids is null if its extra was not supplied.
-        presenter.getLessonsVideo(cusLessonId, cusActivityId, activityId);
+        presenter.fetchLessonVideo(cusLessonId, cusActivityId, activityId);
     }
 
     @Override

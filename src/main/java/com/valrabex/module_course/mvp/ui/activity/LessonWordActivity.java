@@ -23,7 +23,7 @@ import com.valrabex.module_course.mvp.ui.fragment.WordReviewFragment;
 
 import app.common.util.EmptyUtils;
 import app.callback.ResultCallback;
-import com.app.course.di.component.DaggerLessonWordComponent;
+import course.component.LessonWordComponentImpl;
 import course.component.LessonWordComponent;
 import app.course.contract.LessonsWordView;
 import com.jess.arms.di.component.AppComponent;
@@ -67,9 +67,9 @@ public class LessonWordActivity extends UIActivity<LessonWordPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        LessonWordComponent.Builder builder = DaggerLessonWordComponent.builder();
-        builder.appComponent(appComponent);
-        builder.module(this);
+        LessonWordComponent.Builder builder = LessonWordComponentImpl.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 
@@ -102,7 +102,7 @@ public class LessonWordActivity extends UIActivity<LessonWordPresenter> implemen
 
     @Override
     public void doBusiness() {
-        presenter.getLessonsWord(cusLessonId, cusActivityId, activityId);
+        presenter.fetchLessonWord(cusLessonId, cusActivityId, activityId);
     }
 
     @Override
@@ -123,6 +123,14 @@ public class LessonWordActivity extends UIActivity<LessonWordPresenter> implemen
     @Override
     public void onBusEvent(BaseEventCenter baseEventCenter) {
 
+    }
+
+    /**
+     * Called by the favour review, the last page of the lesson's word activity: the lesson moves on
+     * by closing this page.
+     */
+    public void toNextPage() {
+        finish();
     }
 
     @Override

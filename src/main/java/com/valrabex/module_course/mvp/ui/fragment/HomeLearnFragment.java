@@ -46,7 +46,7 @@ import com.hjq.dialog.base.BaseDialog;
 import com.hjq.dialog.base.BaseDialogFragment;
 
 import app.common.util.AppToast;
-import app.core.course.di.component.DaggerHomeLearnComponent;
+import course.component.HomeLearnComponent2;
 import course.component.HomeLearnComponent;
 import app.course.contract.CourseTodayView;
 import app.link.LinkNavigator;
@@ -199,9 +199,9 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        HomeLearnComponent.Builder builder = DaggerHomeLearnComponent.builder();
+        HomeLearnComponent2.Builder builder = HomeLearnComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -469,7 +469,7 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
                     @Override
                     public void onSuccess(String platformName) {
                         super.onSuccess(platformName);
-                        presenter.reportShareSuccess(platformName, "");
+                        presenter.reportShare(platformName, "");
                     }
                 });
             }

@@ -38,7 +38,7 @@ import app.link.LinkNavigator;
 import app.common.util.BitmapUtils;
 import app.common.util.DividerUtils;
 import app.common.util.StringValidator;
-import app.core.course.di.component.DaggerHomeMapComponent;
+import course.component.HomeMapComponent2;
 import course.component.HomeMapComponent;
 import app.course.contract.CourseMapView;
 import app.course.di.CourseItemHolder;
@@ -79,7 +79,7 @@ public class HomeMapFragment extends BaseLazyFragment<HomeMapPresenter> implemen
     @Override
     public void onFirstVisible() {
         super.onFirstVisible();
-        presenter.reportStatus(courseId, lessonId);
+        presenter.loadCourseMap(courseId, lessonId);
     }
 
 
@@ -121,7 +121,7 @@ public class HomeMapFragment extends BaseLazyFragment<HomeMapPresenter> implemen
             }
         } else if (view.getId() == R.id.btn_buy_course) {
             if (mapBean != null) {
-                LinkNavigator.openLinkUrl(context, mapBean.getBuyUrl());
+                LinkNavigator.jump(context, mapBean.getBuyUrl());
             }
         }
 
@@ -134,9 +134,9 @@ public class HomeMapFragment extends BaseLazyFragment<HomeMapPresenter> implemen
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        HomeMapComponent.Builder builder = DaggerHomeMapComponent.builder();
+        HomeMapComponent2.Builder builder = HomeMapComponent.builder();
         builder.appComponent(appComponent);
-        builder.fragment(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -169,7 +169,7 @@ public class HomeMapFragment extends BaseLazyFragment<HomeMapPresenter> implemen
     @Override
     public void handleEvent(BaseEventCenter event) {
         if (event.getAction() == "exercise_exercise_end") {
-            presenter.reportStatus(courseId, lessonId);
+            presenter.loadCourseMap(courseId, lessonId);
         }
     }
 

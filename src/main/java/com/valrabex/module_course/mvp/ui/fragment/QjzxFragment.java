@@ -588,7 +588,7 @@ public class QjzxFragment extends BaseLazyFragment<QjzxPresenter> implements Sce
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerQjzxComponent.builder()
+        DaggerQjzxComponent.newBuilder()
                 .setAppComponent(appComponent)
                 .setModule(this)
                 .build()

@@ -100,9 +100,9 @@ public class WordExerciseFragment extends BaseFragment<WordExercisePresenter> im
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injects this fragment's dependencies through the generated Dagger component.
-        WordExerciseComponent.Builder builder = DaggerWordExerciseComponent.builder();
-        builder.appComponent(appComponent);
-        builder.module(this);
+        WordExerciseComponent.WordExerciseComponentBuilder builder = DaggerWordExerciseComponent.newBuilder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

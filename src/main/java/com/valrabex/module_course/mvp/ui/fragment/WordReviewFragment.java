@@ -162,7 +162,7 @@ public class WordReviewFragment extends BaseFragment<WordReviewPresenter> implem
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerWordReviewComponent.builder()
+        DaggerWordReviewComponent.newBuilder()
                 .appComponent(appComponent)
                 .fragment(this)
                 .build()

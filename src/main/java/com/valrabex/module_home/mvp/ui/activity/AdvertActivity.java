@@ -38,7 +38,7 @@ public class AdvertActivity extends BaseRecyclerActivity<AdvertPresenter, Advert
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAdvertComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .advertListView(this)
                 .build()
                 .injectAdvert(this);
     }
@@ -88,7 +88,7 @@ public class AdvertActivity extends BaseRecyclerActivity<AdvertPresenter, Advert
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Rows are read from adverts by adapter position, so adverts must hold the same rows in
         // the same order as the adapter.
-        LinkNavigator.openBrowser(activityContext,adverts.get(position).getLink());
+        LinkNavigator.jump(activityContext,adverts.get(position).getLink());
     }
 
     @Override

@@ -249,7 +249,7 @@ public class PinyinTableActivity extends UIActivity<PinyinTablePresenter> implem
 				public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, final int position) {
 					// The position indexes pinyin.getPinyins(), the same list given to the
 					// adapter.
-					BounceAnimations.pulseView(findChildView(view, R.id.item_sub_iv_icon));
+					BounceAnimations.pulseView(findChildViewById(view, R.id.item_sub_iv_icon));
 					MediaManager.playNetSound(activityContext, pinyin.getPinyins().get(position).getSound(), null);
 				}
 			});

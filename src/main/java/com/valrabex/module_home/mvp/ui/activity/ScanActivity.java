@@ -60,7 +60,7 @@ public class ScanActivity extends UIActivity<ScanPresenter> implements ScanView 
 
     @Override
     public void initData() {
-        mPresenter.requestScanInfo();
+        mPresenter.loadScan();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ScanActivity extends UIActivity<ScanPresenter> implements ScanView 
 
         }else if (v.getId() == R.id.tv_buy_book_link){
             if (!TextUtils.isEmpty(buyBookUrl))
-                LinkNavigator.openWeb(fragmentActivity, buyBookUrl);
+                LinkNavigator.openWeb(buyBookUrl);
         }else if (v.getId() == R.id.iv_leftButton){
             onNavLeftClick();
         }

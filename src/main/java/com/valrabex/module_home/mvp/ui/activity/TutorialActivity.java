@@ -93,7 +93,7 @@ public class TutorialActivity extends UIActivity<TutorialPresenter> implements T
 
     @Override
     public void doBusiness() {
-        mPresenter.requestTutorialData();
+        mPresenter.loadTutorial();
     }
 
     @Override

@@ -75,7 +75,7 @@ public class DxrLoginActivity extends UIActivity<DxrLoginPresenter> implements L
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DxrLoginComponent.Builder builder = DaggerDxrLoginComponent.builder();
+        DxrLoginComponent.DxrLoginComponentFactory builder = DaggerDxrLoginComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -118,7 +118,7 @@ public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements
     private String email; // 邮箱账号
 
     @Override
-    protected int getLayoutResId() {
+    public int getLayoutResId() {
         return R.layout.login_activity_email_bind;
     }
 
@@ -133,14 +133,14 @@ public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements
      * 初始化数据信息
      */
     @Override
-    protected void initData() {
+    public void initData() {
     }
 
     /**
      * 初始化View
      */
     @Override
-    protected void initView() {
+    public void initView() {
         // 一次性添加多个监听
         new InputTextHelper(btnNextStep).addViews(etEmail);
         btnNextStep.setOnClickListener(this::onWidgetClick);
@@ -155,7 +155,7 @@ public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements
      * 初始化监听器
      */
     @Override
-    protected void addListeners() {
+    public void addListeners() {
         super.addListeners();
 
         //监听输入完成
@@ -179,13 +179,13 @@ public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements
      * 执行业务逻辑操作
      */
     @Override
-    protected void doBusiness() {
+    public void doBusiness() {
 
     }
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        EmailBindComponent.Builder builder = DaggerEmailBindComponent.builder();
+        EmailBindComponent.EmailBindComponentFactory builder = DaggerEmailBindComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
@@ -242,7 +242,7 @@ public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements
      * @param titleBarView 标题栏
      */
     @Override
-    protected void onRightClick(View titleBarView) {
+    public void onRightClick(View titleBarView) {
         super.onRightClick(titleBarView);
         showEmailInstructionsDialog();
     }
@@ -442,7 +442,7 @@ public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements
      * 销毁时停止倒计时
      */
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (countdownDisposable != null) {
             if (!countdownDisposable.isDisposed()) {

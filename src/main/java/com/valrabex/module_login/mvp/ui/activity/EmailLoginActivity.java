@@ -50,7 +50,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 
 import app.common.locale.LanguageUtils;
-import app.core.common.util.AuthInfoUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import app.link.LinkNavigator;
 import login.dagger.component.DaggerEmailLoginComponent;
 import login.contract.LoginResultView;
@@ -124,7 +124,7 @@ public class EmailLoginActivity extends UIActivity<EmailLoginPresenter> implemen
         DaggerEmailLoginComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -354,7 +354,7 @@ public class EmailLoginActivity extends UIActivity<EmailLoginPresenter> implemen
     /**
      * Runs the platform's SDK authorization. On confirmation, it packs the returned profile into
      * AuthInfo and logs in with the entry's server flag. The presenter receives the
-     * AuthInfoUtils.encode output, not the individual fields.
+     * AuthInfo as JSON, not the individual fields.
      */
     public final void onPlatformSelected(final PlatAuthBind authBinModel) {
 
@@ -383,7 +383,7 @@ public class EmailLoginActivity extends UIActivity<EmailLoginPresenter> implemen
                 }
 
                 presenter.loginByEmailCode(authBinModel.getServerFlag(),
-                        AuthInfoUtils.encode(authInfo),
+                        GsonUtils.toJson(authInfo),
                         PushMsgManager.getInstance().getClientId(activityContext),
                         PushMsgManager.getInstance().getPushChannel());
             }

@@ -49,7 +49,7 @@ import com.jyn.vcview.VerificationCodeView;
 
 import app.link.LinkNavigator;
 import app.common.util.PrefsManager;
-import app.core.common.codec.AuthInfoEncoder;
+import com.blankj.utilcode.util.GsonUtils;
 import app.common.locale.LanguageUtils;
 import app.core.common.rx.CountdownSource;
 import login.delegate.LoginConstants;
@@ -156,7 +156,7 @@ public class PhoneLoginActivity extends UIActivity<PhoneLoginPresenter> implemen
         getTitleBarView().setLineVisible(false);
 
         // An empty saved value keeps the default code.
-        String phoneAreaCode = PrefsManager.getInstance().getString(LoginConstants.PHONE_AREA_CODE, "");
+        String phoneAreaCode = PrefsManager.getInstance().getString(LoginConstants.phoneAreaCodeKey, "");
         if (!TextUtils.isEmpty(phoneAreaCode)) {
             areaCode = phoneAreaCode;
         }
@@ -197,7 +197,7 @@ public class PhoneLoginActivity extends UIActivity<PhoneLoginPresenter> implemen
             //验证码输入完成，登陆
             @Override
             public void onComplete(View view, String content) {
-                ((PhoneLoginPresenter) presenter).loginWithVerifyCode(areaCode,
+                ((PhoneLoginPresenter) presenter).loginWithCredentials(areaCode,
                         etPhoneNumber.getText().toString(), content,
                         PushMsgManager.getInstance().getClientId(activityContext),
                         PushMsgManager.getInstance().getPushChannel());
@@ -222,7 +222,7 @@ public class PhoneLoginActivity extends UIActivity<PhoneLoginPresenter> implemen
                 areaCode = countryBean.getCallingCode();
                 tvPhoneAreaCode.setText("+" + areaCode);
                 // Saved so the next visit starts with the chosen code.
-                PrefsManager.getInstance().putString(LoginConstants.PHONE_AREA_CODE, areaCode);
+                PrefsManager.getInstance().putString(LoginConstants.phoneAreaCodeKey, areaCode);
             }
         }
     }
@@ -479,7 +479,7 @@ public class PhoneLoginActivity extends UIActivity<PhoneLoginPresenter> implemen
                     authInfo.setRawData(rawData);
                 }
                 //第三方登陆成功，调用后台
-                ((PhoneLoginPresenter) presenter).thirdPartyLogin(platAuthBind.getServerFlag(), AuthInfoEncoder.encode(authInfo),
+                ((PhoneLoginPresenter) presenter).loginWithVerifyCode(platAuthBind.getServerFlag(), GsonUtils.toJson(authInfo),
                         PushMsgManager.getInstance().getClientId(activityContext), PushMsgManager.getInstance().getPushChannel());
             }
         });

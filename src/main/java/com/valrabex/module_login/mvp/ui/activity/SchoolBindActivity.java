@@ -39,7 +39,7 @@ import com.valrabex.module_login.mvp.ui.adapter.PopChoiceAdapter;
 
 import app.image.ImageLoader2;
 import app.common.util.EmptyUtils;
-import com.valrabex.module_login.di.component.DaggerSchoolBindComponent;
+import login.dagger.component.SchoolBindComponentImpl;
 import login.contract.SchoolBindView;
 import com.jess.arms.di.component.AppComponent;
 
@@ -155,7 +155,7 @@ public class SchoolBindActivity extends UIActivity<SchoolBindPresenter> implemen
     @Override
     public void onRightClick(View view) {
         super.onRightClick(view);
-        mPresenter.goSwitchStudent();
+        mPresenter.getStudentAuthority();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class SchoolBindActivity extends UIActivity<SchoolBindPresenter> implemen
             if (!TextUtils.isEmpty(etStudentId.getText().toString()) && !TextUtils.isEmpty(etStudentName.getText().toString())
                     && !TextUtils.isEmpty(tvSchoolName.getText().toString()) && selectedSchool != null) {
 
-                mPresenter.setStudentInfo(selectedSchool.getSchoolId(),
+                mPresenter.bindStudent(selectedSchool.getSchoolId(),
                         etStudentName.getText().toString().trim(),
                         etStudentId.getText().toString().trim());
             }
@@ -303,7 +303,7 @@ public class SchoolBindActivity extends UIActivity<SchoolBindPresenter> implemen
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Provides mPresenter, which initData and the click handlers call.
-        DaggerSchoolBindComponent
+        SchoolBindComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -179,7 +179,7 @@ public class ConfirmationOrderActivity extends UIActivity<ConfirmationOrderPrese
         if (StringUtils.isEmpty(giftParams.getCountryCode())) {
             return;
         }
-        presenter.exchangeGift(giftParams.getGiftId(), giftParams.getGiftId(), giftParams.getBuyNum(), giftParams.getCusName(), giftParams.getPhoneAreaCode(), giftParams.getPhone(), giftParams.getPostcode(), giftParams.getCountryCode(), giftParams.getAddress(), giftParams.getCountryName());
+        presenter.submitOrder(giftParams.getGiftId(), giftParams.getGiftSize(), giftParams.getBuyNum(), giftParams.getCusName(), giftParams.getPhoneAreaCode(), giftParams.getPhone(), giftParams.getPostcode(), giftParams.getCountryCode(), giftParams.getAddress(), giftParams.getCountryName());
     }
 
     @Override
@@ -208,7 +208,7 @@ public class ConfirmationOrderActivity extends UIActivity<ConfirmationOrderPrese
 
     @Override
     public void doBusiness() {
-        presenter.loadData();
+        presenter.fetchUserAddress();
     }
 
     /**

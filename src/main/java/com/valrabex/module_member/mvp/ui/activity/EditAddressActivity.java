@@ -221,14 +221,14 @@ public class EditAddressActivity extends UIActivity<EditAddressPresenter> implem
             public void textChange(boolean isAllEdit) {
                 if (isAllEdit){
                     //EditText 已经全部填充
-                    btnMemberAddressConfirm.setTextColor(ContextCompat.getColor(mActivity, R.color.white));
+                    btnMemberAddressConfirm.setTextColor(ContextCompat.getColor(activityContext, R.color.white));
                     btnMemberAddressConfirm.setBackgroundResource(R.drawable.member_shape_btn_confirm_selected);
                     // setSelected and the colors change only the look. btnMemberAddressConfirm
                     // runs on every click whether or not all fields are filled.
                     btnMemberAddressConfirm.setSelected(true);
                 } else {
                     //EditText 未完全填充
-                    btnMemberAddressConfirm.setTextColor(ContextCompat.getColor(mActivity, R.color.black));
+                    btnMemberAddressConfirm.setTextColor(ContextCompat.getColor(activityContext, R.color.black));
                     btnMemberAddressConfirm.setBackgroundResource(R.drawable.member_shape_btn_confirm_normal);
                     btnMemberAddressConfirm.setSelected(false);
 
@@ -452,9 +452,9 @@ public class EditAddressActivity extends UIActivity<EditAddressPresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Dagger wiring needs the app component and this view. The presenter is injected by
         // inject(this).
-        EditAddressComponent.Builder builder = DaggerEditAddressComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        EditAddressComponent.EditAddressComponentBuilder builder = DaggerEditAddressComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setView(this);
         builder.build().inject(this);
     }
 

@@ -86,7 +86,7 @@ public class LearningMaterialsActivity extends UIActivity<LearningMaterialsPrese
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        LearningMaterialsComponent.Builder builder = LearningMaterialsComponentImpl.builder();
+        LearningMaterialsComponent.LearningMaterialsComponentBuilder builder = LearningMaterialsComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
@@ -247,7 +247,7 @@ public class LearningMaterialsActivity extends UIActivity<LearningMaterialsPrese
         }
 
         // 刷新所有fragment的数据
-        List<Fragment> fragments = fragmentAdapter.getFragments();
+        List<? extends Fragment> fragments = fragmentAdapter.getFragments();
         // The cast holds because setupTabs adds only LearningMaterialTypeFragment. Every page,
         // including All, is told to unlock.
         for (Fragment fragment : fragments) {

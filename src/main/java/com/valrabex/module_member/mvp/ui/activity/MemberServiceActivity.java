@@ -117,7 +117,7 @@ public class MemberServiceActivity extends UIActivity<MemberServicePresenter> im
 
   @Override
   public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    MemberServiceComponent.Builder builder = MemberServiceComponentImpl.builder();
+    MemberServiceComponent.MemberServiceComponentBuilder builder = MemberServiceComponentImpl.builder();
     builder.appComponent(appComponent);
     builder.view(this);
     builder.build().inject(this);

@@ -122,7 +122,7 @@ public class PostcardDetailActivity extends UIActivity<PostcardDetailPresenter> 
     public void initData() {
         // The result comes back through showGiftDetail, which fills every field the confirm click
         // reads.
-        mPresenter.getGiftDetail(giftId);
+        mPresenter.fetchGiftDetail(giftId);
     }
 
     @Override

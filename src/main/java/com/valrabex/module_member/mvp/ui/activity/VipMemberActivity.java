@@ -97,7 +97,7 @@ public class VipMemberActivity extends UIActivity<VipMemberPresenter> implements
 
     @Override
     public void doBusiness() {
-        mPresenter.initialize();
+        mPresenter.fetchMembership();
     }
 
     @Override

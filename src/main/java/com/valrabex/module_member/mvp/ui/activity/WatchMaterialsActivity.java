@@ -219,8 +219,8 @@ public class WatchMaterialsActivity extends UIActivity<WatchMaterialsPresenter> 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerWatchMaterialsComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build().inject(this);
     }
 

@@ -119,8 +119,8 @@ public class LearningMaterialTypeFragment extends BaseLazyFragment<LearningMater
         // The builder needs both the app component and this view before build(); inject then
         // supplies this fragment's dependencies.
         LearningMaterialTypeComponent.LearningMaterialTypeComponentBuilder builder = DaggerLearningMaterialTypeComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        builder.setAppComponent(appComponent);
+        builder.setView(this);
         builder.build().inject(this);
     }
 

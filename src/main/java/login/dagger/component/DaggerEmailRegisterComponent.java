@@ -1,0 +1,174 @@
+package login.dagger.component;
+
+import android.app.Application;
+
+import com.valrabex.module_login.mvp.ui.activity.EmailRegisterActivity;
+import com.valrabex.module_login.mvp.model.EmailRegisterModel;
+import com.valrabex.module_login.mvp.presenter.EmailRegisterPresenter;
+import login.contract.RegisterView;
+import login.di.EmailRegisterModelFactory;
+import app.login.di.presenter.EmailRegisterPresenterFactory;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the email registration screen: its presenter gets the EmailRegisterModel and the activity as view.
+ */
+public final class DaggerEmailRegisterComponent implements EmailRegisterComponent {
+
+  public Provider<IRepositoryManager> repositoryManagerProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<EmailRegisterModel> modelProvider;
+
+  public Provider<RegisterView> viewProvider;
+
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  public Provider<ImageLoader> imageLoaderProvider;
+
+  public Provider<AppManager> appManagerProvider;
+
+  public Provider<EmailRegisterPresenter> presenterProvider;
+
+  public DaggerEmailRegisterComponent(AppComponent appComponent, RegisterView view) {
+    initialize(appComponent, view);
+  }
+
+  public static EmailRegisterComponent.Builder builder() {
+    return new Builder();
+  }
+
+  public final void initialize(final AppComponent appComponent, final RegisterView view) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.modelProvider = DoubleCheck.provider(EmailRegisterModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.presenterProvider = DoubleCheck.provider(EmailRegisterPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(EmailRegisterActivity activity) {
+    BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
+  }
+
+  public static final class Builder implements EmailRegisterComponent.Builder {
+    public RegisterView view;
+
+    public AppComponent appComponent;
+
+    @Override
+    public Builder view(RegisterView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public EmailRegisterComponent build() {
+      Preconditions.checkBuilderRequirement(view, RegisterView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerEmailRegisterComponent(appComponent, view);
+    }
+  }
+
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
+
+    public RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final AppComponent appComponent;
+
+    public GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final AppComponent appComponent;
+
+    public ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final AppComponent appComponent;
+
+    public RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
+
+    public ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppManagerProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
+
+    public AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
