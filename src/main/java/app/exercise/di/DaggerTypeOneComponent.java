@@ -10,7 +10,7 @@ import com.valrabex.module_exercise.mvp.ui.activity.TypeOneActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import app.feature.exercise.mvp.module.TypeOneModule;
+import app.main.exercise.mvp.contract.TypeOneModule;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;

@@ -10,7 +10,7 @@ import com.valrabex.module_exercise.mvp.ui.activity.TypeThreeActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import app.feature.exercise.mvp.module.TypeThreeModule;
+import app.main.exercise.mvp.contract.TypeThreeModule;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;

@@ -2,7 +2,7 @@ package app.exercise.di;
 
 import android.app.Application;
 
-import app.exercise.contract.ExerciseListView;
+import app.main.exercise.mvp.contract.ExerciseListView;
 import app.exercise.di.module.ExerciseGroupListModule;
 import app.exercise.di2.TypeListModelFactory;
 import app.exercise.mvp.injection.ExerciseListPresenterFactory;
@@ -55,7 +55,7 @@ public final class ExerciseListComponent implements TabHomeComponentContract {
         // Both calls receive the same presenter, because exerciseListPresenterProvider is wrapped
         // in DoubleCheck and builds its value only on the first get().
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, exerciseListPresenterProvider.get());
-        ActivityPresenterBinder.injectPresenter(activity, exerciseListPresenterProvider.get());
+        ActivityPresenterBinder.setPresenter(activity, exerciseListPresenterProvider.get());
         // This is the same list instance the presenter was given, since exerciseGroupListProvider
         // is also memoised. Edits through either side are seen by both.
         ExerciseListActivityInjector.injectExerciseGroupList(activity, exerciseGroupListProvider.get());

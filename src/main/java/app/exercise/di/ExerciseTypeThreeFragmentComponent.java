@@ -1,6 +1,6 @@
 package app.exercise.di;
 
-import app.exercise.contract.ExerciseTypeThreeModule;
+import app.main.exercise.mvp.contract.ExerciseTypeThreeView;
 
 import com.valrabex.module_exercise.mvp.ui.fragment.ExerciseTypeThreeFragment;
 
@@ -11,9 +11,9 @@ import com.valrabex.module_exercise.mvp.ui.fragment.ExerciseTypeThreeFragment;
 public interface ExerciseTypeThreeFragmentComponent {
     void inject(ExerciseTypeThreeFragment view);
 
-    interface ExerciseTypeThreeFragmentComponentBuilder{
-        ExerciseTypeThreeFragmentComponentBuilder setModule(ExerciseTypeThreeModule module);
-        ExerciseTypeThreeFragmentComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent component);
+    interface Builder{
+        Builder setModule(ExerciseTypeThreeView module);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
         ExerciseTypeThreeFragmentComponent build();
     }
 }

@@ -1,6 +1,6 @@
 package app.exercise.di;
 
-import app.exercise.contract.ExerciseTypeTwoModule;
+import app.main.exercise.mvp.contract.ExerciseTypeTwoView;
 
 import com.valrabex.module_exercise.mvp.ui.fragment.ExerciseTypeTwoFragment;
 
@@ -11,9 +11,9 @@ import com.valrabex.module_exercise.mvp.ui.fragment.ExerciseTypeTwoFragment;
 public interface ExerciseTypeTwoFragmentComponent {
     void inject(ExerciseTypeTwoFragment view);
 
-    interface ExerciseTypeTwoFragmentComponentBuilder{
-         ExerciseTypeTwoFragmentComponentBuilder setModule(ExerciseTypeTwoModule module);
-        ExerciseTypeTwoFragmentComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent component);
+    interface Builder{
+         Builder setModule(ExerciseTypeTwoView module);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
         ExerciseTypeTwoFragmentComponent build();
     }
 }

@@ -2,6 +2,9 @@ package app.common.util;
 
 import static org.junit.Assert.assertEquals;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -9,6 +12,13 @@ import org.robolectric.RobolectricTestRunner;
 /** The rules the counts under comics, posts and videos are shown by. */
 @RunWith(RobolectricTestRunner.class)
 public class NumberFormatUtilsTest {
+
+    /** The app's start initialises ARouter in every test; Robolectric keeps its statics between tests. */
+    @After
+    public void resetARouter() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
 
     @Test
     public void chineseCountsTruncateToOneDecimalWithTheirUnit() {

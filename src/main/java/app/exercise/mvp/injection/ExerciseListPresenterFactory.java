@@ -2,7 +2,8 @@ package app.exercise.mvp.injection;
 
 import android.app.Application;
 
-import app.exercise.module.mvp.contract.ExerciseListContract;
+import app.main.exercise.mvp.contract.ExerciseListView;
+import com.valrabex.module_exercise.mvp.model.TypeListModel;
 
 import com.valrabex.module_exercise.mvp.model.entity.ExerciseListEntity;
 import com.valrabex.module_exercise.mvp.presenter.ExerciseListPresenter;
@@ -18,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * which is set as a field after construction.
  */
 public final class ExerciseListPresenterFactory implements Factory<ExerciseListPresenter> {
-  public final Provider<ExerciseListContract.Model> modelProvider;
+  public final Provider<TypeListModel> modelProvider;
 
-  public final Provider<ExerciseListContract.View> viewProvider;
+  public final Provider<ExerciseListView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,8 +34,8 @@ public final class ExerciseListPresenterFactory implements Factory<ExerciseListP
   public final Provider<List<ExerciseListEntity.ExerciseGroupListBean>> exerciseGroupListProvider;
 
   public ExerciseListPresenterFactory(
-      Provider<ExerciseListContract.Model> modelProvider,
-      Provider<ExerciseListContract.View> viewProvider,
+      Provider<TypeListModel> modelProvider,
+      Provider<ExerciseListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -50,8 +51,8 @@ public final class ExerciseListPresenterFactory implements Factory<ExerciseListP
   }
 
   public static ExerciseListPresenterFactory create(
-      Provider<ExerciseListContract.Model> modelProvider,
-      Provider<ExerciseListContract.View> viewProvider,
+      Provider<TypeListModel> modelProvider,
+      Provider<ExerciseListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -68,7 +69,7 @@ public final class ExerciseListPresenterFactory implements Factory<ExerciseListP
   }
 
   public static ExerciseListPresenter newInstance(
-      ExerciseListContract.Model model, ExerciseListContract.View view) {
+      TypeListModel model, ExerciseListView view) {
     return new ExerciseListPresenter(model, view);
   }
 

@@ -2,7 +2,8 @@ package app.exercise.mvp.injection;
 
 import android.app.Application;
 
-import app.exercise.module.mvp.contract.ExerciseScoreContract;
+import app.main.exercise.mvp.contract.ExerciseScoreView;
+import com.valrabex.module_exercise.mvp.model.ScoreModel;
 
 import com.valrabex.module_exercise.mvp.presenter.ExerciseScorePresenter;
 
@@ -15,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies are set on fields afterwards.
  */
 public final class ExerciseScorePresenterFactory implements Factory<ExerciseScorePresenter> {
-  public final Provider<ExerciseScoreContract.Model> modelProvider;
+  public final Provider<ScoreModel> modelProvider;
 
-  public final Provider<ExerciseScoreContract.View> viewProvider;
+  public final Provider<ExerciseScoreView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +29,8 @@ public final class ExerciseScorePresenterFactory implements Factory<ExerciseScor
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public ExerciseScorePresenterFactory(
-      Provider<ExerciseScoreContract.Model> modelProvider,
-      Provider<ExerciseScoreContract.View> viewProvider,
+      Provider<ScoreModel> modelProvider,
+      Provider<ExerciseScoreView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -43,8 +44,8 @@ public final class ExerciseScorePresenterFactory implements Factory<ExerciseScor
   }
 
   public static ExerciseScorePresenterFactory create(
-      Provider<ExerciseScoreContract.Model> modelProvider,
-      Provider<ExerciseScoreContract.View> viewProvider,
+      Provider<ScoreModel> modelProvider,
+      Provider<ExerciseScoreView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -59,7 +60,7 @@ public final class ExerciseScorePresenterFactory implements Factory<ExerciseScor
   }
 
   public static ExerciseScorePresenter newInstance(
-      ExerciseScoreContract.Model model, ExerciseScoreContract.View view) {
+      ScoreModel model, ExerciseScoreView view) {
     return new ExerciseScorePresenter(model, view);
   }
 

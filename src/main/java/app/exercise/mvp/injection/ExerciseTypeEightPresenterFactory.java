@@ -2,7 +2,8 @@ package app.exercise.mvp.injection;
 
 import android.app.Application;
 
-import app.exercise.module.mvp.contract.ExerciseTypeEightContract;
+import app.main.exercise.mvp.contract.ExerciseTypeEightView;
+import com.valrabex.module_exercise.mvp.model.ExerciseTypeEightModel;
 
 import com.valrabex.module_exercise.mvp.presenter.ExerciseTypeEightPresenter;
 
@@ -15,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * four more dependencies are set on fields.
  */
 public final class ExerciseTypeEightPresenterFactory implements Factory<ExerciseTypeEightPresenter> {
-  public final Provider<ExerciseTypeEightContract.Model> modelProvider;
+  public final Provider<ExerciseTypeEightModel> modelProvider;
 
-  public final Provider<ExerciseTypeEightContract.View> viewProvider;
+  public final Provider<ExerciseTypeEightView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +29,8 @@ public final class ExerciseTypeEightPresenterFactory implements Factory<Exercise
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public ExerciseTypeEightPresenterFactory(
-      Provider<ExerciseTypeEightContract.Model> modelProvider,
-      Provider<ExerciseTypeEightContract.View> viewProvider,
+      Provider<ExerciseTypeEightModel> modelProvider,
+      Provider<ExerciseTypeEightView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -46,8 +47,8 @@ public final class ExerciseTypeEightPresenterFactory implements Factory<Exercise
    * Equivalent to the constructor; it stores the providers and resolves nothing.
    */
   public static ExerciseTypeEightPresenterFactory create(
-      Provider<ExerciseTypeEightContract.Model> modelProvider,
-      Provider<ExerciseTypeEightContract.View> viewProvider,
+      Provider<ExerciseTypeEightModel> modelProvider,
+      Provider<ExerciseTypeEightView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -66,7 +67,7 @@ public final class ExerciseTypeEightPresenterFactory implements Factory<Exercise
    * by this call.
    */
   public static ExerciseTypeEightPresenter newInstance(
-      ExerciseTypeEightContract.Model model, ExerciseTypeEightContract.View view) {
+      ExerciseTypeEightModel model, ExerciseTypeEightView view) {
     return new ExerciseTypeEightPresenter(model, view);
   }
 

@@ -2,7 +2,8 @@ package app.exercise.mvp.injection;
 
 import android.app.Application;
 
-import app.exercise.module.mvp.contract.ExerciseTypeFiveContract;
+import app.main.exercise.mvp.contract.ExerciseTypeFiveView;
+import com.valrabex.module_exercise.mvp.model.ExerciseTypeFiveModel;
 
 import com.valrabex.module_exercise.mvp.presenter.ExerciseTypeFivePresenter;
 
@@ -15,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * field assignments.
  */
 public final class ExerciseTypeFivePresenterFactory implements Factory<ExerciseTypeFivePresenter> {
-  public final Provider<ExerciseTypeFiveContract.Model> modelProvider;
+  public final Provider<ExerciseTypeFiveModel> modelProvider;
 
-  public final Provider<ExerciseTypeFiveContract.View> viewProvider;
+  public final Provider<ExerciseTypeFiveView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +29,8 @@ public final class ExerciseTypeFivePresenterFactory implements Factory<ExerciseT
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public ExerciseTypeFivePresenterFactory(
-      Provider<ExerciseTypeFiveContract.Model> modelProvider,
-      Provider<ExerciseTypeFiveContract.View> viewProvider,
+      Provider<ExerciseTypeFiveModel> modelProvider,
+      Provider<ExerciseTypeFiveView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -43,8 +44,8 @@ public final class ExerciseTypeFivePresenterFactory implements Factory<ExerciseT
   }
 
   public static ExerciseTypeFivePresenterFactory create(
-      Provider<ExerciseTypeFiveContract.Model> modelProvider,
-      Provider<ExerciseTypeFiveContract.View> viewProvider,
+      Provider<ExerciseTypeFiveModel> modelProvider,
+      Provider<ExerciseTypeFiveView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -59,7 +60,7 @@ public final class ExerciseTypeFivePresenterFactory implements Factory<ExerciseT
   }
 
   public static ExerciseTypeFivePresenter newInstance(
-      ExerciseTypeFiveContract.Model model, ExerciseTypeFiveContract.View view) {
+      ExerciseTypeFiveModel model, ExerciseTypeFiveView view) {
     return new ExerciseTypeFivePresenter(model, view);
   }
 

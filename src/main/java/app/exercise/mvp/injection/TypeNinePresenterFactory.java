@@ -2,7 +2,8 @@ package app.exercise.mvp.injection;
 
 import android.app.Application;
 
-import app.exercise.module.mvp.contract.TypeNineContract;
+import app.main.exercise.mvp.contract.TypeNineView;
+import com.valrabex.module_exercise.mvp.model.TypeNineModel;
 
 import com.valrabex.module_exercise.mvp.presenter.TypeNinePresenter;
 
@@ -15,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * separate presenter.
  */
 public final class TypeNinePresenterFactory implements Factory<TypeNinePresenter> {
-  public final Provider<TypeNineContract.Model> modelProvider;
+  public final Provider<TypeNineModel> modelProvider;
 
-  public final Provider<TypeNineContract.View> viewProvider;
+  public final Provider<TypeNineView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +29,8 @@ public final class TypeNinePresenterFactory implements Factory<TypeNinePresenter
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public TypeNinePresenterFactory(
-      Provider<TypeNineContract.Model> modelProvider,
-      Provider<TypeNineContract.View> viewProvider,
+      Provider<TypeNineModel> modelProvider,
+      Provider<TypeNineView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -45,8 +46,8 @@ public final class TypeNinePresenterFactory implements Factory<TypeNinePresenter
   }
 
   public static TypeNinePresenterFactory create(
-      Provider<TypeNineContract.Model> modelProvider,
-      Provider<TypeNineContract.View> viewProvider,
+      Provider<TypeNineModel> modelProvider,
+      Provider<TypeNineView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -65,7 +66,7 @@ public final class TypeNinePresenterFactory implements Factory<TypeNinePresenter
    * loader and cache fields left unset by this call.
    */
   public static TypeNinePresenter newInstance(
-      TypeNineContract.Model model, TypeNineContract.View view) {
+      TypeNineModel model, TypeNineView view) {
     return new TypeNinePresenter(model, view);
   }
 

@@ -2,7 +2,8 @@ package app.exercise.mvp.injection;
 
 import android.app.Application;
 
-import app.exercise.module.mvp.contract.TypeOneContract;
+import app.main.exercise.mvp.contract.TypeOneModule;
+import com.valrabex.module_exercise.mvp.model.TypeOneModel;
 
 import com.valrabex.module_exercise.mvp.presenter.TypeOnePresenter;
 
@@ -15,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reuses an instance.
  */
 public final class TypeOnePresenterFactory implements Factory<TypeOnePresenter> {
-  public final Provider<TypeOneContract.Model> modelProvider;
+  public final Provider<TypeOneModel> modelProvider;
 
-  public final Provider<TypeOneContract.View> viewProvider;
+  public final Provider<TypeOneModule> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +29,8 @@ public final class TypeOnePresenterFactory implements Factory<TypeOnePresenter> 
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public TypeOnePresenterFactory(
-      Provider<TypeOneContract.Model> modelProvider,
-      Provider<TypeOneContract.View> viewProvider,
+      Provider<TypeOneModel> modelProvider,
+      Provider<TypeOneModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -47,8 +48,8 @@ public final class TypeOnePresenterFactory implements Factory<TypeOnePresenter> 
    * them.
    */
   public static TypeOnePresenterFactory create(
-      Provider<TypeOneContract.Model> modelProvider,
-      Provider<TypeOneContract.View> viewProvider,
+      Provider<TypeOneModel> modelProvider,
+      Provider<TypeOneModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -67,7 +68,7 @@ public final class TypeOnePresenterFactory implements Factory<TypeOnePresenter> 
    * supply the rest.
    */
   public static TypeOnePresenter newInstance(
-      TypeOneContract.Model model, TypeOneContract.View view) {
+      TypeOneModel model, TypeOneModule view) {
     return new TypeOnePresenter(model, view);
   }
 

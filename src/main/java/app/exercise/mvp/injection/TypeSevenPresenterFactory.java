@@ -2,7 +2,8 @@ package app.exercise.mvp.injection;
 
 import android.app.Application;
 
-import app.exercise.module.mvp.contract.TypeSevenContract;
+import app.main.exercise.mvp.contract.TypeSevenModule;
+import com.valrabex.module_exercise.mvp.model.TypeSevenModel;
 
 import com.valrabex.module_exercise.mvp.presenter.TypeSevenPresenter;
 
@@ -15,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * keeps a presenter.
  */
 public final class TypeSevenPresenterFactory implements Factory<TypeSevenPresenter> {
-  public final Provider<TypeSevenContract.Model> modelProvider;
+  public final Provider<TypeSevenModel> modelProvider;
 
-  public final Provider<TypeSevenContract.View> viewProvider;
+  public final Provider<TypeSevenModule> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +29,8 @@ public final class TypeSevenPresenterFactory implements Factory<TypeSevenPresent
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public TypeSevenPresenterFactory(
-      Provider<TypeSevenContract.Model> modelProvider,
-      Provider<TypeSevenContract.View> viewProvider,
+      Provider<TypeSevenModel> modelProvider,
+      Provider<TypeSevenModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -45,8 +46,8 @@ public final class TypeSevenPresenterFactory implements Factory<TypeSevenPresent
   }
 
   public static TypeSevenPresenterFactory create(
-      Provider<TypeSevenContract.Model> modelProvider,
-      Provider<TypeSevenContract.View> viewProvider,
+      Provider<TypeSevenModel> modelProvider,
+      Provider<TypeSevenModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -61,7 +62,7 @@ public final class TypeSevenPresenterFactory implements Factory<TypeSevenPresent
   }
 
   public static TypeSevenPresenter newInstance(
-      TypeSevenContract.Model model, TypeSevenContract.View view) {
+      TypeSevenModel model, TypeSevenModule view) {
     return new TypeSevenPresenter(model, view);
   }
 

@@ -2,7 +2,8 @@ package app.exercise.mvp.injection;
 
 import android.app.Application;
 
-import app.exercise.module.mvp.contract.TypeSixContract;
+import app.main.exercise.mvp.contract.TypeSixModule;
+import com.valrabex.module_exercise.mvp.model.TypeSixModel;
 
 import com.valrabex.module_exercise.mvp.presenter.TypeSixPresenter;
 
@@ -15,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * left to whoever calls get().
  */
 public final class TypeSixPresenterFactory implements Factory<TypeSixPresenter> {
-  public final Provider<TypeSixContract.Model> modelProvider;
+  public final Provider<TypeSixModel> modelProvider;
 
-  public final Provider<TypeSixContract.View> viewProvider;
+  public final Provider<TypeSixModule> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +29,8 @@ public final class TypeSixPresenterFactory implements Factory<TypeSixPresenter> 
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public TypeSixPresenterFactory(
-      Provider<TypeSixContract.Model> modelProvider,
-      Provider<TypeSixContract.View> viewProvider,
+      Provider<TypeSixModel> modelProvider,
+      Provider<TypeSixModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -44,8 +45,8 @@ public final class TypeSixPresenterFactory implements Factory<TypeSixPresenter> 
   }
 
   public static TypeSixPresenterFactory create(
-      Provider<TypeSixContract.Model> modelProvider,
-      Provider<TypeSixContract.View> viewProvider,
+      Provider<TypeSixModel> modelProvider,
+      Provider<TypeSixModule> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -64,7 +65,7 @@ public final class TypeSixPresenterFactory implements Factory<TypeSixPresenter> 
    * not set.
    */
   public static TypeSixPresenter newInstance(
-      TypeSixContract.Model model, TypeSixContract.View view) {
+      TypeSixModel model, TypeSixModule view) {
     return new TypeSixPresenter(model, view);
   }
 

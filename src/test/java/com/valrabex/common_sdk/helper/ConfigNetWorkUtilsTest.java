@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import com.valrabex.common_core.net.exception.ApiException;
 import com.valrabex.common_sdk.mvp.view.IBaseView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +21,13 @@ import testing.Recorder;
 /** How a failed request reaches a screen: the state view to show, and the code and message it gets. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigNetWorkUtilsTest {
+
+    /** The app's start initialises ARouter in every test; Robolectric keeps its statics between tests. */
+    @After
+    public void resetARouter() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
 
     @Test
     public void aServerRefusalShowsTheErrorStateWithTheServersCodeAndMessage() {

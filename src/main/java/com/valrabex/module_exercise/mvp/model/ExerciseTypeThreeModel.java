@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.learning.exercise.mvp.contract.ExerciseTypeThreeContract;
+import app.main.exercise.mvp.contract.ExerciseTypeThreeContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**

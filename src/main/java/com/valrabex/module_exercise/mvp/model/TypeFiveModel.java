@@ -8,7 +8,7 @@ import com.valrabex.module_exercise.mvp.model.entity.ExerciseType5Entity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.learning.exercise.mvp.contract.TypeFiveContract;
+import app.main.exercise.mvp.contract.TypeFiveContract;
 import app.exercise.di.api.ExerciseApi;
 import com.jess.arms.integration.IRepositoryManager;
 

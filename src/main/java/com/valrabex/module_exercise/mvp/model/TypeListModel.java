@@ -8,7 +8,7 @@ import com.valrabex.module_exercise.mvp.model.entity.ExerciseListEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.learning.exercise.mvp.contract.ExerciseListModel;
+import app.main.exercise.mvp.contract.ExerciseListModel;
 import app.exercise.di.api.ExerciseApi;
 import app.exercise.di.answer.ExerciseAnswerResponse;
 import com.jess.arms.integration.IRepositoryManager;

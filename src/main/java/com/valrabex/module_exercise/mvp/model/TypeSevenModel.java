@@ -8,7 +8,7 @@ import com.valrabex.module_exercise.mvp.model.entity.ExerciseType7Entity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.learning.exercise.mvp.contract.TypeSevenContract;
+import app.main.exercise.mvp.contract.TypeSevenContract;
 import app.exercise.di.api.ExerciseApi;
 import com.jess.arms.integration.IRepositoryManager;
 

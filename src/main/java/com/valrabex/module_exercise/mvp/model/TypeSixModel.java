@@ -8,7 +8,7 @@ import com.valrabex.module_exercise.mvp.model.entity.ExerciseType6Entity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.learning.exercise.mvp.contract.TypeSixContract;
+import app.main.exercise.mvp.contract.TypeSixContract;
 import app.exercise.di.api.ExerciseApi;
 import com.jess.arms.integration.IRepositoryManager;
 

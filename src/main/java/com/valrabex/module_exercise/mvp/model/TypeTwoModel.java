@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import app.module.exercise.mvp.contract.ExerciseType2Contract;
+import app.main.exercise.mvp.contract.ExerciseType2Contract;
 import app.exercise.di.api.ExerciseApi;
 
 import io.reactivex.Observable;

@@ -63,7 +63,7 @@ public class ExerciseListPresenter extends BaseListPresenter<ExerciseListModel, 
 
                         // This runs before the list is emitted, so the view gets the entity with
                         // its list already filtered.
-                        mRootView.showExerciseInfo(exerciseListEntity);
+                        mRootView.showExerciseList(exerciseListEntity);
                         return Observable.just(exerciseListEntity.getExerciseGroupList());
                     }
                 });
@@ -79,13 +79,13 @@ public class ExerciseListPresenter extends BaseListPresenter<ExerciseListModel, 
      * Errors go to errorHandler, and onRefreshState is not called.
      */
     public void refreshState(String exerciseId, String fromType, boolean refreshState) {
-        mModel.refreshExerciseState(UserCenter.getInstance().getToken(), exerciseId, fromType)
+        mModel.getExerciseCategories(UserCenter.getInstance().getToken(), exerciseId, fromType)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ExerciseAnswerResponse>(errorHandler) {
                     @Override
                     public void onNext(ExerciseAnswerResponse exerciseAnswerResponse) {
                         //通知 activity 更新数据
-                        mRootView.onRefreshState(refreshState);
+                        mRootView.onLoadFinished(refreshState);
                     }
                 });
     }

@@ -43,7 +43,7 @@ public class ExerciseScorePresenter extends BasePresenter<ExerciseScoreModel, Ex
      * On failure errorHandler takes the error and showScore is not called.
      */
     public void loadScore(final String exerciseId, final String isWrongItem) {
-        mModel.getExerciseScore(UserCenter.getInstance().getToken(), exerciseId, isWrongItem)
+        mModel.getScore(UserCenter.getInstance().getToken(), exerciseId, isWrongItem)
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ExerciseScoreBean>(errorHandler) {
                     @Override

@@ -44,12 +44,12 @@ public class TypeEightPresenter extends BasePresenter<TypeEightContract, TypeEig
     public void loadResult(String exerciseId, String isCache) {
         // The token is read at call time. On success the entity goes to showExercise. On failure
         // errorHandler takes the error and the view is not updated.
-        mModel.getExercise(UserCenter.getInstance().getToken(), exerciseId, isCache)
+        mModel.getExerciseType8(UserCenter.getInstance().getToken(), exerciseId, isCache)
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ExerciseType8Entity>(errorHandler) {
                     @Override
                     public void onNext(ExerciseType8Entity response) {
-                        mRootView.showExercise(response);
+                        mRootView.showExerciseList(response);
                     }
                 });
     }
@@ -65,12 +65,12 @@ public class TypeEightPresenter extends BasePresenter<TypeEightContract, TypeEig
     public void loadResultWithParams(String exerciseUserId, String fromType, String isCache, String hasResult) {
         // Uses the same entity type as loadResult, but fetches by exerciseUserId and shows through
         // showResult. All four arguments are sent as given.
-        mModel.getExerciseResult(UserCenter.getInstance().getToken(), exerciseUserId, fromType, isCache, hasResult)
+        mModel.getExerciseType8Detail(UserCenter.getInstance().getToken(), exerciseUserId, fromType, isCache, hasResult)
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ExerciseType8Entity>(errorHandler) {
                     @Override
                     public void onNext(ExerciseType8Entity response) {
-                        mRootView.showResult(response);
+                        mRootView.showExerciseType(response);
                     }
                 });
     }

@@ -45,12 +45,12 @@ public class TypeSevenPresenter extends BasePresenter<TypeSevenContract, TypeSev
     public void loadResult(final String exerciseId, final String isCache) {
         // The token is read at call time. On success the entity goes to showExercise. On failure
         // errorHandler takes the error and the view is not updated.
-        mModel.getExercise(UserCenter.getInstance().getToken(), exerciseId, isCache)
+        mModel.getExerciseType7(UserCenter.getInstance().getToken(), exerciseId, isCache)
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ExerciseType7Entity>(errorHandler) {
                     @Override
                     public void onNext(ExerciseType7Entity response) {
-                        mRootView.showExercise(response);
+                        mRootView.setupExercises(response);
                     }
                 });
     }
@@ -66,12 +66,12 @@ public class TypeSevenPresenter extends BasePresenter<TypeSevenContract, TypeSev
     public void loadResultWithParams(String exerciseUserId, String fromType, String isCache, String hasResult) {
         // Uses the same entity type as loadResult, but fetches by exerciseUserId and shows through
         // showResult. All four arguments are sent as given.
-        mModel.getExerciseResult(UserCenter.getInstance().getToken(), exerciseUserId, fromType, isCache, hasResult)
+        mModel.getExerciseType7Detail(UserCenter.getInstance().getToken(), exerciseUserId, fromType, isCache, hasResult)
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ExerciseType7Entity>(errorHandler) {
                     @Override
                     public void onNext(ExerciseType7Entity response) {
-                        mRootView.showResult(response);
+                        mRootView.showExerciseData(response);
                     }
                 });
     }

@@ -2,7 +2,8 @@ package com.valrabex.module_exercise.mvp.presenter;
 
 import android.app.Application;
 
-import com.app.exercise.mvp.contract.TypeSixContract;
+import app.main.exercise.mvp.contract.TypeSixContract;
+import app.main.exercise.mvp.contract.TypeSixModule;
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_exercise.mvp.model.entity.ExerciseType6Entity;
@@ -18,13 +19,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * successful response to the view. Every request carries the token UserCenter holds when the call
  * is made.
  */
-public class TypeSixPresenter extends BasePresenter<TypeSixContract.Model, TypeSixContract.View> {
+public class TypeSixPresenter extends BasePresenter<TypeSixContract, TypeSixModule> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader helper;
     public AppManager dataHelper;
 
-    public TypeSixPresenter(TypeSixContract.Model model, TypeSixContract.View rootView) {
+    public TypeSixPresenter(TypeSixContract model, TypeSixModule rootView) {
         super(model, rootView);
     }
 
@@ -39,12 +40,12 @@ public class TypeSixPresenter extends BasePresenter<TypeSixContract.Model, TypeS
     public void requestExercise(String dataId, String fromType) {
         // RxUtil.applySchedulersStateView supplies threading and view-state handling. Errors go to
         // errorHandler, so onNext only sees successful responses.
-        mModel.getExerciseData(UserCenter.getInstance().getToken(), dataId, fromType)
+        mModel.getExerciseType6(UserCenter.getInstance().getToken(), dataId, fromType)
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ExerciseType6Entity>(errorHandler) {
                     @Override
                     public void onNext(ExerciseType6Entity data) {
-                        mRootView.showExerciseData(data);
+                        mRootView.showExercises(data);
                     }
                 });
     }
@@ -52,12 +53,12 @@ public class TypeSixPresenter extends BasePresenter<TypeSixContract.Model, TypeS
     public void submitAnswers(String dataId, String fromType, String logId, String answer) {
         // logId is the practice record id the list screen got from the server. The submit response
         // has the same entity type as the load and goes to showSubmitResult.
-        mModel.submitExerciseAnswers(UserCenter.getInstance().getToken(), dataId, fromType, logId, answer)
+        mModel.getExerciseType6Detail(UserCenter.getInstance().getToken(), dataId, fromType, logId, answer)
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ExerciseType6Entity>(errorHandler) {
                     @Override
                     public void onNext(ExerciseType6Entity data) {
-                        mRootView.showSubmitResult(data);
+                        mRootView.showExerciseDetail(data);
                     }
                 });
     }

@@ -2,8 +2,8 @@ package com.valrabex.module_exercise.mvp.presenter;
 
 import android.app.Application;
 
-import com.app.exercise.mvp.contract.ExerciseType3Contract;
-import com.app.exercise.mvp.contract.TypeThreeModule;
+import app.main.exercise.mvp.contract.ExerciseType3Contract;
+import app.main.exercise.mvp.contract.TypeThreeModule;
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_exercise.mvp.model.entity.ExerciseType3Entity;
@@ -19,13 +19,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * presenters, but its view is a TypeThreeModule. Each call reads the token from UserCenter at that
  * moment.
  */
-public class TypeThreePresenter extends BasePresenter<ExerciseType3Contract.Model, TypeThreeModule> {
+public class TypeThreePresenter extends BasePresenter<ExerciseType3Contract, TypeThreeModule> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader helper;
     public AppManager dataHelper;
 
-    public TypeThreePresenter(ExerciseType3Contract.Model model, TypeThreeModule rootView) {
+    public TypeThreePresenter(ExerciseType3Contract model, TypeThreeModule rootView) {
         super(model, rootView);
     }
 
@@ -40,7 +40,7 @@ public class TypeThreePresenter extends BasePresenter<ExerciseType3Contract.Mode
     public void requestExercise(String dataId, String fromType) {
         // RxUtil.applySchedulersStateView supplies threading and view-state handling. Failures go
         // to errorHandler, so onNext runs only on success.
-        mModel.getExerciseData(UserCenter.getInstance().getToken(), dataId, fromType)
+        mModel.fetchExercise(UserCenter.getInstance().getToken(), dataId, fromType)
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ExerciseType3Entity>(errorHandler) {
                     @Override
@@ -53,12 +53,12 @@ public class TypeThreePresenter extends BasePresenter<ExerciseType3Contract.Mode
     public void submitAnswers(String dataId, String fromType, String logId, String answers) {
         // answers is sent as given, with logId binding it to the current practice record. The
         // response is an ExerciseType3Entity and goes to showSubmitResult.
-        mModel.submitExerciseAnswers(UserCenter.getInstance().getToken(), dataId, fromType, logId, answers)
+        mModel.fetchExerciseByIds(UserCenter.getInstance().getToken(), dataId, fromType, logId, answers)
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ExerciseType3Entity>(errorHandler) {
                     @Override
                     public void onNext(ExerciseType3Entity data) {
-                        mRootView.showSubmitResult(data);
+                        mRootView.showExerciseData(data);
                     }
                 });
     }

@@ -2,8 +2,8 @@ package com.valrabex.module_exercise.mvp.presenter;
 
 import android.app.Application;
 
-import com.app.exercise.mvp.contract.ExerciseType2Contract;
-import com.app.exercise.mvp.contract.TypeTwoModule;
+import app.main.exercise.mvp.contract.ExerciseType2Contract;
+import app.main.exercise.mvp.contract.TypeTwoModule;
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_exercise.mvp.model.entity.ExerciseType2Entity;
@@ -19,13 +19,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * presenters, but its view is a TypeTwoModule. Each call reads the token from UserCenter at that
  * moment.
  */
-public class TypeTwoPresenter extends BasePresenter<ExerciseType2Contract.Model, TypeTwoModule> {
+public class TypeTwoPresenter extends BasePresenter<ExerciseType2Contract, TypeTwoModule> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader helper;
     public AppManager dataHelper;
 
-    public TypeTwoPresenter(ExerciseType2Contract.Model model, TypeTwoModule rootView) {
+    public TypeTwoPresenter(ExerciseType2Contract model, TypeTwoModule rootView) {
         super(model, rootView);
     }
 
@@ -40,12 +40,12 @@ public class TypeTwoPresenter extends BasePresenter<ExerciseType2Contract.Model,
     public void requestExercise(String dataId, String fromType) {
         // RxUtil.applySchedulersStateView supplies threading and view-state handling. Failures go
         // to errorHandler, so onNext runs only on success.
-        mModel.getExerciseData(UserCenter.getInstance().getToken(), dataId, fromType)
+        mModel.fetchExercise(UserCenter.getInstance().getToken(), dataId, fromType)
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ExerciseType2Entity>(errorHandler) {
                     @Override
                     public void onNext(ExerciseType2Entity data) {
-                        mRootView.showExerciseData(data);
+                        mRootView.onExerciseLoaded(data);
                     }
                 });
     }
@@ -53,12 +53,12 @@ public class TypeTwoPresenter extends BasePresenter<ExerciseType2Contract.Model,
     public void submitAnswers(String dataId, String fromType, String logId, String answers) {
         // answers is sent as given, with logId binding it to the current practice record. The
         // response is an ExerciseType2Entity and goes to showSubmitResult.
-        mModel.submitExerciseAnswers(UserCenter.getInstance().getToken(), dataId, fromType, logId, answers)
+        mModel.fetchExerciseByIds(UserCenter.getInstance().getToken(), dataId, fromType, logId, answers)
                 .compose(RxUtil.applySchedulersStateView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ExerciseType2Entity>(errorHandler) {
                     @Override
                     public void onNext(ExerciseType2Entity data) {
-                        mRootView.showSubmitResult(data);
+                        mRootView.showExerciseInfo(data);
                     }
                 });
     }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.jess.arms.mvp.IModel;
 import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +25,13 @@ import testing.Recorder;
 /** How the shared list presenter pages: a refresh replaces the list in place, a next page goes to loadMore. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseListPresenterTest {
+
+    /** The app's start initialises ARouter in every test; Robolectric keeps its statics between tests. */
+    @After
+    public void resetARouter() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
     private final Recorder recorder = new Recorder();
     @SuppressWarnings("unchecked")
     private final IBaseRecyclerView<String> view = recorder.of(IBaseRecyclerView.class);

@@ -23,8 +23,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import app.common.util.EmptyUtils;
 import app.core.base.json.JsonUtils;
 import app.init.ExerciseAnswerKeys;
-import com.app.exercise.di.component.DaggerExerciseListComponent;
-import com.app.exercise.mvp.contract.ExerciseListView;
+import app.exercise.di.ExerciseListComponent;
+import app.main.exercise.mvp.contract.ExerciseListView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -93,12 +93,12 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerExerciseListComponent
+        ExerciseListComponent
                 .builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
-                .injectActivity(this);
+                .inject(this);
     }
 
     @Override

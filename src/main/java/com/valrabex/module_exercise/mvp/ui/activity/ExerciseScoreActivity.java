@@ -38,7 +38,7 @@ import app.popup.DimmedPopupWindow;
 import app.common.util.DensityUtils;
 import app.common.util.DisplayUtils;
 import com.app.exercise.di.component.DaggerExerciseScoreComponent;
-import com.app.exercise.mvp.contract.ExerciseScoreView;
+import app.main.exercise.mvp.contract.ExerciseScoreView;
 import app.image.ImageLoader2;
 import com.jess.arms.di.component.AppComponent;
 

@@ -31,7 +31,7 @@ import com.hjq.dialog.base.BaseDialog;
 import app.common.util.EmptyUtils;
 import app.core.exercise.callback.ExerciseCallback;
 import com.app.exercise.di.component.DaggerExerciseTypeEightComponent;
-import com.app.exercise.mvp.contract.ExerciseTypeEightContract;
+import app.main.exercise.mvp.contract.TypeEightView;
 import app.image.ImageLoader2;
 import com.jess.arms.base.delegate.IFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -43,7 +43,7 @@ import com.gyf.immersionbar.ImmersionBar;
 /**
  * 类型8 : 我说你选
  */
-public class TypeEightActivity extends UIActivity<TypeEightPresenter> implements ExerciseTypeEightContract, ExerciseCallback {
+public class TypeEightActivity extends UIActivity<TypeEightPresenter> implements TypeEightView, ExerciseCallback {
 
     @BindView(R2.id.iv_dismiss)
     public ImageView ivDismiss;

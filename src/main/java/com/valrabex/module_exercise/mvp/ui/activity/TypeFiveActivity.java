@@ -29,7 +29,7 @@ import app.common.util.EmptyUtils;
 import app.core.exercise.callback.ExerciseCallback;
 import com.app.exercise.di.component.DaggerExerciseTypeFiveComponent;
 import com.app.exercise.di.component.ExerciseTypeFiveComponent;
-import com.app.exercise.mvp.contract.TutorialPlayComponentContract;
+import app.main.exercise.mvp.contract.TypeFiveView;
 import app.image.ImageLoader2;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
@@ -40,7 +40,7 @@ import app.dialog.MessageListener;
 /**
  * @Purpose: 练习5
  */
-public class TypeFiveActivity extends UIActivity<TypeFivePresenter> implements TutorialPlayComponentContract, ExerciseCallback {
+public class TypeFiveActivity extends UIActivity<TypeFivePresenter> implements TypeFiveView, ExerciseCallback {
 
     /**
      * Pager pages, one ExerciseTypeFiveFragment per exercise. initFragments fills them, and
@@ -105,9 +105,9 @@ public class TypeFiveActivity extends UIActivity<TypeFivePresenter> implements T
             tvExerciseTypeTitle.setText(exerciseGroup.getTypeTitle());
             ImageLoader2.getInstance().load2(context, exerciseGroup.getTypeCover(), ivExerciseTypeImage, false);
 
-            presenter.requestExerciseByGroup(logId, exerciseGroup.getGroupId());
+            presenter.loadResult(logId, exerciseGroup.getGroupId());
         } else {
-            presenter.requestExerciseByLesson(courseId, lessonId, loadNew + "", exerciseType + "");
+            presenter.loadResultWithParams(courseId, lessonId, loadNew + "", exerciseType + "");
         }
     }
 

@@ -29,7 +29,7 @@ import app.common.util.EmptyUtils;
 import app.core.exercise.callback.ExerciseCallback;
 import com.app.exercise.di.component.DaggerExerciseTypeFourComponent;
 import com.app.exercise.di.component.ExerciseTypeFourComponent;
-import com.app.exercise.mvp.contract.ExerciseTypeFourView;
+import app.main.exercise.mvp.contract.TypeFourView;
 import app.image.ImageLoader2;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
@@ -40,7 +40,7 @@ import app.dialog.MessageListener;
 /**
  * @Purpose: 练习4
  */
-public class TypeFourActivity extends UIActivity<TypeFourPresenter> implements ExerciseTypeFourView, ExerciseCallback {
+public class TypeFourActivity extends UIActivity<TypeFourPresenter> implements TypeFourView, ExerciseCallback {
 
     /**
      * Pager pages, one ExerciseTypeFourFragment per exercise. initFragments fills them, and
@@ -114,9 +114,9 @@ public class TypeFourActivity extends UIActivity<TypeFourPresenter> implements E
             tvExerciseTypeTitle.setText(exerciseGroup.getTypeTitle());
             ImageLoader2.getInstance().load2(context, exerciseGroup.getTypeCover(), ivExerciseTypeImage, false);
 
-            presenter.requestExerciseByGroup(logId, exerciseGroup.getGroupId());
+            presenter.loadResult(logId, exerciseGroup.getGroupId());
         } else {
-            presenter.requestExerciseByLesson(courseId, lessonId, loadNew + "", exerciseType + "");
+            presenter.loadResultWithParams(courseId, lessonId, loadNew + "", exerciseType + "");
         }
 
         fragmentAdapter = new BaseFragmentAdapter<>(getFragmentActivity());

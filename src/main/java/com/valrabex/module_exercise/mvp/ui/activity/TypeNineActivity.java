@@ -12,7 +12,7 @@ import com.valrabex.module_exercise.mvp.model.entity.ExerciseListEntity;
 import com.valrabex.module_exercise.mvp.presenter.TypeNinePresenter;
 
 import app.core.exercise.di.component.DaggerTypeNineComponent;
-import app.core.exercise.mvp.contract.TypeNineView;
+import app.main.exercise.mvp.contract.TypeNineView;
 import com.jess.arms.di.component.AppComponent;
 
 /**

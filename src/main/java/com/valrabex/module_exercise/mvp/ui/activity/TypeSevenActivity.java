@@ -27,7 +27,7 @@ import com.hjq.dialog.base.BaseDialog;
 import app.common.util.EmptyUtils;
 import app.exercise.di.DaggerTypeSevenComponent;
 import app.core.exercise.callback.ExerciseCallback;
-import app.core.exercise.mvp.contract.TypeSevenView;
+import app.main.exercise.mvp.contract.TypeSevenModule;
 import app.image.ImageLoader2;
 import app.dialog.MessageDialog;
 import app.dialog.MessageListener;
@@ -39,7 +39,7 @@ import com.jess.arms.integration.EventBusManager;
  * Type-seven counterpart of TypeOneActivity. It shows the introduction, then pages one fragment
  * per exercise, with progress deciding whether leaving asks first.
  */
-public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements TypeSevenView, ExerciseCallback {
+public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements TypeSevenModule, ExerciseCallback {
     /**
      * The views are resolved by the binding class through R.id names, so field names and types
      * must match it.
@@ -95,7 +95,7 @@ public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements
         DaggerTypeSevenComponent
                 .builder()
                 .appComponent(appComponent)
-                .typeSevenModule(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -143,9 +143,9 @@ public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements
             tvExerciseTypeDesc.setText(groupListBean.getTypeDesc());
             tvExerciseTypeTitle.setText(groupListBean.getTypeTitle());
             ImageLoader2.getInstance().loadImage(activityContext, groupListBean.getTypeCover(), ivExerciseTypeImage, false);
-            presenter.reportGroup(logId, groupListBean.getGroupId());
+            presenter.loadResult(logId, groupListBean.getGroupId());
         } else {
-            presenter.reportLesson(courseId,lessonId,loadNew+"",exerciseType+"");
+            presenter.loadResultWithParams(courseId,lessonId,loadNew+"",exerciseType+"");
         }
 
         // The adapter is created at the end of initData. setupExercises adds pages to it, so it

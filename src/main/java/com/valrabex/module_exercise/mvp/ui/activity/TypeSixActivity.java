@@ -28,8 +28,8 @@ import com.hjq.dialog.base.BaseDialog;
 import app.common.util.EmptyUtils;
 import app.core.exercise.callback.ExerciseCallback;
 import app.exercise.di.DaggerTypeSixComponent;
-import app.exercise.di.TypeSixComponent;
-import app.core.exercise.mvp.contract.TypeSixModule;
+import app.exercise.di.TypeSixComponentBuilder;
+import app.main.exercise.mvp.contract.TypeSixModule;
 import app.image.ImageLoader2;
 import com.gyf.immersionbar.ImmersionBar;
 import app.dialog.MessageDialog;
@@ -109,9 +109,9 @@ public class TypeSixActivity extends UIActivity<TypeSixPresenter> implements Typ
             tvExerciseTypeDesc.setText(groupData.getTypeDesc());
             tvExerciseTypeTitle.setText(groupData.getTypeTitle());
             ImageLoader2.getInstance().loadImage(activityContext,groupData.getTypeCover(),ivExerciseTypeImage,false);
-            ExerciseStatistics.recordEnter(logId,groupData.getGroupId());
+            presenter.requestExercise(logId,groupData.getGroupId());
         }else {
-            ExerciseStatistics.recordEnter(courseId,lessonId,loadNew+"",exerciseType+"");
+            presenter.submitAnswers(courseId,lessonId,loadNew+"",exerciseType+"");
         }
         // The adapter starts empty; showExercises adds the pages later.
         fragmentAdapter = new BaseFragmentAdapter<>(getFragmentActivity());
@@ -253,9 +253,9 @@ public class TypeSixActivity extends UIActivity<TypeSixPresenter> implements Typ
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the screen's component from the app component and this view, then injects the
         // presenter's dependencies into this activity.
-        TypeSixComponent.Builder builder = DaggerTypeSixComponent.builder();
+        TypeSixComponentBuilder builder = DaggerTypeSixComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

@@ -31,7 +31,7 @@ import com.hjq.dialog.base.BaseDialog;
 import app.common.util.EmptyUtils;
 import app.core.exercise.callback.ExerciseCallback;
 import app.exercise.di.DaggerTypeThreeComponent;
-import app.core.exercise.mvp.contract.TypeThreeModule;
+import app.main.exercise.mvp.contract.TypeThreeModule;
 import app.image.ImageLoader2;
 import com.gyf.immersionbar.ImmersionBar;
 import app.dialog.MessageDialog;
@@ -125,10 +125,10 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
             tvExerciseTypeTitle.setText(groupBean.getTypeTitle());
             ImageLoader2.getInstance().loadImage(context, groupBean.getTypeCover(), ivExerciseTypeImage, false);
             //1使用户开始进入这个练习
-            mPresenter.loadGroupExercise(logId, groupBean.getGroupId());
+            mPresenter.requestExercise(logId, groupBean.getGroupId());
         } else {
             //1.2进入这个练习
-            mPresenter.loadLessonExercise(courseId, lessonId, loadNew + "", exerciseType + "");
+            mPresenter.submitAnswers(courseId, lessonId, loadNew + "", exerciseType + "");
         }
     }
 
@@ -310,7 +310,7 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerTypeThreeComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -41,7 +41,7 @@ import com.valrabex.module_exercise.mvp.ui.adapter.MsgAnswerAdapter;
 import com.valrabex.module_exercise.mvp.ui.view.SpacesItemDecoration;
 import com.hjq.dialog.base.BaseDialog;
 
-import app.core.common.util.DateUtils;
+import app.common.util.DateUtils2;
 import app.common.util.DensityUtils;
 import app.common.util.EmptyUtils;
 import app.common.util.StringValidator;
@@ -49,7 +49,7 @@ import app.core.exercise.callback.ExerciseCallback;
 import app.init.ExerciseAnswerKeys;
 import app.core.exercise.di.component.DaggerExerciseComponent;
 import app.core.exercise.di.component.ExerciseComponent;
-import app.core.exercise.mvp.contract.ExerciseTwoView;
+import app.main.exercise.mvp.contract.TypeTwoModule;
 import app.exercise.util.SoundEffectPlayer;
 import app.image.ImageLoader2;
 import app.dialog.MessageDialog;
@@ -63,7 +63,7 @@ import java.util.List;
  * that is checked against the accepted answers. currentIndex points at the question currently
  * open. It reaches exerciseList.size() only once every question has been advanced past.
  */
-public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements ExerciseTwoView,  ExerciseCallback {
+public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements TypeTwoModule,  ExerciseCallback {
 
 
     @BindView(R2.id.iv_dismiss)
@@ -253,7 +253,7 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Exe
         // With no group passed in, the entry is recorded against the course and lesson. loadNew
         // and exerciseType are sent as strings.
         if (EmptyUtils.isEmpty(exerciseGroup)){
-            ExerciseStatistics.recordExerciseEntry(courseId,lessonId,""+loadNew,""+exerciseType);
+            presenter.submitAnswers(courseId,lessonId,""+loadNew,""+exerciseType);
         }
         else{
             tvExercisePart.setText(exerciseGroup.getPartTitle());
@@ -261,7 +261,7 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Exe
             tvExerciseTypeTitle.setText(exerciseGroup.getTypeTitle());
             ImageLoader2.getInstance().load(activityContext, exerciseGroup.getTypeCover(), ivExerciseTypeImage,false);
 
-            ExerciseStatistics.recordGroupEntry(logId,exerciseGroup.getGroupId());
+            presenter.requestExercise(logId,exerciseGroup.getGroupId());
         }
 
 
@@ -508,7 +508,7 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Exe
         mExerciseAnswerData.setGroupId(groupId);
         mExerciseAnswerData.setExerciseId(exerciseId);
         mExerciseAnswerData.setExerciseIndex(exerciseIndex);
-        mExerciseAnswerData.setTime(DateUtils.formatCurrentTime());
+        mExerciseAnswerData.setTime(DateUtils2.formatCurrentTime());
         ArrayList<ExerciseAnswerData> exerciseAnswerDataList =
                 (ArrayList<ExerciseAnswerData>) mACache.getAsObject(ExerciseAnswerKeys.ANSWER_DATA_KEY);
         if (exerciseAnswerDataList != null){
@@ -582,7 +582,7 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Exe
             com.jess.arms.integration.EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
         }
         else{
-            onExerciseFinished();
+            finishCanceled();
         }
 
     }

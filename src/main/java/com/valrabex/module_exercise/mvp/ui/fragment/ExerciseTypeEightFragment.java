@@ -43,7 +43,7 @@ import com.hjq.dialog.base.BaseDialogFragment;
 import app.common.util.DateUtils2;
 import app.core.exercise.callback.ExerciseCallback;
 import app.init.ExerciseAnswerKeys;
-import app.core.exercise.contract.view.ExerciseTypeEightView;
+import app.main.exercise.mvp.contract.ExerciseTypeEightView;
 import app.core.exercise.di.component.DaggerExerciseTypeEightComponent;
 import app.core.exercise.di.component.ExerciseTypeEightComponent;
 import app.exercise.util.SoundEffectPlayer;

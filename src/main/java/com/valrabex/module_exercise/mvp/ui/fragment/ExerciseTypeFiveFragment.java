@@ -32,7 +32,7 @@ import com.google.android.flexbox.JustifyContent;
 import app.common.util.DateUtils2;
 import app.core.exercise.callback.ExerciseCallback;
 import app.init.ExerciseAnswerKeys;
-import app.core.exercise.contract.view.ExerciseTypeFiveView;
+import app.main.exercise.mvp.contract.ExerciseTypeFiveView;
 import app.core.exercise.di.component.DaggerExerciseTypeFiveComponent;
 import app.core.exercise.di.component.ExerciseTypeFiveComponent;
 import app.exercise.util.SoundEffectPlayer;

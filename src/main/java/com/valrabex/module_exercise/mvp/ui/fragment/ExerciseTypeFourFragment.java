@@ -33,16 +33,16 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.heaven7.android.dragflowlayout.DragFlowLayout;
 
-import app.modules.base.util.TimeUtils;
-import app.modules.common.util.SerializeUtils;
-import app.modules.exercise.callback.ExerciseNavigator;
-import app.modules.exercise.constant.ExerciseCacheKey;
+import app.common.util.DateUtils2;
+import app.core.base.json.JsonUtils;
+import app.core.exercise.callback.ExerciseCallback;
+import app.init.ExerciseAnswerKeys;
 import app.modules.exercise.di.component.DaggerExerciseTypeFourComponent;
 import app.modules.exercise.di.component.ExerciseTypeFourComponent;
-import app.modules.exercise.mvp.contract.ExerciseTypeFourView;
+import app.main.exercise.mvp.contract.ExerciseTypeFourView;
 import app.modules.exercise.mvp.model.drag.DragItemBean;
 import app.modules.exercise.mvp.ui.drag.DragItemAdapter;
-import app.modules.exercise.sound.SoundPlayUtils;
+import app.exercise.util.SoundEffectPlayer;
 import com.heaven7.android.dragflowlayout.IViewObserver;
 
 import java.util.ArrayList;
@@ -164,7 +164,7 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
         exerciseData.getTextGroup().forEach(sentence -> {
             FlowSubItemBean flowSubItemBean = new FlowSubItemBean();
             flowSubItemBean.setSelected(false);
-            flowSubItemBean.setText(sentence);
+            flowSubItemBean.setName(sentence);
             mAllSubData.add(flowSubItemBean);
         });
 
@@ -200,13 +200,13 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
         flowSubAdapter.setOnItemClickListener((adapter, view, position) -> {
             //  移动到拖拽节点中
             DragItemBean itemBean = new DragItemBean();
-            itemBean.setText(mAllSubData.get(position).getText());
+            itemBean.setText(mAllSubData.get(position).getName());
 
             dragFlow.getDragItemManager().addItem(itemBean);
             //  拖拽句子已选择
             mAllSubData.get(position).setSelected(true);
             flowSubAdapter.notifyDataSetChanged();
-            SoundPlayUtils.playClick();
+            SoundEffectPlayer.playClick();
         });
 
         /** 拖拽监听 **/
@@ -245,8 +245,8 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
 
                 DragItemBean itemBean = (DragItemBean) flowLayout.getDragAdapter().getData(v);
                 for (FlowSubItemBean bean : mAllSubData) {
-                    if (itemBean.getText().equals(bean.getText())){
-                        if(bean.isSelected()){
+                    if (itemBean.getText().equals(bean.getName())){
+                        if(bean.getSelected()){
                             bean.setSelected(false);
                             flowSubAdapter.notifyDataSetChanged();
                             break;
@@ -324,7 +324,7 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
                         backgroundDrawable.setColor(Color.parseColor("#ffffff"));
                         rlDragLayoutRoot.setBackground(backgroundDrawable);
                     }
-                    SoundPlayUtils.playCorrect();
+                    SoundEffectPlayer.playCorrect();
                 }else{
 
 
@@ -343,12 +343,12 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
                         answer.setCorrect(isCorrect);
                     }
                     dragAdapter.replaceAll(data);
-                    SoundPlayUtils.playWrong();
+                    SoundEffectPlayer.playWrong();
                 }
 
                 btnNextStep.setText(R.string.exercise_continue);
                 //习题完成
-                saveAnswerData(exerciseData.getGroupId(), exerciseData.getExerciseId(), exerciseData.getExerciseIndex(), SerializeUtils.serialize(currentAnswer));
+                saveAnswerData(exerciseData.getGroupId(), exerciseData.getExerciseId(), exerciseData.getExerciseIndex(), JsonUtils.toJson(currentAnswer));
                 // Clearing this flag makes the next button tap navigate instead of checking again.
                 allSelectedCheckEnable = false;
                 check = true;
@@ -358,10 +358,10 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
                 correctlyAnswerAdapter.notifyDataSetChanged();
             }else{
 
-                // If the host activity is not an ExerciseNavigator, the tap does nothing.
-                if(getActivity() instanceof ExerciseNavigator){
+                // If the host activity is not an ExerciseCallback, the tap does nothing.
+                if(getActivity() instanceof ExerciseCallback){
                     //  下一题
-                    ((ExerciseNavigator)getActivity()).nextExercise();
+                    ((ExerciseCallback)getActivity()).nextStep();
                 }
             }
         }
@@ -378,8 +378,8 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
         exerciseAnswerData.setGroupId(groupId);
         exerciseAnswerData.setExerciseId(exerciseId);
         exerciseAnswerData.setExerciseIndex(exerciseIndex);
-        exerciseAnswerData.setTime(TimeUtils.currentTime());
-        ArrayList<ExerciseAnswerData> list = (ArrayList<ExerciseAnswerData>) mCache.getAsObject(ExerciseCacheKey.ANSWER_LIST);
+        exerciseAnswerData.setTime(DateUtils2.formatCurrentTime());
+        ArrayList<ExerciseAnswerData> list = (ArrayList<ExerciseAnswerData>) mCache.getAsObject(ExerciseAnswerKeys.ANSWER_DATA_KEY);
         if (list == null) {
             return;
         }
@@ -388,7 +388,7 @@ public class ExerciseTypeFourFragment extends BaseLazyFragment<ExerciseTypeFourP
             Timber.tag("exercise").w("回答数据groupId:" + groupId + ",exerciseId:" + exerciseId + ",exerciseIndex:" + exerciseIndex
             + ",answer" + answer);
             list.add(exerciseAnswerData);
-            mCache.put(ExerciseCacheKey.ANSWER_LIST, list);
+            mCache.put(ExerciseAnswerKeys.ANSWER_DATA_KEY, list);
         }
     }
 

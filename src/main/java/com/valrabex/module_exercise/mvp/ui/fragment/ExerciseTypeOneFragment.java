@@ -46,7 +46,7 @@ import app.image.ImageLoader2;
 import app.common.util.DateUtils2;
 import app.core.exercise.callback.ExerciseCallback;
 import app.init.ExerciseAnswerKeys;
-import app.main.exercise.contract.view.ExerciseTypeOneView;
+import app.main.exercise.mvp.contract.ExerciseTypeOneView;
 import app.main.exercise.di.component.DaggerExerciseTypeOneComponent;
 import app.exercise.di.ExerciseTypeOneComponent;
 import app.exercise.util.SoundEffectPlayer;

@@ -43,7 +43,7 @@ import app.image.ImageLoader2;
 import app.common.util.DateUtils2;
 import app.core.exercise.callback.ExerciseCallback;
 import app.init.ExerciseAnswerKeys;
-import app.main.exercise.contract.view.ExerciseTypeSevenView;
+import app.main.exercise.mvp.contract.ExerciseTypeSevenView;
 import app.main.exercise.di.component.DaggerExerciseTypeSevenComponent;
 import app.exercise.di.ExerciseTypeSevenComponent;
 import app.exercise.util.SoundEffectPlayer;

@@ -28,7 +28,7 @@ import com.valrabex.module_exercise.mvp.ui.adapter.TextOptionAdapter;
 import app.common.util.DateUtils2;
 import app.core.exercise.callback.ExerciseCallback;
 import app.init.ExerciseAnswerKeys;
-import app.core.exercise.contract.view.ExerciseTypeSixView;
+import app.main.exercise.mvp.contract.ExerciseTypeSixView;
 import app.core.exercise.di.component.DaggerExerciseTypeSixFragmentComponent;
 import app.core.exercise.di.component.ExerciseTypeSixFragmentComponent;
 import app.exercise.util.SoundEffectPlayer;

@@ -39,7 +39,7 @@ import com.hjq.dialog.base.BaseDialogFragment;
 import app.common.util.DateUtils2;
 import app.core.exercise.callback.ExerciseCallback;
 import app.init.ExerciseAnswerKeys;
-import app.core.exercise.contract.view.ExerciseTypeThreeView;
+import app.main.exercise.mvp.contract.ExerciseTypeThreeView;
 import app.core.exercise.di.component.DaggerExerciseTypeThreeFragmentComponent;
 import app.exercise.di.ExerciseTypeThreeFragmentComponent;
 import app.exercise.util.SoundEffectPlayer;

@@ -10,7 +10,7 @@ import com.valrabex.common_sdk.data.constant.BaseEventCenter;
 import com.valrabex.module_exercise.R;
 import com.valrabex.module_exercise.mvp.presenter.ExerciseTypeTwoPresenter;
 
-import app.core.exercise.contract.view.ExerciseTypeTwoView;
+import app.main.exercise.mvp.contract.ExerciseTypeTwoView;
 import app.core.exercise.di.component.DaggerExerciseTypeTwoFragmentComponent;
 import app.exercise.di.ExerciseTypeTwoFragmentComponent;
 import com.jess.arms.di.component.AppComponent;

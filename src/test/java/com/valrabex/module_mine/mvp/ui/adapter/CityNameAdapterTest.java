@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valrabex.common_sdk.data.CountryDataBean;
 import com.valrabex.module_mine.R;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +27,13 @@ import java.util.List;
 /** A list adapter of the app on the BaseQuickAdapter stand-in: rows bound from items, clicks reported. */
 @RunWith(RobolectricTestRunner.class)
 public class CityNameAdapterTest {
+
+    /** The app's start initialises ARouter in every test; Robolectric keeps its statics between tests. */
+    @After
+    public void resetARouter() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
 
     @Test
     public void rowsShowTheStatesAndAClickReachesTheListener() {

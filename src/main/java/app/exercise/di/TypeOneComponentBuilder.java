@@ -1,0 +1,15 @@
+package app.exercise.di;
+
+import app.main.exercise.mvp.contract.TypeOneModule;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Builds a TypeOneComponent from the screen (its view) and the AppComponent.
+ */
+public interface TypeOneComponentBuilder {
+    TypeOneComponentBuilder module(TypeOneModule module);
+
+    TypeOneComponentBuilder appComponent(AppComponent appComponent);
+
+    TypeOneComponent build();
+}

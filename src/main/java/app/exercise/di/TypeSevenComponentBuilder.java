@@ -1,0 +1,15 @@
+package app.exercise.di;
+
+import app.main.exercise.mvp.contract.TypeSevenModule;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Builds a TypeSevenComponent from the screen (its view) and the AppComponent.
+ */
+public interface TypeSevenComponentBuilder {
+    TypeSevenComponentBuilder module(TypeSevenModule module);
+
+    TypeSevenComponentBuilder appComponent(AppComponent appComponent);
+
+    TypeSevenComponent build();
+}

@@ -1,0 +1,15 @@
+package app.exercise.di;
+
+import app.main.exercise.mvp.contract.TypeSixModule;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Builds a TypeSixComponent from the screen (its view) and the AppComponent.
+ */
+public interface TypeSixComponentBuilder {
+    TypeSixComponentBuilder module(TypeSixModule module);
+
+    TypeSixComponentBuilder appComponent(AppComponent appComponent);
+
+    TypeSixComponent build();
+}

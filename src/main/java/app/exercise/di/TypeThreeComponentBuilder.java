@@ -1,0 +1,15 @@
+package app.exercise.di;
+
+import app.main.exercise.mvp.contract.TypeThreeModule;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Builds a TypeThreeComponent from the screen (its view) and the AppComponent.
+ */
+public interface TypeThreeComponentBuilder {
+    TypeThreeComponentBuilder module(TypeThreeModule module);
+
+    TypeThreeComponentBuilder appComponent(AppComponent appComponent);
+
+    TypeThreeComponent build();
+}

@@ -1,0 +1,97 @@
+package app.main.exercise.di.component;
+
+import android.app.Application;
+
+import app.exercise.di.ExerciseTypeOneComponent;
+import app.main.exercise.mvp.contract.ExerciseTypeOneView;
+import app.ui.callback.fragment.FragmentPresenterBinder;
+import app.ui.callback.fragment.LazyFragmentPresenterBinder;
+import com.valrabex.module_exercise.mvp.model.ExerciseTypeOneModel;
+import com.valrabex.module_exercise.mvp.presenter.ExerciseTypeOnePresenter;
+import com.valrabex.module_exercise.mvp.ui.fragment.ExerciseTypeOneFragment;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that injects ExerciseTypeOneFragment: one model and one presenter per component instance, the view
+ * fixed at build time.
+ */
+public final class DaggerExerciseTypeOneComponent implements ExerciseTypeOneComponent {
+  public Provider<ExerciseTypeOneModel> modelProvider;
+
+  public Provider<ExerciseTypeOneView> viewProvider;
+
+  public Provider<ExerciseTypeOnePresenter> presenterProvider;
+
+  public DaggerExerciseTypeOneComponent(AppComponent appComponent, ExerciseTypeOneView view) {
+    initialize(appComponent, view);
+  }
+
+  public static ExerciseTypeOneComponent.Builder builder() {
+    return new Builder();
+  }
+
+  public final void initialize(final AppComponent appComponent, final ExerciseTypeOneView view) {
+    final Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    final Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    final Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    final Provider<RxErrorHandler> errorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    final Provider<ImageLoader> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    final Provider<AppManager> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    this.modelProvider = DoubleCheck.provider(() -> {
+      ExerciseTypeOneModel model = new ExerciseTypeOneModel(repositoryManagerProvider.get());
+      model.gson = gsonProvider.get();
+      model.application = applicationProvider.get();
+      return model;
+    });
+    this.viewProvider = InstanceFactory.create(view);
+    this.presenterProvider = DoubleCheck.provider(() -> {
+      ExerciseTypeOnePresenter presenter = new ExerciseTypeOnePresenter(modelProvider.get(), viewProvider.get());
+      presenter.errorHandler = errorHandlerProvider.get();
+      presenter.application = applicationProvider.get();
+      presenter.loader = imageLoaderProvider.get();
+      presenter.cache = appManagerProvider.get();
+      return presenter;
+    });
+  }
+
+  @Override
+  public void inject(ExerciseTypeOneFragment instance) {
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
+    LazyFragmentPresenterBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
+  }
+
+  public static final class Builder implements ExerciseTypeOneComponent.Builder {
+    public AppComponent appComponent;
+
+    public ExerciseTypeOneView view;
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(ExerciseTypeOneView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ExerciseTypeOneComponent build() {
+      Preconditions.checkBuilderRequirement(view, ExerciseTypeOneView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerExerciseTypeOneComponent(appComponent, view);
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package app.main.exercise.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Model of one type one exercise page; the page sends no requests of its own.
+ */
+public interface ExerciseTypeOneContract extends IModel {
+}

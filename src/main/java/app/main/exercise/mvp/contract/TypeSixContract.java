@@ -1,0 +1,16 @@
+package app.main.exercise.mvp.contract;
+
+import com.valrabex.module_exercise.mvp.model.entity.ExerciseType6Entity;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Loads type 6 exercises: a whole group (by log and group id) or a lesson's exercises (by course,
+ * lesson, loadNew and exercise type). Each call takes the access token first.
+ */
+public interface TypeSixContract extends IModel {
+    Observable<ExerciseType6Entity> getExerciseType6(String accessToken, String logId, String groupId);
+
+    Observable<ExerciseType6Entity> getExerciseType6Detail(String accessToken, String courseId, String lessonId, String loadNew, String exerciseType);
+}
