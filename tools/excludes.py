@@ -70,7 +70,7 @@ def main():
     body = ''.join('\n            <exclude>%s</exclude>' % f.replace('$', '?') for f in sorted(left))
     pom = pom[:pom.index(BEGIN) + len(BEGIN)] + body + '\n            ' + pom[pom.index(END):]
     open(POM, 'w', encoding='utf-8').write(pom)
-    print('%d of %d first-commit files compile; %d left out (was %d)' % (len(own) - len(left), len(own), len(left), len(old)))
+    print('%d of %d files in src/main/java compile; %d left out (was %d)' % (len(own) - len(left), len(own), len(left), len(old)))
 
 
 main()

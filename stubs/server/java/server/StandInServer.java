@@ -1,3 +1,5 @@
+// Stand-in for the app's backend (which can't be had here), written from the app's Retrofit callers: a small
+// HTTP server on loopback answering from stubs/server/data.json (see the class comment).
 package server;
 
 import com.google.gson.GsonBuilder;

@@ -12,8 +12,6 @@ public abstract class Platform {
     public static final int ACTION_USER_INFOR = 8;
     public static final int ACTION_SHARE = 9;
 
-    public static final int SHARE_TEXT = 1;
-    public static final int SHARE_IMAGE = 2;
     public static final int SHARE_WEBPAGE = 4;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -92,7 +90,7 @@ public abstract class Platform {
             this.url = url;
         }
 
-        /** SHARE_TEXT, SHARE_IMAGE or SHARE_WEBPAGE */
+        /** e.g. SHARE_WEBPAGE */
         public void setShareType(int shareType) {
             this.shareType = shareType;
         }

@@ -23,10 +23,6 @@ public class YLCircleImageView extends AppCompatImageView {
     private float mBorderWidth;
     private float mBorderSpace;
 
-    public YLCircleImageView(Context context) {
-        this(context, null);
-    }
-
     public YLCircleImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

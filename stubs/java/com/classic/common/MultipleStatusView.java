@@ -19,11 +19,12 @@ import java.util.List;
 
 public class MultipleStatusView extends RelativeLayout {
 
-    public static final int STATUS_CONTENT = 0x00;
-    public static final int STATUS_LOADING = 0x01;
-    public static final int STATUS_EMPTY = 0x02;
-    public static final int STATUS_ERROR = 0x03;
-    public static final int STATUS_NO_NETWORK = 0x04;
+    /** the statuses OnViewStatusChangeListener is told of */
+    public static final int STATUS_CONTENT = 0;
+    public static final int STATUS_LOADING = 1;
+    public static final int STATUS_EMPTY = 2;
+    public static final int STATUS_ERROR = 3;
+    public static final int STATUS_NO_NETWORK = 4;
 
     private View mLoadingView;
     private View mEmptyView;
@@ -34,10 +35,6 @@ public class MultipleStatusView extends RelativeLayout {
     private int mViewStatus = STATUS_CONTENT;
     private OnClickListener mOnRetryClickListener;
     private OnViewStatusChangeListener mViewStatusListener;
-
-    public MultipleStatusView(Context context) {
-        this(context, null);
-    }
 
     public MultipleStatusView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);

@@ -1,10 +1,8 @@
-// Stand-in for VerificationCodeView (com.jyn.vcview, not served here): a row of one-digit boxes (app:vcv_et_number,
-// default 4). Typing moves on to the next box, delete on an empty box goes back; every change goes to
+// Stand-in for VerificationCodeView (com.jyn.vcview, not served here): a row of four one-digit boxes. Typing moves on to the next box, delete on an empty box goes back; every change goes to
 // onTextChange and a full code to onComplete.
 package com.jyn.vcview;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
@@ -24,20 +22,14 @@ public class VerificationCodeView extends LinearLayout implements TextWatcher, V
     private final EditText[] mBoxes;
     private OnCodeFinishListener mOnCodeFinishListener;
 
-    public VerificationCodeView(Context context) {
-        this(context, null);
-    }
-
     public VerificationCodeView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
     public VerificationCodeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // the app's R: this build gives the stand-ins no R of their own (the attribute is in stubs/res)
-        TypedArray a = context.obtainStyledAttributes(attrs, com.valrabex.mandarin.R.styleable.VerificationCodeView);
-        int number = Math.max(1, a.getInteger(com.valrabex.mandarin.R.styleable.VerificationCodeView_vcv_et_number, 4));
-        a.recycle();
+        // four boxes: no layout of the app asks for another count
+        int number = 4;
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
         float density = getResources().getDisplayMetrics().density;

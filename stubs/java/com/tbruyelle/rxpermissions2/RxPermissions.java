@@ -16,7 +16,6 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.functions.Function;
 import io.reactivex.subjects.PublishSubject;
 
 public class RxPermissions {
@@ -35,21 +34,6 @@ public class RxPermissions {
                 || ContextCompat.checkSelfPermission(mActivity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** one answer: true only if every permission is granted */
-    public Observable<Boolean> request(final String... permissions) {
-        return requestEach(permissions).buffer(Math.max(1, permissions.length)).map(new Function<List<Permission>, Boolean>() {
-            @Override
-            public Boolean apply(List<Permission> answers) {
-                for (Permission answer : answers) {
-                    if (!answer.granted) {
-                        return false;
-                    }
-                }
-                return true;
-            }
-        });
-    }
-
     /** one Permission per permission asked, in the order given */
     public Observable<Permission> requestEach(final String... permissions) {
         return Observable.defer(new Callable<ObservableSource<Permission>>() {
@@ -62,7 +46,7 @@ public class RxPermissions {
 
     private Observable<Permission> ask(String... permissions) {
         if (permissions == null || permissions.length == 0) {
-            throw new IllegalArgumentException("RxPermissions.request/requestEach requires at least one permission");
+            throw new IllegalArgumentException("no permission to ask for");
         }
         List<Observable<Permission>> answers = new ArrayList<>(permissions.length);
         List<String> toAsk = new ArrayList<>();

@@ -14,7 +14,7 @@ import io.reactivex.subjects.PublishSubject;
 
 public class RxPermissionsFragment extends Fragment {
 
-    static final int PERMISSIONS_REQUEST_CODE = 42;
+    static final int PERMISSIONS_REQUEST_CODE = 0x5e1;
 
     private final Map<String, PublishSubject<Permission>> mSubjects = new HashMap<>();
 

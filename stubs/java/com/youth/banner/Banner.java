@@ -65,10 +65,6 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -100,7 +96,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         return this;
     }
 
-    /** BannerConfig.NOT_INDICATOR or CIRCLE_INDICATOR */
+    /** BannerConfig.CIRCLE_INDICATOR: dots; anything else: none */
     public Banner setBannerStyle(int bannerStyle) {
         this.bannerStyle = bannerStyle;
         return this;

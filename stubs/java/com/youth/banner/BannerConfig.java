@@ -2,8 +2,7 @@
 package com.youth.banner;
 
 public class BannerConfig {
-    /** banner styles */
-    public static final int NOT_INDICATOR = 0;
+    /** banner style with a row of dots (any other style: none) */
     public static final int CIRCLE_INDICATOR = 1;
     /** indicator gravity */
     public static final int LEFT = 5;

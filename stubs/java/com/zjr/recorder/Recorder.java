@@ -20,7 +20,6 @@ import java.io.RandomAccessFile;
 
 public class Recorder {
 
-    public static final int FORMAT_PCM = 0;
     public static final int FORMAT_WAV = 1;
 
     public static final int STATE_ERROR = -1;
@@ -285,7 +284,7 @@ public class Recorder {
             return this;
         }
 
-        /** FORMAT_PCM or FORMAT_WAV */
+        /** FORMAT_WAV, or any other value for raw PCM */
         public Builder setFileFormat(int fileFormat) {
             this.fileFormat = fileFormat;
             return this;

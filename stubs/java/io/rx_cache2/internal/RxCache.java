@@ -23,7 +23,6 @@ import io.rx_cache2.EvictDynamicKey;
 import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
-import io.rx_cache2.Source;
 
 public final class RxCache {
 
@@ -95,13 +94,13 @@ public final class RxCache {
 
         Record record = get(providerKey, key);
         if (record != null) {
-            return Observable.just(wantsReply ? new Reply<>(record.data, Source.MEMORY) : record.data);
+            return Observable.just(wantsReply ? new Reply<>(record.data) : record.data);
         }
         return loader.map(new Function<Object, Object>() {
             @Override
             public Object apply(Object data) {
                 put(providerKey, key, new Record(data, lifeMillis));
-                return wantsReply ? new Reply<>(data, Source.CLOUD) : data;
+                return wantsReply ? new Reply<>(data) : data;
             }
         });
     }

@@ -34,13 +34,13 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** rows shown on each wheel (the wheel here shows 5) */
+    /** rows shown on each wheel */
     public OptionsPickerBuilder setItemVisibleCount(int count) {
         this.itemVisibleCount = count;
         return this;
     }
 
-    /** row height as a multiple of the text size (the wheel here uses 2.5) */
+    /** row height as a multiple of the text size */
     public OptionsPickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
         this.lineSpacingMultiplier = lineSpacingMultiplier;
         return this;

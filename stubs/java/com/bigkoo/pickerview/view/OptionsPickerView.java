@@ -110,6 +110,8 @@ public class OptionsPickerView<T> {
             texts.add(String.valueOf(item));
         }
         LoopView loopView = new LoopView(mOptions.context);
+        loopView.setItemsVisibleCount(mOptions.itemVisibleCount);
+        loopView.setLineSpacingMultiplier(mOptions.lineSpacingMultiplier);
         loopView.setData(texts);
         loopView.setInitPosition(initPosition);
         loopView.setLoopListener(new LoopView.LoopListener() {

@@ -33,10 +33,6 @@ public class DragFlowLayout extends ViewGroup {
     private float mDownX;
     private float mDownY;
 
-    public DragFlowLayout(Context context) {
-        this(context, null);
-    }
-
     public DragFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mGestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {

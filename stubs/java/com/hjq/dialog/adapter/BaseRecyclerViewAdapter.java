@@ -22,14 +22,6 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseRecyclerViewAdapter
         mContext = context;
     }
 
-    public Context getContext() {
-        return mContext;
-    }
-
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
-    }
-
     public void setOnItemClickListener(OnItemClickListener listener) {
         mItemClickListener = listener;
     }
@@ -64,10 +56,6 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseRecyclerViewAdapter
 
         /** shows the item at position */
         public abstract void onBindView(int position);
-
-        public final View getItemView() {
-            return itemView;
-        }
 
         public final <V extends View> V findViewById(@IdRes int id) {
             return itemView.findViewById(id);

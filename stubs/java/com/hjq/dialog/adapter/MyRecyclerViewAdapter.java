@@ -5,7 +5,6 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public abstract class MyRecyclerViewAdapter<T> extends BaseRecyclerViewAdapter<MyRecyclerViewAdapter.ViewHolder> {
@@ -24,13 +23,6 @@ public abstract class MyRecyclerViewAdapter<T> extends BaseRecyclerViewAdapter<M
     public void setData(@Nullable List<T> data) {
         mDataSet = data;
         notifyDataSetChanged();
-    }
-
-    public List<T> getData() {
-        if (mDataSet == null) {
-            mDataSet = new ArrayList<>();
-        }
-        return mDataSet;
     }
 
     public T getItem(int position) {

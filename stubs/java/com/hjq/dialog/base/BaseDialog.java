@@ -5,7 +5,6 @@ package com.hjq.dialog.base;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 import android.view.Gravity;
@@ -40,10 +39,6 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
     private final List<OnDismissListener> mDismissListeners = new ArrayList<>();
     private DialogInterface.OnShowListener mExtraShowListener;
     private DialogInterface.OnDismissListener mExtraDismissListener;
-
-    public BaseDialog(Context context) {
-        this(context, R.style.BaseDialogStyle);
-    }
 
     public BaseDialog(Context context, @StyleRes int themeResId) {
         super(context, themeResId);
@@ -303,7 +298,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         /** builds the dialog (once) without showing it */
         public BaseDialog create() {
             if (mContentView == null) {
-                throw new IllegalArgumentException("Dialog layout cannot be empty");
+                throw new IllegalArgumentException("setContentView before create/show");
             }
             if (mDialog != null) {
                 return mDialog;
@@ -353,10 +348,6 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             }
         }
 
-        public boolean isShowing() {
-            return mDialog != null && mDialog.isShowing();
-        }
-
         protected boolean isCancelable() {
             return mCancelable;
         }
@@ -393,16 +384,8 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
             return mDialog;
         }
 
-        public View getContentView() {
-            return mContentView;
-        }
-
         public Context getContext() {
             return mContext;
-        }
-
-        public Resources getResources() {
-            return mContext.getResources();
         }
 
         public String getString(@StringRes int resId) {

@@ -67,10 +67,6 @@ public class BaseDialogFragment extends DialogFragment {
             }
         }
 
-        public BaseDialogFragment getDialogFragment() {
-            return mDialogFragment;
-        }
-
         public FragmentActivity getActivity() {
             return mActivity;
         }

@@ -19,14 +19,13 @@ import java.util.List;
 
 public class LoopView extends View {
 
-    private static final int VISIBLE_ITEMS = 5;
-
     private final List<String> mItems = new ArrayList<>();
     private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final OverScroller mScroller;
     private final GestureDetector mGestureDetector;
-    private final int mItemHeight;
+    private int mVisibleItems = 5;
+    private int mItemHeight;
 
     /** scroll distance from item 0 in pixels; item i is in the middle at i * mItemHeight */
     private int mOffset;
@@ -47,7 +46,7 @@ public class LoopView extends View {
         mTextPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
         mLinePaint.setColor(Color.parseColor("#DDDDDD"));
         mLinePaint.setStrokeWidth(getResources().getDisplayMetrics().density);
-        mItemHeight = (int) (mTextPaint.getTextSize() * 2.5f);
+        setLineSpacingMultiplier(2.5f);
         mScroller = new OverScroller(context);
         mGestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -70,6 +69,21 @@ public class LoopView extends View {
                 return true;
             }
         });
+    }
+
+    /** how many rows show at once */
+    public void setItemsVisibleCount(int count) {
+        mVisibleItems = Math.max(1, count);
+        requestLayout();
+        invalidate();
+    }
+
+    /** row height as a multiple of the text size */
+    public void setLineSpacingMultiplier(float multiplier) {
+        mItemHeight = Math.max(1, (int) (mTextPaint.getTextSize() * multiplier));
+        mOffset = mSelected * mItemHeight;
+        requestLayout();
+        invalidate();
     }
 
     public void setLoopListener(LoopListener listener) {
@@ -166,7 +180,7 @@ public class LoopView extends View {
             textWidth = Math.max(textWidth, mTextPaint.measureText(item));
         }
         int width = resolveSize((int) textWidth + getPaddingLeft() + getPaddingRight() + mItemHeight, widthMeasureSpec);
-        int height = resolveSize(mItemHeight * VISIBLE_ITEMS + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
+        int height = resolveSize(mItemHeight * mVisibleItems + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
         setMeasuredDimension(width, height);
     }
 
@@ -182,13 +196,13 @@ public class LoopView extends View {
         }
         Paint.FontMetrics metrics = mTextPaint.getFontMetrics();
         float baselineShift = -(metrics.ascent + metrics.descent) / 2f;
-        int first = Math.max(0, mOffset / mItemHeight - VISIBLE_ITEMS / 2 - 1);
-        int last = Math.min(mItems.size() - 1, mOffset / mItemHeight + VISIBLE_ITEMS / 2 + 1);
-        float half = mItemHeight * (VISIBLE_ITEMS / 2f);
+        int first = Math.max(0, mOffset / mItemHeight - mVisibleItems / 2 - 1);
+        int last = Math.min(mItems.size() - 1, mOffset / mItemHeight + mVisibleItems / 2 + 1);
+        float half = mItemHeight * (mVisibleItems / 2f);
         for (int i = first; i <= last; i++) {
             float y = centerY + i * mItemHeight - mOffset;
             float distance = Math.min(1f, Math.abs(y - centerY) / half);
-            mTextPaint.setColor(distance < 0.5f / VISIBLE_ITEMS * 2 ? Color.parseColor("#333333") : Color.parseColor("#999999"));
+            mTextPaint.setColor(distance < 0.5f / mVisibleItems * 2 ? Color.parseColor("#333333") : Color.parseColor("#999999"));
             mTextPaint.setAlpha((int) (255 * (1f - 0.7f * distance)));
             canvas.drawText(mItems.get(i), centerX, y + baselineShift, mTextPaint);
         }

@@ -20,8 +20,6 @@ import java.util.List;
  */
 public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
 
-    public static final String IS_NOT_ADD_ACTIVITY_LIST = "is_not_add_activity_list";
-
     public final AppComponent mAppComponent;
     public final AppManager mAppManager;
     public final FragmentLifecycle mFragmentLifecycle;
@@ -36,13 +34,7 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        boolean isNotAdd = false;
-        if (activity.getIntent() != null) {
-            isNotAdd = activity.getIntent().getBooleanExtra(IS_NOT_ADD_ACTIVITY_LIST, false);
-        }
-        if (!isNotAdd) {
-            mAppManager.addActivity(activity);
-        }
+        mAppManager.addActivity(activity);
 
         if (activity instanceof IActivity) {
             IActivity iActivity = (IActivity) activity;

@@ -2,13 +2,11 @@
 package com.jess.arms.integration;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import timber.log.Timber;
@@ -20,7 +18,6 @@ public final class AppManager {
 
     public static volatile AppManager sAppManager;
 
-    public Application mApplication;
     public List<Activity> mActivityList;
     public Activity mCurrentActivity;
 
@@ -32,11 +29,6 @@ public final class AppManager {
                 }
             }
         }
-        return sAppManager;
-    }
-
-    public AppManager init(Application application) {
-        this.mApplication = application;
         return sAppManager;
     }
 
@@ -85,18 +77,6 @@ public final class AppManager {
         }
     }
 
-    /** Finishes every open activity. */
-    public void killAll() {
-        synchronized (AppManager.class) {
-            Iterator<Activity> iterator = getActivityList().iterator();
-            while (iterator.hasNext()) {
-                Activity next = iterator.next();
-                iterator.remove();
-                next.finish();
-            }
-        }
-    }
-
     /** Drops the references this manager holds. */
     public void release() {
         if (mActivityList != null) {
@@ -104,7 +84,6 @@ public final class AppManager {
         }
         mActivityList = null;
         mCurrentActivity = null;
-        mApplication = null;
     }
 
     /** Shows the message in a Snackbar on the activity in front. */

@@ -35,7 +35,7 @@ public final class ManifestParser {
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            throw new RuntimeException("Unable to find metadata to parse ConfigModule", e);
+            throw new IllegalStateException("this app's own package info is missing", e);
         }
         return modules;
     }
@@ -44,11 +44,11 @@ public final class ManifestParser {
         try {
             Object module = Class.forName(className).newInstance();
             if (!(module instanceof ConfigModule)) {
-                throw new RuntimeException("Expected instanceof ConfigModule, but found: " + module);
+                throw new IllegalStateException(className + " named in the manifest is no ConfigModule");
             }
             return (ConfigModule) module;
         } catch (ClassNotFoundException | InstantiationException | IllegalAccessException e) {
-            throw new RuntimeException("Unable to instantiate ConfigModule implementation for " + className, e);
+            throw new IllegalStateException("cannot make the ConfigModule " + className, e);
         }
     }
 }

@@ -1,8 +1,6 @@
 /* Stand-in for MVPArms (com.jess.arms), not served here: written from this app's callers. */
 package com.jess.arms.integration;
 
-import android.app.Application;
-
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -16,15 +14,13 @@ import retrofit2.Retrofit;
  */
 public class RepositoryManager implements IRepositoryManager {
 
-    public final Application mApplication;
     public final Lazy<Retrofit> mRetrofit;
     public final File mCacheDirectory;
     public final Map<String, Object> mRetrofitServiceCache = new HashMap<>();
     public final Map<String, Object> mCacheServiceCache = new HashMap<>();
     public Object mRxCache;
 
-    public RepositoryManager(Application application, Lazy<Retrofit> retrofit, File cacheDirectory) {
-        this.mApplication = application;
+    public RepositoryManager(Lazy<Retrofit> retrofit, File cacheDirectory) {
         this.mRetrofit = retrofit;
         this.mCacheDirectory = cacheDirectory;
     }

@@ -20,10 +20,6 @@ public class ScrollablePanel extends FrameLayout {
     private HorizontalScrollView mHeaderScroll;
     private HorizontalScrollView mBodyScroll;
 
-    public ScrollablePanel(Context context) {
-        this(context, null);
-    }
-
     public ScrollablePanel(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

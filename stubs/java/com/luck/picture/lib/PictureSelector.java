@@ -16,7 +16,6 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
-import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -37,23 +36,17 @@ public final class PictureSelector {
     static final List<LocalMedia> sSelected = new ArrayList<>();
 
     private final Activity mActivity;
-    private final Fragment mFragment;
 
-    private PictureSelector(Activity activity, Fragment fragment) {
+    private PictureSelector(Activity activity) {
         mActivity = activity;
-        mFragment = fragment;
         sAppContext = activity.getApplicationContext();
     }
 
     public static PictureSelector create(Activity activity) {
-        return new PictureSelector(activity, null);
+        return new PictureSelector(activity);
     }
 
-    public static PictureSelector create(Fragment fragment) {
-        return new PictureSelector(fragment.requireActivity(), fragment);
-    }
-
-    /** chooseMode: PictureConfig.TYPE_ALL or PictureMimeType.ofImage() / ofVideo() / ofAudio() */
+    /** chooseMode: PictureMimeType.ofImage() / ofVideo() / ofAudio() (another value: images and videos) */
     public PictureSelectionModel openGallery(int chooseMode) {
         return new PictureSelectionModel(this, chooseMode);
     }
@@ -86,11 +79,7 @@ public final class PictureSelector {
     }
 
     void startActivityForResult(Intent intent, int requestCode) {
-        if (mFragment != null) {
-            mFragment.startActivityForResult(intent, requestCode);
-        } else {
-            mActivity.startActivityForResult(intent, requestCode);
-        }
+        mActivity.startActivityForResult(intent, requestCode);
     }
 
     /**

@@ -74,11 +74,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private RecyclerView mScrollTarget;
 
     private final RefreshKernel mKernel = new RefreshKernel() {
-        @NonNull
-        @Override
-        public RefreshLayout getRefreshLayout() {
-            return SmartRefreshLayout.this;
-        }
     };
 
     private final RecyclerView.OnScrollListener mAutoLoadMore = new RecyclerView.OnScrollListener() {
@@ -89,10 +84,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             }
         }
     };
-
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);

@@ -22,10 +22,6 @@ public class MultiImageView extends LinearLayout {
     private OnItemClickListener mOnItemClickListener;
     private int mWidth;
 
-    public MultiImageView(Context context) {
-        this(context, null);
-    }
-
     public MultiImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

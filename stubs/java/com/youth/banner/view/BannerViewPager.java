@@ -3,7 +3,6 @@
 package com.youth.banner.view;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -14,10 +13,6 @@ public class BannerViewPager extends ViewPager {
 
     public BannerViewPager(Context context) {
         super(context);
-    }
-
-    public BannerViewPager(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void setScrollable(boolean scrollable) {

@@ -1,8 +1,6 @@
 /* Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler), not served here: written from this app's callers. */
 package me.jessyan.rxerrorhandler.core;
 
-import android.content.Context;
-
 import timber.log.Timber;
 
 /**
@@ -10,12 +8,6 @@ import timber.log.Timber;
  * its own, so an error is logged; screens that show errors override ErrorHandleSubscriber.onError.
  */
 public class RxErrorHandler {
-
-    public final Context mContext;
-
-    public RxErrorHandler(Context context) {
-        this.mContext = context;
-    }
 
     public void handleError(Throwable throwable) {
         Timber.w(throwable, "Request failed");

@@ -14,10 +14,6 @@ public class MagicIndicator extends FrameLayout {
 
     private IPagerNavigator mNavigator;
 
-    public MagicIndicator(Context context) {
-        super(context);
-    }
-
     public MagicIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -38,10 +34,6 @@ public class MagicIndicator extends FrameLayout {
         if (mNavigator != null) {
             mNavigator.onPageScrollStateChanged(state);
         }
-    }
-
-    public IPagerNavigator getNavigator() {
-        return mNavigator;
     }
 
     public void setNavigator(IPagerNavigator navigator) {

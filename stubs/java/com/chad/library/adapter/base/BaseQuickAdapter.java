@@ -24,9 +24,10 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    private static final int HEADER_VIEW = 0x00000111;
-    private static final int LOADING_VIEW = 0x00000222;
-    private static final int FOOTER_VIEW = 0x00000333;
+    /** view types of the rows this adapter adds itself (negative: apart from the app's item types) */
+    private static final int HEADER_VIEW = -1001;
+    private static final int LOADING_VIEW = -1002;
+    private static final int FOOTER_VIEW = -1003;
 
     private static final int LOAD_MORE_DEFAULT = 1;
     private static final int LOAD_MORE_LOADING = 2;

@@ -25,7 +25,6 @@ import java.util.List;
  */
 public class AppDelegate implements App, AppLifecycles {
 
-    public Application mApplication;
     public AppComponent mAppComponent;
     public List<ConfigModule> mModules;
     public final List<AppLifecycles> mAppLifecycles = new ArrayList<>();
@@ -49,7 +48,6 @@ public class AppDelegate implements App, AppLifecycles {
 
     @Override
     public void onCreate(@NonNull Application application) {
-        this.mApplication = application;
         GlobalConfigModule.Builder builder = GlobalConfigModule.builder();
         List<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycles = new ArrayList<>();
         for (ConfigModule module : mModules) {
@@ -79,7 +77,6 @@ public class AppDelegate implements App, AppLifecycles {
             lifecycle.onTerminate(application);
         }
         this.mActivityLifecycle = null;
-        this.mApplication = null;
     }
 
     @NonNull

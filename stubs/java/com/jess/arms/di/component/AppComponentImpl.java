@@ -45,11 +45,11 @@ public final class AppComponentImpl implements AppComponent {
         this.mApplication = application;
         this.mGlobalConfigModule = globalConfigModule;
         this.mGson = new Gson();
-        this.mAppManager = AppManager.getAppManager().init(application);
-        this.mRxErrorHandler = new RxErrorHandler(application);
+        this.mAppManager = AppManager.getAppManager();
+        this.mRxErrorHandler = new RxErrorHandler();
         this.mImageLoader = new ImageLoader();
         this.mCacheFile = application.getCacheDir();
-        this.mRepositoryManager = new RepositoryManager(application, new Lazy<Retrofit>() {
+        this.mRepositoryManager = new RepositoryManager(new Lazy<Retrofit>() {
             @Override
             public Retrofit get() {
                 return retrofit();

@@ -43,7 +43,7 @@ public class GlobalConfigModule {
 
         public Builder baseurl(String baseUrl) {
             if (baseUrl == null || baseUrl.isEmpty()) {
-                throw new NullPointerException("BaseUrl can not be empty");
+                throw new IllegalArgumentException("an empty base URL");
             }
             this.baseUrl = baseUrl;
             return this;

@@ -15,9 +15,6 @@ public class LocalMedia {
     private boolean cut;
     private boolean isOriginal;
 
-    public LocalMedia() {
-    }
-
     public LocalMedia(String path, String mimeType, int chooseModel, long duration) {
         this.path = path;
         this.mimeType = mimeType;
@@ -43,10 +40,6 @@ public class LocalMedia {
 
     public String getAndroidQToPath() {
         return androidQToPath;
-    }
-
-    public void setAndroidQToPath(String androidQToPath) {
-        this.androidQToPath = androidQToPath;
     }
 
     public String getOriginalPath() {

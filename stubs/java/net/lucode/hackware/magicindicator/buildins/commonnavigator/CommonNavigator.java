@@ -4,7 +4,6 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -35,13 +34,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private float mLastOffset;
     private final List<PositionData> mPositionDataList = new ArrayList<>();
 
-    private final DataSetObserver mObserver = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            init();
-        }
-    };
-
     public CommonNavigator(Context context) {
         super(context);
     }
@@ -50,18 +42,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (mAdapter == adapter) {
             return;
         }
-        if (mAdapter != null) {
-            mAdapter.unregisterDataSetObserver(mObserver);
-        }
         mAdapter = adapter;
-        if (mAdapter != null) {
-            mAdapter.registerDataSetObserver(mObserver);
-        }
         init();
-    }
-
-    public CommonNavigatorAdapter getAdapter() {
-        return mAdapter;
     }
 
     /** true: the titles share the width; false: they keep their widths and scroll */
@@ -72,13 +54,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     /** where (0 left .. 1 right) the selected title is kept while scrolling */
     public void setScrollPivotX(float scrollPivotX) {
         mScrollPivotX = scrollPivotX;
-    }
-
-    public IPagerTitleView getPagerTitleView(int index) {
-        if (mTitleContainer == null || index < 0 || index >= mTitleContainer.getChildCount()) {
-            return null;
-        }
-        return (IPagerTitleView) mTitleContainer.getChildAt(index);
     }
 
     private int count() {
@@ -156,9 +131,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             View child = mTitleContainer.getChildAt(i);
             PositionData data = new PositionData();
             data.mLeft = child.getLeft();
-            data.mTop = child.getTop();
             data.mRight = child.getRight();
-            data.mBottom = child.getBottom();
             mPositionDataList.add(data);
         }
         if (mIndicator != null) {

@@ -52,7 +52,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     public void setMode(int mode) {
         if (mode != MODE_MATCH_EDGE && mode != MODE_WRAP_CONTENT && mode != MODE_EXACTLY) {
-            throw new IllegalArgumentException("mode " + mode + " not supported.");
+            throw new IllegalArgumentException("unknown mode " + mode);
         }
         mMode = mode;
         invalidate();
