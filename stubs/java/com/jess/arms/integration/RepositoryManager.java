@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import dagger.Lazy;
+import io.rx_cache2.internal.RxCache;
 import retrofit2.Retrofit;
 
 /**
@@ -18,7 +19,7 @@ public class RepositoryManager implements IRepositoryManager {
     public final File mCacheDirectory;
     public final Map<String, Object> mRetrofitServiceCache = new HashMap<>();
     public final Map<String, Object> mCacheServiceCache = new HashMap<>();
-    public Object mRxCache;
+    public RxCache mRxCache;
 
     public RepositoryManager(Lazy<Retrofit> retrofit, File cacheDirectory) {
         this.mRetrofit = retrofit;
@@ -45,17 +46,12 @@ public class RepositoryManager implements IRepositoryManager {
     public synchronized <T> T obtainCacheService(Class<T> cache) {
         T cacheService = (T) mCacheServiceCache.get(cache.getCanonicalName());
         if (cacheService == null) {
-            try {
-                Class<?> rxCacheClass = Class.forName("io.rx_cache2.internal.RxCache");
-                if (mRxCache == null) {
-                    File directory = new File(mCacheDirectory, "RxCache");
-                    directory.mkdirs();
-                    mRxCache = rxCacheClass.getConstructor(File.class).newInstance(directory);
-                }
-                cacheService = (T) rxCacheClass.getMethod("using", Class.class).invoke(mRxCache, cache);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("RxCache is not available for " + cache.getName(), e);
+            if (mRxCache == null) {
+                File directory = new File(mCacheDirectory, "RxCache");
+                directory.mkdirs();
+                mRxCache = new RxCache(directory);
             }
+            cacheService = mRxCache.using(cache);
             mCacheServiceCache.put(cache.getCanonicalName(), cacheService);
         }
         return cacheService;
