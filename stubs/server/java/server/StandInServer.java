@@ -3,6 +3,7 @@
 package server;
 
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,14 +20,26 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's backend, which can't be had here: a small HTTP server (the JDK's
  * com.sun.net.httpserver) that answers the app's Retrofit endpoints in the app's BaseResponse shape
  * {"stateCode", "message", "data", "success"} from the data file beside this source tree
- * (stubs/server/data.json), and keeps what users change in memory only (the file is never written).
+ * (stubs/server/data.json, with each module's data-*.json beside it merged in: objects merge, arrays
+ * join), and keeps what users change in memory only (the files are never written). Each module's
+ * endpoints are in a class of their own (HomeEndpoints ...), registered by registerEndpoints.
+ * Uploads take the app's steps: v1/file/get-duodou-params names a host (this server's "upload") and
+ * a URL per file; the file posted there is kept and served at that URL.
  * A failed answer has success false and data {"code", "message"}, which the app reads on failure;
  * code 2000 means the access token is missing or unknown (the app then logs the user out). An
  * unknown endpoint gets HTTP 404 with stateCode 404.
@@ -59,9 +72,11 @@ public final class StandInServer {
         }
     }
 
-    /** The query and form parameters of one call. */
+    /** The query and form parameters of one call, and the files of a multipart one. */
     static final class Request {
         final Map<String, String> params;
+        final Map<String, List<String>> lists = new HashMap<>();
+        final Map<String, byte[]> files = new LinkedHashMap<>();
 
         Request(Map<String, String> params) {
             this.params = params;
@@ -69,6 +84,20 @@ public final class StandInServer {
 
         String param(String name) {
             return params.get(name);
+        }
+
+        /** every value of a repeated parameter such as fileNames[] */
+        List<String> all(String name) {
+            return lists.getOrDefault(name, new ArrayList<>());
+        }
+
+        int intParam(String name, int missing) throws Failure {
+            String value = params.get(name);
+            try {
+                return value == null || value.isEmpty() ? missing : Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                throw new Failure(BAD_REQUEST, name + " is not a number");
+            }
         }
 
         String required(String name) throws Failure {
@@ -81,19 +110,29 @@ public final class StandInServer {
     }
 
     private final HttpServer http;
-    private final JsonObject data;
+    final String base;
+    final JsonObject data;
+    /** files served as they are (uploads, pages): path -> bytes */
+    final Map<String, byte[]> files = new HashMap<>();
+    /** user uid -> kind ("word", "chapter" ...) -> ids the user collected */
+    private final Map<String, Map<String, Set<String>>> collects = new HashMap<>();
+    private int uploads;
     private final Map<String, String> methods = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     /** access token -> user (UserInfoEntity fields), the same objects as in data.users */
-    private final Map<String, JsonObject> sessions = new HashMap<>();
+    final Map<String, JsonObject> sessions = new HashMap<>();
     /** push client id -> push channel, as set by v1/user/set-msg-device-id */
     private final Map<String, String> msgDevices = new HashMap<>();
 
     private StandInServer(int port, File dataFile) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        String base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-        String text = new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8);
-        data = JsonParser.parseString(text.replace("{base}", base)).getAsJsonObject();
+        base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        data = read(dataFile);
+        File[] parts = dataFile.getAbsoluteFile().getParentFile().listFiles((dir, name) -> name.matches("data-.*\\.json"));
+        Arrays.sort(parts);
+        for (File part : parts) {
+            merge(data, read(part));
+        }
         for (JsonElement user : data.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             sessions.put(u.get("accessToken").getAsString(), u);
@@ -130,12 +169,79 @@ public final class StandInServer {
         System.out.println("stand-in server on http://127.0.0.1:" + server.getPort() + "/ with " + dataFile);
     }
 
-    private void on(String method, String path, Endpoint endpoint) {
+    private JsonObject read(File file) throws IOException {
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        return JsonParser.parseString(text.replace("{base}", base)).getAsJsonObject();
+    }
+
+    /** objects merge key by key, arrays join, other values are replaced */
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            JsonElement old = into.get(e.getKey());
+            if (old != null && old.isJsonObject() && e.getValue().isJsonObject()) {
+                merge(old.getAsJsonObject(), e.getValue().getAsJsonObject());
+            } else if (old != null && old.isJsonArray() && e.getValue().isJsonArray()) {
+                old.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+            } else {
+                into.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    void on(String method, String path, Endpoint endpoint) {
         methods.put(path, method);
         endpoints.put(path, endpoint);
     }
 
     private void registerEndpoints() {
+        ComicsEndpoints.register(this);
+        CommunityEndpoints.register(this);
+        CourseEndpoints.register(this);
+        FavourEndpoints.register(this);
+        HomeEndpoints.register(this);
+        LoginEndpoints.register(this);
+        MemberEndpoints.register(this);
+        MineEndpoints.register(this);
+        on("GET", "v1/file/get-duodou-params", r -> {
+            JsonObject answer = new JsonObject();
+            String key = "files/" + (++uploads) + "/";
+            answer.addProperty("host", base + "upload");
+            answer.addProperty("accessKeyId", "stand-in");
+            answer.addProperty("expiration", "");
+            answer.addProperty("securityToken", "");
+            answer.addProperty("appId", r.required("fileCategory"));
+            answer.addProperty("key", key);
+            JsonArray list = new JsonArray();
+            for (String name : r.all("fileNames[]")) {
+                JsonObject file = new JsonObject();
+                file.addProperty("fileName", name);
+                file.addProperty("fileUrl", base + key + new File(name).getName());
+                list.add(file);
+            }
+            answer.add("files", list);
+            return answer;
+        });
+        on("POST", "upload", r -> {
+            if (r.files.isEmpty()) {
+                throw new Failure(BAD_REQUEST, "no file");
+            }
+            for (Map.Entry<String, byte[]> file : r.files.entrySet()) {
+                files.put(r.required("key") + file.getKey(), file.getValue());
+            }
+            return new JsonObject();
+        });
+        String[][] collectable = {{"cartoon", "cartoonId"}, {"chapter", "chapterId"}, {"char", "charId"},
+                {"grammar", "grammarId"}, {"pretty-pic", "picId"}, {"sentence", "sentenceId"}, {"word", "wordId"}};
+        for (String[] kind : collectable) {
+            on("POST", "v1/" + kind[0] + "/collect-one", r -> {
+                collected(user(r), kind[0]).add(r.required(kind[1]));
+                return new JsonObject();
+            });
+            on("POST", "v1/" + kind[0] + "/cancel-collect-one", r -> {
+                collected(user(r), kind[0]).remove(r.required(kind[1]));
+                return new JsonObject();
+            });
+        }
         on("GET", "v1/sys/get-sys-config", r -> data.get("sysConfig"));
         on("GET", "v1/upgrade/get-upgrade-info", r -> data.get("upgradeInfo"));
         on("GET", "v1/user/get-user-brief", this::user);
@@ -156,8 +262,37 @@ public final class StandInServer {
         });
     }
 
+    /** The ids of one kind ("word", "chapter", "pretty-pic" ...) that the user collected; kept in memory. */
+    Set<String> collected(JsonObject user, String kind) {
+        return collects.computeIfAbsent(user.get("uid").getAsString(), u -> new HashMap<>())
+                .computeIfAbsent(kind, k -> new LinkedHashSet<>());
+    }
+
+    /** For a test's own call only (no endpoint does this): the user with this token becomes a member, or not. */
+    public synchronized void setVip(String token, boolean vip) {
+        sessions.get(token).addProperty("isVip", vip ? 1 : 0);
+        sessions.get(token).addProperty("memberStatus", vip ? 1 : 0);
+    }
+
+    /** For a test's own call only (no endpoint does this): gives the user with this token beans. */
+    public synchronized void addBeans(String token, int beans) {
+        JsonObject user = sessions.get(token);
+        user.addProperty("curBeanNum", user.get("curBeanNum").getAsInt() + beans);
+    }
+
+    /** The first user of the data, as stored (UserInfoEntity fields with its accessToken). */
+    public JsonObject firstUser() {
+        return data.getAsJsonArray("users").get(0).getAsJsonObject();
+    }
+
+    /** The user whose access token the request carries, or null. */
+    JsonObject userOrNull(Request request) {
+        String token = request.param("accessToken");
+        return token == null ? null : sessions.get(token);
+    }
+
     /** The user whose access token the request carries. */
-    private JsonObject user(Request request) throws Failure {
+    JsonObject user(Request request) throws Failure {
         String token = request.param("accessToken");
         JsonObject user = token == null ? null : sessions.get(token);
         if (user == null) {
@@ -168,16 +303,25 @@ public final class StandInServer {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-        Map<String, String> params = new HashMap<>();
-        parseForm(exchange.getRequestURI().getRawQuery(), params);
+        Request request = new Request(new HashMap<>());
+        parseForm(exchange.getRequestURI().getRawQuery(), request);
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] body = readAll(exchange.getRequestBody());
         if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
-            parseForm(new String(body, StandardCharsets.UTF_8), params);
+            parseForm(new String(body, StandardCharsets.UTF_8), request);
+        } else if (contentType != null && contentType.startsWith("multipart/form-data")) {
+            parseMultipart(body, contentType.replaceFirst(".*boundary=", ""), request);
         }
 
         Endpoint endpoint = endpoints.get(path);
-        if (endpoint == null) {
+        byte[] file = files.get(path);
+        if (file != null && "GET".equals(exchange.getRequestMethod())) {
+            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".html") || path.startsWith("h5/") ? "text/html; charset=utf-8" : "application/octet-stream");
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+        } else if (endpoint == null) {
             send(exchange, NOT_FOUND, failure(NOT_FOUND, "no such endpoint: " + path));
         } else if (!methods.get(path).equals(exchange.getRequestMethod())) {
             send(exchange, METHOD_NOT_ALLOWED, failure(METHOD_NOT_ALLOWED, path + " takes " + methods.get(path)));
@@ -187,7 +331,7 @@ public final class StandInServer {
                 response = new JsonObject();
                 response.addProperty("stateCode", OK);
                 response.addProperty("message", "success");
-                response.add("data", endpoint.answer(new Request(params)));
+                response.add("data", endpoint.answer(request));
                 response.addProperty("success", true);
             } catch (Failure f) {
                 response = failure(f.code, f.getMessage());
@@ -217,7 +361,7 @@ public final class StandInServer {
         }
     }
 
-    private static void parseForm(String text, Map<String, String> params) throws UnsupportedEncodingException {
+    private static void parseForm(String text, Request request) throws UnsupportedEncodingException {
         if (text == null || text.isEmpty()) {
             return;
         }
@@ -225,7 +369,30 @@ public final class StandInServer {
             int eq = pair.indexOf('=');
             String name = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
-            params.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+            name = URLDecoder.decode(name, "UTF-8");
+            value = URLDecoder.decode(value, "UTF-8");
+            request.params.put(name, value);
+            request.lists.computeIfAbsent(name, n -> new ArrayList<>()).add(value);
+        }
+    }
+
+    /** text parts become parameters, file parts (with a filename) files */
+    private static void parseMultipart(byte[] body, String boundary, Request request) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            Matcher fileName = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (fileName.find()) {
+                request.files.put(fileName.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+            } else if (name.find()) {
+                request.params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 
