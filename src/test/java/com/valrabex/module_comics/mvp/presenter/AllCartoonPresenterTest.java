@@ -1,5 +1,6 @@
 package com.valrabex.module_comics.mvp.presenter;
 
+import com.valrabex.module_comics.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,7 +45,7 @@ public class AllCartoonPresenterTest {
 
     @Before
     public void setUp() throws Exception {
-        server.start(18080);                                   // the base_url setting's port
+        server.start(android.net.Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());   // the base_url setting's port
         Timber.plant(new Timber.Tree() {
             @Override
             protected void log(int priority, String tag, String message, Throwable t) {

@@ -45,7 +45,7 @@ public class ChoiceLanguageActivityTest {
         list.getChildAt(2).performClick();                             // the third language: Japanese
         assertEquals("ja", LanguageUtils.getLanguage(activity));
 
-        server.start(18080);
+        server.start(android.net.Uri.parse(activity.getString(R.string.base_url)).getPort());
         server.enqueue(new MockResponse().setBody("{\"stateCode\":200,\"success\":true,\"data\":{}}"));
         ArmsUtils.obtainAppComponentFromContext(activity).repositoryManager()
                 .obtainRetrofitService(ApiCommon.class).getSystemCommonParams("t").blockingFirst();
