@@ -470,7 +470,7 @@ final class ComicsEndpoints {
             item.addProperty("desc", str(ch, "cnTitle"));
             item.addProperty("cover", server.base + "img/comics/content-" + type + ".png");
             item.addProperty("tipPic", "");
-            item.addProperty("color", "#FFF3E0");
+            item.addProperty("color", "FF9800");
             item.addProperty("position", position++);
             item.addProperty("videoUrl", "video".equals(type) ? str(ch, "videoUrl") : "");
             item.addProperty("videoCover", "video".equals(type) ? str(ch, "cover") : "");

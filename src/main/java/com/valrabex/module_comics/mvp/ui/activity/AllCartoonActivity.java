@@ -94,8 +94,8 @@ public class AllCartoonActivity extends UIActivity<AllCartoonPresenter> implemen
                 ColorFlipPagerTitleView colorFlipPagerTitleView = new ColorFlipPagerTitleView(context);
                 colorFlipPagerTitleView.setText(cartoonTypes.get(index).getName());
                 colorFlipPagerTitleView.setTextSize(16);
-                colorFlipPagerTitleView.setNormalColor(Color.parseColor(""));
-                colorFlipPagerTitleView.setSelectedColor(Color.parseColor(""));
+                colorFlipPagerTitleView.setNormalColor(Color.parseColor("#999999"));
+                colorFlipPagerTitleView.setSelectedColor(Color.parseColor("#333333"));
                 colorFlipPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -114,7 +114,7 @@ public class AllCartoonActivity extends UIActivity<AllCartoonPresenter> implemen
                 indicator.setRoundRadius(SizeUtils.dp2px(2));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                indicator.setColors(Color.parseColor(""));
+                indicator.setColors(Color.parseColor("#FF8A00"));
                 return indicator;
             }
         });

@@ -785,12 +785,12 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
                 }
             });
             tvChapterLikeStatus.setText(getString(R.string.public_common_liked));
-            tvChapterLikeCount.setTextColor(Color.parseColor(""));
+            tvChapterLikeCount.setTextColor(Color.parseColor("#FF8A00"));
         } else {
             ivChapterLike.setImageResource(R.drawable.comics_ic_chapter_like_normal);
 
             tvChapterLikeStatus.setText(getString(R.string.public_common_thumbs_up));
-            tvChapterLikeCount.setTextColor(Color.parseColor(""));
+            tvChapterLikeCount.setTextColor(Color.parseColor("#333333"));
         }
         chapterDetail.getBaseInfo().setHadFavour(hasLiked ? 1 : 0);
         tvChapterLikeCount.setText(likeCount);
@@ -908,30 +908,30 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
         if (chapterDetailEntity.getBaseInfo().getHadFavour() == 1) { //已点赞
             ivChapterLike.setImageResource(R.drawable.comics_ic_chapter_like_select);
             tvChapterLikeStatus.setText(getString(R.string.public_common_liked));
-            tvChapterLikeCount.setTextColor(Color.parseColor(""));
+            tvChapterLikeCount.setTextColor(Color.parseColor("#FF8A00"));
         } else { // 未点赞
             ivChapterLike.setImageResource(R.drawable.comics_ic_chapter_like_normal);
             tvChapterLikeStatus.setText(getString(R.string.public_common_thumbs_up));
-            tvChapterLikeCount.setTextColor(Color.parseColor(""));
+            tvChapterLikeCount.setTextColor(Color.parseColor("#333333"));
         }
 
         // 上下一章状态
         if (TextUtils.isEmpty(chapterDetailEntity.getBaseInfo().getPreChapterId()) ||
                 chapterDetailEntity.getBaseInfo().getPreChapterId().equals("0")) {
-            tvLastLesson.setTextColor(Color.parseColor(""));
+            tvLastLesson.setTextColor(Color.parseColor("#CCCCCC"));
             tvNextLesson.setClickable(false);
         } else {
             tvNextLesson.setClickable(true);
-            tvLastLesson.setTextColor(Color.parseColor(""));
+            tvLastLesson.setTextColor(Color.parseColor("#333333"));
         }
 
         if (TextUtils.isEmpty(chapterDetailEntity.getBaseInfo().getNextChapterId()) ||
                 chapterDetailEntity.getBaseInfo().getNextChapterId().equals("0")) {
-            tvNextLesson.setTextColor(Color.parseColor(""));
+            tvNextLesson.setTextColor(Color.parseColor("#CCCCCC"));
             tvNextLesson.setClickable(false);
         } else {
             tvNextLesson.setClickable(true);
-            tvNextLesson.setTextColor(Color.parseColor(""));
+            tvNextLesson.setTextColor(Color.parseColor("#333333"));
         }
 
         // 封面
@@ -1122,7 +1122,7 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
         btn2.setText(unlockDialogBean.getBtn2().getText());
         btn2.setTextColor(Color.parseColor(unlockDialogBean.getBtn2().getTextColor()));
         btn2.setBackground(GradientDrawables.createRoundRectWithStroke(
-                GradientDrawables.buildCornerRadii(radius, radius, radius, radius), Color.parseColor(""),
+                GradientDrawables.buildCornerRadii(radius, radius, radius, radius), Color.parseColor("#FFFFFF"),
                 SizeUtils.dp2px(1), Color.parseColor(unlockDialogBean.getBtn2().getBorderColor())));
 
         BaseDialog.Builder builder = new BaseDialog.Builder(this);
