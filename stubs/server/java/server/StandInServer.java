@@ -353,6 +353,8 @@ public final class StandInServer {
     }
 
     private static void send(HttpExchange exchange, int status, JsonObject response) throws IOException {
+        System.out.println("Server: " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath()
+                + (response.get("success").getAsBoolean() ? "" : " -> " + response.get("message").getAsString()));
         byte[] bytes = new GsonBuilder().disableHtmlEscaping().create().toJson(response).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

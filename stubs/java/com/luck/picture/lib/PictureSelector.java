@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.webkit.MimeTypeMap;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
@@ -112,6 +113,9 @@ public final class PictureSelector {
     private static LocalMedia toLocalMedia(Uri uri) {
         String mimeType = sAppContext == null ? null : sAppContext.getContentResolver().getType(uri);
         if (mimeType == null) {
+            mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
+        }
+        if (mimeType == null) {
             mimeType = "image/jpeg";
         }
         int chooseModel = PictureMimeType.getMimeType(mimeType);
@@ -132,7 +136,7 @@ public final class PictureSelector {
                 }
             }
         }
-        LocalMedia media = new LocalMedia(uri.toString(), mimeType, chooseModel, duration);
+        LocalMedia media = new LocalMedia("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString(), mimeType, chooseModel, duration);
         if (sCompress && chooseModel == PictureMimeType.ofImage() && sAppContext != null) {
             String compressPath = compress(uri);
             if (compressPath != null) {
