@@ -159,7 +159,7 @@ final class ComicsEndpoints {
             String[] colors = {"#4CAF50", "#8BC34A", "#FFC107", "#FF9800", "#FF5722", "#E91E63"};
             for (Map.Entry<String, Integer> e : byLevel.entrySet()) {
                 JsonObject s = new JsonObject();
-                s.addProperty("text", "HSK " + e.getKey());
+                s.addProperty("text", "HSK" + e.getKey());
                 s.addProperty("num", e.getValue());
                 s.addProperty("color", colors[(Integer.parseInt(e.getKey()) + 5) % colors.length]);
                 stats.add(s);
@@ -169,10 +169,15 @@ final class ComicsEndpoints {
         });
         server.on("GET", "v1/cartoon/get-chapter-list", r -> {
             List<JsonObject> chapters = chaptersOf(byId("cartoons", r.required("cartoonId")));
-            if ("desc".equalsIgnoreCase(r.param("timeOrder")) || "1".equals(r.param("timeOrder"))) {
+            if ("0".equals(r.param("timeOrder"))) {
                 java.util.Collections.reverse(chapters);
             }
-            return paged(r, chapters, "chapters", ch -> chapterItem(r, ch));
+            // this list pages by page number: lastId 0 or 1 is the first page
+            int page = Math.max(1, r.intParam("lastId", 1));
+            JsonObject answer = paged((page - 1) * PAGE, chapters, "chapters", ch -> chapterItem(r, ch));
+            JsonObject pageData = answer.getAsJsonObject("pageData");
+            pageData.addProperty("lastId", pageData.get("lastId").getAsInt() == -1 ? -1 : page + 1);
+            return answer;
         });
         server.on("GET", "v1/cartoon/get-by-collect", r -> {
             Set<String> ids = server.collected(server.user(r), "cartoon");
@@ -1148,7 +1153,10 @@ final class ComicsEndpoints {
 
     /** a page of PAGE items after the offset that the app sends as lastId; the next offset, or -1 after the last page */
     private JsonObject paged(StandInServer.Request r, List<JsonObject> all, String key, Shape shape) throws StandInServer.Failure {
-        int from = Math.max(0, r.intParam("lastId", 0));
+        return paged(Math.max(0, r.intParam("lastId", 0)), all, key, shape);
+    }
+
+    private JsonObject paged(int from, List<JsonObject> all, String key, Shape shape) throws StandInServer.Failure {
         JsonArray list = new JsonArray();
         for (int i = from; i < Math.min(all.size(), from + PAGE); i++) {
             list.add(shape.of(all.get(i)));
