@@ -156,7 +156,7 @@ final class ComicsEndpoints {
             suit.add("HSK " + str(c, "hskLevel"));
             o.add("suitLevel", suit);
             JsonArray stats = new JsonArray();
-            String[] colors = {"#4CAF50", "#8BC34A", "#FFC107", "#FF9800", "#FF5722", "#E91E63"};
+            String[] colors = {"4CAF50", "8BC34A", "FFC107", "FF9800", "FF5722", "E91E63"};
             for (Map.Entry<String, Integer> e : byLevel.entrySet()) {
                 JsonObject s = new JsonObject();
                 s.addProperty("text", "HSK" + e.getKey());
@@ -656,10 +656,10 @@ final class ComicsEndpoints {
                 o.addProperty("recordPath", voices.getOrDefault(str(s, "id"), ""));
                 o.addProperty("duration", "");
                 for (String k : new String[]{"x", "y", "w", "h"}) {
-                    o.addProperty(k, s.get(k).getAsDouble() * pic.get("x".equals(k) || "w".equals(k) ? "width" : "height").getAsInt());
+                    o.add(k, s.get(k));   // fractions of the picture: x, y its centre
                 }
                 o.addProperty("hadCollect", collected(r, "sentence", str(s, "id")));
-                o.add("cnNameRich", rich(str(s, "cnName")));
+                o.add("cnNameRich", rich(s));
                 o.add("wordGroup", wordGroup(r, s));
                 sentences.add(o);
             }
@@ -672,17 +672,34 @@ final class ComicsEndpoints {
         return pics;
     }
 
-    private static JsonObject rich(String text) {
+    /** the sentence with its grammar points marked (each grammar's key where it stands in the sentence) */
+    private JsonObject rich(JsonObject s) throws StandInServer.Failure {
+        String text = str(s, "cnName");
+        JsonArray style = new JsonArray();
+        for (JsonObject g : ofIds("grammars", s.getAsJsonArray("grammarIds"))) {
+            int at = text.indexOf(str(g, "key"));
+            if (at >= 0) {
+                JsonObject mark = new JsonObject();
+                mark.addProperty("start", at);
+                mark.addProperty("lenght", str(g, "key").length());
+                mark.addProperty("color", "FF8A00");
+                style.add(mark);
+            }
+        }
         JsonObject o = new JsonObject();
         o.addProperty("text", text);
-        o.add("style", new JsonArray());
+        o.add("style", style);
         return o;
     }
 
-    /** the sentence cut into its words (isHanzi 0) and the characters between them (isHanzi 1, or 2 for punctuation) */
+    /**
+     * the sentence cut into parts: its words (isHanzi 1, looked up in the chapter's hanziLib), its grammar
+     * points (isHanzi 1 with a style, opening the sentence's grammar) and the characters between (isHanzi 0)
+     */
     private JsonArray wordGroup(StandInServer.Request r, JsonObject s) throws StandInServer.Failure {
         String text = str(s, "cnName");
         List<JsonObject> words = ofIds("words", s.getAsJsonArray("wordIds"));
+        List<JsonObject> grammars = ofIds("grammars", s.getAsJsonArray("grammarIds"));
         JsonArray group = new JsonArray();
         int i = 0;
         while (i < text.length()) {
@@ -693,13 +710,22 @@ final class ComicsEndpoints {
                     word = w;
                 }
             }
-            String hanzi = word != null ? str(word, "name") : text.substring(i, i + 1);
+            JsonObject grammar = null;
+            for (JsonObject g : grammars) {
+                if (word == null && text.startsWith(str(g, "key"), i)) {
+                    grammar = g;
+                }
+            }
+            String hanzi = word != null ? str(word, "name") : grammar != null ? str(grammar, "key") : text.substring(i, i + 1);
             part.addProperty("hanzi", hanzi);
-            JsonObject style = new JsonObject();
-            style.addProperty("color", word != null ? "#F57C00" : "#333333");
-            style.addProperty("start", i);
-            style.addProperty("lenght", hanzi.length());
-            part.add("style", style);
+            part.addProperty("isHanzi", word != null || grammar != null ? 1 : 0);
+            if (grammar != null) {
+                JsonObject style = new JsonObject();
+                style.addProperty("color", "FF8A00");
+                style.addProperty("start", 0);   // within this part
+                style.addProperty("lenght", hanzi.length());
+                part.add("style", style);
+            }
             if (word != null) {
                 part.addProperty("wordId", str(word, "id"));
                 part.addProperty("pinyin", str(word, "pinyin"));
@@ -708,13 +734,15 @@ final class ComicsEndpoints {
                 part.addProperty("sound", str(word, "sound"));
                 part.addProperty("wordFromType", "word");
                 part.addProperty("hadCollect", collected(r, "word", str(word, "id")));
-                part.addProperty("isHanzi", 0);
             } else {
-                JsonObject c = charNamed(hanzi);
+                StringBuilder pinyin = new StringBuilder();
+                for (int k = 0; k < hanzi.length(); k++) {
+                    JsonObject c = charNamed(hanzi.substring(k, k + 1));
+                    pinyin.append(c == null ? "" : (pinyin.length() > 0 ? " " : "") + str(c, "pinyin"));
+                }
                 part.addProperty("wordId", "");
-                part.addProperty("pinyin", c == null ? "" : str(c, "pinyin"));
-                part.addProperty("mean", "");
-                part.addProperty("isHanzi", Character.isIdeographic(hanzi.codePointAt(0)) ? 1 : 2);
+                part.addProperty("pinyin", pinyin.toString());
+                part.addProperty("mean", grammar == null ? "" : str(grammar, "mean"));
             }
             group.add(part);
             i += hanzi.length();
@@ -743,7 +771,7 @@ final class ComicsEndpoints {
         o.addProperty("haveGrammar", s.getAsJsonArray("grammarIds").size() > 0 ? 1 : 0);
         o.addProperty("hasRecord", false);
         o.add("wordGroup", wordGroup(r, s));
-        o.add("cnNameRich", rich(str(s, "cnName")));
+        o.add("cnNameRich", rich(s));
         return o;
     }
 
