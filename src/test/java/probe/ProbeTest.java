@@ -43,6 +43,7 @@ public class ProbeTest {
         StandInServer server = AppLauncher.startServer();
         try {
             AppLauncher.returningUser();
+            System.setProperty("start.allow", "true");
             Activity screen = AppLauncher.launchApp();
             AppLauncher.idle(2100);
             Activity n = AppLauncher.next();
