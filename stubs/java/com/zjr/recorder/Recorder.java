@@ -147,6 +147,15 @@ public class Recorder {
                 }
                 out.write(buffer, 0, read);
                 dataLength += read;
+                // a microphone gives no more than its rate: a source that answers at once is paced to it
+                long ahead = startTime + dataLength * 1000 / Math.max(1, sampleRate * channels * (bitsPerSample / 8)) - System.currentTimeMillis();
+                if (ahead > 0) {
+                    try {
+                        Thread.sleep(ahead);
+                    } catch (InterruptedException e) {
+                        break;
+                    }
+                }
                 byte[] chunk = new byte[read];
                 System.arraycopy(buffer, 0, chunk, 0, read);
                 deliverChunk(chunk);
