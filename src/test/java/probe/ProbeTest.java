@@ -84,6 +84,12 @@ public class ProbeTest {
                     String[] a = step.split("=", 2);
                     v = nth(root, a[0], 1, new int[]{0});
                     ((TextView) v).setText(a[1]);
+                } else if (System.getProperty("probe.touch") != null) {
+                    java.lang.reflect.Method c = AppLauncher.class.getDeclaredMethod("click", View.class, View.class);
+                    c.setAccessible(true);
+                    int[] at = new int[2]; v.getLocationInWindow(at);
+                    System.out.println("touch at " + at[0] + "," + at[1] + " size " + v.getWidth() + "x" + v.getHeight() + " root " + root.getWidth() + "x" + root.getHeight());
+                    c.invoke(null, root, v);
                 } else if (!v.performClick()) {
                     View p = v;
                     while (p.getParent() instanceof View && !((View) p.getParent()).performClick()) {
@@ -95,6 +101,17 @@ public class ProbeTest {
                 settle();
                 Activity nx = AppLauncher.next();
                 if (nx != null) { screen = nx; settle(); }
+            }
+            for (int k = 0; k < 5; k++) { java.lang.reflect.Method dm = AppLauncher.class.getDeclaredMethod("draw"); dm.setAccessible(true); View rr = root(screen); rr.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(rr.getWidth(), rr.getHeight(), android.graphics.Bitmap.Config.ARGB_8888))); settle(); }
+            View gv = nth(root(screen), "iv_times_drawable", 1, new int[]{0});
+            if (gv != null) {
+                pl.droidsonroids.gif.GifDrawable gd = (pl.droidsonroids.gif.GifDrawable) ((android.widget.ImageView) gv).getDrawable();
+                System.out.println("GIF running=" + gd.isRunning() + " frames=" + gd.getNumberOfFrames() + " index=" + gd.getCurrentFrameIndex() + " visible=" + gd.isVisible() + " loop=" + gd.getCurrentLoop()+ " dur=" + gd.getDuration());
+                for (String f : new String[]{"mListeners", "mRenderTaskSchedule", "mIsRenderingTriggeredOnDraw", "mNextFrameRenderTime", "mExecutor"}) {
+                    java.lang.reflect.Field fl = pl.droidsonroids.gif.GifDrawable.class.getDeclaredField(f);
+                    fl.setAccessible(true);
+                    System.out.println("GIF " + f + "=" + fl.get(gd));
+                }
             }
             View root = root(screen);
             System.out.println("Screen: " + screen.getClass().getName());
@@ -109,7 +126,7 @@ public class ProbeTest {
     }
 
     static void settle() throws Exception {
-        for (int i = 0; i < 20; i++) { Thread.sleep(50); AppLauncher.idle(50); }
+        for (int i = 0; i < Integer.getInteger("probe.settle", 20); i++) { Thread.sleep(50); AppLauncher.idle(50); }
     }
 
     static View root(Activity screen) {
