@@ -799,7 +799,7 @@ final class ComicsEndpoints {
         o.addProperty("name", str(w, "mean"));
         o.addProperty("pinyinName", str(w, "pinyin"));
         o.addProperty("wordType", str(w, "type"));
-        o.addProperty("wordLevel", "HSK " + str(w, "hsk"));
+        o.addProperty("wordLevel", "HSK-" + str(w, "hsk"));
         o.addProperty("soundFile", str(w, "sound"));
         o.addProperty("wordFromType", "word");
         o.addProperty("hadCollect", collected(r, "word", str(w, "id")));
