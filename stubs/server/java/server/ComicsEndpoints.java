@@ -123,6 +123,7 @@ final class ComicsEndpoints {
             o.addProperty("hadCollect", collected(r, "chapter", str(ch, "id")));
             o.addProperty("favourNum", String.valueOf(likes("chapter:" + str(ch, "id")).size()));
             o.add("cartoon", cartoonItem(r, byId("cartoons", str(ch, "cartoonId"))));
+            o.addProperty("itemType", 1);   // the list's one display type
             return o;
         }));
         server.on("GET", "v1/cartoon/get-detail", r -> {

@@ -72,7 +72,7 @@ public class LinkNavigator {
             if (linkBean.getStyle() <= 5) {//新连播
                 Postcard arouter = ARouter.getInstance().build("/comics/aty/CartoonSubjectListActivity");
                 arouter.withString("title", linkBean.getTitle());
-                // Type 4 sends the set type under the key "type", while types 7 and 25 send it
+                // Type 4 sends the set type under the key "type", type 7 under "id" and type 25
                 // under "setType". Each target screen reads its own key.
                 arouter.withInt("type", linkBean.getSetType());
                 arouter.withInt("style", linkBean.getStyle());
@@ -95,7 +95,7 @@ public class LinkNavigator {
         } else if (linkBean.getLinkType() == 7) {//章节连播
             Postcard arouter = ARouter.getInstance().build("/comics/aty/ChapterSubjectListActivity");
             arouter.withString("title", linkBean.getTitle());
-            arouter.withInt("setType", linkBean.getSetType());
+            arouter.withInt("id", linkBean.getSetType());
             arouter.withInt("style", linkBean.getStyle());
             arouter.navigation();
         } else if (linkBean.getLinkType() == 8) {//秀场

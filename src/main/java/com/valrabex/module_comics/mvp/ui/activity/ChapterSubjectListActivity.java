@@ -118,9 +118,9 @@ public class ChapterSubjectListActivity extends BaseRecyclerActivity<ChapterSubj
         // Runs the base handling first, whether or not the user is logged in.
         super.onItemChildClick(adapter, view, position);
         // Login is checked before the view id, so a logged-out tap on any child view opens login,
-        // not only the follow icon.
+        // not only the collect icon.
         if (UserCenter.getInstance().getIsLogin()){
-            if (chapters!=null&&view.getId()==R.id.iv_cartoon_follow_icon){
+            if (chapters!=null&&view.getId()==R.id.iv_btn_chapter_collect){
                 // Only hadCollect 1 sends false (uncollect); any other value sends true.
                 if (chapters.get(position).getHadCollect()==1)
                     presenter.collectSubject(chapters.get(position).getChapterId(),false,position);
