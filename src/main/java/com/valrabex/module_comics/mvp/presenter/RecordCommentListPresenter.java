@@ -86,7 +86,7 @@ public class RecordCommentListPresenter extends BaseListPresenter<RecordCommentM
                     @Override
                     public void onNext(ResponseCommetData result) {
                         commentList.add(result.getComment());
-                        mRootView.updateUI(commentList);
+                        mRootView.refreshUI(commentList);
                     }
                 });
     }
@@ -145,7 +145,7 @@ public class RecordCommentListPresenter extends BaseListPresenter<RecordCommentM
                         // The reply is appended like a comment and the whole list is pushed to the
                         // view again.
                         commentList.add(result.getComment());
-                        mRootView.updateUI(commentList);
+                        mRootView.refreshUI(commentList);
                     }
                 });
     }
