@@ -1,0 +1,248 @@
+package com.valrabex.module_comics.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.valrabex.common_core.net.exception.ApiException;
+import com.valrabex.common_sdk.data.entity.UnlockDialogBean;
+import com.valrabex.mandarin.AppLauncher;
+import com.valrabex.module_comics.data.RecordSoundInfoData;
+import com.valrabex.module_comics.mvp.model.CartoonDetailModel;
+import com.valrabex.module_comics.mvp.model.ChapterDetailModel;
+import com.valrabex.module_comics.mvp.model.ComicsCommentModel;
+import com.valrabex.module_comics.mvp.model.ComicsDubbingModel;
+import com.valrabex.module_comics.mvp.model.ComicsImageModel;
+import com.valrabex.module_comics.mvp.model.FollowModel;
+import com.valrabex.module_comics.mvp.model.MyRecordListModel;
+import com.valrabex.module_comics.mvp.model.SentenceModel;
+import com.valrabex.module_comics.mvp.model.TabCartoonModel;
+import com.valrabex.module_comics.mvp.model.entity.ChapterDetailEntity;
+import com.valrabex.module_comics.mvp.model.entity.ComicsCommentItemEntity;
+import com.valrabex.module_comics.mvp.model.entity.FollowSection;
+import com.valrabex.module_comics.mvp.model.entity.SceneScoreBean;
+import com.valrabex.module_comics.mvp.model.entity.TabCartoonBean;
+import com.valrabex.module_comics.mvp.model.entity.UserRecordListEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Provider;
+
+import server.StandInServer;
+import testing.Recorder;
+import timber.log.Timber;
+
+/**
+ * The comics jobs through the app's presenters as its Dagger factories build them, with the real models and
+ * Retrofit against the stand-in server: the tab, following, the chapter unlock gate's branches, comments,
+ * scoring a read sentence and saving a dub.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ComicsJobsTest {
+    private StandInServer server;
+    private String token;
+    private final List<Throwable> handled = new ArrayList<>();
+    private final Recorder view = new Recorder();
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppLauncher.startServer();
+        JsonObject user = server.firstUser();
+        token = user.get("accessToken").getAsString();
+        AppLauncher.login(user);
+        Timber.plant(new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                if (t != null) handled.add(t);
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        Timber.uprootAll();
+        server.stop();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    /** The presenter from its factory in app.comics.di2: the model given, a recording view, the app's parts. */
+    @SuppressWarnings("unchecked")
+    private <P> P presenter(String name, Class<?> modelClass) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppComponent c = ArmsUtils.obtainAppComponentFromContext(app);
+        Object model = modelClass.getConstructor(IRepositoryManager.class).newInstance(c.repositoryManager());
+        Constructor<?> factory = Class.forName("app.comics.di2." + name + "PresenterFactory").getConstructors()[0];
+        Type[] types = factory.getGenericParameterTypes();
+        Object[] providers = new Object[types.length];
+        for (int i = 0; i < types.length; i++) {
+            Type arg = ((ParameterizedType) types[i]).getActualTypeArguments()[0];
+            Class<?> type = (Class<?>) (arg instanceof ParameterizedType ? ((ParameterizedType) arg).getRawType() : arg);
+            Object value = type.isInstance(model) ? model : type == Application.class ? app
+                    : type.getSimpleName().equals("RxErrorHandler") ? c.rxErrorHandler()
+                    : type.getSimpleName().equals("ImageLoader") ? c.imageLoader()
+                    : type.getSimpleName().equals("AppManager") ? c.appManager() : view.of(type);
+            providers[i] = (Provider<Object>) () -> value;
+        }
+        return ((Provider<P>) factory.newInstance(providers)).get();
+    }
+
+    private ApiException awaitFailure() throws InterruptedException {
+        Recorder.until(() -> handled.stream().anyMatch(t -> t instanceof ApiException), "no failure reached the error handler");
+        for (Throwable t : handled) if (t instanceof ApiException) return (ApiException) t;
+        throw new AssertionError();
+    }
+
+    @Test
+    public void theComicsTabShowsTheOverviewItems() throws Exception {
+        TabCartoonPresenter p = presenter("TabCartoon", TabCartoonModel.class);
+        p.itemList = new ArrayList<>();   // the list the screen's adapter shows
+        p.loadCartoonTabs();
+
+        assertEquals("Comics", ((TabCartoonBean) view.await("showTabDetail")[0]).getTitle());
+        @SuppressWarnings("unchecked")
+        List<TabCartoonBean.ItemListBean> items = (List<TabCartoonBean.ItemListBean>) view.await("refreshUI")[0];
+        assertEquals(6, items.size());
+        assertEquals(5, items.get(0).getLinkData().getLinkType());
+    }
+
+    @Test
+    public void aFollowedComicIsListedAmongTheFollowed() throws Exception {
+        CartoonDetailPresenter detail = presenter("CartoonDetail", CartoonDetailModel.class);
+        detail.followCartoon("1", true);
+        assertEquals(true, view.await("showFollowStatus")[0]);
+
+        FollowPresenter follow = presenter("Follow", FollowModel.class);
+        follow.mDataList = new ArrayList<>();
+        follow.loadData(true);
+        @SuppressWarnings("unchecked")
+        List<FollowSection> sections = (List<FollowSection>) view.await("refreshUI")[0];
+        assertEquals("1", sections.get(1).t.getCartoonId());
+    }
+
+    @Test
+    public void withoutMembershipOrBeansTheGateOffersTheBuyPagesAndRefusesTheUnlock() throws Exception {
+        ChapterDetailPresenter p = presenter("ChapterDetail", ChapterDetailModel.class);
+        p.loadUnlockDialog("102");
+        UnlockDialogBean dialog = (UnlockDialogBean) view.await("showUnlockDialog")[0];
+        assertEquals(2, dialog.getVipStatus());
+        assertFalse(dialog.isBeanEnough());
+
+        p.unlockChapterByOne("102");
+        assertEquals("Not enough beans", awaitFailure().getMessage());
+        p.loadChapterDetail("102");
+        assertEquals(1, ((ChapterDetailEntity) view.await("showChapterDetail")[0]).getBaseInfo().getChapterHaveLock());
+
+        ComicsImagePresenter comic = presenter("ComicsImage", ComicsImageModel.class);
+        handled.clear();
+        comic.loadChapter("102");
+        assertEquals("Unlock this chapter first", awaitFailure().getMessage());
+    }
+
+    @Test
+    public void beansUnlockTheChapterAndGoDown() throws Exception {
+        server.addBeans(token, 7);
+        ChapterDetailPresenter p = presenter("ChapterDetail", ChapterDetailModel.class);
+        p.loadUnlockDialog("102");
+        assertTrue(((UnlockDialogBean) view.await("showUnlockDialog")[0]).isBeanEnough());
+
+        p.unlockChapterByOne("102");
+        view.await("showCommentSuccess");
+        assertEquals(2, server.firstUser().get("curBeanNum").getAsInt());
+        p.loadChapterDetail("102");
+        assertEquals(0, ((ChapterDetailEntity) view.await("showChapterDetail")[0]).getBaseInfo().getChapterHaveLock());
+    }
+
+    @Test
+    public void aMemberUnlocksByMembershipAndOthersAreRefused() throws Exception {
+        ChapterDetailPresenter p = presenter("ChapterDetail", ChapterDetailModel.class);
+        p.unlockChapter("202");
+        assertEquals("Only members can unlock chapters this way", awaitFailure().getMessage());
+
+        server.setVip(token, true);
+        p.loadUnlockDialog("202");
+        assertEquals(1, ((UnlockDialogBean) view.await("showUnlockDialog")[0]).getVipStatus());
+        p.unlockChapter("202");
+        view.await("showCommentSuccess");
+        assertEquals(0, server.firstUser().get("curBeanNum").getAsInt());
+    }
+
+    @Test
+    public void aCommentAndItsReplyAreListedAndAnEmptyOneIsRefused() throws Exception {
+        ComicsCommentPresenter p = presenter("ComicsComment", ComicsCommentModel.class);
+        p.comments = new ArrayList<>();
+        p.uploadComment("101", "好看", null);   // as the screen sends a new comment
+        @SuppressWarnings("unchecked")
+        List<ComicsCommentItemEntity> shown = (List<ComicsCommentItemEntity>) view.await("refreshUI")[0];
+        ComicsCommentItemEntity mine = shown.get(0);
+        assertEquals("好看", mine.getContent());
+        assertEquals("Learner", mine.getNickname());
+
+        p.addComment(mine.getCommentId(), "谢谢", null);   // and a reply
+        Recorder.until(() -> view.calls("refreshUI") > 1, "the reply was not shown");
+        assertEquals("Learner", shown.get(0).getNicknameTo());
+
+        p.uploadComment("101", " ", null);
+        assertEquals("The comment is empty", awaitFailure().getMessage());
+    }
+
+    private File recording(int seconds) throws Exception {
+        File file = File.createTempFile("take", ".wav");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[44 + 100 * seconds]);
+        }
+        return file;
+    }
+
+    @Test
+    public void aReadSentenceIsUploadedAndScoredByItsLength() throws Exception {
+        SentencePresenter p = presenter("Sentence", SentenceModel.class);
+        p.submitScore("1001", "3", Collections.singletonList(recording(3)));
+        SceneScoreBean near = (SceneScoreBean) view.await("showSceneScore")[1];
+        p.submitScore("1001", "9", Collections.singletonList(recording(9)));
+        Recorder.until(() -> view.calls("showSceneScore") > 1, "no second score");
+        SceneScoreBean far = (SceneScoreBean) view.argsOf("showSceneScore").get(3);
+
+        assertTrue(near.getSoundScore() + " > " + far.getSoundScore(), near.getSoundScore() > far.getSoundScore());
+        assertTrue(near.getLastRecord().startsWith(server.getPort() > 0 ? "http://127.0.0.1:" : ""));
+    }
+
+    @Test
+    public void aSavedDubIsAmongMyDubs() throws Exception {
+        RecordSoundInfoData take = new RecordSoundInfoData();
+        take.setPath(recording(2).getAbsolutePath());
+        take.setDuration("2");
+        take.setSentenceId("2011");
+        ComicsDubbingPresenter p = presenter("ComicsDubbing", ComicsDubbingModel.class);
+        p.uploadRecords("201", Collections.singletonList(take));
+        view.await("hideProgress");
+
+        MyRecordListPresenter mine = presenter("MyRecordList", MyRecordListModel.class);
+        mine.mDataList = new ArrayList<>();
+        mine.loadData(true);
+        @SuppressWarnings("unchecked")
+        List<UserRecordListEntity.RecordsBean> records = (List<UserRecordListEntity.RecordsBean>) view.await("refreshUI")[0];
+        assertEquals("201", records.get(0).getChapterId());
+    }
+}
