@@ -107,7 +107,7 @@ public interface CommunityApi {
      * 取消点赞书友圈评论
      */
     @FormUrlEncoded
-    @POST("v1/community-friend/cancel-favour-one-friend")
+    @POST("v1/community-friend/cancel-favour-one-comment")
     Observable<BaseResponse<ResponseLikeData>> cancelFriendLikeByComment(@Field(value = "accessToken") String token,
                                                                          @Field(value = "commentId") String cuid);
 

@@ -428,9 +428,9 @@ public class PublishActivity extends UIActivity<PublishPresenter> implements Del
                     showCustomToast("Choose the number of beans to reward");
                 }
             } else if (this.publishType == 2) {
-                presenter.publishImages(etPostContent.getText().toString().trim(), files);
-            } else if (publishType == 3) {// 发布动态
                 presenter.publishPostWithImages(etPostContent.getText().toString().trim(), files);
+            } else if (publishType == 3) {// 发布动态
+                presenter.publishImages(etPostContent.getText().toString().trim(), files);
             }
         } else {
             showCustomToast("Input text");

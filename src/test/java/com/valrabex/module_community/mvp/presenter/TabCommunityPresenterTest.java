@@ -1,0 +1,100 @@
+package com.valrabex.module_community.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.valrabex.common_core.net.exception.ApiException;
+import com.valrabex.common_sdk.app.UserCenter;
+import com.valrabex.module_community.R;
+import com.valrabex.module_community.mvp.model.entity.CommunityListBean;
+import com.valrabex.module_community.mvp.model.entity.TabSuperTopicEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import community.contract.TabSuperTopicView;
+import community.di.TabCommunityComponent;
+import server.StandInServer;
+import testing.Recorder;
+import timber.log.Timber;
+
+/** The community tab's presenter as the tab's component joins it, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class TabCommunityPresenterTest {
+    private final Recorder view = new Recorder();
+    private final List<Throwable> handled = new ArrayList<>();
+    private StandInServer server;
+    private TabCommunityPresenter presenter;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(android.net.Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
+        Timber.plant(new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                if (t != null) handled.add(t);
+            }
+        });
+        UserCenter.getInstance().setToken(server.firstUser().get("accessToken").getAsString());
+        AppComponent app = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication());
+        presenter = new TabCommunityComponent(app, view.of(TabSuperTopicView.class)).presenter.get();
+    }
+
+    @After
+    public void tearDown() {
+        Timber.uprootAll();
+        server.stop();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    private CommunityListBean post(String id) {
+        for (CommunityListBean bean : presenter.communityList) {
+            if (bean.getDataId().equals(id)) return bean;
+        }
+        throw new AssertionError("no post " + id);
+    }
+
+    @Test
+    public void theFeedAndItsTopicsShowAndALikeAndAVoteStay() throws Exception {
+        presenter.loadSuperTopics();
+        presenter.loadList(true);
+        assertEquals(3, ((TabSuperTopicEntity) view.await("showSuperTopicTab")[0]).getTopic().size());
+        view.await("refreshUI");
+        assertEquals("6", presenter.communityList.get(0).getDataId());   // newest first
+        assertEquals(0, post("1").getHadFavour());
+        assertEquals("1", post("1").getFavourNum());
+
+        presenter.toggleLike(true, presenter.communityList.indexOf(post("1")));          // a show
+        presenter.toggleLike(true, presenter.communityList.indexOf(post("3")));          // a friend moment
+        presenter.vote("4", "42", true);
+        view.await("onTabSelected");
+        presenter.loadList(true);
+        Recorder.until(() -> view.calls("refreshUI") == 2 && post("1").getHadFavour() == 1, "the like didn't stay");
+        assertEquals("2", post("1").getFavourNum());
+        assertEquals(1, post("3").getHadFavour());
+        assertEquals(2, post("4").getParticipationNum());
+        assertEquals(1, post("4").getOptions().get(1).getHadVoted());
+    }
+
+    @Test
+    public void aSecondVoteAndAReportOnAMissingPostAreRefused() throws Exception {
+        presenter.vote("4", "42", true);
+        view.await("onTabSelected");
+        presenter.vote("4", "41", true);
+        presenter.report("999", "community_show", "spam");
+        Recorder.until(() -> handled.size() == 2, "the refusals didn't reach the error handler");
+        assertEquals(1, view.calls("onTabSelected"));
+        for (Throwable t : handled) assertTrue(t instanceof ApiException);
+    }
+}
