@@ -421,7 +421,7 @@ final class CommunityEndpoints {
                 }
                 JsonArray by = o.getAsJsonObject().getAsJsonArray("votedBy");
                 if (on) {
-                    if (p.get("durationState").getAsInt() != 1) {
+                    if (p.get("durationState").getAsInt() != 2) {   // 2 running, 1 ended
                         throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "this vote has ended");
                     }
                     for (JsonElement other : p.getAsJsonArray("options")) {

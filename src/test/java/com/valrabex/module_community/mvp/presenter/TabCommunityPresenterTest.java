@@ -71,27 +71,27 @@ public class TabCommunityPresenterTest {
         presenter.loadList(true);
         assertEquals(3, ((TabSuperTopicEntity) view.await("showSuperTopicTab")[0]).getTopic().size());
         view.await("refreshUI");
-        assertEquals("6", presenter.communityList.get(0).getDataId());   // newest first
+        assertEquals("8", presenter.communityList.get(0).getDataId());   // newest first
         assertEquals(0, post("1").getHadFavour());
         assertEquals("1", post("1").getFavourNum());
 
         presenter.toggleLike(true, presenter.communityList.indexOf(post("1")));          // a show
         presenter.toggleLike(true, presenter.communityList.indexOf(post("3")));          // a friend moment
-        presenter.vote("4", "42", true);
+        presenter.vote("8", "82", true);
         view.await("onTabSelected");
         presenter.loadList(true);
         Recorder.until(() -> view.calls("refreshUI") == 2 && post("1").getHadFavour() == 1, "the like didn't stay");
         assertEquals("2", post("1").getFavourNum());
         assertEquals(1, post("3").getHadFavour());
-        assertEquals(2, post("4").getParticipationNum());
-        assertEquals(1, post("4").getOptions().get(1).getHadVoted());
+        assertEquals(2, post("8").getParticipationNum());
+        assertEquals(1, post("8").getOptions().get(1).getHadVoted());
     }
 
     @Test
     public void aSecondVoteAndAReportOnAMissingPostAreRefused() throws Exception {
-        presenter.vote("4", "42", true);
+        presenter.vote("8", "82", true);
         view.await("onTabSelected");
-        presenter.vote("4", "41", true);
+        presenter.vote("8", "81", true);
         presenter.report("999", "community_show", "spam");
         Recorder.until(() -> handled.size() == 2, "the refusals didn't reach the error handler");
         assertEquals(1, view.calls("onTabSelected"));
