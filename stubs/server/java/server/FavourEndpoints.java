@@ -59,7 +59,7 @@ final class FavourEndpoints {
                     v.add("subTitle", chapter.get("title"));
                     v.add("categoryName", record.get("categoryName"));
                     v.add("time", record.get("time"));
-                    v.addProperty("hskLevel", "HSK " + chapter.get("hskLevel").getAsString());
+                    v.addProperty("hskLevel", chapter.get("hskLevel").getAsString());
                     JsonObject link = new JsonObject();
                     link.addProperty("linkType", 2);
                     link.addProperty("chapterId", chapter.get("id").getAsString());

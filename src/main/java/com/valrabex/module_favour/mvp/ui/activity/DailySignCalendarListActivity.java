@@ -75,7 +75,7 @@ public class DailySignCalendarListActivity
             public void onStringChanged(String id) {
                 ARouter.getInstance().build("/daily/aty/DailySignDetailActivity")
                         .withBoolean("isEvictCache", true)
-                        .withString("", id)
+                        .withString("picId", id)
                         .navigation(fragmentActivity);
             }
         });
