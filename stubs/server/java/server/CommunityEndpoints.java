@@ -50,7 +50,12 @@ final class CommunityEndpoints {
         });
         server.on("POST", "v1/sys/whistle-blowing", r -> {
             JsonObject report = new JsonObject();
-            c.post(r.required("targetId"), c.reportedType(r.required("targetType")));
+            String type = r.required("targetType");
+            if (type.endsWith("_comment") || type.endsWith("_answer")) {   // a comment, reply or answer
+                c.commentById(r.required("targetId"));
+            } else {
+                c.post(r.required("targetId"), c.reportedType(type));
+            }
             report.addProperty("targetId", r.required("targetId"));
             report.addProperty("targetType", r.required("targetType"));
             report.addProperty("content", r.required("content"));
