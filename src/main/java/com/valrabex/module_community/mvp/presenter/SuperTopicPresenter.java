@@ -139,7 +139,7 @@ public class SuperTopicPresenter extends BaseListPresenter<SuperTopicApi, Commun
                         }
                     });
         } else if (communityList.get(position).getItemType() == 1) {
-            mModel.followTopic(UserCenter.getInstance().getToken(), communityList.get(position).getFriendId(), check)
+            mModel.followTopic(UserCenter.getInstance().getToken(), communityList.get(position).getDataId(), check)
                     .compose(RxUtil.applySchedulers(mRootView))
                     .subscribe(new ErrorHandleSubscriber<ResponseLikeData>(errorHandler) {
                         @Override

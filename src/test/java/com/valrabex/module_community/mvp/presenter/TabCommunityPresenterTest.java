@@ -22,7 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import community.contract.CommunityView;
 import community.contract.TabSuperTopicView;
+import community.di.SuperTopicComponent;
 import community.di.TabCommunityComponent;
 import server.StandInServer;
 import testing.Recorder;
@@ -96,5 +98,20 @@ public class TabCommunityPresenterTest {
         Recorder.until(() -> handled.size() == 2, "the refusals didn't reach the error handler");
         assertEquals(1, view.calls("onTabSelected"));
         for (Throwable t : handled) assertTrue(t instanceof ApiException);
+    }
+
+    @Test
+    public void theSuperTopicsLeaveOutRewardedQuestionsAndLikeAShowByItsId() throws Exception {
+        SuperTopicPresenter topics = new SuperTopicComponent(
+                ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()), view.of(CommunityView.class)).presenter.get();
+        topics.loadList(true);
+        view.await("refreshUI");
+        for (CommunityListBean bean : topics.communityList) assertTrue(!"2".equals(bean.getDataId()));   // a 5-bean question
+        int show = 0;
+        while (topics.communityList.get(show).getDataType() != 1) show++;
+        topics.toggleLike(true, show);
+        CommunityListBean liked = (CommunityListBean) view.await("showCommunityList")[0];
+        assertEquals(1, liked.getHadFavour());
+        assertEquals("1", liked.getFavourNum());
     }
 }
