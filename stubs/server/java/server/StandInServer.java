@@ -189,6 +189,9 @@ public final class StandInServer {
     }
 
     void on(String method, String path, Endpoint endpoint) {
+        if (endpoints.containsKey(path)) {
+            throw new IllegalStateException(path + " is answered twice");
+        }
         methods.put(path, method);
         endpoints.put(path, endpoint);
     }
