@@ -24,7 +24,6 @@ final class CommunityEndpoints {
     private final StandInServer server;
     private final JsonArray posts;
     private final JsonArray comments;
-    private final JsonArray reports = new JsonArray();
 
     private CommunityEndpoints(StandInServer server) {
         this.server = server;
@@ -43,26 +42,8 @@ final class CommunityEndpoints {
         CommunityEndpoints c = new CommunityEndpoints(server);
         server.on("GET", "v1/community/get-community-list", c::feed);
         server.on("GET", "v1/community/get-community-topic", r -> server.data.get("communityTopics"));
-        server.on("GET", "v1/user/get-user-brief-by-id", r -> {
-            JsonObject user = c.userByCuid(r.required("cuid")).deepCopy();
-            user.remove("accessToken");
-            return user;
-        });
-        server.on("POST", "v1/sys/whistle-blowing", r -> {
-            JsonObject report = new JsonObject();
-            String type = r.required("targetType");
-            if (type.endsWith("_comment") || type.endsWith("_answer")) {   // a comment, reply or answer
-                c.commentById(r.required("targetId"));
-            } else {
-                c.post(r.required("targetId"), c.reportedType(type));
-            }
-            report.addProperty("targetId", r.required("targetId"));
-            report.addProperty("targetType", r.required("targetType"));
-            report.addProperty("content", r.required("content"));
-            report.addProperty("cuid", server.user(r).get("cuid").getAsString());
-            c.reports.add(report);
-            return new JsonObject();
-        });
+        // the user card (v1/user/get-user-brief-by-id) and reports (v1/sys/whistle-blowing) are the comics module's
+        // endpoints, which every screen shares
         String[][] kinds = {{"show", "showId", "1"}, {"community-friend", "friendId", "3"},
                 {"community-question", "questionId", "2"}, {"community-vote", "voteId", "4"}};
         for (String[] kind : kinds) {
@@ -172,21 +153,6 @@ final class CommunityEndpoints {
         throw new StandInServer.Failure(StandInServer.NOT_FOUND, "no such user");
     }
 
-    private int reportedType(String targetType) throws StandInServer.Failure {
-        switch (targetType) {
-            case "community_show":
-                return 1;
-            case "community_question":
-                return 2;
-            case "community_friend":
-                return 3;
-            case "community_vote":
-                return 4;
-            default:
-                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "unknown target type");
-        }
-    }
-
     JsonObject post(String id, int type) throws StandInServer.Failure {
         for (JsonElement e : posts) {
             JsonObject p = e.getAsJsonObject();
@@ -229,7 +195,7 @@ final class CommunityEndpoints {
         v.addProperty("dataId", id);
         v.addProperty(TYPE_ID[type], id);
         author(v, p.get("cuid").getAsString(), "");
-        v.addProperty("userBrief", userByCuid(p.get("cuid").getAsString()).get("countryName").getAsString());
+        v.add("userBrief", userByCuid(p.get("cuid").getAsString()).get("countryName"));
         v.add("bigPics", p.get("pics"));
         v.addProperty("favourNum", String.valueOf(p.getAsJsonArray("likedBy").size()));
         v.addProperty("hadFavour", liked(p, user) ? 1 : 0);

@@ -90,11 +90,11 @@ public class TabCommunityPresenterTest {
     }
 
     @Test
-    public void aSecondVoteAndAReportOnAMissingPostAreRefused() throws Exception {
+    public void aSecondVoteAndTheCancelOfNoVoteAreRefused() throws Exception {
         presenter.vote("8", "82", true);
         view.await("onTabSelected");
         presenter.vote("8", "81", true);
-        presenter.report("999", "community_show", "spam");
+        presenter.vote("8", "81", false);
         Recorder.until(() -> handled.size() == 2, "the refusals didn't reach the error handler");
         assertEquals(1, view.calls("onTabSelected"));
         for (Throwable t : handled) assertTrue(t instanceof ApiException);
