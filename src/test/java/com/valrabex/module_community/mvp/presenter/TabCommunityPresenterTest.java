@@ -9,6 +9,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.valrabex.common_core.net.exception.ApiException;
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.module_community.R;
+import com.valrabex.module_community.mvp.model.PublishModel;
 import com.valrabex.module_community.mvp.model.entity.CommunityListBean;
 import com.valrabex.module_community.mvp.model.entity.TabSuperTopicEntity;
 
@@ -113,5 +114,23 @@ public class TabCommunityPresenterTest {
         CommunityListBean liked = (CommunityListBean) view.await("showCommunityList")[0];
         assertEquals(1, liked.getHadFavour());
         assertEquals("1", liked.getFavourNum());
+    }
+
+    @Test
+    public void theFeedPagesByTheLastIdItWasGiven() throws Exception {
+        PublishModel publish = new PublishModel(
+                ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager());
+        for (int i = 0; i < 3; i++) {
+            publish.uploadPostImages(UserCenter.getInstance().getToken(), "0", "question " + i, null).blockingFirst();
+        }
+        presenter.loadList(true);
+        view.await("refreshUI");
+        assertEquals(10, presenter.communityList.size());
+        assertEquals("question 2", presenter.communityList.get(0).getContent());
+        presenter.loadList(false);
+        Object[] page = view.await("loadMore");
+        assertEquals(1, ((java.util.List<?>) page[0]).size());
+        assertEquals("1", ((CommunityListBean) ((java.util.List<?>) page[0]).get(0)).getDataId());
+        assertEquals(-1, presenter.lastId);
     }
 }
