@@ -121,6 +121,8 @@ public final class StandInServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     /** access token -> user (UserInfoEntity fields), the same objects as in data.users */
     final Map<String, JsonObject> sessions = new HashMap<>();
+    /** the member module's endpoints, which keep the codes that tests register */
+    MemberEndpoints member;
     /** push client id -> push channel, as set by v1/user/set-msg-device-id */
     private final Map<String, String> msgDevices = new HashMap<>();
 
@@ -278,6 +280,16 @@ public final class StandInServer {
     public synchronized void addBeans(String token, int beans) {
         JsonObject user = sessions.get(token);
         user.addProperty("curBeanNum", user.get("curBeanNum").getAsInt() + beans);
+    }
+
+    /** For a test's own call only (no endpoint does this): a VIP card code worth this many days, taken once. */
+    public synchronized void addVipCardCode(String code, int days) {
+        member.vipCards.put(code, days);
+    }
+
+    /** For a test's own call only (no endpoint does this): a discount code for one course, taken once. */
+    public synchronized void addDiscountCode(String code, String courseId) {
+        member.discountCodes.put(code, courseId);
     }
 
     /** The first user of the data, as stored (UserInfoEntity fields with its accessToken). */

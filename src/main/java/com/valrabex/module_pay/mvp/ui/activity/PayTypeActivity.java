@@ -144,7 +144,7 @@ public class PayTypeActivity extends UIActivity<PayTypePresenter> implements Pay
             } else if ("alipay".equalsIgnoreCase(payType)) {
                 mPresenter.requestAlipayOrder(bpId, buyType);
             } else {
-                showCustomToast(R.string.pay_result_unpaid);
+                showCustomToast(getString(R.string.pay_result_unpaid));
             }
         }
     }
@@ -195,21 +195,21 @@ public class PayTypeActivity extends UIActivity<PayTypePresenter> implements Pay
      */
     @Override
     public void showWechatOrder(WechatOrderInfoEntity orderInfo) {
-        showCustomToast(R.string.pay_result_unpaid);
+        showCustomToast(getString(R.string.pay_order_unpaid, orderInfo.getOrderId()));
     }
 
     @Override
     public void showTordariaOrder(TordariaOrderInfoEntity orderInfo) {
-        showCustomToast(R.string.pay_result_unpaid);
+        showCustomToast(getString(R.string.pay_order_unpaid, orderInfo.getOrderId()));
     }
 
     @Override
     public void showPaypalOrder(PaypalOrderInfoEntity orderInfo) {
-        showCustomToast(R.string.pay_result_unpaid);
+        showCustomToast(getString(R.string.pay_order_unpaid, orderInfo.getOrderId()));
     }
 
     @Override
     public void showAlipayOrder(AlipayOrderInfoEntity orderInfo) {
-        showCustomToast(R.string.pay_result_unpaid);
+        showCustomToast(getString(R.string.pay_order_unpaid, orderInfo.getOrderId()));
     }
 }
