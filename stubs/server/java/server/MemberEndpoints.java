@@ -409,17 +409,22 @@ final class MemberEndpoints {
             String code = r.required("codeNum");
             String courseId = r.required("courseId");
             find(codes.getAsJsonArray("discountCourses"), "courseId", courseId);
-            if (!courseId.equals(discountCodes.get(code))) throw new StandInServer.Failure(REFUSED, "This discount code is not valid for the course");
-            discountCodes.remove(code);
-            JsonObject answer = new JsonObject();
-            answer.addProperty("status", 1);
-            answer.addProperty("info", "The discount code was applied");
+            JsonObject answer = new JsonObject();   // a wrong code is answered with status 0 and the text the app shows
+            boolean valid = courseId.equals(discountCodes.get(code));
+            if (valid) discountCodes.remove(code);
+            answer.addProperty("status", valid ? 1 : 0);
+            answer.addProperty("info", valid ? "The discount code was applied" : "This discount code is not valid for the course");
             return answer;
         });
         server.on("POST", "v1/member-order/buy-card-by-code", r -> {
             JsonObject user = server.user(r);
             Integer days = vipCards.remove(r.required("codeNum"));
-            if (days == null) throw new StandInServer.Failure(REFUSED, "This VIP card code is not valid");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", days == null ? 0 : 1);
+            if (days == null) {
+                answer.addProperty("status_text", "This VIP card code is not valid");
+                return answer;
+            }
             java.time.LocalDate today = java.time.LocalDate.now();
             JsonObject h = new JsonObject();
             h.addProperty("uid", user.get("uid").getAsInt());
@@ -431,8 +436,6 @@ final class MemberEndpoints {
             h.addProperty("memberLevelIcon", "");
             member.getAsJsonArray("history").add(h);
             server.setVip(user.get("accessToken").getAsString(), true);
-            JsonObject answer = new JsonObject();
-            answer.addProperty("status", 1);
             answer.addProperty("status_text", "You are a VIP member for " + days + " days");
             return answer;
         });
