@@ -354,7 +354,7 @@ final class MemberEndpoints {
             order.add("giftName", gift.get("name"));
             order.add("giftCover", gift.get("cover"));
             order.addProperty("giftBuyNum", String.valueOf(num));
-            order.addProperty("giftBeanNum", String.valueOf(need));
+            order.add("giftBeanNum", gift.get("beanNum"));
             order.addProperty("deliveryStatus", 0);
             order.addProperty("deliveryStatusText", "Waiting for delivery");
             order.addProperty("deliveryName", "");

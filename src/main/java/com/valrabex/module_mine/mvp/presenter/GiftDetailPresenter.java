@@ -60,8 +60,8 @@ public class GiftDetailPresenter extends BasePresenter<GiftDetailModel2, GiftTip
     }
 
     /**
-     * The result goes to showTipContentUpdate. submitGift sends the same TipContentBena type to
-     * showTipContent, so the two callbacks must stay distinct.
+     * The result goes to showTipContent (the confirm dialog). submitGift sends the same TipContentBena
+     * type to showTipContentUpdate (the success dialog), so the two callbacks must stay distinct.
      */
     public void loadGiftTip(String id, String bean) {
         mModel.checkBeanNum(UserCenter.getInstance().getToken(), id,bean)
@@ -69,7 +69,7 @@ public class GiftDetailPresenter extends BasePresenter<GiftDetailModel2, GiftTip
                 .subscribe(new ErrorHandleSubscriber<TipContentBena>(errorHandler) {
                     @Override
                     public void onNext(TipContentBena bena) {
-                        mRootView.showTipContentUpdate(bena);
+                        mRootView.showTipContent(bena);
                     }
                 });
     }
@@ -86,7 +86,7 @@ public class GiftDetailPresenter extends BasePresenter<GiftDetailModel2, GiftTip
                 .subscribe(new ErrorHandleSubscriber<TipContentBena>(errorHandler) {
                     @Override
                     public void onNext(TipContentBena tipContentBena) {
-                        mRootView.showTipContent(tipContentBena);
+                        mRootView.showTipContentUpdate(tipContentBena);
                     }
                 });
     }
