@@ -71,9 +71,9 @@ final class MemberEndpoints {
             base.addProperty("cover", "");
             base.addProperty("icon", "");
             base.addProperty("isMember", isVip(user) ? 1 : 0);
-            base.addProperty("materialInfo", "Learning materials");
+            base.addProperty("materialInfo", "Learning materials, unlocks left: ");
             base.addProperty("materialNum", String.valueOf(remain(user)));
-            base.addProperty("postcard", "Member postcards");
+            base.addProperty("postcard", "Member postcards: ");
             base.addProperty("postcardNum", String.valueOf(member.getAsJsonArray("postcards").size()));
             JsonObject rule = new JsonObject();
             rule.addProperty("linkType", 3);
@@ -103,7 +103,7 @@ final class MemberEndpoints {
                 item.add("giftId", g.getAsJsonObject().get("giftId"));
                 item.add("title", g.getAsJsonObject().get("name"));
                 item.add("cover", g.getAsJsonObject().get("cover"));
-                item.addProperty("sendNum", g.getAsJsonObject().get("remainNum").getAsInt() + " left");
+                item.add("sendNum", g.getAsJsonObject().get("sent"));
                 cards.add(item);
             }
             answer.add("postcards", cards);
@@ -125,6 +125,7 @@ final class MemberEndpoints {
             if (left < 1) throw new StandInServer.Failure(REFUSED, "This postcard is out of stock");
             keepAddress(user, r);
             gift.addProperty("remainNum", left - 1);
+            gift.addProperty("sent", gift.get("sent").getAsInt() + 1);
             JsonObject answer = new JsonObject();
             answer.addProperty("exchangeSuccess", 1);
             answer.addProperty("tipContent", gift.get("name").getAsString() + " will be sent to " + r.required("address"));
