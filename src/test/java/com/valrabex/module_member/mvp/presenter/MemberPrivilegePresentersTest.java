@@ -1,0 +1,117 @@
+package com.valrabex.module_member.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.valrabex.common_core.net.exception.ApiException;
+import com.valrabex.mandarin.AppLauncher;
+import com.valrabex.module_member.mvp.model.ConfirmationOrderModel;
+import com.valrabex.module_member.mvp.model.LearningMaterialsModel;
+import com.valrabex.module_member.mvp.model.MemberServiceModel;
+import com.valrabex.module_member.mvp.model.entity.DownloadDataRespBean;
+import com.valrabex.module_member.mvp.model.entity.LearningMaterialsEntity;
+import com.valrabex.module_member.mvp.model.entity.MemberServiceTypeEntity;
+import com.valrabex.module_member.mvp.model.entity.UserAddressInfoEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import member.contract.EditAddressView;
+import member.contract.LearningMaterialsView;
+import member.contract.MemberServiceView;
+import server.StandInServer;
+import testing.Recorder;
+import timber.log.Timber;
+
+/** J48, J49, J50: the member hub, postcards for members only, and the members' quota of learning materials. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberPrivilegePresentersTest {
+    private final Recorder view = new Recorder();
+    private final List<Throwable> errors = new ArrayList<>();
+    private StandInServer server;
+    private AppComponent c;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppLauncher.startServer();
+        AppLauncher.login(server.firstUser());
+        Timber.plant(new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                if (t != null) errors.add(t);
+            }
+        });
+        c = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        Timber.uprootAll();
+        server.stop();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    private void becomeVip() {
+        server.setVip(server.firstUser().get("accessToken").getAsString(), true);
+    }
+
+    @Test
+    public void theHubListsMaterialsAndPostcards() throws Exception {
+        MemberServicePresenter presenter = new MemberServicePresenter(new MemberServiceModel(c.repositoryManager()), view.of(MemberServiceView.class));
+        presenter.errorHandler = c.rxErrorHandler();
+        presenter.fetchServiceTypes();
+        MemberServiceTypeEntity hub = (MemberServiceTypeEntity) view.await("showMemberServiceTypes")[0];
+        assertEquals(0, hub.getBaseInfo().getIsMember());
+        assertEquals(2, hub.getLearnMaterials().size());
+        assertEquals(3, hub.getPostcards().size());
+    }
+
+    @Test
+    public void onlyAMemberGetsAPostcardSentToTheGivenAddress() throws Exception {
+        ConfirmationOrderPresenter presenter = new ConfirmationOrderPresenter(new ConfirmationOrderModel(c.repositoryManager()), view.of(EditAddressView.class));
+        presenter.errorHandler = c.rxErrorHandler();
+        String[] order = {"p3", "A5", "1", "Ann Lee", "1", "5550100", "10001", "US", "1 Main St", "United States"};
+        presenter.submitOrder(order[0], order[1], order[2], order[3], order[4], order[5], order[6], order[7], order[8], order[9]);
+        Recorder.until(() -> errors.size() == 1, "a postcard went to a user who is no member");
+        assertEquals(4001, ((ApiException) errors.get(0)).getCode());
+
+        becomeVip();
+        presenter.submitOrder(order[0], order[1], order[2], order[3], order[4], order[5], order[6], order[7], order[8], order[9]);
+        assertEquals(1, ((DownloadDataRespBean) view.await("showDownloadData")[0]).getExchangeSuccess());
+        presenter.fetchUserAddress();
+        UserAddressInfoEntity kept = (UserAddressInfoEntity) view.await("showUserAddress")[0];
+        assertEquals("1 Main St", kept.getAddress());
+        assertEquals("US", kept.getCountryCode());
+    }
+
+    @Test
+    public void aMemberUnlocksMaterialsUntilTheQuotaIsUsed() throws Exception {
+        LearningMaterialsPresenter presenter = new LearningMaterialsPresenter(new LearningMaterialsModel(c.repositoryManager()), view.of(LearningMaterialsView.class));
+        presenter.errorHandler = c.rxErrorHandler();
+        presenter.downloadMaterial("2");
+        Recorder.until(() -> errors.size() == 1, "a user who is no member unlocked a material");
+
+        becomeVip();
+        presenter.fetchMaterials();
+        LearningMaterialsEntity materials = (LearningMaterialsEntity) view.await("showLearningMaterials")[0];
+        assertEquals(2, materials.getRemainNum());
+        assertEquals(0, materials.getMaterials().get(0).getHadUnlock());   // free for all: opens at once
+        assertEquals(1, materials.getMaterials().get(1).getHadUnlock());
+        presenter.downloadMaterial("2");
+        presenter.downloadMaterial("3");
+        Recorder.until(() -> view.calls("showDownloadDataWithId") == 2, "the unlocks were not answered");
+        assertEquals(0, ((DownloadDataRespBean) view.argsOf("showDownloadDataWithId").get(2)).getRemainNum());
+        presenter.downloadMaterial("4");
+        Recorder.until(() -> errors.size() == 2, "an unlock went past the quota");
+    }
+}
