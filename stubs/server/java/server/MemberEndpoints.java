@@ -395,8 +395,12 @@ final class MemberEndpoints {
             vip.add("wordUrl", buy);
             answer.add("vip", vip);
             JsonArray list = new JsonArray();
-            for (JsonElement e : codes.getAsJsonArray("discountCourses")) {
-                JsonObject c = e.getAsJsonObject().deepCopy();
+            for (JsonElement e : courses()) {
+                JsonObject c = new JsonObject();
+                c.add("courseId", e.getAsJsonObject().get("courseId"));
+                c.add("title", e.getAsJsonObject().get("title"));
+                c.addProperty("cover", "");
+                c.addProperty("word", "Use a discount code for this course");
                 c.addProperty("status", 0);
                 c.addProperty("status_text", "");
                 c.addProperty("linkText", "Redeem");
@@ -409,7 +413,7 @@ final class MemberEndpoints {
             server.user(r);
             String code = r.required("codeNum");
             String courseId = r.required("courseId");
-            find(codes.getAsJsonArray("discountCourses"), "courseId", courseId);
+            find(courses(), "courseId", courseId);
             JsonObject answer = new JsonObject();   // a wrong code is answered with status 0 and the text the app shows
             boolean valid = courseId.equals(discountCodes.get(code));
             if (valid) discountCodes.remove(code);
@@ -461,15 +465,19 @@ final class MemberEndpoints {
     private JsonObject product(String kind, String bpId) throws StandInServer.Failure {
         if (kind.equals("member")) return find(member.getAsJsonArray("products"), "bpId", bpId);
         if (kind.equals("bean")) return find(server.data.getAsJsonObject("beans").getAsJsonArray("products"), "bpId", bpId);
-        JsonArray courses = server.data.getAsJsonObject("codes").getAsJsonArray("discountCourses");
-        JsonElement course = server.data.get("courses");   // the course module's own list, when it has one
-        return find(course != null && course.isJsonArray() ? course.getAsJsonArray() : courses, "courseId", bpId);
+        return find(courses(), "courseId", bpId);
     }
 
-    private static String priceText(String kind, JsonObject p) {
+    /** the course module's courses (courseId, title) where its data has them, else this file's own */
+    private JsonArray courses() {
+        JsonElement courses = server.data.get("courses");
+        return courses != null && courses.isJsonArray() ? courses.getAsJsonArray() : server.data.getAsJsonObject("codes").getAsJsonArray("courses");
+    }
+
+    private String priceText(String kind, JsonObject p) {
         if (kind.equals("member")) return p.get("priceUnit").getAsString() + p.get("discountPrice").getAsString();
         if (kind.equals("bean")) return p.get("priceText").getAsString();
-        return p.has("priceText") ? p.get("priceText").getAsString() : p.has("price") ? p.get("price").getAsString() : "$19.99";
+        return server.data.getAsJsonObject("pay").get("coursePrice").getAsString();
     }
 
     private static String title(String kind, JsonObject p) {

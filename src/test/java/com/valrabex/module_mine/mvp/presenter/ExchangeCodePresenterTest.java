@@ -64,9 +64,6 @@ public class ExchangeCodePresenterTest {
 
     @Test
     public void aVipCardCodeGivesVipOnceAndOnlyWhenRegistered() throws Exception {
-        presenter.loadExchangeCode();
-        assertEquals(2, ((ExchangeCodeBean) view.await("showExchangeCode")[0]).getCourse().size());
-
         presenter.redeemVip("CARD30");
         assertEquals(0, result(0).getStatus());
         assertEquals(0, server.firstUser().get("isVip").getAsInt());
@@ -80,12 +77,16 @@ public class ExchangeCodePresenterTest {
     }
 
     @Test
-    public void aDiscountCodeHoldsForItsOwnCourseOnly() throws Exception {
-        server.addDiscountCode("LESS20", "2");
-        presenter.redeemCourse("1", "LESS20");   // course id, then code, as the course row hands them on
+    public void aDiscountCodeHoldsForItsOwnCourseOnceWhenRegistered() throws Exception {
+        presenter.loadExchangeCode();
+        String course = ((ExchangeCodeBean) view.await("showExchangeCode")[0]).getCourse().get(0).getCourseId();
+        presenter.redeemCourse(course, "LESS20");   // course id, then code, as the course row hands them on
         assertEquals(0, result(0).getStatus());
-        presenter.redeemCourse("2", "LESS20");
+        server.addDiscountCode("LESS20", course);
+        presenter.redeemCourse(course, "LESS20");
         assertEquals(1, result(1).getStatus());
+        presenter.redeemCourse(course, "LESS20");
+        assertEquals(0, result(2).getStatus());
     }
 
     @Test

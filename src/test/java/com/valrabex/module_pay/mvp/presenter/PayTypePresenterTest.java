@@ -3,10 +3,12 @@ package com.valrabex.module_pay.mvp.presenter;
 import static org.junit.Assert.assertEquals;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonParser;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.valrabex.common_core.net.exception.ApiException;
 import com.valrabex.mandarin.AppLauncher;
+import com.valrabex.module_pay.R;
 import com.valrabex.module_pay.mvp.model.PayTypeModel;
 import com.valrabex.module_pay.mvp.model.entity.PayInfoEntity;
 import com.valrabex.module_pay.mvp.model.entity.WechatOrderInfoEntity;
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStreamReader;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,7 +68,10 @@ public class PayTypePresenterTest {
         assertEquals("$0.99", beans.getPriceText());
         assertEquals(4, beans.getPayTypeList().size());
 
-        presenter.requestWechatOrder("1", "course");
+        String course = JsonParser.parseReader(new InputStreamReader(new URL(RuntimeEnvironment.getApplication().getString(R.string.base_url)
+                + "v1/course/cus-course/show-discount-code-course-list?accessToken=" + server.firstUser().get("accessToken").getAsString()).openStream()))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("course").get(0).getAsJsonObject().get("courseId").getAsString();
+        presenter.requestWechatOrder(course, "course");
         assertEquals("course-1", ((WechatOrderInfoEntity) view.await("showWechatOrder")[0]).getOrderId());
     }
 
