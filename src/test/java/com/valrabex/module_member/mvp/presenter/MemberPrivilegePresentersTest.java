@@ -108,8 +108,9 @@ public class MemberPrivilegePresentersTest {
         assertEquals(0, materials.getMaterials().get(0).getHadUnlock());   // free for all: opens at once
         assertEquals(1, materials.getMaterials().get(1).getHadUnlock());
         presenter.downloadMaterial("2");
+        Recorder.until(() -> view.calls("showDownloadDataWithId") == 1, "the unlock was not answered");
         presenter.downloadMaterial("3");
-        Recorder.until(() -> view.calls("showDownloadDataWithId") == 2, "the unlocks were not answered");
+        Recorder.until(() -> view.calls("showDownloadDataWithId") == 2, "the second unlock was not answered");
         assertEquals(0, ((DownloadDataRespBean) view.argsOf("showDownloadDataWithId").get(2)).getRemainNum());
         presenter.downloadMaterial("4");
         Recorder.until(() -> errors.size() == 2, "an unlock went past the quota");
