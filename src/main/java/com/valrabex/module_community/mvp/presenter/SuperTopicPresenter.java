@@ -113,8 +113,8 @@ public class SuperTopicPresenter extends BaseListPresenter<SuperTopicApi, Commun
      */
     public void toggleLike(boolean check, int position) {
 
-        // Item type chooses the call. 3 goes to unfollowTopic and 1 to followTopic, both by
-        // friendId. 4 goes to likeTopic by dataId. Any other type sends nothing.
+        // Item type chooses the call. 3 goes to unfollowTopic by friendId, 1 to followTopic and 4
+        // to likeTopic by dataId. Any other type sends nothing.
         if (communityList.get(position).getItemType() == 3) {
             mModel.unfollowTopic(UserCenter.getInstance().getToken(), communityList.get(position).getFriendId(), check)
                     .compose(RxUtil.applySchedulers(mRootView))
