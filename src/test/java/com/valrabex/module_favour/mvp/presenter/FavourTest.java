@@ -2,12 +2,14 @@ package com.valrabex.module_favour.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.module_favour.R;
+import com.valrabex.module_favour.mvp.model.DailySignCalendarListModel;
 import com.valrabex.module_favour.mvp.model.WordListModel;
 import com.valrabex.module_favour.mvp.model.entity.TabFavourEntity;
 import com.valrabex.module_favour.mvp.model.entity.WordListEntity;
@@ -18,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +29,11 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.valrabex.module_favour.mvp.ui.activity.DailySignCalendarListActivity;
+
 import favour.component.DaggerTabFavourComponent;
 import favour.component.DaggerWordListComponent;
 import favour.contract.TabFavourView;
@@ -33,9 +41,9 @@ import favour.contract.WordView;
 import server.StandInServer;
 import testing.Recorder;
 
-/** The study centre and a favourite list through their presenters as their components join them, against the stand-in server. */
+/** The study centre and the favourite lists through their presenters and screens as the app joins them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class FavourPresenterTest {
+public class FavourTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private final Recorder view = new Recorder();
@@ -96,5 +104,17 @@ public class FavourPresenterTest {
         assertEquals("word", entity.getIcon().get(0).getPageType());
         assertEquals("1", entity.getIcon().get(0).getNum());
         assertEquals("1", entity.getIcon().get(1).getNum());   // the char
+    }
+
+    @Test
+    public void aCollectedPictureIsListedByMonthAndOpensByItsId() throws Exception {
+        new DailySignCalendarListModel(app.repositoryManager())
+                .updateFavourStatus(UserCenter.getInstance().getToken(), "9201", true).blockingFirst();
+        DailySignCalendarListActivity screen = Robolectric.buildActivity(DailySignCalendarListActivity.class).setup().get();
+        Recorder.until(() -> screen.findViewById(R.id.item_favour_sign_parent_img) != null, "no month shown");
+        assertEquals("11", ((TextView) screen.findViewById(R.id.item_favour_sign_date_month)).getText().toString());
+        screen.findViewById(R.id.item_favour_sign_parent_img).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals("9201", opened.getStringExtra("picId"));
     }
 }
