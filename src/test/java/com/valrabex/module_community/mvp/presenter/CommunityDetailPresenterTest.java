@@ -11,6 +11,7 @@ import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.module_community.R;
 import com.valrabex.module_community.data.ResponseFriendsCommentData;
 import com.valrabex.module_community.data.ResponseShowCommentData;
+import com.valrabex.module_community.mvp.model.entity.FriendCommentListEntity;
 import com.valrabex.module_community.mvp.model.entity.FriendDetailEntity;
 import com.valrabex.module_community.mvp.model.entity.QuestionAnswerListEntity;
 import com.valrabex.module_community.mvp.model.entity.QuestionDetailEntity;
@@ -106,6 +107,16 @@ public class CommunityDetailPresenterTest {
         assertEquals(1, friend.getHadFavour());
         assertEquals("2", friend.getFavourNum());
         assertEquals("2", friend.getCommentNum());
+
+        presenter.likeComment("4", true, 0);
+        presenter.likeComment("4", false, 0);                  // the like of a comment taken back
+        presenter.loadComments("3", true);
+        view.await("refreshUI");
+        @SuppressWarnings("unchecked")
+        List<FriendCommentListEntity.CommentsBean> comments = (List<FriendCommentListEntity.CommentsBean>) view.argsOf("refreshUI").get(0);
+        assertEquals("4", comments.get(1).getCommentId());
+        assertEquals(0, comments.get(1).getHadFavour());
+        assertTrue(handled.toString(), handled.isEmpty());
     }
 
     @Test
