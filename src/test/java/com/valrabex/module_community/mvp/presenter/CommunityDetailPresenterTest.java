@@ -108,7 +108,9 @@ public class CommunityDetailPresenterTest {
         assertEquals("2", friend.getFavourNum());
         assertEquals("2", friend.getCommentNum());
 
+        int done = view.calls("dismissLoading");
         presenter.likeComment("4", true, 0);
+        Recorder.until(() -> view.calls("dismissLoading") > done, "the like got no answer");
         presenter.likeComment("4", false, 0);                  // the like of a comment taken back
         presenter.loadComments("3", true);
         view.await("refreshUI");
