@@ -7,5 +7,6 @@ final class CourseEndpoints {
     }
 
     static void register(StandInServer server) {
+        ExerciseEndpoints.register(server);
     }
 }

@@ -209,8 +209,8 @@ public class LinkNavigator {
         } else if (linkBean.getLinkType() == 36) {//活动练习列表
             Postcard arouter = ARouter.getInstance().build("/exercise/aty/ExerciseListActivity");
             // Same exercise list as types 30 and 49, but opened by activity id instead of chapter
-            // or lesson.
-            arouter.withString("cusActivityId", linkBean.getCusActivityId());
+            // or lesson; the list reads it as dataId.
+            arouter.withString("dataId", linkBean.getCusActivityId());
             // fromType is passed as the string "2", not as an int.
             arouter.withString("fromType", "2");
             arouter.navigation();

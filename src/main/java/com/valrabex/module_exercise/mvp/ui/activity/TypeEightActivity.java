@@ -195,7 +195,7 @@ public class TypeEightActivity extends UIActivity<TypeEightPresenter> implements
                 if (nextIndex < pagerAdapter.getCount()) {
                     vpExercisePager.setCurrentItem(nextIndex);
                 } else {
-                    finishCanceled();
+                    finishWithResultOk();
                 }
 
             }

@@ -229,12 +229,12 @@ public class TypeFiveActivity extends UIActivity<TypeFivePresenter> implements T
             @Override
             public void run() {
                 // With 5 pages, leaving index 4 gives nextIndex 5, and the screen closes through
-                // finishCanceled. That path skips confirmExit, so "exercise_answer_data" is not
+                // finishWithResultOk, so the list saves the answers. That path skips confirmExit, so "exercise_answer_data" is not
                 // posted from here.
                 if (nextIndex < fragmentAdapter.getCount()) {
                     vpExercisePager.setCurrentItem(nextIndex);
                 } else {
-                    finishCanceled();//直接结束当前页面
+                    finishWithResultOk();//直接结束当前页面
                 }
             }
         }, 400);

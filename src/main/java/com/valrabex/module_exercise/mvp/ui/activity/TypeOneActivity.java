@@ -249,13 +249,13 @@ public class TypeOneActivity extends UIActivity<TypeOnePresenter> implements Typ
         getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Past the last page the activity ends through finishCanceled rather than
+                // Past the last page the activity ends through finishWithResultOk rather than
                 // confirmExit, so no dialog appears and no event is posted. With 5 pages and
                 // current item 4, nextItem is 5 and the activity finishes.
                 if (nextItem < fragmentAdapter.getCount()) {
                     vpExercisePager.setCurrentItem(nextItem);
                 } else {
-                    finishCanceled();
+                    finishWithResultOk();
                 }
             }
         }, 400);

@@ -228,12 +228,12 @@ public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements
         getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // After the last page the activity ends through finishCanceled, with no dialog and
+                // After the last page the activity ends through finishWithResultOk, with no dialog and
                 // no posted event.
                 if (nextItem < fragmentAdapter.getCount()) {
                     vpExercisePager.setCurrentItem(nextItem);
                 } else {
-                    finishCanceled();
+                    finishWithResultOk();
                 }
             }
         }, 400);

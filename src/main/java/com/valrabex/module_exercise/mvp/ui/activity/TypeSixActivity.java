@@ -170,7 +170,7 @@ public class TypeSixActivity extends UIActivity<TypeSixPresenter> implements Typ
                 if (nextPosition < fragmentAdapter.getCount()){
                     vpExercisePager.setCurrentItem(nextPosition);
                 }else {
-                    finishCanceled();
+                    finishWithResultOk();
                 }
             }
         }, 400L);

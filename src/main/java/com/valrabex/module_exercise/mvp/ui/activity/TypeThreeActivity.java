@@ -248,7 +248,7 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
                 if (currentItem < fragmentAdapter.getCount()) {
                     vpExercisePager.setCurrentItem(currentItem);
                 } else {
-                    finishCanceled();
+                    finishWithResultOk();
                 }
             }
         }, 400L);

@@ -582,7 +582,7 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Typ
             com.jess.arms.integration.EventBusManager.getInstance().post(new BaseEventCenter("exercise_answer_data"));
         }
         else{
-            finishCanceled();
+            finishWithResultOk();
         }
 
     }
