@@ -8,5 +8,6 @@ final class CourseEndpoints {
 
     static void register(StandInServer server) {
         ExerciseEndpoints.register(server);
+        HskTestEndpoints.register(server);
     }
 }
