@@ -249,9 +249,9 @@ public class LinkNavigator {
             arouter.withBoolean("qrCodeScan", linkBean.isQrCode());
             arouter.withBoolean("scan", linkBean.getScan());
             arouter.withString("courseId", linkBean.getCourseId());
-            // This extra is named lessonId but holds cusLessonId. Types 45 to 48, 50 and 51 all do
-            // this; only type 49 passes the real lessonId.
-            arouter.withString("lessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
+            // Types 45 to 48, 50 and 51 pass cusLessonId, which the lesson screens read; only type 49
+            // passes the real lessonId.
+            arouter.withString("cusLessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
             arouter.withInt("activityType", linkBean.getActivityType());
             arouter.navigation();
         } else if (linkBean.getLinkType() == 46) {//QJZX
@@ -261,7 +261,7 @@ public class LinkNavigator {
             arouter.withBoolean("qrCodeScan", true);
             arouter.withBoolean("scan", linkBean.getScan());
             arouter.withString("courseId", linkBean.getCourseId());
-            arouter.withString("lessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
+            arouter.withString("cusLessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
             arouter.withInt("activityType", linkBean.getActivityType());
             arouter.navigation();
         } else if (linkBean.getLinkType() == 47) {//字词夯实
@@ -269,7 +269,7 @@ public class LinkNavigator {
             arouter.withBoolean("qrCodeScan", true);
             arouter.withBoolean("scan", linkBean.getScan());
             arouter.withString("courseId", linkBean.getCourseId());
-            arouter.withString("lessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
+            arouter.withString("cusLessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
             arouter.withInt("activityType", linkBean.getActivityType());
             arouter.navigation();
         } else if (linkBean.getLinkType() == 48) {//课上视频
@@ -277,7 +277,7 @@ public class LinkNavigator {
             arouter.withBoolean("qrCodeScan", true);
             arouter.withBoolean("scan", linkBean.getScan());
             arouter.withString("courseId", linkBean.getCourseId());
-            arouter.withString("lessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
+            arouter.withString("cusLessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
             arouter.withInt("activityType", linkBean.getActivityType());
             arouter.navigation();
         } else if (linkBean.getLinkType() == 49) {//练习
@@ -293,7 +293,7 @@ public class LinkNavigator {
             arouter.withBoolean("qrCodeScan", true);
             arouter.withBoolean("scan", linkBean.getScan());
             arouter.withString("courseId", linkBean.getCourseId());
-            arouter.withString("lessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
+            arouter.withString("cusLessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
             arouter.withInt("activityType", linkBean.getActivityType());
             arouter.navigation();
         } else if (linkBean.getLinkType() == 51) {//口语
@@ -301,7 +301,7 @@ public class LinkNavigator {
             arouter.withBoolean("qrCodeScan", true);
             arouter.withBoolean("scan", linkBean.getScan());
             arouter.withString("courseId", linkBean.getCourseId());
-            arouter.withString("lessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
+            arouter.withString("cusLessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
             arouter.withInt("activityType", linkBean.getActivityType());
             arouter.navigation();
         } else if (linkBean.getLinkType() == 52) {//投票

@@ -286,7 +286,7 @@ public class ClassRoomActivity extends BaseRecyclerActivity<ClassRoomPresenter, 
     }
 
     /**
-     * Builds the unlock dialog from server data and stores it in unlockDialog. getBtn1() and
+     * Builds the unlock dialog from server data, stores it in unlockDialog and shows it. getBtn1() and
      * getBtn2() must not be null. Every button colour goes through Color.parseColor and must be a
      * valid colour string.
      */
@@ -383,6 +383,7 @@ public class ClassRoomActivity extends BaseRecyclerActivity<ClassRoomPresenter, 
 
 
         unlockDialog = builder.create();
+        unlockDialog.show();
     }
 
 }

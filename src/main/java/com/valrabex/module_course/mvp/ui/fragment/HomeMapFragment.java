@@ -186,7 +186,7 @@ public class HomeMapFragment extends BaseLazyFragment<HomeMapPresenter> implemen
             tvCourseRightText.setVisibility(View.VISIBLE);
             tvCourseRightText.setText(data.getClassRoom().getTip());
             tvCourseRightText.setBackgroundResource(R.drawable.course_bg_rec_yellow);
-            tvCourseRightText.setTextColor(Color.parseColor(""));
+            tvCourseRightText.setTextColor(Color.parseColor("#353535"));
         } else {
             tvCourseRightText.setVisibility(View.GONE);
         }
