@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -164,6 +165,38 @@ final class CourseEndpoints {
             did(done, server.user(r), activity(lesson, 5));
             return lesson.get("video");
         });
+        // each lesson's comics page: its sentences as panels; reading one reports it through the app's bridge
+        Map<String, Set<Integer>> read = new HashMap<>();
+        for (JsonElement c : data.getAsJsonArray("courses")) {
+            for (JsonElement l : c.getAsJsonObject().getAsJsonArray("lessons")) {
+                JsonObject lesson = l.getAsJsonObject();
+                StringBuilder page = new StringBuilder("<html><body><h1>" + lesson.get("title").getAsString() + "</h1>");
+                int i = 0;
+                for (JsonElement s : lesson.getAsJsonArray("sentences")) {
+                    page.append("<p onclick=\"android.postMessage('request', JSON.stringify({url: 'v1/course/cus-course/comics-read', ")
+                            .append("params: JSON.stringify({cusLessonId: '").append(lesson.get("cusLessonId").getAsString())
+                            .append("', panel: ").append(i++).append("}), callback: 'onRead'}))\">")
+                            .append(s.getAsJsonObject().get("cnContent").getAsString()).append("</p>");
+                }
+                page.append("<p id='read'></p><script>function onRead(code, data) { document.getElementById('read').innerText = data; }</script></body></html>");
+                server.files.put(lesson.get("comicsUrl").getAsString().replace(server.base, ""), page.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        server.on("POST", "v1/course/cus-course/comics-read", r -> {
+            JsonObject asked = JsonParser.parseString(r.required("params")).getAsJsonObject();
+            r.params.put("cusLessonId", asked.get("cusLessonId").getAsString());
+            JsonObject lesson = lessonOf(data, r);
+            int panel = asked.get("panel").getAsInt();
+            int panels = lesson.getAsJsonArray("sentences").size();
+            if (panel < 0 || panel >= panels) {
+                throw new StandInServer.Failure(StandInServer.NOT_FOUND, "no such panel");
+            }
+            Set<Integer> panelsRead = read.computeIfAbsent(server.user(r).get("uid") + "/" + lesson.get("cusLessonId").getAsString(), k -> new HashSet<>());
+            panelsRead.add(panel);
+            JsonObject out = new JsonObject();
+            out.addProperty("data", panelsRead.size() + " of " + panels + " panels read");
+            return out;
+        });
         server.on("GET", "v1/course/cus-course/comics-video", r -> {
             JsonObject lesson = lessonOf(data, r);
             did(done, server.user(r), activity(lesson, 2));
@@ -231,7 +264,15 @@ final class CourseEndpoints {
             record.addProperty("lastRecord", sound);
             record.addProperty("lastRecordDuration", r.required("duration"));
             record.addProperty("soundScore", score);
-            record.addProperty("soundColor", score >= 80 ? "#34C838" : score >= 60 ? "#FF834F" : "#FF4D4F");
+            record.addProperty("soundColor", score >= 80 ? "34C838" : score >= 60 ? "FF834F" : "FF4D4F");
+            JsonArray words = new JsonArray();
+            for (char c : sentence.get("cnContent").getAsString().toCharArray()) {
+                JsonObject word = new JsonObject();
+                word.addProperty("text", String.valueOf(c));
+                word.add("style", new JsonArray());
+                words.add(word);
+            }
+            record.add("sentenceWords", words);
             records.put(user.get("uid") + "/" + id, record);
             return record;
         });

@@ -241,7 +241,7 @@ public class WordExerciseFragment extends BaseFragment<WordExercisePresenter> im
                 WordExerciseFragment.this.adapter.notifyDataSetChanged();
 
                 // 保存题目id 跟答案
-                saveAnswer(currentExercise.getExerciseId(), currentExercise.getAnswer());
+                saveAnswer(currentExercise.getExerciseId(), options.get(position).getValue());
             }
         });
     }
