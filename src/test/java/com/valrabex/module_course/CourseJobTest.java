@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -23,8 +24,13 @@ import com.valrabex.module_course.mvp.ui.activity.ExcellentCourseListActivity;
 import com.valrabex.module_course.mvp.ui.activity.LessonCenterActivity;
 import com.valrabex.module_course.mvp.ui.activity.LessonComicsActivity;
 import com.valrabex.module_course.mvp.ui.activity.LessonPrepareActivity;
+import com.valrabex.module_course.mvp.ui.activity.LessonQjzxActivity;
+import com.valrabex.module_course.mvp.ui.activity.LessonTextActivity;
 import com.valrabex.module_course.mvp.ui.activity.LessonVideoActivity;
+import com.valrabex.module_course.mvp.ui.activity.LessonWordActivity;
 import com.valrabex.module_course.mvp.ui.fragment.HomeLearnFragment;
+import com.valrabex.module_course.mvp.ui.fragment.QjzxFragment;
+import com.valrabex.module_course.mvp.ui.fragment.WordReviewFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.link.LinkNavigator;
@@ -123,5 +130,44 @@ public class CourseJobTest {
         comics.dispatchJsMessage("request", "{\"url\":\"v1/course/cus-course/comics-read\","
                 + "\"params\":\"{\\\"cusLessonId\\\":\\\"cl1\\\",\\\"panel\\\":1}\",\"callback\":\"onRead\"}");
         until(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("1 of 3 panels read"), "no answer to the page");
+    }
+
+    @Test
+    public void aRecordedLineGetsTheServersScore() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        LessonQjzxActivity scene = open(LessonQjzxActivity.class, lesson("cact-1-3"));
+        until(() -> shows(scene, "Hello!"), "no scene");
+        QjzxFragment line = null;
+        for (androidx.fragment.app.Fragment f : scene.getSupportFragmentManager().getFragments()) {
+            if (f instanceof QjzxFragment && line == null) line = (QjzxFragment) f;
+        }
+        QjzxFragment.toggleRecording(line, true);
+        Thread.sleep(1200);
+        QjzxFragment.toggleRecording(line, false);
+        TextView score = line.getView().findViewById(R.id.tv_record_score);
+        until(() -> score.getVisibility() == android.view.View.VISIBLE && !score.getText().toString().isEmpty(), "no score");
+    }
+
+    @Test
+    public void theWordQuizSendsTheAnswersGiven() throws Exception {
+        LessonWordActivity words = open(LessonWordActivity.class, lesson("cact-1-4"));
+        until(() -> shows(words, "你好"), "no words");
+        words.findViewById(R.id.tv_next_video).performClick();
+        until(() -> false, null);
+        tap(words, "名字");                                  // wrong: the answer kept
+        tap(words, "你好");
+        for (String right : new String[]{"名字", "学生"}) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_next_step).performClick();
+            tap(words, right);
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_next_step).performClick();
+        until(() -> words.getSupportFragmentManager().findFragmentById(R.id.fl_word_container) instanceof WordReviewFragment
+                && !((WordReviewFragment) words.getSupportFragmentManager().findFragmentById(R.id.fl_word_container)).isTestMode, "the answers were not taken");
+    }
+
+    @Test
+    public void theOralTextShowsTheLessonsSentences() throws Exception {
+        Activity text = open(LessonTextActivity.class, lesson("cact-1-7"));
+        until(() -> shows(text, "What is your name?"), "no sentences");
     }
 }
