@@ -17,7 +17,7 @@ import java.util.Set;
 
 /**
  * The course module's endpoints on the stand-in server, answered from the data ("courses" with their lessons
- * and activities, "courseHome", "smallClasses") and what users did: activities done, check-in shares,
+ * and activities, "courseHome", "miniClassroom" with the shared "smallClasses") and what users did: activities done, check-in shares,
  * recordings and their scores, word answers, mini classes unlocked. The exercise sets and the HSK test
  * have classes of their own, registered from here.
  */
@@ -317,35 +317,38 @@ final class CourseEndpoints {
             out.add("sentences", collected(server, user, "sentence", "sentenceId", lesson.getAsJsonArray("sentences")));
             return out;
         });
-        JsonObject classes = data.getAsJsonObject("smallClasses");
+        // the mini classes: data.smallClasses (shared with search: classId, price), paged as data.miniClassroom says
+        JsonObject classroom = data.getAsJsonObject("miniClassroom");
         server.on("GET", "v1/course/cus-course/get-mini-classroom-list", r -> {
             Set<String> mine = unlocked.getOrDefault(server.user(r).get("uid").getAsString(), new HashSet<>());
-            JsonArray all = classes.getAsJsonArray("list");
+            JsonArray all = data.getAsJsonArray("smallClasses");
             int from = r.intParam("lastId", 0);
-            int to = Math.min(all.size(), from + classes.get("pageSize").getAsInt());
+            int to = Math.min(all.size(), from + classroom.get("pageSize").getAsInt());
             JsonArray page = new JsonArray();
             for (int i = from; i < to; i++) {
                 JsonObject c = all.get(i).getAsJsonObject().deepCopy();
-                c.addProperty("haveLock", mine.contains(c.get("id").getAsString()) ? 0 : c.get("haveLock").getAsInt());
+                c.add("id", c.get("classId"));
+                c.addProperty("haveLock", c.get("price").getAsInt() > 0 && !mine.contains(c.get("classId").getAsString()) ? 1 : 0);
                 page.add(c);
             }
             JsonObject paging = new JsonObject();
             paging.addProperty("lastId", to);
             paging.addProperty("totalCount", all.size());
             JsonObject out = new JsonObject();
-            out.add("baseInfo", classes.get("baseInfo"));
+            out.add("baseInfo", classroom.get("baseInfo"));
             out.add("pageData", paging);
             out.add("data", page);
             return out;
         });
+        // lockType 1: open, 0: locked (the mini classes show their dialog for 0, search for any but 1)
         server.on("GET", "v1/small-class/before-unlock-small-class", r -> {
             JsonObject user = server.user(r);
-            JsonObject c = smallClass(classes, r);
-            int price = classes.get("beanPrice").getAsInt();
+            JsonObject c = smallClass(data, r);
+            int price = c.get("price").getAsInt();
             boolean vip = user.get("isVip").getAsInt() == 1;
             boolean enough = user.get("curBeanNum").getAsInt() >= price;
             JsonObject out = new JsonObject();
-            out.addProperty("lockType", 0);
+            out.addProperty("lockType", price == 0 || unlocked.getOrDefault(user.get("uid").getAsString(), new HashSet<>()).contains(c.get("classId").getAsString()) ? 1 : 0);
             out.add("headImg", c.get("cover"));
             out.addProperty("tipText", "Unlock \"" + c.get("title").getAsString() + "\"");
             out.addProperty("beanTip", "You have " + user.get("curBeanNum").getAsInt() + " beans");
@@ -357,22 +360,22 @@ final class CourseEndpoints {
         });
         server.on("POST", "v1/small-class/unlock-small-class", r -> {
             JsonObject user = server.user(r);
-            JsonObject c = smallClass(classes, r);
-            int price = classes.get("beanPrice").getAsInt();
+            JsonObject c = smallClass(data, r);
+            int price = c.get("price").getAsInt();
             if (user.get("curBeanNum").getAsInt() < price) {
                 throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "Not enough beans");
             }
             user.addProperty("curBeanNum", user.get("curBeanNum").getAsInt() - price);
-            unlocked.computeIfAbsent(user.get("uid").getAsString(), u -> new HashSet<>()).add(c.get("id").getAsString());
+            unlocked.computeIfAbsent(user.get("uid").getAsString(), u -> new HashSet<>()).add(c.get("classId").getAsString());
             return new JsonObject();
         });
         server.on("POST", "v1/small-class/unlock-small-class-by-vip", r -> {
             JsonObject user = server.user(r);
-            JsonObject c = smallClass(classes, r);
+            JsonObject c = smallClass(data, r);
             if (user.get("isVip").getAsInt() != 1) {
                 throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "Members only");
             }
-            unlocked.computeIfAbsent(user.get("uid").getAsString(), u -> new HashSet<>()).add(c.get("id").getAsString());
+            unlocked.computeIfAbsent(user.get("uid").getAsString(), u -> new HashSet<>()).add(c.get("classId").getAsString());
             return new JsonObject();
         });
     }
@@ -458,9 +461,9 @@ final class CourseEndpoints {
         return out;
     }
 
-    private static JsonObject smallClass(JsonObject classes, StandInServer.Request r) throws StandInServer.Failure {
-        for (JsonElement c : classes.getAsJsonArray("list")) {
-            if (c.getAsJsonObject().get("id").getAsString().equals(r.required("smallClassId"))) {
+    private static JsonObject smallClass(JsonObject data, StandInServer.Request r) throws StandInServer.Failure {
+        for (JsonElement c : data.getAsJsonArray("smallClasses")) {
+            if (c.getAsJsonObject().get("classId").getAsString().equals(r.required("smallClassId"))) {
                 return c.getAsJsonObject();
             }
         }
