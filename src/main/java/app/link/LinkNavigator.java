@@ -176,7 +176,8 @@ public class LinkNavigator {
             ARouter.getInstance().build("/home/aty/PinyinTableActivity").navigation();
         } else if (linkBean.getLinkType() == 30) {//练习列表
             Postcard arouter = ARouter.getInstance().build("/exercise/aty/ExerciseListActivity");
-            arouter.withString("chapterId", linkBean.getChapterId());
+            arouter.withString("dataId", linkBean.getChapterId());
+            arouter.withString("fromType", "1");
             arouter.navigation();
         } else if (linkBean.getLinkType() == 31) {//主页
             ARouter.getInstance().build("/main/aty/MainActivity").navigation();
