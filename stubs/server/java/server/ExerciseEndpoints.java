@@ -152,8 +152,12 @@ final class ExerciseEndpoints {
             return key.getAsString().equals(answer);
         }
         for (JsonElement k : key.getAsJsonArray()) {
-            if (k.isJsonArray() ? k.equals(JsonParser.parseString(answer)) : k.getAsString().equals(answer)) {
-                return true;
+            try {
+                if (k.isJsonArray() ? k.equals(JsonParser.parseString(answer)) : k.getAsString().equals(answer)) {
+                    return true;
+                }
+            } catch (com.google.gson.JsonSyntaxException e) {
+                return false;   // not the list the question asks for
             }
         }
         return false;
