@@ -1,0 +1,186 @@
+// Part of the stand-in backend (StandInServer): the search module's endpoints, written from the app's callers.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Search on the stand-in server: the words a user types are matched against the names and texts of the stored
+ * cartoons, chapters, words, sentences, videos and small classes (data.smallClasses); each user's history is kept,
+ * hot terms come from data.searchHot. Small classes unlock with beans (their price) or with VIP.
+ */
+final class SearchEndpoints {
+    /** items per page of one category; the result page shows the first ones */
+    static final int PAGE = 10, PREVIEW = 3;
+    /** category ids as the app sends them: 1 cartoon, 2 chapter, 3 word, 4 sentence, 5 video, 6 small class */
+    static final String[] KEYS = {null, "cartoons", "chapters", "words", "sentences", "videos", "smallClasses"};
+    static final String[] FIELDS = {"name", "cnName", "title", "cnTitle", "content", "cnContent", "pinyinName", "brief"};
+
+    private SearchEndpoints() {
+    }
+
+    static void register(StandInServer server) {
+        Map<String, Set<String>> history = new HashMap<>(); // user uid -> keywords, latest last
+        Map<String, Set<String>> unlocked = new HashMap<>(); // user uid -> small class ids
+        server.on("GET", "v1/search/index", r -> {
+            JsonObject user = server.userOrNull(r);
+            JsonObject answer = new JsonObject();
+            JsonArray list = new JsonArray();
+            if (user != null) {
+                List<String> words = new ArrayList<>(history.getOrDefault(user.get("uid").getAsString(), new HashSet<>()));
+                for (int i = words.size() - 1; i >= 0; i--) {
+                    list.add(words.get(i));
+                }
+            }
+            answer.add("history", list);
+            answer.add("hot", server.data.get("searchHot"));
+            return answer;
+        });
+        server.on("GET", "v1/search/result", r -> {
+            String keywords = r.required("keywords");
+            JsonObject user = server.userOrNull(r);
+            if (user != null) {
+                Set<String> words = history.computeIfAbsent(user.get("uid").getAsString(), u -> new LinkedHashSet<>());
+                words.remove(keywords);
+                words.add(keywords);
+            }
+            String[] names = {null, "cartoon", "chapter", "word", "sentences", "video", "miniradio"};
+            JsonObject number = new JsonObject();
+            JsonObject data = new JsonObject();
+            for (int category = 1; category < KEYS.length; category++) {
+                List<JsonObject> found = find(server, user, unlocked, category, keywords);
+                JsonObject count = new JsonObject();
+                count.addProperty("number", String.valueOf(found.size()));
+                number.add(category == 4 ? "sentence" : names[category], count);
+                data.add(names[category], page(found, 1, PREVIEW));
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("number", number);
+            answer.add("data", data);
+            return answer;
+        });
+        server.on("GET", "v1/search/search-by-category", r -> {
+            int category = r.intParam("categoryId", 0);
+            if (category < 1 || category >= KEYS.length) {
+                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "no category " + r.param("categoryId"));
+            }
+            return page(find(server, server.userOrNull(r), unlocked, category, r.required("keywords")), r.intParam("page", 1), PAGE);
+        });
+        server.on("GET", "v1/small-class/before-unlock-small-class", r -> {
+            JsonObject user = server.user(r);
+            JsonObject smallClass = smallClass(server, r.required("smallClassId"));
+            int price = smallClass.get("price").getAsInt();
+            boolean vip = user.get("isVip").getAsInt() == 1;
+            boolean open = unlocked.getOrDefault(user.get("uid").getAsString(), new HashSet<>()).contains(r.param("smallClassId"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("lockType", open ? 1 : 2);
+            answer.addProperty("vipStatus", vip ? 1 : 2);
+            answer.addProperty("beanEnough", user.get("curBeanNum").getAsInt() >= price);
+            answer.addProperty("headImg", smallClass.get("cover").getAsString());
+            answer.addProperty("tipText", "Unlock \"" + smallClass.get("title").getAsString() + "\"");
+            answer.addProperty("beanTip", "You have " + user.get("curBeanNum").getAsInt() + " beans");
+            answer.add("btn1", button(vip ? "Unlock free as VIP" : "Become VIP", "#FFFFFF", "#F5A623", "#F57C00", "#F57C00"));
+            answer.add("btn2", button(price + " beans", "#F57C00", "#FFFFFF", "#FFFFFF", "#F57C00"));
+            return answer;
+        });
+        server.on("POST", "v1/small-class/unlock-small-class", r -> {
+            JsonObject user = server.user(r);
+            int price = smallClass(server, r.required("smallClassId")).get("price").getAsInt();
+            int beans = user.get("curBeanNum").getAsInt();
+            if (beans < price) {
+                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "Not enough beans");
+            }
+            user.addProperty("curBeanNum", beans - price);
+            unlocked.computeIfAbsent(user.get("uid").getAsString(), u -> new HashSet<>()).add(r.param("smallClassId"));
+            return new JsonObject();
+        });
+        server.on("POST", "v1/small-class/unlock-small-class-by-vip", r -> {
+            JsonObject user = server.user(r);
+            smallClass(server, r.required("smallClassId"));
+            if (user.get("isVip").getAsInt() != 1) {
+                throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "Only VIP members can unlock it free");
+            }
+            unlocked.computeIfAbsent(user.get("uid").getAsString(), u -> new HashSet<>()).add(r.param("smallClassId"));
+            return new JsonObject();
+        });
+    }
+
+    private static JsonObject button(String text, String textColor, String start, String end, String border) {
+        JsonObject b = new JsonObject();
+        b.addProperty("text", text);
+        b.addProperty("textColor", textColor);
+        b.addProperty("startColor", start);
+        b.addProperty("endColor", end);
+        b.addProperty("borderColor", border);
+        return b;
+    }
+
+    static JsonObject smallClass(StandInServer server, String id) throws StandInServer.Failure {
+        for (JsonElement e : server.data.getAsJsonArray("smallClasses")) {
+            if (e.getAsJsonObject().get("classId").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.Failure(StandInServer.NOT_FOUND, "no small class " + id);
+    }
+
+    /** the stored items of one category whose names or texts hold the keywords, in the shape the app reads */
+    private static List<JsonObject> find(StandInServer server, JsonObject user, Map<String, Set<String>> unlocked, int category, String keywords) {
+        List<JsonObject> found = new ArrayList<>();
+        JsonArray items = server.data.getAsJsonArray(KEYS[category]);
+        String wanted = keywords.trim().toLowerCase(Locale.ROOT);
+        for (int i = 0; items != null && i < items.size(); i++) {
+            JsonObject item = items.get(i).getAsJsonObject();
+            boolean match = false;
+            for (String field : FIELDS) {
+                match |= item.has(field) && item.get(field).isJsonPrimitive() && item.get(field).getAsString().toLowerCase(Locale.ROOT).contains(wanted);
+            }
+            if (!match || wanted.isEmpty()) {
+                continue;
+            }
+            JsonObject out = item.deepCopy();
+            if (category <= 2) {
+                out.addProperty("type", 1);
+            } else if (category == 3 || category == 4) {
+                String kind = category == 3 ? "word" : "sentence";
+                String id = item.get(kind + "Id").getAsString();
+                out.addProperty("hadCollect", user != null && server.collected(user, kind).contains(id) ? 1 : 0);
+            } else if (category == 5) {
+                out = new JsonObject();
+                out.add("video_id", item.get("videoId"));
+                out.add("video_title", item.get("title"));
+                out.add("video_cover", item.get("cover"));
+                out.add("duration", item.get("videoTimeLength"));
+            } else {
+                boolean open = user != null && unlocked.getOrDefault(user.get("uid").getAsString(), new HashSet<>()).contains(item.get("classId").getAsString());
+                out.addProperty("haveLock", open ? 0 : 1);
+            }
+            found.add(out);
+        }
+        return found;
+    }
+
+    /** one page (from 1) of a category, as BaseSearchBean with its data */
+    private static JsonObject page(List<JsonObject> found, int page, int size) {
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < Math.min(found.size(), page * size); i++) {
+            list.add(found.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", list);
+        answer.addProperty("text", String.valueOf(found.size()));
+        answer.addProperty("page", page);
+        answer.addProperty("hasData", page * size < found.size());
+        return answer;
+    }
+}
