@@ -34,6 +34,16 @@ final class HomeEndpoints {
                 server.files.put(page.getKey(), html.getBytes(StandardCharsets.UTF_8));
             }
         }
+        // what the pages ask through the web bridge's "request": the signed-in user's name and beans
+        server.on("POST", "h5/user-brief", r -> {
+            JsonObject user = server.user(r);
+            JsonObject brief = new JsonObject();
+            brief.add("nickname", user.get("nickname"));
+            brief.add("curBeanNum", user.get("curBeanNum"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("data", brief.toString());
+            return answer;
+        });
         server.on("GET", "v3/home-page/index", r -> {
             JsonObject home = data.getAsJsonObject("homeIndex").deepCopy();
             JsonObject user = server.userOrNull(r);

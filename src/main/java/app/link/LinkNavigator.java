@@ -58,7 +58,7 @@ public class LinkNavigator {
                 arouter.withBoolean("isHorizontal", isHorizontal);
                 arouter.withBoolean("isFullScreen", isFullScreen);
                 arouter.withInt("cacheType", linkBean.getCacheType());
-                arouter.withObject("shareData", linkBean.getShareData());
+                arouter.withSerializable("shareData", linkBean.getShareData());
                 arouter.navigation();
             } else {
                 Intent intent = new Intent();
