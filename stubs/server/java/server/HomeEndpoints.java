@@ -55,9 +55,10 @@ final class HomeEndpoints {
             home.add("prettyPic", picture(server, user, pics.get(pics.size() - 1).getAsJsonObject()));
             return home;
         });
+        // the popup invites guests (no one signed in) to try the app's content
         server.on("GET", "v3/home-page/get-msg-dialog", r -> {
             JsonObject answer = new JsonObject();
-            answer.add("msgDialog", data.get("msgDialog"));
+            answer.add("msgDialog", server.userOrNull(r) == null ? data.get("msgDialog") : null);
             return answer;
         });
         server.on("GET", "v1/user/sign", r -> {

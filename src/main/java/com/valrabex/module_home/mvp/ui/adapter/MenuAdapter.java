@@ -30,6 +30,8 @@ public class MenuAdapter extends BaseQuickAdapter<TabHomeEntity.MenuBean, BaseVi
     @Override
     public void convert(BaseViewHolder helper, TabHomeEntity.MenuBean item) {
         ImageLoader2.getInstance().loadImage(mContext, item.getCover(), helper.getView(R.id.iv_home_menu_cover),false);
+        // the placeholder covers carry no words: the title names the item
+        helper.setText(R.id.tv_home_menu_title, item.getTitle());
 
         if (item.getLink().getLinkType()==21){
             views.put(0,helper.itemView);
