@@ -59,7 +59,7 @@ public class TabHomeFragmentTest {
     }
 
     /** GET on the stand-in server as the first user, its data */
-    static JsonObject get(StandInServer server, String path) throws Exception {
+    public static JsonObject get(StandInServer server, String path) throws Exception {
         String token = server.firstUser().get("accessToken").getAsString();
         try (InputStream in = new URL("http://127.0.0.1:" + server.getPort() + "/" + path + "accessToken=" + token).openStream()) {
             return JsonParser.parseString(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next()).getAsJsonObject();
@@ -67,7 +67,7 @@ public class TabHomeFragmentTest {
     }
 
     /** the start, on to the main screen with the home feed loaded */
-    static void main() throws Exception {
+    public static void main() throws Exception {
         AppLauncher.launchApp();
         AppLauncher.idle(2100);
         AppLauncher.next();
