@@ -17,7 +17,8 @@ import java.util.Set;
 /**
  * Search on the stand-in server: the words a user types are matched against the names and texts of the stored
  * cartoons, chapters, words, sentences, videos and small classes (data.smallClasses); each user's history is kept,
- * hot terms come from data.searchHot. Small classes unlock with beans (their price) or with VIP.
+ * hot terms come from data.searchHot. Small classes unlock with beans (their price) or with VIP; the classes a user
+ * unlocked are kept as the core's collected(user, "small-class"), which every list of small classes reads.
  */
 final class SearchEndpoints {
     /** items per page of one category; the result page shows the first ones */
@@ -31,7 +32,6 @@ final class SearchEndpoints {
 
     static void register(StandInServer server) {
         Map<String, Set<String>> history = new HashMap<>(); // user uid -> keywords, latest last
-        Map<String, Set<String>> unlocked = new HashMap<>(); // user uid -> small class ids
         server.on("GET", "v1/search/index", r -> {
             JsonObject user = server.userOrNull(r);
             JsonObject answer = new JsonObject();
@@ -58,7 +58,7 @@ final class SearchEndpoints {
             JsonObject number = new JsonObject();
             JsonObject data = new JsonObject();
             for (int category = 1; category < KEYS.length; category++) {
-                List<JsonObject> found = find(server, user, unlocked, category, keywords);
+                List<JsonObject> found = find(server, user, category, keywords);
                 JsonObject count = new JsonObject();
                 count.addProperty("number", String.valueOf(found.size()));
                 number.add(category == 4 ? "sentence" : names[category], count);
@@ -74,14 +74,14 @@ final class SearchEndpoints {
             if (category < 1 || category >= KEYS.length) {
                 throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "no category " + r.param("categoryId"));
             }
-            return page(find(server, server.userOrNull(r), unlocked, category, r.required("keywords")), r.intParam("page", 1), PAGE);
+            return page(find(server, server.userOrNull(r), category, r.required("keywords")), r.intParam("page", 1), PAGE);
         });
         server.on("GET", "v1/small-class/before-unlock-small-class", r -> {
             JsonObject user = server.user(r);
             JsonObject smallClass = smallClass(server, r.required("smallClassId"));
             int price = smallClass.get("price").getAsInt();
             boolean vip = user.get("isVip").getAsInt() == 1;
-            boolean open = unlocked.getOrDefault(user.get("uid").getAsString(), new HashSet<>()).contains(r.param("smallClassId"));
+            boolean open = server.collected(user, "small-class").contains(r.param("smallClassId"));
             JsonObject answer = new JsonObject();
             answer.addProperty("lockType", open ? 1 : 2);
             answer.addProperty("vipStatus", vip ? 1 : 2);
@@ -101,7 +101,7 @@ final class SearchEndpoints {
                 throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "Not enough beans");
             }
             user.addProperty("curBeanNum", beans - price);
-            unlocked.computeIfAbsent(user.get("uid").getAsString(), u -> new HashSet<>()).add(r.param("smallClassId"));
+            server.collected(user, "small-class").add(r.param("smallClassId"));
             return new JsonObject();
         });
         server.on("POST", "v1/small-class/unlock-small-class-by-vip", r -> {
@@ -110,7 +110,7 @@ final class SearchEndpoints {
             if (user.get("isVip").getAsInt() != 1) {
                 throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "Only VIP members can unlock it free");
             }
-            unlocked.computeIfAbsent(user.get("uid").getAsString(), u -> new HashSet<>()).add(r.param("smallClassId"));
+            server.collected(user, "small-class").add(r.param("smallClassId"));
             return new JsonObject();
         });
     }
@@ -135,7 +135,7 @@ final class SearchEndpoints {
     }
 
     /** the stored items of one category whose names or texts hold the keywords, in the shape the app reads */
-    private static List<JsonObject> find(StandInServer server, JsonObject user, Map<String, Set<String>> unlocked, int category, String keywords) {
+    private static List<JsonObject> find(StandInServer server, JsonObject user, int category, String keywords) {
         List<JsonObject> found = new ArrayList<>();
         JsonArray items = server.data.getAsJsonArray(KEYS[category]);
         String wanted = keywords.trim().toLowerCase(Locale.ROOT);
@@ -162,7 +162,7 @@ final class SearchEndpoints {
                 out.add("video_cover", item.get("cover"));
                 out.add("duration", item.get("videoTimeLength"));
             } else {
-                boolean open = user != null && unlocked.getOrDefault(user.get("uid").getAsString(), new HashSet<>()).contains(item.get("classId").getAsString());
+                boolean open = user != null && server.collected(user, "small-class").contains(item.get("classId").getAsString());
                 out.addProperty("haveLock", open ? 0 : 1);
             }
             found.add(out);
