@@ -27,12 +27,8 @@ final class HomeEndpoints {
     static void register(StandInServer server) {
         JsonObject data = server.data;
         Map<String, Set<LocalDate>> signs = new HashMap<>(); // user uid -> the days the user signed in
-        if (data.has("pages")) {
-            for (Map.Entry<String, JsonElement> page : data.getAsJsonObject("pages").entrySet()) {
-                String html = "<html><head><title>" + page.getValue().getAsJsonObject().get("title").getAsString()
-                        + "</title></head><body>" + page.getValue().getAsJsonObject().get("body").getAsString() + "</body></html>";
-                server.files.put(page.getKey(), html.getBytes(StandardCharsets.UTF_8));
-            }
+        for (Map.Entry<String, JsonElement> page : data.getAsJsonObject("pages").entrySet()) {
+            server.files.put(page.getKey(), page.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
         }
         // what the pages ask through the web bridge's "request": the signed-in user's name and beans
         server.on("POST", "h5/user-brief", r -> {

@@ -25,7 +25,7 @@ final class SearchEndpoints {
     static final int PAGE = 10, PREVIEW = 3;
     /** category ids as the app sends them: 1 cartoon, 2 chapter, 3 word, 4 sentence, 5 video, 6 small class */
     static final String[] KEYS = {null, "cartoons", "chapters", "words", "sentences", "videos", "smallClasses"};
-    static final String[] FIELDS = {"name", "cnName", "title", "cnTitle", "content", "cnContent", "pinyinName", "brief"};
+    static final String[] FIELDS = {"name", "cnName", "title", "cnTitle", "content", "cnContent", "pinyin", "pinyinName", "mean", "brief"};
 
     private SearchEndpoints() {
     }
@@ -149,12 +149,32 @@ final class SearchEndpoints {
                 continue;
             }
             JsonObject out = item.deepCopy();
-            if (category <= 2) {
+            String id = item.has("id") ? item.get("id").getAsString() : null; // the comics' shared ids
+            if (category == 1) {
                 out.addProperty("type", 1);
-            } else if (category == 3 || category == 4) {
-                String kind = category == 3 ? "word" : "sentence";
-                String id = item.get(kind + "Id").getAsString();
-                out.addProperty("hadCollect", user != null && server.collected(user, kind).contains(id) ? 1 : 0);
+                out.addProperty("cartoonId", id);
+            } else if (category == 2) {
+                out.addProperty("type", 1);
+                out.addProperty("chapterId", id);
+                out.add("cnName", item.get("cnTitle"));
+                out.add("name", item.get("title"));
+                out.add("hasLock", item.get("haveLock"));
+                int sentences = 0;
+                for (JsonElement e : server.data.getAsJsonArray("sentences")) {
+                    sentences += id.equals(e.getAsJsonObject().get("chapterId").getAsString()) ? 1 : 0;
+                }
+                out.addProperty("sentenceNum", String.valueOf(sentences));
+                out.addProperty("wordNum", String.valueOf(item.has("wordIds") ? item.getAsJsonArray("wordIds").size() : 0));
+            } else if (category == 3) {
+                out.addProperty("wordId", id);
+                out.add("cnName", item.get("name"));
+                out.add("name", item.get("mean"));
+                out.add("pinyinName", item.get("pinyin"));
+                out.add("soundFile", item.get("sound"));
+                out.addProperty("hadCollect", user != null && server.collected(user, "word").contains(id) ? 1 : 0);
+            } else if (category == 4) {
+                out.addProperty("sentenceId", id);
+                out.addProperty("hadCollect", user != null && server.collected(user, "sentence").contains(id) ? 1 : 0);
             } else if (category == 5) {
                 out = new JsonObject();
                 out.add("video_id", item.get("videoId"));
