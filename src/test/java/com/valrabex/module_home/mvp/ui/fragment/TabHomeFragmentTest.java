@@ -15,6 +15,7 @@ import com.valrabex.mandarin.ShadowGifInfoHandle;
 import com.valrabex.module_home.R;
 import com.valrabex.module_home.mvp.ui.activity.DailySignDetailActivity;
 import com.valrabex.module_home.mvp.ui.activity.PinyinTableActivity;
+import com.valrabex.module_login.mvp.ui.activity.LoginHomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,6 +98,17 @@ public class TabHomeFragmentTest {
         assertEquals(1, get(server, "v3/home-page/index?").getAsJsonObject("data").getAsJsonObject("baseInfo").get("hadSign").getAsInt());
         JsonObject again = get(server, "v1/user/sign?");
         assertEquals(false, again.get("success").getAsBoolean());
+    }
+
+    @Test
+    public void aGuestIsAskedToSignInForTheDailyPictureAndTheScan() throws Exception {
+        main();
+        AppLauncher.tap("tv_refuse");
+        AppLauncher.tap("rl_daily_check");
+        assertTrue(String.valueOf(AppLauncher.activity()), AppLauncher.activity() instanceof LoginHomeActivity);
+        AppLauncher.tap("back");
+        AppLauncher.tap("'Textbook scan'");
+        assertTrue(String.valueOf(AppLauncher.activity()), AppLauncher.activity() instanceof LoginHomeActivity);
     }
 
     @Test
