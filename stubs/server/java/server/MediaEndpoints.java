@@ -18,7 +18,7 @@ import java.util.Set;
  */
 final class MediaEndpoints {
     /** modules of the index per page, comments per page */
-    static final int MODULES = 2, COMMENTS = 10;
+    static final int MODULES = 10, COMMENTS = 10;
 
     private MediaEndpoints() {
     }
