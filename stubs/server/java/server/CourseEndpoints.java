@@ -29,11 +29,10 @@ final class CourseEndpoints {
         ExerciseEndpoints.register(server);
         HskTestEndpoints.register(server);
         JsonObject data = server.data;
-        // per user: activities done, days checked in, qjzxId -> last recording, small classes unlocked
+        // per user: activities done, days checked in, qjzxId -> last recording (the small classes unlocked are the core's collected(user, "small-class"), which search reads too)
         Map<String, Set<String>> done = new HashMap<>();
         Map<String, Set<String>> checkIns = new HashMap<>();
         Map<String, JsonObject> records = new HashMap<>();
-        Map<String, Set<String>> unlocked = new HashMap<>();
 
         server.on("GET", "v1/course/home/index", r -> {
             JsonObject home = data.getAsJsonObject("courseHome").deepCopy();
@@ -320,7 +319,7 @@ final class CourseEndpoints {
         // the mini classes: data.smallClasses (shared with search: classId, price), paged as data.miniClassroom says
         JsonObject classroom = data.getAsJsonObject("miniClassroom");
         server.on("GET", "v1/course/cus-course/get-mini-classroom-list", r -> {
-            Set<String> mine = unlocked.getOrDefault(server.user(r).get("uid").getAsString(), new HashSet<>());
+            Set<String> mine = server.collected(server.user(r), "small-class");
             JsonArray all = data.getAsJsonArray("smallClasses");
             int from = r.intParam("lastId", 0);
             int to = Math.min(all.size(), from + classroom.get("pageSize").getAsInt());
@@ -348,7 +347,7 @@ final class CourseEndpoints {
             boolean vip = user.get("isVip").getAsInt() == 1;
             boolean enough = user.get("curBeanNum").getAsInt() >= price;
             JsonObject out = new JsonObject();
-            out.addProperty("lockType", price == 0 || unlocked.getOrDefault(user.get("uid").getAsString(), new HashSet<>()).contains(c.get("classId").getAsString()) ? 1 : 0);
+            out.addProperty("lockType", price == 0 || server.collected(user, "small-class").contains(c.get("classId").getAsString()) ? 1 : 0);
             out.add("headImg", c.get("cover"));
             out.addProperty("tipText", "Unlock \"" + c.get("title").getAsString() + "\"");
             out.addProperty("beanTip", "You have " + user.get("curBeanNum").getAsInt() + " beans");
@@ -366,7 +365,7 @@ final class CourseEndpoints {
                 throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "Not enough beans");
             }
             user.addProperty("curBeanNum", user.get("curBeanNum").getAsInt() - price);
-            unlocked.computeIfAbsent(user.get("uid").getAsString(), u -> new HashSet<>()).add(c.get("classId").getAsString());
+            server.collected(user, "small-class").add(c.get("classId").getAsString());
             return new JsonObject();
         });
         server.on("POST", "v1/small-class/unlock-small-class-by-vip", r -> {
@@ -375,7 +374,7 @@ final class CourseEndpoints {
             if (user.get("isVip").getAsInt() != 1) {
                 throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "Members only");
             }
-            unlocked.computeIfAbsent(user.get("uid").getAsString(), u -> new HashSet<>()).add(c.get("classId").getAsString());
+            server.collected(user, "small-class").add(c.get("classId").getAsString());
             return new JsonObject();
         });
     }
