@@ -108,10 +108,8 @@ public class CommunityDetailPresenterTest {
         assertEquals("2", friend.getFavourNum());
         assertEquals("2", friend.getCommentNum());
 
-        int done = view.calls("dismissLoading");
-        presenter.likeComment("4", true, 0);
-        Recorder.until(() -> view.calls("dismissLoading") > done, "the like got no answer");
-        presenter.likeComment("4", false, 0);                  // the like of a comment taken back
+        answered(() -> presenter.likeComment("4", true, 0));
+        answered(() -> presenter.likeComment("4", false, 0));   // the like of a comment taken back
         presenter.loadComments("3", true);
         view.await("refreshUI");
         @SuppressWarnings("unchecked")
@@ -119,6 +117,14 @@ public class CommunityDetailPresenterTest {
         assertEquals("4", comments.get(1).getCommentId());
         assertEquals(0, comments.get(1).getHadFavour());
         assertTrue(handled.toString(), handled.isEmpty());
+    }
+
+    /** Makes a call whose answer the view doesn't get, and waits for it to end. */
+    private void answered(Runnable call) throws InterruptedException {
+        Recorder.until(() -> view.calls("showLoading") == view.calls("dismissLoading"), "requests still running");
+        int done = view.calls("dismissLoading");
+        call.run();
+        Recorder.until(() -> view.calls("dismissLoading") > done, "no answer");
     }
 
     @Test

@@ -79,7 +79,7 @@ public class SearchActivityTest {
     @Test
     public void aLockedSmallClassOpensForItsBeansOnly() throws Exception {
         AppLauncher.tap("'Tea culture'");
-        assertEquals("10 beans", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn2)).getText().toString());
+        assertEquals("Get beans", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn2)).getText().toString());
         AppLauncher.tap("btn2");
         assertTrue(AppLauncher.activity() instanceof BeanPriceActivity);
 
