@@ -11,8 +11,8 @@ public interface FollowUsComponent {
     void inject(FollowUsActivity activity);
 
     interface Builder {
-        Builder setLearnRecordViewBase(LearnRecordViewBase view);
-        Builder setAppComponent(AppComponent appComponent);
+        Builder module(LearnRecordViewBase view);
+        Builder component(AppComponent appComponent);
         FollowUsComponent build();
     }
 }

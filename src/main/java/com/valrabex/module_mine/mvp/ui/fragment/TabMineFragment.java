@@ -197,6 +197,7 @@ public class TabMineFragment extends BaseLazyFragment<TabMinePresenter> implemen
 
         rvUserCenterList.setNestedScrollingEnabled(false);
         rvUserCenterList.setLayoutManager(manager);
+        presenter.loadMenuItems(context);
     }
 
     @Override
