@@ -1,6 +1,7 @@
 // Part of the stand-in backend (StandInServer): the login module's endpoints, written from the app's callers.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -235,7 +236,10 @@ final class LoginEndpoints {
         user.addProperty("uid", uid);
         user.addProperty("cuid", String.valueOf(uid));
         user.addProperty("nickname", nickname);
-        user.addProperty("avatarUrl", "");
+        for (String blank : new String[]{"avatarUrl", "countryCode", "countryName", "stateId", "stateName", "fbid"}) {
+            user.addProperty(blank, "");
+        }
+        user.add("speakLanguage", new JsonArray());
         user.addProperty("hasTestResult", false);
         user.addProperty("myInviteCode", "U" + uid);
         user.addProperty("shareInviteCode", "U" + uid);
