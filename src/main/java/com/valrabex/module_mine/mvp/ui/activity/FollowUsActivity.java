@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -16,7 +14,6 @@ import com.valrabex.common_sdk.dao.local.SystemDataCacheManger;
 import com.valrabex.common_sdk.data.constant.BaseEventCenter;
 import com.valrabex.common_sdk.mvp.model.entity.base.SystemParamsPojo;
 import com.valrabex.module_mine.R;
-import com.valrabex.module_mine.R2;
 import com.valrabex.module_mine.mvp.model.entity.FollowEntity;
 import com.valrabex.module_mine.mvp.presenter.FollowUsPresenter;
 import com.valrabex.module_mine.mvp.ui.adapter.FollowUsAdapter;
@@ -35,9 +32,6 @@ import app.mine.mvp.contract.LearnRecordViewBase;
  */
 @Route(path = "/mine/aty/FollowUsActivity")
 public class FollowUsActivity extends UIActivity<FollowUsPresenter> implements LearnRecordViewBase, BaseQuickAdapter.OnItemClickListener {
-
-    @BindView(R2.id.recyclerView)
-    public RecyclerView recyclerView;
 
     public List<FollowEntity> follows = new ArrayList<>();
     /** the link of each entry of follows, by position; null for the store entry */
@@ -72,6 +66,7 @@ public class FollowUsActivity extends UIActivity<FollowUsPresenter> implements L
             addFollow(FollowEntity.TYPE_OTHER, R.drawable.mine_ic_center_follow_us, "Instagram", contact.getInstagramAndroid());
         }
         addFollow(FollowEntity.TYPE_APP_STORE, R.drawable.mine_ic_center_follow_us, "Google Play", null);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         FollowUsAdapter adapter = new FollowUsAdapter(follows);
         adapter.setOnItemClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(activityContext, RecyclerView.VERTICAL, false));
