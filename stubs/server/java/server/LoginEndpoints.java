@@ -236,9 +236,10 @@ final class LoginEndpoints {
         user.addProperty("uid", uid);
         user.addProperty("cuid", String.valueOf(uid));
         user.addProperty("nickname", nickname);
-        for (String blank : new String[]{"avatarUrl", "countryCode", "countryName", "stateId", "stateName", "fbid"}) {
+        for (String blank : new String[]{"avatarUrl", "countryCode", "countryName", "stateName", "fbid"}) {
             user.addProperty(blank, "");
         }
+        user.addProperty("stateId", "0");
         user.add("speakLanguage", new JsonArray());
         user.addProperty("hasTestResult", false);
         user.addProperty("myInviteCode", "U" + uid);

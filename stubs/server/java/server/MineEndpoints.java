@@ -58,7 +58,7 @@ final class MineEndpoints {
             for (String text : new String[]{"fbid", "nickname", "birthday", "constellationId", "countryCode"}) {
                 user.addProperty(text, r.params.getOrDefault(text, ""));
             }
-            user.addProperty("stateId", stateName.isEmpty() ? "" : r.param("stateId"));
+            user.addProperty("stateId", stateName.isEmpty() ? "0" : r.param("stateId"));
             user.addProperty("stateName", stateName);
             user.add("countryName", country.get("name"));
             for (String number : new String[]{"learnYear", "learnMonth", "learnDay", "gender"}) {
