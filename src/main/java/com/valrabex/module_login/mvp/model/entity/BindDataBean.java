@@ -3,13 +3,11 @@ package com.valrabex.module_login.mvp.model.entity;
 import com.valrabex.common_sdk.mvp.model.entity.base.BaseResponseErorr;
 
 /**
- * Result of a phone or email bind. It overrides getMessage and setMessage, so the message is kept
- * in this class's own field.
+ * Result of a phone or email bind. Its getMessage and setMessage use the inherited message field.
  */
 public class BindDataBean extends BaseResponseErorr {
 
     public String email;
-    public String message;
 
     public String getEmail() {
         return email;
