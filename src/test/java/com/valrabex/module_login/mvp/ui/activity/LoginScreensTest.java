@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -90,6 +91,32 @@ public class LoginScreensTest {
         assertFalse(UserCenter.getInstance().getIsLogin());
         activity.onRightClick(null);         // Skip
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theTextedCodeLogsInAndAWrongOneIsRefused() throws Exception {
+        PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_phone_number)).setText("5550100");
+        activity.findViewById(R.id.btn_next_step).performClick();
+        Recorder.until(() -> printed.toString().contains("your code is"), "no code was sent");
+        Matcher sent = Pattern.compile("SMS to \\+86 5550100: your code is (\\d{4})").matcher(printed.toString());
+        assertTrue(printed.toString(), sent.find());
+
+        type(activity, sent.group(1).equals("0000") ? "1111" : "0000");
+        settle();
+        assertFalse(UserCenter.getInstance().getIsLogin());
+        assertFalse(activity.isFinishing());
+
+        type(activity, sent.group(1));
+        Recorder.until(activity::isFinishing, "the screen stayed after the right code");
+        assertEquals("+86 5550100", UserCenter.getInstance().getUserInfo().getNickname());
+        assertTrue(UserCenter.getInstance().getToken().startsWith("token-"));
+    }
+
+    private static void type(PhoneLoginActivity activity, String code) {
+        ViewGroup boxes = activity.findViewById(R.id.verificationcodeview);
+        for (int i = boxes.getChildCount() - 1; i >= 0; i--) ((EditText) boxes.getChildAt(i)).setText("");
+        for (int i = 0; i < code.length(); i++) ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
     }
 
     @Test
