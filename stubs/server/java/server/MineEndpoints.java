@@ -52,7 +52,8 @@ final class MineEndpoints {
                     throw new StandInServer.Failure(StandInServer.BAD_REQUEST, "this ID is taken");
                 }
             }
-            JsonObject country = country(r.required("countryCode"));
+            String code = r.params.getOrDefault("countryCode", "");
+            JsonObject country = code.isEmpty() ? JsonParser.parseString("{\"name\": \"\", \"states\": []}").getAsJsonObject() : country(code);
             String stateName = "";
             for (JsonElement state : country.getAsJsonArray("states")) {
                 if (state.getAsJsonObject().get("id").getAsString().equals(r.param("stateId"))) {
