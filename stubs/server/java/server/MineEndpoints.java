@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * The mine module's endpoints on the stand-in server (profile, avatar, messages and their settings,
  * language, learning record, partner list, logout), answered from data-mine.json and what users did;
- * its "pages" (agreement, rules, free beans, contact) are served as they are.
+ * its "pages" (agreement, rules, free beans, contact) are served by HomeEndpoints with the others.
  * Country and state names come from the app's own country list (src/main/assets/country_data.json).
  * Lists page by lastId: the items after the one with that id, PAGE at a time.
  */
@@ -27,9 +27,6 @@ final class MineEndpoints {
     }
 
     static void register(StandInServer server) {
-        for (Map.Entry<String, JsonElement> page : server.data.getAsJsonObject("pages").entrySet()) {
-            server.files.put(page.getKey(), page.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
-        }
         /* user uid -> message setting typeId -> status */
         Map<String, Map<String, Integer>> msgSettings = new HashMap<>();
         server.on("POST", "v1/user/update-user-avatar", r -> {
