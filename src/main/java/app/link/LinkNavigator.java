@@ -58,7 +58,7 @@ public class LinkNavigator {
                 arouter.withBoolean("isHorizontal", isHorizontal);
                 arouter.withBoolean("isFullScreen", isFullScreen);
                 arouter.withInt("cacheType", linkBean.getCacheType());
-                arouter.withObject("shareData", linkBean.getShareData());
+                arouter.withSerializable("shareData", linkBean.getShareData());
                 arouter.navigation();
             } else {
                 Intent intent = new Intent();
@@ -176,7 +176,8 @@ public class LinkNavigator {
             ARouter.getInstance().build("/home/aty/PinyinTableActivity").navigation();
         } else if (linkBean.getLinkType() == 30) {//练习列表
             Postcard arouter = ARouter.getInstance().build("/exercise/aty/ExerciseListActivity");
-            arouter.withString("chapterId", linkBean.getChapterId());
+            arouter.withString("dataId", linkBean.getChapterId());
+            arouter.withString("fromType", "1");
             arouter.navigation();
         } else if (linkBean.getLinkType() == 31) {//主页
             ARouter.getInstance().build("/main/aty/MainActivity").navigation();
@@ -209,8 +210,8 @@ public class LinkNavigator {
         } else if (linkBean.getLinkType() == 36) {//活动练习列表
             Postcard arouter = ARouter.getInstance().build("/exercise/aty/ExerciseListActivity");
             // Same exercise list as types 30 and 49, but opened by activity id instead of chapter
-            // or lesson.
-            arouter.withString("cusActivityId", linkBean.getCusActivityId());
+            // or lesson; the list reads it as dataId.
+            arouter.withString("dataId", linkBean.getCusActivityId());
             // fromType is passed as the string "2", not as an int.
             arouter.withString("fromType", "2");
             arouter.navigation();
@@ -249,9 +250,9 @@ public class LinkNavigator {
             arouter.withBoolean("qrCodeScan", linkBean.isQrCode());
             arouter.withBoolean("scan", linkBean.getScan());
             arouter.withString("courseId", linkBean.getCourseId());
-            // This extra is named lessonId but holds cusLessonId. Types 45 to 48, 50 and 51 all do
-            // this; only type 49 passes the real lessonId.
-            arouter.withString("lessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
+            // Types 45 to 48, 50 and 51 pass cusLessonId, which the lesson screens read; only type 49
+            // passes the real lessonId.
+            arouter.withString("cusLessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
             arouter.withInt("activityType", linkBean.getActivityType());
             arouter.navigation();
         } else if (linkBean.getLinkType() == 46) {//QJZX
@@ -261,7 +262,7 @@ public class LinkNavigator {
             arouter.withBoolean("qrCodeScan", true);
             arouter.withBoolean("scan", linkBean.getScan());
             arouter.withString("courseId", linkBean.getCourseId());
-            arouter.withString("lessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
+            arouter.withString("cusLessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
             arouter.withInt("activityType", linkBean.getActivityType());
             arouter.navigation();
         } else if (linkBean.getLinkType() == 47) {//字词夯实
@@ -269,7 +270,7 @@ public class LinkNavigator {
             arouter.withBoolean("qrCodeScan", true);
             arouter.withBoolean("scan", linkBean.getScan());
             arouter.withString("courseId", linkBean.getCourseId());
-            arouter.withString("lessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
+            arouter.withString("cusLessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
             arouter.withInt("activityType", linkBean.getActivityType());
             arouter.navigation();
         } else if (linkBean.getLinkType() == 48) {//课上视频
@@ -277,7 +278,7 @@ public class LinkNavigator {
             arouter.withBoolean("qrCodeScan", true);
             arouter.withBoolean("scan", linkBean.getScan());
             arouter.withString("courseId", linkBean.getCourseId());
-            arouter.withString("lessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
+            arouter.withString("cusLessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
             arouter.withInt("activityType", linkBean.getActivityType());
             arouter.navigation();
         } else if (linkBean.getLinkType() == 49) {//练习
@@ -293,7 +294,7 @@ public class LinkNavigator {
             arouter.withBoolean("qrCodeScan", true);
             arouter.withBoolean("scan", linkBean.getScan());
             arouter.withString("courseId", linkBean.getCourseId());
-            arouter.withString("lessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
+            arouter.withString("cusLessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
             arouter.withInt("activityType", linkBean.getActivityType());
             arouter.navigation();
         } else if (linkBean.getLinkType() == 51) {//口语
@@ -301,7 +302,7 @@ public class LinkNavigator {
             arouter.withBoolean("qrCodeScan", true);
             arouter.withBoolean("scan", linkBean.getScan());
             arouter.withString("courseId", linkBean.getCourseId());
-            arouter.withString("lessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
+            arouter.withString("cusLessonId", linkBean.getCusLessonId());//扫码返回的是cusLessonId
             arouter.withInt("activityType", linkBean.getActivityType());
             arouter.navigation();
         } else if (linkBean.getLinkType() == 52) {//投票
