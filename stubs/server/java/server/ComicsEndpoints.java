@@ -194,9 +194,6 @@ final class ComicsEndpoints {
             answer.add("cartoonGroups", groups);
             return answer;
         });
-        // the cartoon follow keeps the core's collected set, answering the new count
-        server.on("POST", "v1/cartoon/collect-one", r -> follow(r, true));
-        server.on("POST", "v1/cartoon/cancel-collect-one", r -> follow(r, false));
 
         server.on("GET", "v2/chapter/get-detail", this::chapterHub);
         server.on("GET", "v1/chapter/get-detail", this::chapterContent);
@@ -240,8 +237,6 @@ final class ComicsEndpoints {
         likeEndpoints("v1/chapter/favour-one-comment", "v1/chapter/cancel-favour-one-comment", "comment", "commentId", null);
         likeEndpoints("v1/chapter-record/favour-one-comment", "v1/chapter-record/cancel-favour-one-comment", "comment", "commentId", null);
         likeEndpoints("v1/chapter-record/favour-one", "v1/chapter-record/cancel-favour-one", "record", "recordId", null);
-        server.on("POST", "v1/chapter/collect-one", r -> collect(r, true));
-        server.on("POST", "v1/chapter/cancel-collect-one", r -> collect(r, false));
 
         server.on("GET", "v1/chapter/get-comments", r -> {
             String id = str(byId("chapters", r.required("chapterId")), "id");
@@ -992,32 +987,6 @@ final class ComicsEndpoints {
     private int liked(StandInServer.Request r, String key) {
         JsonObject user = server.userOrNull(r);
         return user != null && likes(key).contains(uid(user)) ? 1 : 0;
-    }
-
-    private JsonElement collect(StandInServer.Request r, boolean collect) throws StandInServer.Failure {
-        String id = str(byId("chapters", r.required("chapterId")), "id");
-        Set<String> set = server.collected(server.user(r), "chapter");
-        if (collect) {
-            set.add(id);
-        } else {
-            set.remove(id);
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("curNum", String.valueOf(collectors("chapter", id)));
-        return o;
-    }
-
-    private JsonElement follow(StandInServer.Request r, boolean follow) throws StandInServer.Failure {
-        String id = str(byId("cartoons", r.required("cartoonId")), "id");
-        Set<String> set = server.collected(server.user(r), "cartoon");
-        if (follow) {
-            set.add(id);
-        } else {
-            set.remove(id);
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("curNum", String.valueOf(collectors("cartoon", id)));
-        return o;
     }
 
     private int collectors(String kind, String id) {
