@@ -331,6 +331,7 @@ public final class StandInServer {
         Endpoint endpoint = endpoints.get(path);
         byte[] file = files.get(path);
         if (file != null && "GET".equals(exchange.getRequestMethod())) {
+            System.out.println("Server: GET /" + path + " (" + file.length + " bytes)");
             exchange.getResponseHeaders().set("Content-Type", path.endsWith(".html") || path.startsWith("h5/") ? "text/html; charset=utf-8" : "application/octet-stream");
             exchange.sendResponseHeaders(200, file.length);
             try (OutputStream out = exchange.getResponseBody()) {

@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.valrabex.mandarin.AppLauncher;
 import com.valrabex.module_member.R;
 
@@ -39,10 +37,7 @@ public class WatchMaterialsActivityTest {
         AppLauncher.login(server.firstUser());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // the host binds no service by itself: FileDownloader's download service is handed its binder
-        Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileDownloadService.SeparateProcessService.class),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+        AppLauncher.bindServices();
     }
 
     @After
