@@ -9,11 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.valrabex.common_sdk.app.UserCenter;
+import com.valrabex.common_sdk.dao.local.SystemDataCacheManger;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import app.common.util.PrefsManager;
+import app.util.AppContext;
 
 /** Drives screens as a user does: opens activities, finds shown texts, taps them; the main looper's clock goes on. */
 public final class Screens {
@@ -21,6 +27,15 @@ public final class Screens {
     public static Intent started;
 
     private Screens() {
+    }
+
+    /** The app's singletons anew, for the Application that Robolectric makes for each test. */
+    public static void freshApp() {
+        AppContext.application = RuntimeEnvironment.getApplication();
+        PrefsManager.instance = null;
+        SystemDataCacheManger.instance = null;
+        UserCenter.mUserCenter = null;
+        UserCenter.initInstance(RuntimeEnvironment.getApplication());
     }
 
     public static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.valrabex.common_sdk.app.UserCenter;
-import com.valrabex.common_sdk.dao.local.SystemDataCacheManger;
 import com.valrabex.module_login.mvp.ui.activity.LoginHomeActivity;
 import com.valrabex.module_main.mvp.ui.activity.ChoiceLanguageActivity;
 import com.valrabex.module_main.mvp.ui.activity.GuideActivity;
@@ -17,12 +15,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.common.util.PrefsManager;
-import app.util.AppContext;
 import server.StandInServer;
+import testing.Screens;
 
 /** The first run by taps: consent, the mascot, a language, the guide's pages, login's skip, the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,11 +29,7 @@ public class FirstRunTest {
 
     @Before
     public void start() throws Exception {
-        AppContext.application = RuntimeEnvironment.getApplication();
-        PrefsManager.instance = null;
-        SystemDataCacheManger.instance = null;
-        UserCenter.mUserCenter = null;
-        UserCenter.initInstance(RuntimeEnvironment.getApplication());
+        Screens.freshApp();
         server = AppLauncher.startServer();
     }
 

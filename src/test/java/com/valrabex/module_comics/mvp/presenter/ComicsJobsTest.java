@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonObject;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.valrabex.common_core.net.exception.ApiException;
 import com.valrabex.common_sdk.data.entity.UnlockDialogBean;
-import com.valrabex.mandarin.AppLauncher;
 import com.valrabex.module_comics.data.RecordSoundInfoData;
 import com.valrabex.module_comics.mvp.model.CartoonDetailModel;
 import com.valrabex.module_comics.mvp.model.ChapterDetailModel;
@@ -31,8 +28,8 @@ import com.valrabex.module_comics.mvp.model.entity.SceneScoreBean;
 import com.valrabex.module_comics.mvp.model.entity.TabCartoonBean;
 import com.valrabex.module_comics.mvp.model.entity.UserRecordListEntity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,7 +48,7 @@ import javax.inject.Provider;
 
 import server.StandInServer;
 import testing.Recorder;
-import timber.log.Timber;
+import testing.StandIn;
 
 /**
  * The comics jobs through the app's presenters as its Dagger factories build them, with the real models and
@@ -60,31 +57,17 @@ import timber.log.Timber;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComicsJobsTest {
+    @Rule
+    public final StandIn standIn = new StandIn();
     private StandInServer server;
     private String token;
-    private final List<Throwable> handled = new ArrayList<>();
+    private final List<Throwable> handled = standIn.errors;
     private final Recorder view = new Recorder();
 
     @Before
     public void setUp() throws Exception {
-        server = AppLauncher.startServer();
-        JsonObject user = server.firstUser();
-        token = user.get("accessToken").getAsString();
-        AppLauncher.login(user);
-        Timber.plant(new Timber.Tree() {
-            @Override
-            protected void log(int priority, String tag, String message, Throwable t) {
-                if (t != null) handled.add(t);
-            }
-        });
-    }
-
-    @After
-    public void tearDown() {
-        Timber.uprootAll();
-        server.stop();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
+        server = standIn.server;
+        token = server.firstUser().get("accessToken").getAsString();
     }
 
     /** The presenter from its factory in app.comics.di2: the model given, a recording view, the app's parts. */

@@ -2,11 +2,9 @@ package com.valrabex.module_member.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.valrabex.common_core.net.exception.ApiException;
-import com.valrabex.mandarin.AppLauncher;
 import com.valrabex.module_member.mvp.model.ConfirmationOrderModel;
 import com.valrabex.module_member.mvp.model.LearningMaterialsModel;
 import com.valrabex.module_member.mvp.model.MemberServiceModel;
@@ -15,14 +13,13 @@ import com.valrabex.module_member.mvp.model.entity.LearningMaterialsEntity;
 import com.valrabex.module_member.mvp.model.entity.MemberServiceTypeEntity;
 import com.valrabex.module_member.mvp.model.entity.UserAddressInfoEntity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import member.contract.EditAddressView;
@@ -30,35 +27,22 @@ import member.contract.LearningMaterialsView;
 import member.contract.MemberServiceView;
 import server.StandInServer;
 import testing.Recorder;
-import timber.log.Timber;
+import testing.StandIn;
 
 /** J48, J49, J50: the member hub, postcards for members only, and the members' quota of learning materials. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberPrivilegePresentersTest {
+    @Rule
+    public final StandIn standIn = new StandIn();
     private final Recorder view = new Recorder();
-    private final List<Throwable> errors = new ArrayList<>();
+    private final List<Throwable> errors = standIn.errors;
     private StandInServer server;
     private AppComponent c;
 
     @Before
     public void setUp() throws Exception {
-        server = AppLauncher.startServer();
-        AppLauncher.login(server.firstUser());
-        Timber.plant(new Timber.Tree() {
-            @Override
-            protected void log(int priority, String tag, String message, Throwable t) {
-                if (t != null) errors.add(t);
-            }
-        });
+        server = standIn.server;
         c = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        Timber.uprootAll();
-        server.stop();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
     }
 
     private void becomeVip() {

@@ -2,58 +2,42 @@ package com.valrabex.module_mine.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.valrabex.mandarin.AppLauncher;
 import com.valrabex.module_mine.mvp.model.ExchangeCodeModel;
 import com.valrabex.module_mine.mvp.model.entity.ExchangeCodeBean;
 import com.valrabex.module_mine.mvp.model.entity.ResponseCodeBean;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.mine.mvp.contract.ExchangeView;
 import server.StandInServer;
 import testing.Recorder;
-import timber.log.Timber;
+import testing.StandIn;
 
 /** J56: VIP card, discount and invite codes; only a code a test registered on the stand-in is valid. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeCodePresenterTest {
+    @Rule
+    public final StandIn standIn = new StandIn();
     private final Recorder view = new Recorder();
-    private final List<Throwable> errors = new ArrayList<>();
+    private final List<Throwable> errors = standIn.errors;
     private StandInServer server;
     private ExchangeCodePresenter presenter;
 
     @Before
     public void setUp() throws Exception {
-        server = AppLauncher.startServer();
-        AppLauncher.login(server.firstUser());
-        Timber.plant(new Timber.Tree() {
-            @Override
-            protected void log(int priority, String tag, String message, Throwable t) {
-                if (t != null) errors.add(t);
-            }
-        });
+        server = standIn.server;
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication());
         presenter = new ExchangeCodePresenter(new ExchangeCodeModel(c.repositoryManager()), view.of(ExchangeView.class));
         presenter.errorHandler = c.rxErrorHandler();
-    }
-
-    @After
-    public void tearDown() {
-        Timber.uprootAll();
-        server.stop();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
     }
 
     /** the n-th result (from 0) shown for a redeemed code */

@@ -4,58 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.valrabex.common_core.net.exception.ApiException;
-import com.valrabex.mandarin.AppLauncher;
 import com.valrabex.module_mine.data.TipContentBena;
 import com.valrabex.module_mine.mvp.model.GiftDetailModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.mine.mvp.contract.GiftTipView;
 import server.StandInServer;
 import testing.Recorder;
-import timber.log.Timber;
+import testing.StandIn;
 
 /** J55: a gift is exchanged for beans only when the user has them; the exchange takes them. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftDetailPresenterTest {
+    @Rule
+    public final StandIn standIn = new StandIn();
     private final Recorder view = new Recorder();
-    private final List<Throwable> errors = new ArrayList<>();
+    private final List<Throwable> errors = standIn.errors;
     private StandInServer server;
     private GiftDetailPresenter presenter;
 
     @Before
     public void setUp() throws Exception {
-        server = AppLauncher.startServer();
-        AppLauncher.login(server.firstUser());
-        Timber.plant(new Timber.Tree() {
-            @Override
-            protected void log(int priority, String tag, String message, Throwable t) {
-                if (t != null) errors.add(t);
-            }
-        });
+        server = standIn.server;
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication());
         presenter = new GiftDetailPresenter(new GiftDetailModel(c.repositoryManager()), view.of(GiftTipView.class));
         presenter.errorHandler = c.rxErrorHandler();
-    }
-
-    @After
-    public void tearDown() {
-        Timber.uprootAll();
-        server.stop();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
     }
 
     private void exchange() {

@@ -2,19 +2,17 @@ package com.valrabex.module_pay.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonParser;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.valrabex.common_core.net.exception.ApiException;
-import com.valrabex.mandarin.AppLauncher;
 import com.valrabex.module_pay.R;
 import com.valrabex.module_pay.mvp.model.PayTypeModel;
 import com.valrabex.module_pay.mvp.model.entity.PayInfoEntity;
 import com.valrabex.module_pay.mvp.model.entity.WechatOrderInfoEntity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,43 +20,29 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStreamReader;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
 
 import pay.contract.PayView;
 import server.StandInServer;
 import testing.Recorder;
-import timber.log.Timber;
+import testing.StandIn;
 
 /** J51: the pay page of each kind, an order per method, and no way for an order to end paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTypePresenterTest {
+    @Rule
+    public final StandIn standIn = new StandIn();
     private final Recorder view = new Recorder();
-    private final List<Throwable> errors = new ArrayList<>();
+    private final List<Throwable> errors = standIn.errors;
     private StandInServer server;
     private PayTypePresenter presenter;
 
     @Before
     public void setUp() throws Exception {
-        server = AppLauncher.startServer();
-        AppLauncher.login(server.firstUser());
-        Timber.plant(new Timber.Tree() {
-            @Override
-            protected void log(int priority, String tag, String message, Throwable t) {
-                if (t != null) errors.add(t);
-            }
-        });
+        server = standIn.server;
         AppComponent c = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication());
         presenter = new PayTypePresenter(new PayTypeModel(c.repositoryManager()), view.of(PayView.class));
         presenter.errorHandler = c.rxErrorHandler();
-    }
-
-    @After
-    public void tearDown() {
-        Timber.uprootAll();
-        server.stop();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
     }
 
     @Test

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.valrabex.common_sdk.app.UserCenter;
-import com.valrabex.common_sdk.dao.local.SystemDataCacheManger;
 import com.valrabex.mandarin.AppLauncher;
 import com.valrabex.mandarin.R;
 import com.valrabex.mandarin.ShadowGifInfoHandle;
@@ -21,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
@@ -29,10 +26,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-import app.common.util.PrefsManager;
-import app.util.AppContext;
 import server.StandInServer;
 import testing.Recorder;
+import testing.Screens;
 
 /** The in-app web page: the stand-in's page, and the bridge's calls as the page makes them (the host runs no JavaScript). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +40,7 @@ public class WebViewActivityTest {
 
     @Before
     public void open() throws Exception {
-        AppContext.application = RuntimeEnvironment.getApplication();
-        PrefsManager.instance = null;
-        SystemDataCacheManger.instance = null;
-        UserCenter.mUserCenter = null;
-        UserCenter.initInstance(RuntimeEnvironment.getApplication());
+        Screens.freshApp();
         server = AppLauncher.startServer();
         AppLauncher.returningUser();
         AppLauncher.login(server.firstUser());

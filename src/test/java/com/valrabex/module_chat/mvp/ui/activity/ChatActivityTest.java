@@ -8,8 +8,6 @@ import android.graphics.Bitmap;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.valrabex.common_sdk.app.UserCenter;
-import com.valrabex.common_sdk.dao.local.SystemDataCacheManger;
 import com.valrabex.mandarin.AppLauncher;
 import com.valrabex.mandarin.ShadowGifInfoHandle;
 import com.valrabex.module_home.mvp.ui.fragment.TabHomeFragmentTest;
@@ -28,9 +26,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.common.util.PrefsManager;
-import app.util.AppContext;
 import server.StandInServer;
+import testing.Screens;
 
 /** Chat with the teachers from the home feed's floating button: signed in only; texts and pictures kept by the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +37,7 @@ public class ChatActivityTest {
 
     @Before
     public void start() throws Exception {
-        AppContext.application = RuntimeEnvironment.getApplication();
-        PrefsManager.instance = null;
-        SystemDataCacheManger.instance = null;
-        UserCenter.mUserCenter = null;
-        UserCenter.initInstance(RuntimeEnvironment.getApplication());
+        Screens.freshApp();
         server = AppLauncher.startServer();
         AppLauncher.returningUser();
     }

@@ -16,8 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.valrabex.common_sdk.app.UserCenter;
-import com.valrabex.common_sdk.dao.local.SystemDataCacheManger;
 import com.valrabex.mandarin.AppLauncher;
 import com.valrabex.mandarin.ShadowGifInfoHandle;
 import com.valrabex.module_home.R;
@@ -38,10 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.common.util.PrefsManager;
-import app.util.AppContext;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import server.StandInServer;
+import testing.Screens;
 
 /** The home module's screens behind the feed's menu: daily pictures, pinyin chart, notices, tutorials, scans. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,11 +49,7 @@ public class HomeScreensTest {
 
     @Before
     public void start() throws Exception {
-        AppContext.application = RuntimeEnvironment.getApplication();
-        PrefsManager.instance = null;
-        SystemDataCacheManger.instance = null;
-        UserCenter.mUserCenter = null;
-        UserCenter.initInstance(RuntimeEnvironment.getApplication());
+        Screens.freshApp();
         QRCodeView.cameraPicture = null;
         server = AppLauncher.startServer();
         AppLauncher.returningUser();

@@ -8,8 +8,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.valrabex.common_sdk.app.UserCenter;
-import com.valrabex.common_sdk.dao.local.SystemDataCacheManger;
 import com.valrabex.mandarin.AppLauncher;
 import com.valrabex.mandarin.ShadowGifInfoHandle;
 import com.valrabex.module_home.R;
@@ -22,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
@@ -31,9 +28,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
 import app.common.util.PrefsManager;
-import app.util.AppContext;
 import server.StandInServer;
 import testing.Recorder;
+import testing.Screens;
 
 /** The home tab on the main screen: the server's feed, its links, the daily picture's check-in and the popup. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +40,7 @@ public class TabHomeFragmentTest {
 
     @Before
     public void start() throws Exception {
-        AppContext.application = RuntimeEnvironment.getApplication();
-        PrefsManager.instance = null;
-        SystemDataCacheManger.instance = null;
-        UserCenter.mUserCenter = null;
-        UserCenter.initInstance(RuntimeEnvironment.getApplication());
+        Screens.freshApp();
         server = AppLauncher.startServer();
         AppLauncher.returningUser();
     }

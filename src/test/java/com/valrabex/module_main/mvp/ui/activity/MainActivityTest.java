@@ -27,10 +27,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import app.common.util.PrefsManager;
-import app.util.AppContext;
 import server.StandInServer;
 import testing.Recorder;
+import testing.Screens;
 
 /** The main screen: its tabs, back twice to leave, and the update dialog when the server says one is needed. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +39,7 @@ public class MainActivityTest {
 
     @Before
     public void reset() {
-        AppContext.application = RuntimeEnvironment.getApplication();
-        PrefsManager.instance = null;
-        SystemDataCacheManger.instance = null;
-        UserCenter.mUserCenter = null;
-        UserCenter.initInstance(RuntimeEnvironment.getApplication());
+        Screens.freshApp();
         AppLauncher.returningUser();
     }
 

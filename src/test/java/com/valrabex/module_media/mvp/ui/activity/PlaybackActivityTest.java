@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.valrabex.common_sdk.app.UserCenter;
-import com.valrabex.common_sdk.dao.local.SystemDataCacheManger;
 import com.valrabex.mandarin.AppLauncher;
 import com.valrabex.mandarin.ShadowGifInfoHandle;
 import com.valrabex.module_home.mvp.ui.fragment.TabHomeFragmentTest;
@@ -19,12 +17,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.common.util.PrefsManager;
-import app.util.AppContext;
 import server.StandInServer;
+import testing.Screens;
 
 /** The videos from the home feed: the list by module, a replay's like and comments kept by the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +30,7 @@ public class PlaybackActivityTest {
 
     @Before
     public void start() throws Exception {
-        AppContext.application = RuntimeEnvironment.getApplication();
-        PrefsManager.instance = null;
-        SystemDataCacheManger.instance = null;
-        UserCenter.mUserCenter = null;
-        UserCenter.initInstance(RuntimeEnvironment.getApplication());
+        Screens.freshApp();
         server = AppLauncher.startServer();
         AppLauncher.returningUser();
         AppLauncher.login(server.firstUser());

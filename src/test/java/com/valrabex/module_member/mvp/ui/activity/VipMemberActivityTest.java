@@ -11,13 +11,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.valrabex.mandarin.AppLauncher;
 import com.valrabex.module_member.R;
 import com.valrabex.module_pay.mvp.ui.activity.PayTypeActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,24 +26,19 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 import testing.Recorder;
+import testing.StandIn;
 
 /** J47 and J51: a VIP product chosen on the membership screen is ordered on the pay page, and stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")   // the launcher's screen, where the pay methods fit
 public class VipMemberActivityTest {
+    @Rule
+    public final StandIn standIn = new StandIn();
     private StandInServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = AppLauncher.startServer();
-        AppLauncher.login(server.firstUser());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
+        server = standIn.server;
     }
 
     @Test

@@ -9,12 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.valrabex.mandarin.AppLauncher;
 import com.valrabex.module_member.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,26 +24,21 @@ import java.io.File;
 import java.nio.file.Files;
 
 import server.StandInServer;
+import testing.StandIn;
 
 /** J50: a material is read after FileDownloader fetched its file from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchMaterialsActivityTest {
+    @Rule
+    public final StandIn standIn = new StandIn();
     private StandInServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = AppLauncher.startServer();
-        AppLauncher.login(server.firstUser());
+        server = standIn.server;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppLauncher.bindServices();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
     }
 
     @Test

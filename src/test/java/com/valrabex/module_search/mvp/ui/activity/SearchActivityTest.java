@@ -9,8 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.valrabex.common_sdk.app.UserCenter;
-import com.valrabex.common_sdk.dao.local.SystemDataCacheManger;
 import com.valrabex.mandarin.AppLauncher;
 import com.valrabex.mandarin.ShadowGifInfoHandle;
 import com.valrabex.module_home.mvp.ui.fragment.TabHomeFragmentTest;
@@ -23,13 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.common.util.PrefsManager;
-import app.util.AppContext;
 import server.StandInServer;
 import testing.Recorder;
+import testing.Screens;
 
 /** Search from the home feed: the words typed, results by category, the search kept, a small class's unlock gate. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +36,7 @@ public class SearchActivityTest {
 
     @Before
     public void open() throws Exception {
-        AppContext.application = RuntimeEnvironment.getApplication();
-        PrefsManager.instance = null;
-        SystemDataCacheManger.instance = null;
-        UserCenter.mUserCenter = null;
-        UserCenter.initInstance(RuntimeEnvironment.getApplication());
+        Screens.freshApp();
         server = AppLauncher.startServer();
         token = server.firstUser().get("accessToken").getAsString();
         AppLauncher.returningUser();
