@@ -1,6 +1,7 @@
 package app.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -10,6 +11,8 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
@@ -43,6 +46,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Glide setup plus the single load and clear path for ImageLoadConfig requests. Progress callbacks
@@ -146,16 +152,21 @@ public class GlideConfigModule implements ImageLoaderModule<ImageLoadConfig>, Gl
             requestBuilder.dontAnimate();
         }
 
+        List<Transformation<Bitmap>> transformations = new ArrayList<>();
         if (config.hasCornerRadius()) {
-            requestBuilder.transform(new RoundedCorners(config.getCornerRadius()));
+            transformations.add(new RoundedCorners(config.getCornerRadius()));
         }
 
         if (config.hasBlur()) {
-            requestBuilder.transform(new BlurTransformation(context, config.getBlurRadius()));
+            transformations.add(new BlurTransformation(context, config.getBlurRadius()));
         }
 
         if (config.getTransformations() != null) {
-            requestBuilder.transform(config.getTransformations());
+            Collections.addAll(transformations, config.getTransformations());
+        }
+
+        if (!transformations.isEmpty()) {
+            requestBuilder.transform(new MultiTransformation<Bitmap>(transformations));
         }
 
         if (config.getPlaceholderDrawable() != null) {
