@@ -64,7 +64,11 @@ public class LinkNavigator {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(linkBean.getWebUrl()));
-                context.startActivity(intent);
+                if (intent.resolveActivity(context.getPackageManager()) != null) {
+                    context.startActivity(intent);
+                } else {
+                    ToastUtils.showShort("请下载浏览器");
+                }
             }
         } else if (linkBean.getLinkType() == 4) {
             // Style 5 and below open the new list screen, and higher styles open the old one. Both
