@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -74,7 +73,7 @@ public class SignInterceptor implements Interceptor {
                 bodyBuilder.add("timestamp", "" + timestamp);
                 //使用重建的 FormBody 重建 request
                 request = request.newBuilder()
-                        .post(bodyBuilder.build())
+                        .method(reqMethod, bodyBuilder.build())
                         .build();
             }
         }
@@ -95,14 +94,13 @@ public class SignInterceptor implements Interceptor {
 
         TreeMap<String, String> map = null;
         if (paramNames != null) {
-            Iterator<String> iterator = paramNames.iterator();
 
             // TreeMap以ASCII码排序
             map = new TreeMap<String, String>();
             String paramName;
-            for (index = 0; iterator.hasNext(); index++) {
-                paramName = iterator.next();
-                map.put(urlDecode(paramName), urlDecode(url.queryParameterValue(index)));
+            for (index = 0; index < url.querySize(); index++) {
+                paramName = url.queryParameterName(index);
+                map.put(paramName, url.queryParameterValue(index));
             }
 
         }
