@@ -48,8 +48,8 @@ public final class CircularProgressView extends View {
 
     /**
      * Padding getters return the values set in onSizeChanged, which include the offset that
-     * centres the square in a non-square view. onMeasure and onSizeChanged both read these
-     * overrides.
+     * centres the square in a non-square view. onMeasure reads these overrides, while
+     * onSizeChanged reads the real padding.
      */
     @Override
     public final int getPaddingBottom() {
@@ -139,10 +139,10 @@ public final class CircularProgressView extends View {
         final int xPad = (this.viewWidth - min);
         final int yPad = (this.viewHeight - min);
 
-        this.paddingTopInner = this.getPaddingTop() + (yPad / 2);
-        this.paddingBottomInner = this.getPaddingBottom() + (yPad / 2);
-        this.paddingLeftInner = this.getPaddingLeft() + (xPad / 2);
-        this.paddingRightInner = this.getPaddingRight() + (xPad / 2);
+        this.paddingTopInner = super.getPaddingTop() + (yPad / 2);
+        this.paddingBottomInner = super.getPaddingBottom() + (yPad / 2);
+        this.paddingLeftInner = super.getPaddingLeft() + (xPad / 2);
+        this.paddingRightInner = super.getPaddingRight() + (xPad / 2);
 
         int width = this.getWidth();
         int height = this.getHeight();
