@@ -42,6 +42,7 @@ public final class StaticHexagonView extends View {
             this.viewHeight = this.getHeight();
         }
 
+        hexBg.reset();
         hexBg.moveTo(this.viewWidth * 0.50f, this.viewHeight * 0f);
         hexBg.lineTo(this.viewWidth * 0.93301f, this.viewHeight * 0.25f);
         hexBg.lineTo(this.viewWidth * 0.93301f, this.viewHeight * 0.75f);
@@ -54,6 +55,7 @@ public final class StaticHexagonView extends View {
         // Rows are drawn top first, so lower pieces paint over upper ones where they overlap.
         // Centre vertices are shared between rows: 0.50924 joins the top and middle rows, 0.75
         // joins the middle and bottom rows.
+        topLeft.reset();
         topLeft.moveTo(this.viewWidth * 0.28641f, this.viewHeight * 0.39605f);
         topLeft.lineTo(this.viewWidth * 0.28641f, this.viewHeight * 0.2487f);
         topLeft.lineTo(this.viewWidth * 0.50f, this.viewHeight * 0.12476f);
@@ -61,6 +63,7 @@ public final class StaticHexagonView extends View {
         topLeft.close();
         canvas.drawPath(topLeft, topLeftPaint);
 
+        topRight.reset();
         topRight.moveTo(this.viewWidth * 0.50f, this.viewHeight * 0.12476f);
         topRight.lineTo(this.viewWidth * 0.71359f, this.viewHeight * 0.2487f);
         topRight.lineTo(this.viewWidth * 0.71359f, this.viewHeight * 0.39605f);
@@ -68,6 +71,7 @@ public final class StaticHexagonView extends View {
         topRight.close();
         canvas.drawPath(topRight, topRightPaint);
 
+        midLeft.reset();
         midLeft.moveTo(this.viewWidth * 0.23485f, this.viewHeight * 0.59687f);
         midLeft.lineTo(this.viewWidth * 0.23485f, this.viewHeight * 0.36198f);
         midLeft.lineTo(this.viewWidth * 0.50f, this.viewHeight * 0.50924f);
@@ -75,6 +79,7 @@ public final class StaticHexagonView extends View {
         midLeft.close();
         canvas.drawPath(midLeft, midLeftPaint);
 
+        midRight.reset();
         midRight.moveTo(this.viewWidth * 0.50f, this.viewHeight * 0.50924f);
         midRight.lineTo(this.viewWidth * 0.76515f, this.viewHeight * 0.36198f);
         midRight.lineTo(this.viewWidth * 0.76515f, this.viewHeight * 0.59687f);
@@ -82,6 +87,7 @@ public final class StaticHexagonView extends View {
         midRight.close();
         canvas.drawPath(midRight, midRightPaint);
 
+        bottomLeft.reset();
         bottomLeft.moveTo(this.viewWidth * 0.17777f, this.viewHeight * 0.81393f);
         bottomLeft.lineTo(this.viewWidth * 0.17777f, this.viewHeight * 0.56386f);
         bottomLeft.lineTo(this.viewWidth * 0.50f, this.viewHeight * 0.75f);
@@ -89,6 +95,7 @@ public final class StaticHexagonView extends View {
         bottomLeft.close();
         canvas.drawPath(bottomLeft, bottomLeftPaint);
 
+        bottomRight.reset();
         bottomRight.moveTo(this.viewWidth * 0.50f, this.viewHeight * 0.75f);
         bottomRight.lineTo(this.viewWidth * 0.82223f, this.viewHeight * 0.56386f);
         bottomRight.lineTo(this.viewWidth * 0.82223f, this.viewHeight * 0.81393f);
