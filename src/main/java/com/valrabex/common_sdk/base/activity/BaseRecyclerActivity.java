@@ -275,7 +275,8 @@ public abstract class BaseRecyclerActivity<P extends IPresenter,T>
             }else {
                 if(refreshLayout != null)
                     refreshLayout.finishLoadMore();
-                adapter.addData(datas);
+                if (adapter != null)
+                    adapter.addData(datas);
             }
         }
     }
