@@ -142,6 +142,7 @@ public abstract class BaseSwipeRefreshRecyActivity<T, P extends IPresenter> exte
     public void loadMore(List<T> datas, boolean toPage) {
         if (ObjectUtils.isEmpty(datas)) {
             this.adapter.loadMoreEnd(true);
+            this.refreshLayout.setEnabled(enableRefresh());
             this.dismissLoading();
         } else {
             this.adapter.addData(datas);
@@ -152,8 +153,8 @@ public abstract class BaseSwipeRefreshRecyActivity<T, P extends IPresenter> exte
             }
 
             this.adapter.loadMoreComplete();
-            // The pull is re-enabled after onLoadMoreRequested disabled it.
-            this.refreshLayout.setEnabled(true);
+            // The pull is restored to enableRefresh() after onLoadMoreRequested disabled it.
+            this.refreshLayout.setEnabled(enableRefresh());
         }
     }
 
