@@ -47,6 +47,10 @@ public abstract class BottomTabBaseActivity<P extends IPresenter> extends UIActi
     public void initBaseViews(Bundle savedInstanceState) {
         super.initBaseViews(savedInstanceState);
         fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            currentIndex = savedInstanceState.getInt(KEY_INDEX, currentIndex);
+            currentTag = tagPrefix + currentIndex;
+        }
         container = (FrameLayout)findViewById(R.id.fl_container);
         bottomBar = (BottomNavigationView)findViewById(R.id.bnv_bottomBar);
         // 0 means the subclass supplies no menu, so nothing is inflated.
@@ -56,7 +60,7 @@ public abstract class BottomTabBaseActivity<P extends IPresenter> extends UIActi
         // 0 means no default tab is selected at start.
         if(getSelectedItemId() != 0){
             bottomBar.setSelectedItemId(getSelectedItemId());
-            bottomBar.getMenu().getItem(getSelectedItemId()).setChecked(true);
+            bottomBar.getMenu().findItem(getSelectedItemId()).setChecked(true);
         }
         new SparseArray<>();
     }
@@ -93,6 +97,7 @@ public abstract class BottomTabBaseActivity<P extends IPresenter> extends UIActi
             transaction.add(R.id.fl_container,fragment,tagPrefix + idx);
         }
         currentTag = tagPrefix + idx;
+        currentIndex = idx;
         transaction.commit();
         // commit() runs later, so the hint is set before the transaction has run.
         if (fragment instanceof BaseLazyFragment) {
