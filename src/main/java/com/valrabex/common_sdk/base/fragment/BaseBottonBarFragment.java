@@ -100,10 +100,10 @@ public abstract class BaseBottonBarFragment<P extends IPresenter> extends BaseFr
         Fragment fragment = childFragmentManager.findFragmentByTag(tagPrefix + index);
         if (fragment == null) {
             Fragment createFragment = createFragment(index);
-            // With no fragment to add, the transaction is never committed, so the previous tab is
-            // not hidden either.
+            // With no fragment to add, only the hiding of the previous tab is committed.
             if (createFragment == null) {
                 currentTag = null;
+                fragmentTransaction.commit();
                 return;
             }
             fragmentTransaction.add(R.id.fl_container, createFragment, tagPrefix + index);
