@@ -332,6 +332,8 @@ public abstract class BaseFragment<P extends IPresenter> extends AbsBaseFragment
         if (statusBar != null) {
             ImmersionBar.destroy(this);
         }
+        dismissLoading();
+        loadingDialog = null;
         MediaManager.release();
         super.onDestroy();
     }
