@@ -72,6 +72,7 @@ public abstract class BaseRecyclerFragment<P extends IPresenter, T> extends Base
                 commonRefreshHeader.setPadding(0, ImmersionBar.getStatusBarHeight(getActivity()), 0, 0); //给刷新设置状态栏的padding值
             }
 
+            refreshLayout.setRefreshHeader(commonRefreshHeader);
             refreshLayout.setRefreshFooter(new CustomRefreshFooter(context));
             // 缺省页时，底部footer样式处理
             refreshLayout.setEnableScrollContentWhenLoaded(true);
@@ -257,6 +258,7 @@ public abstract class BaseRecyclerFragment<P extends IPresenter, T> extends Base
                 if (refreshLayout != null) {
                     refreshLayout.finishLoadMore();
                 }
+                adapter.addData(list);
 
             } else {
                 if (refreshLayout != null) {
