@@ -268,6 +268,7 @@ public abstract class BaseRecyclerLazyFragment<P extends IPresenter, T> extends 
                 if (refreshLayout != null) {
                     refreshLayout.finishLoadMore();
                 }
+                adapter.addData(list);
 
             } else {
                 if (refreshLayout != null) {
