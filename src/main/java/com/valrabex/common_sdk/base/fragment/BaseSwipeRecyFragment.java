@@ -135,6 +135,7 @@ public abstract class BaseSwipeRecyFragment<T, P extends IPresenter> extends Bas
         if (ObjectUtils.isEmpty(list)) {
             adapter.loadMoreEnd(true);
             dismissLoading();
+            swipeRefreshLayout.setEnabled(enableRefresh());
         } else {
             // Rows are appended before the end or complete state is set.
             adapter.addData(list);
@@ -143,7 +144,7 @@ public abstract class BaseSwipeRecyFragment<T, P extends IPresenter> extends Bas
             }
             adapter.loadMoreComplete();
             // Turns the pull gesture back on after onLoadMoreRequested turned it off.
-            swipeRefreshLayout.setEnabled(true);
+            swipeRefreshLayout.setEnabled(enableRefresh());
         }
     }
 
