@@ -117,10 +117,10 @@ public class GrammarItemBean implements Serializable {
     }
 
     /**
-     * Static nested class, so an Example needs no enclosing GrammarItemBean. Unlike its outer
-     * class, it does not implement Serializable.
+     * Static nested class, so an Example needs no enclosing GrammarItemBean. Like its outer
+     * class, it implements Serializable.
      */
-    public static class Example {
+    public static class Example implements Serializable {
 
         public String cnMean;
         public String mean;
