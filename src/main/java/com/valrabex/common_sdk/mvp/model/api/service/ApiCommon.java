@@ -121,7 +121,7 @@ public interface ApiCommon {
 
     @Multipart
     @POST
-    Flowable<ResponseBody> uploadFileWithPartMap(@Url String docType, @PartMap() Map<String, RequestBody> partMap, @Part("file") MultipartBody.Part uploadFile);
+    Flowable<ResponseBody> uploadFileWithPartMap(@Url String docType, @PartMap() Map<String, RequestBody> partMap, @Part MultipartBody.Part uploadFile);
 
     /**
      * Each part carries its own name and headers, so the list order is the order sent.
@@ -162,7 +162,7 @@ public interface ApiCommon {
 
     @Multipart
     @POST
-    Flowable<ResponseBody> uploadFlie(@Url String url, @Part("files") MultipartBody.Part file);
+    Flowable<ResponseBody> uploadFlie(@Url String url, @Part MultipartBody.Part file);
 
     /**
      * 上传单张图片
