@@ -150,6 +150,7 @@ public abstract class BaseListPresenter<M extends IModel, V extends IView> exten
                                 iBaseRecyclerView.showLoadSirView("network_empty");
                             }
                         } else {
+                            iBaseRecyclerView.showLoadSirView("network_success");
 
                             boolean hasData = (lastId != -1 && result != null);
                             iBaseRecyclerView.loadMore(result, hasData);
