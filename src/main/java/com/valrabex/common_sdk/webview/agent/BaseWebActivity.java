@@ -1,6 +1,7 @@
 package com.valrabex.common_sdk.webview.agent;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -33,6 +34,11 @@ public abstract class BaseWebActivity<P extends IPresenter> extends UIActivity<P
      * The address last given to loadUrl2.
      */
     public String pageUrl;
+    /**
+     * The address last given to loadUrl2, kept for the bridge's origin check: a subclass may reuse
+     * pageUrl.
+     */
+    private String loadedUrl;
 
     /**
      * 打开页面时加载的网址，为空时不加载
@@ -90,6 +96,7 @@ public abstract class BaseWebActivity<P extends IPresenter> extends UIActivity<P
     public void loadUrl2(String url) {
         if (!TextUtils.isEmpty(url)) {
             pageUrl = url;
+            loadedUrl = url;
             webView.loadUrl(url);
         }
     }
@@ -154,7 +161,22 @@ public abstract class BaseWebActivity<P extends IPresenter> extends UIActivity<P
     }
 
     /**
-     * The object pages reach as {@code android}.
+     * Whether the url has the scheme, host and port of the address last given to loadUrl2.
+     */
+    private boolean isSameOrigin(String url) {
+        if (loadedUrl == null || url == null) {
+            return false;
+        }
+        Uri page = Uri.parse(loadedUrl);
+        Uri current = Uri.parse(url);
+        return TextUtils.equals(page.getScheme(), current.getScheme())
+                && TextUtils.equals(page.getHost(), current.getHost())
+                && page.getPort() == current.getPort();
+    }
+
+    /**
+     * The object pages reach as {@code android}. Messages are passed on only while the shown
+     * page has the origin of the address last given to loadUrl2.
      */
     public class JsBridge {
 
@@ -163,7 +185,9 @@ public abstract class BaseWebActivity<P extends IPresenter> extends UIActivity<P
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    dispatchJsMessage(method, params);
+                    if (webView != null && isSameOrigin(webView.getUrl())) {
+                        dispatchJsMessage(method, params);
+                    }
                 }
             });
         }
