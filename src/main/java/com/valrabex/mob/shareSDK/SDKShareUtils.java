@@ -360,7 +360,6 @@ public class SDKShareUtils {
             sp.setText(text);
             sp.setImageUrl(imageUrl);
             sp.setUrl(titleUrl);
-            sp.setImageUrl(titleUrl);
         } else if (WhatsApp.NAME.equals(plateFormName)) {
             plat = ShareSDK.getPlatform(WhatsApp.NAME);
             // WhatsApp gets the combined text plus the image.
@@ -407,7 +406,7 @@ public class SDKShareUtils {
         plat.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                if (shareCallBackListener != null) {
+                if (i == Platform.ACTION_SHARE && shareCallBackListener != null) {
                     shareCallBackListener.onSuccess(plateFormName);
                 }
             }
