@@ -545,13 +545,16 @@ public class ChatActivity extends UIActivity<ChatPresenter> implements ChatListV
      */
     public void appendItems(List<ChatListEntity.ItemsBean> newItems) {
         // Skips the update only if every polled item is already in the list; this depends on
-        // ItemsBean equality. If any item is new, the whole batch is appended.
+        // ItemsBean equality. Otherwise only the items not yet in the list are appended.
         if (items.containsAll(newItems)) {
             return;
         }
-        items.addAll(newItems);
+        List<ChatListEntity.ItemsBean> added = new ArrayList<>(newItems);
+        added.removeAll(items);
+        int start = items.size();
+        items.addAll(added);
         // The first new index is the old size. With 10 items plus 3 new, it is 10.
-        adapter.notifyItemInserted(items.size() - newItems.size());
+        adapter.notifyItemRangeInserted(start, added.size());
         recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
     }
 
