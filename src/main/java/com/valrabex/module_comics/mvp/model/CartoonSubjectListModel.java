@@ -37,7 +37,7 @@ public class CartoonSubjectListModel extends BaseModel implements ChapterSubject
 
     @Override
     public Observable<ChapterSubjectEntity> loadSubjects(String chapterID, int page, String userId, boolean jostForce) {
-        // The request Observable is passed unsubscribed to the cache, keyed by userId, with
+        // The request Observable is passed unsubscribed to the cache, keyed by userId, chapterID and page, with
         // jostForce given to EvictDynamicKey.
         return Observable.just(
                 mRepositoryManager.obtainRetrofitService(ComicsApi.class)
@@ -62,7 +62,7 @@ public class CartoonSubjectListModel extends BaseModel implements ChapterSubject
 
                         return mRepositoryManager.obtainCacheService(ComicsCacheApi.class)
                                 .chapterSubject(chapterSubjectEntityObservable,
-                                        new DynamicKey(userId),
+                                        new DynamicKey(userId + "_" + chapterID + "_" + page),
                                         new EvictDynamicKey(jostForce))
                                 .map(reply -> reply.getData());
                     }
