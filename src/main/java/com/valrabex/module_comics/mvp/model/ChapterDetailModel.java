@@ -102,7 +102,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
                                 // to a fixed base URL.
                                 return mRepositoryManager.obtainRetrofitService(ComicsApi.class).uploadFlies(responsePictureAddressEntityBaseResponse.getData().getHost(), partMap);
                             }
-                            return null;
+                            return Observable.error(new ApiException(responsePictureAddressEntityBaseResponse.getData().getCode(), responsePictureAddressEntityBaseResponse.getData().getMessage()));
                         }
                     })
                     .flatMap(new Function<ResponsePictureEntity, ObservableSource<BaseResponse<ResponseCommetData>>>() {
@@ -113,7 +113,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
                             if(s.isSuccess()) {
                                 return mRepositoryManager.obtainRetrofitService(ComicsApi.class).commentChapter(chapterId, content, pictures, fileUrls);
                             }
-                            return null;
+                            return Observable.error(new IllegalStateException("picture upload failed"));
                         }
                     })
                     .flatMap(new Function<BaseResponse<ResponseCommetData>, ObservableSource<ResponseCommetData>>() {
@@ -478,7 +478,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
                                 partMap.put("pic\";filename=\"" + pictureFile.getName(), body);
                                 return mRepositoryManager.obtainRetrofitService(ComicsApi.class).uploadFlies(responsePictureAddressEntityBaseResponse.getData().getHost(), partMap);
                             }
-                            return null;
+                            return Observable.error(new ApiException(responsePictureAddressEntityBaseResponse.getData().getCode(), responsePictureAddressEntityBaseResponse.getData().getMessage()));
                         }
                     })
                     .flatMap(new Function<ResponsePictureEntity, ObservableSource<BaseResponse<ResponseCommetData>>>() {
@@ -489,7 +489,7 @@ public class ChapterDetailModel extends BaseModel implements ChapterService {
                             if(s.isSuccess()) {
                                 return mRepositoryManager.obtainRetrofitService(ComicsApi.class).replyChapterComment(chapterId, content, commentId, fileUrls);
                             }
-                            return null;
+                            return Observable.error(new IllegalStateException("picture upload failed"));
                         }
                     })
                     .flatMap(new Function<BaseResponse<ResponseCommetData>, ObservableSource<ResponseCommetData>>() {
