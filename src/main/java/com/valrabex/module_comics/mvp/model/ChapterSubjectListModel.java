@@ -82,8 +82,8 @@ public class ChapterSubjectListModel extends BaseModel implements SubjectService
 
     /**
      * The network request is wrapped without being subscribed and handed to the cache provider,
-     * which decides whether it runs. The key passed in DynamicKey is built from type alone;
-     * folderId and parentId are not part of it. acceptCache is passed on inside EvictDynamicKey.
+     * which decides whether it runs. The key passed in DynamicKey is built from folderId, parentId
+     * and type. acceptCache is passed on inside EvictDynamicKey.
      */
     @Override
     public Observable<CartoonSubjectEntity> fetchSubjects(String folderId, int parentId, String type, boolean acceptCache) {
@@ -105,7 +105,7 @@ public class ChapterSubjectListModel extends BaseModel implements SubjectService
                     public ObservableSource<CartoonSubjectEntity> apply(Observable<CartoonSubjectEntity> good) throws Exception {
                         // Unwraps Reply so subscribers receive only the
                         // CartoonSubjectEntity.
-                        return mRepositoryManager.obtainCacheService(ComicsCacheApi.class).cartoonSubject(good, new DynamicKey(type), new EvictDynamicKey(acceptCache)).map(Reply::getData);
+                        return mRepositoryManager.obtainCacheService(ComicsCacheApi.class).cartoonSubject(good, new DynamicKey(folderId + "_" + parentId + "_" + type), new EvictDynamicKey(acceptCache)).map(Reply::getData);
                     }
                 });
     }
