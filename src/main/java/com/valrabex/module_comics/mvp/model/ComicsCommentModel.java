@@ -111,7 +111,7 @@ public class ComicsCommentModel extends BaseModel implements ComicsCommentModel2
                         // The upload goes to the host named in the address response.
                         return getFileRepository(ComicsCommentModel.this).obtainRetrofitService(ComicsApi.class).uploadFlies(baseResponse.getData().getHost(),maps);
                     }
-                    return null;
+                    return Observable.error(new IllegalStateException("Upload address request failed"));
                 }
             }).flatMap(new Function<ResponsePictureEntity, ObservableSource<BaseResponse<ResponseCommetData>>>() {
                 @Override
@@ -120,7 +120,7 @@ public class ComicsCommentModel extends BaseModel implements ComicsCommentModel2
                         return getReplyRepository(ComicsCommentModel.this).obtainRetrofitService(ComicsApi.class).replyChapterComment(id, bucket, content,filePaths);
 
                     }
-                    return null;
+                    return Observable.error(new IllegalStateException("Image upload failed"));
                 }
             }).flatMap(new Function<BaseResponse<ResponseCommetData>, ObservableSource<ResponseCommetData>>() {
                 @Override
@@ -193,7 +193,7 @@ public class ComicsCommentModel extends BaseModel implements ComicsCommentModel2
                         // the credentials and the single image part.
                         return getUploadRepository(ComicsCommentModel.this).obtainRetrofitService(ComicsApi.class).uploadFlies(baseResponse.getData().getHost(),maps);
                     }
-                    return null;
+                    return Observable.error(new IllegalStateException("Upload address request failed"));
                 }
             }).flatMap(new Function<ResponsePictureEntity, ObservableSource<BaseResponse<ResponseCommetData>>>() {
                 @Override
@@ -202,7 +202,7 @@ public class ComicsCommentModel extends BaseModel implements ComicsCommentModel2
                         return getSubmitRepository(ComicsCommentModel.this).obtainRetrofitService(ComicsApi.class).commentChapter(cid, bucket, content,filePaths);
 
                     }
-                    return null;
+                    return Observable.error(new IllegalStateException("Image upload failed"));
                 }
             }).flatMap(new Function<BaseResponse<ResponseCommetData>, ObservableSource<ResponseCommetData>>() {
                 @Override
