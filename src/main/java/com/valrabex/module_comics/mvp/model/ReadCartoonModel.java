@@ -65,12 +65,12 @@ public class ReadCartoonModel extends BaseModel implements ReadComicsModel {
                 .flatMap(new Function<Observable<ReadComicsLIstEntity>, ObservableSource<ReadComicsLIstEntity>>() {
                     @Override
                     public ObservableSource<ReadComicsLIstEntity> apply(Observable<ReadComicsLIstEntity> readComicsLIstEntity) throws Exception {
-                        // The string given to DynamicKey is fixed, so dy reaches only the network call
-                        // and every dy value shares that one argument. pullToRefresh goes through
+                        // The string given to DynamicKey includes dy, so each dy value has its own
+                        // cached entry. pullToRefresh goes through
                         // unchanged to EvictDynamicKey.
                         return ReadCartoonModel.this.mRepositoryManager
                                 .obtainCacheService(ComicsCacheApi.class)
-                                .readComics(readComicsLIstEntity, new DynamicKey("getCartoonModuleList"), new EvictDynamicKey(pullToRefresh))
+                                .readComics(readComicsLIstEntity, new DynamicKey("getCartoonModuleList" + dy), new EvictDynamicKey(pullToRefresh))
                                 .map(new Function<Reply<ReadComicsLIstEntity>, ReadComicsLIstEntity>() {
                                     @Override
                                     public ReadComicsLIstEntity apply(Reply<ReadComicsLIstEntity> readComicsLIstEntityRequestParams) throws Exception {
