@@ -275,7 +275,7 @@ public class ComicsImageActivity extends UIActivity<ComicsImagePresenter> implem
                 // offsetY adds up every dy, negative ones included, so it is the distance scrolled
                 // from the top. Progress is only recomputed on downward movement.
                 offsetY += dy;
-                int moveY = offsetY;
+                int moveY = offsetY + ScreenUtils.getScreenHeight();
                 if (dy > 0) {
                     updateProgressPercent(moveY);
                 }
