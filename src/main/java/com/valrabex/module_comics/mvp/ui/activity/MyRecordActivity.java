@@ -318,9 +318,11 @@ public class MyRecordActivity extends BaseRecyclerActivity<MyRecordPresenter, Ch
         else if (view.getId() == R.id.rl_record_update) {
             // The chapter id is read from detail, which is only set once showRecordUserDetail has
             // run.
-            ARouter.getInstance().build("/comics/aty/ComicsDubbingActivity")
-            .withString("chapterId",detail.getBaseInfo().getChapterId())
-            .navigation(activityContext);
+            if ( detail != null) {
+                ARouter.getInstance().build("/comics/aty/ComicsDubbingActivity")
+                .withString("chapterId",detail.getBaseInfo().getChapterId())
+                .navigation(activityContext);
+            }
         }
 
         //评论跳转
