@@ -141,8 +141,8 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
     public TextAdapter adapter2;
 
     /**
-     * Created on the first recording and reused for later ones; onDestroy releases it and clears
-     * the field.
+     * Created on the first recording and reused for later ones in the same dialog; closing the
+     * dialog or onDestroy releases it and clears the field.
      */
     public Recorder recorder;
 
@@ -339,6 +339,7 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
     public void onDestroy() {
         // Playback, the recorder, the dialog and the scroll animation are all stopped before
         // super.onDestroy, so that none of their callbacks touch this screen afterwards.
+        autoPlaying = false;
         MediaManager.stopMediaList();
         if (recorder != null) {
             recorder.release();
@@ -816,6 +817,7 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
                     if (recorder != null) {
                         recorder.stop();
                         recorder.release();
+                        recorder = null;
                     } else {
                         //未录音时恢复自动播放
                         toggleAutoPlay(true);
