@@ -43,6 +43,7 @@ public class CartoonHskTypesAdapter extends BaseQuickAdapter<ComicsBean, BaseVie
         int hskLevel = comicsBean.getHskLevel();
         // Level is an int here, unlike the string level in the chapter adapter. 0 to 6 select a
         // badge and anything else hides the view.
+        helper.setVisible(R.id.iv_comics_hsk_level, true);
         if (hskLevel == 0) {
             helper.setImageResource(R.id.iv_comics_hsk_level, R.drawable.public_ic_hsk_level_zero);
         } else if (hskLevel == 1) {
