@@ -23,6 +23,7 @@ import app.image.ImageLoader2;
 import app.common.util.GradientDrawables;
 import app.common.util.DividerUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,10 +35,11 @@ public class ComicsContentAdapter extends BaseMultiItemQuickAdapter<ChapterDetai
     //是否锁定课程
     public boolean locked;
     /**
-     * Holds only the most recently started pulse. stopPulse and cancelPulse act on this one
-     * reference.
+     * Holds the most recently started pulse. Each step view keeps its own pulse in a tag.
      */
     public ObjectAnimator animator;
+    //正在运行的脉冲动画
+    private final List<ObjectAnimator> pulses = new ArrayList<>();
 
     /**
      * Layouts are registered for item types 0 and 1 only.
@@ -158,6 +160,7 @@ public class ComicsContentAdapter extends BaseMultiItemQuickAdapter<ChapterDetai
             // recycled row keeps its old look.
             startPulse(helper.getView(R.id.stepview));
         }else if (content.getStatus() == 3){//未解锁状态
+            stopPulse(helper.getView(R.id.stepview));
             helper.getView(R.id.stepview).setBackground(
                     GradientDrawables.createCircle(Color.parseColor("#ffffffff"),
                             SizeUtils.dp2px(20),SizeUtils.dp2px(5),Color.parseColor("#d8d8d8"))
@@ -258,6 +261,7 @@ public class ComicsContentAdapter extends BaseMultiItemQuickAdapter<ChapterDetai
             helper.getView(R.id.stepview_uw).setVisibility(View.VISIBLE);
             startPulse(helper.getView(R.id.stepview));
         }else if (content.getStatus() == 3){//未解锁状态
+            stopPulse(helper.getView(R.id.stepview));
             helper.getView(R.id.stepview).setBackground(
                     GradientDrawables.createCircle(Color.parseColor("#ffffffff"),
                             SizeUtils.dp2px(20),SizeUtils.dp2px(5),Color.parseColor("#d8d8d8"))
@@ -271,8 +275,9 @@ public class ComicsContentAdapter extends BaseMultiItemQuickAdapter<ChapterDetai
      * clears view Animations, not this property animator.
      */
     public final void stopPulse(View mV) {
-        if (animator != null) {
-            animator.end();
+        ObjectAnimator target = mV != null ? (ObjectAnimator) mV.getTag(R.id.stepview) : animator;
+        if (target != null) {
+            target.end();
         }
         if (mV != null) {
             mV.clearAnimation();
@@ -280,10 +285,14 @@ public class ComicsContentAdapter extends BaseMultiItemQuickAdapter<ChapterDetai
     }
 
     /**
-     * cancel() stops at the current scale, which may be up to 1.20, and drops the reference so a
-     * later stopPulse does nothing.
+     * cancel() stops every pulse at its current scale, which may be up to 1.20, and drops the
+     * references.
      */
     public void cancelPulse() {
+        for (ObjectAnimator pulse : pulses) {
+            pulse.cancel();
+        }
+        pulses.clear();
         if (animator != null){
             animator.cancel();
             animator = null;
@@ -304,7 +313,14 @@ public class ComicsContentAdapter extends BaseMultiItemQuickAdapter<ChapterDetai
         PropertyValuesHolder animator2 = PropertyValuesHolder.ofFloat("scaleY",
                 1.00f, 1.10f, 1.20f, 1.10f, 1.00f);
 
+        Object old = mV.getTag(R.id.stepview);
+        if (old instanceof ObjectAnimator) {
+            ((ObjectAnimator) old).cancel();
+            pulses.remove(old);
+        }
         animator = ObjectAnimator.ofPropertyValuesHolder(mV, animator1, animator2).setDuration(1500);
+        mV.setTag(R.id.stepview, animator);
+        pulses.add(animator);
         //重复执行动画
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.start();
