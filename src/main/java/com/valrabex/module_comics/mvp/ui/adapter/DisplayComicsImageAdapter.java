@@ -352,9 +352,9 @@ public class DisplayComicsImageAdapter extends BaseQuickAdapter<ChapterPicsBean.
                                 l = left - width1 / 2;
                             } else if (left > 0 && left < SizeUtils.dp2px(125f)) {//靠近左边框
                                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_START);
-                            } else if (left >= 125 && left <= SizeUtils.dp2px(250f)) {
+                            } else if (left >= SizeUtils.dp2px(125f) && left <= SizeUtils.dp2px(250f)) {
                                 l = left - width1 / 2;
-                            } else if (left > 250 && left < SizeUtils.dp2px(375f)) {//靠近右边框
+                            } else if (left > SizeUtils.dp2px(250f)) {//靠近右边框
                                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
                             }
                         }
@@ -405,10 +405,10 @@ public class DisplayComicsImageAdapter extends BaseQuickAdapter<ChapterPicsBean.
                                 l = left - width1 / 2;
                             } else if (left > 0 && left < SizeUtils.dp2px(125f)) {//边框
                                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_START);
-                            } else if (left >= 125 && left <= SizeUtils.dp2px(250f)) {
+                            } else if (left >= SizeUtils.dp2px(125f) && left <= SizeUtils.dp2px(250f)) {
                                 l = left - width1 / 2;
 
-                            } else if (left > 250 && left < SizeUtils.dp2px(375f)) {
+                            } else if (left > SizeUtils.dp2px(250f)) {
                                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
                             }
                         }
