@@ -150,6 +150,9 @@ public class DisplayComicsImageDubbinAdapter extends BaseQuickAdapter<ChapterPic
 
         for (int i = 0; i < sentences.size(); i++) {
             ChapterPicsBean.ItemsBean.SentencesBean sentencesBean = sentences.get(i);
+            if (sentencesBean == null) {
+                continue;
+            }
             //句子的坐标，按照图片比例缩放计算
             double sentenceX = sentencesBean.getX() * imageW1;
             double sentenceY = sentencesBean.getY() * imageH;
