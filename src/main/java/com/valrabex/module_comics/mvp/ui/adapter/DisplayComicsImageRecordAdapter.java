@@ -280,7 +280,7 @@ public class DisplayComicsImageRecordAdapter extends BaseQuickAdapter<ChapterPic
                                     lp.addRule(RelativeLayout.ALIGN_PARENT_START);
                                 }else if (x1 >= 125 && x1 <= SizeUtils.dp2px(250)){
                                     self_margin = (int) (x1 - measuredWidth/2);
-                                }else if(x1 >250 && x1 < SizeUtils.dp2px(375)){
+                                }else if(x1 >250){
                                     lp.addRule(RelativeLayout.ALIGN_PARENT_END);
                                 }
                             }
