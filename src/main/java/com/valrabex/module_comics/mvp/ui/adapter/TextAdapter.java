@@ -335,7 +335,7 @@ public class TextAdapter extends BaseMultiItemQuickAdapter<SentenceItemBean, Bas
         } else {
             // playback was stopped, start the icon at index
             if (isUpdate && audioStopped) {
-                ImageView imageView = audioIcons.valueAt(index);
+                ImageView imageView = index < audioIcons.size() ? audioIcons.valueAt(index) : null;
                 if (null != imageView) {
                     // The cast below assumes this resource inflates to an AnimationDrawable; any
                     // other drawable throws ClassCastException.
