@@ -66,8 +66,8 @@ public class CartoonCategoryFragment extends BaseRecyclerLazyFragment<CartoonCat
     public void onVisible() {
         super.onVisible();
         // Nothing is notified until the cartoons list has been assigned.
-        if (cartoons !=null ){
-            getAdapter().notifyDataSetChanged();
+        if (cartoons !=null && adapter != null){
+            adapter.notifyDataSetChanged();
         }
     }
 
