@@ -196,7 +196,7 @@ public class ShowModel extends BaseModel implements ShowApi {
                                 // passed per call.
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class).uploadFlies(response.getData().getHost(), params);
                             }
-                            return null;
+                            return Observable.error(new ApiException(response.getData().getCode(), response.getData().getMessage()));
                         }
                     })
                     .flatMap(new Function<ResponsePictureEntity, ObservableSource<BaseResponse<ResponseShowCommentData>>>() {
@@ -207,7 +207,7 @@ public class ShowModel extends BaseModel implements ShowApi {
                             if (response.isSuccess()) {
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class).replyShowComment(userId, showId, content, parentId, urls);
                             }
-                            return null;
+                            return Observable.error(new ApiException(response.getCode(), response.getMessage()));
                         }
                     })
                     .flatMap(new Function<BaseResponse<ResponseShowCommentData>, ObservableSource<ResponseShowCommentData>>() {
@@ -338,7 +338,7 @@ public class ShowModel extends BaseModel implements ShowApi {
                                 params.put("pic\";filename=\"" + imageFile.getName(), RequestBody.create(MediaType.parse("image/*"), imageFile));
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class).uploadFlies(response.getData().getHost(), params);
                             }
-                            return null;
+                            return Observable.error(new ApiException(response.getData().getCode(), response.getData().getMessage()));
                         }
                     })
                     .flatMap(new Function<ResponsePictureEntity, ObservableSource<BaseResponse<ResponseShowCommentData>>>() {
@@ -349,7 +349,7 @@ public class ShowModel extends BaseModel implements ShowApi {
                                 // already holding server URLs.
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class).commentShow(userId, resultId, content, urls);
                             }
-                            return null;
+                            return Observable.error(new ApiException(response.getCode(), response.getMessage()));
                         }
                     })
                     .flatMap(new Function<BaseResponse<ResponseShowCommentData>, ObservableSource<ResponseShowCommentData>>() {
