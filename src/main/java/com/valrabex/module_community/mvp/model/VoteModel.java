@@ -247,7 +247,7 @@ public class VoteModel extends BaseModel implements VoteApi {
                                 // with each request.
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class).uploadFlies(entityBaseResponse.getData().getHost(), params);
                             }
-                            return null;
+                            return Observable.error(new ApiException(entityBaseResponse.getData().getCode(), entityBaseResponse.getData().getMessage()));
                         }
                     })
                     .flatMap(new Function<ResponsePictureEntity, ObservableSource<BaseResponse<ResponseVoteCommentData>>>() {
@@ -258,7 +258,7 @@ public class VoteModel extends BaseModel implements VoteApi {
                             if (entity.isSuccess()) {
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class).replyVoteComment(voteId, accessToken, userId, content, fileUrls);
                             }
-                            return null;
+                            return Observable.error(new ApiException(entity.getCode(), entity.getMessage()));
                         }
                     })
                     .flatMap(new Function<BaseResponse<ResponseVoteCommentData>, ObservableSource<ResponseVoteCommentData>>() {
@@ -331,7 +331,7 @@ public class VoteModel extends BaseModel implements VoteApi {
 
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class).uploadFlies(entityBaseResponse.getData().getHost(), params);
                             }
-                            return null;
+                            return Observable.error(new ApiException(entityBaseResponse.getData().getCode(), entityBaseResponse.getData().getMessage()));
                         }
                     })
                     .flatMap(new Function<ResponsePictureEntity, ObservableSource<BaseResponse<ResponseVoteCommentData>>>() {
@@ -342,7 +342,7 @@ public class VoteModel extends BaseModel implements VoteApi {
                                 // the remote URL.
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class).addVoteReply(voteId, accessToken, content, fileUrls);
                             }
-                            return null;
+                            return Observable.error(new ApiException(entity.getCode(), entity.getMessage()));
                         }
                     })
                     .flatMap(new Function<BaseResponse<ResponseVoteCommentData>, ObservableSource<ResponseVoteCommentData>>() {
