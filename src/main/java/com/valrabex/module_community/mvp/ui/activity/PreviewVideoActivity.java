@@ -108,9 +108,8 @@ public class PreviewVideoActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Leaving the screen releases every player. The orientation settings are pinned to
+        // Leaving the screen pauses the player. The orientation settings are pinned to
         // portrait for both fullscreen and normal modes.
-        Jzvd.releaseAllVideos();
         Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         Jzvd.goOnPlayOnPause();
@@ -125,6 +124,12 @@ public class PreviewVideoActivity extends AppCompatActivity {
         Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         Jzvd.goOnPlayOnResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        Jzvd.releaseAllVideos();
+        super.onDestroy();
     }
 
 }
