@@ -319,6 +319,9 @@ public class ShowActivity extends BaseRecyclerActivity<ShowPresenter, ShowCommen
 
             // Reads show, so this needs showShowDetail to have run. hadFavour 0 means this click
             // is a like.
+            if (show == null) {
+                return;
+            }
             boolean isLike = show.getHadFavour() == 0;
 
             mPresenter.likeShow(showId, isLike);
@@ -326,11 +329,17 @@ public class ShowActivity extends BaseRecyclerActivity<ShowPresenter, ShowCommen
         } else if (view.getId() == R.id.btn_post_blowing) {
             showReportMenu(showId, 1);
         } else if (view.getId() == R.id.iv_poster_photo) {
+            if (show == null) {
+                return;
+            }
             mPresenter.showUserInfo(show.getCuid());
         } else if (view.getId() == R.id.ll_input_bar) {
             // isPost true with no commentId makes the dialog send a top-level comment on the show.
             showInputDialog(true, null, getResources().getString(R.string.public_common_comment) + "...");
         } else if (view.getId() == R.id.rl_video_container) {
+            if (show == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("videoUrl", show.getVideo_url());
             bundle.putString("videoCover", show.getCover());
