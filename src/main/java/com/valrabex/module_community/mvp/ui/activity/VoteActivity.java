@@ -669,6 +669,7 @@ public class VoteActivity extends BaseRecyclerActivity<VotePresenter, VoteCommen
 
     @Override
     public void onWidgetClick(View v) {
+        if (voteBean == null && v.getId() != R.id.ll_input_bar) return;
         if (v.getId() == R.id.iv_post_like) {
             if (!UserCenter.getInstance().getIsLogin()) {
                 LinkNavigator.openLogin(activityContext);
