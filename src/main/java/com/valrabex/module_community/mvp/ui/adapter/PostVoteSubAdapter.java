@@ -17,7 +17,9 @@ import com.valrabex.module_community.R;
 import com.valrabex.module_community.mvp.model.entity.VoteOptionBean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import logging.core.Logger;
 
@@ -82,7 +84,7 @@ public class PostVoteSubAdapter extends BaseQuickAdapter<VoteOptionBean, BaseVie
                         progressBar.setProgress(0);
                         progressBar.setSecondaryProgress(0);
                     } else if (totalVotes > 0) {
-                        DecimalFormat decimalFormat = new DecimalFormat("0.0000");
+                        DecimalFormat decimalFormat = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.US));
                         // The ratio is rounded to 4 decimals, then scaled and truncated: 1 of 3
                         // gives "0.3333", then 33.33, then 33. The comma is replaced because some
                         // locales format the decimal separator as ",", which parseFloat rejects.
@@ -111,7 +113,7 @@ public class PostVoteSubAdapter extends BaseQuickAdapter<VoteOptionBean, BaseVie
                     if (item.getOption_num() == 0) {
                         progressBar.setSecondaryProgress(0);
                     } else if (totalVotes > 0) {
-                        DecimalFormat decimalFormat = new DecimalFormat("0.0000");
+                        DecimalFormat decimalFormat = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.US));
                         float percent = Float.parseFloat(decimalFormat.format((float) item.getOption_num() / (float) totalVotes).replace(",", ".")) * 100;
                         Logger.debug("percent:" + percent);
                         if (item.isShowAnimation()) {
@@ -141,7 +143,7 @@ public class PostVoteSubAdapter extends BaseQuickAdapter<VoteOptionBean, BaseVie
             if (item.getOption_num() == 0) {
                 progressBar.setSecondaryProgress(0);
             } else if (totalVotes > 0) {
-                DecimalFormat decimalFormat = new DecimalFormat("0.0000");
+                DecimalFormat decimalFormat = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.US));
                 float percent = Float.parseFloat(decimalFormat.format((float) item.getOption_num() / (float) totalVotes).replace(",", ".")) * 100;
                 Logger.debug("percent:" + percent);
                 if (item.isShowAnimation()) {
