@@ -33,20 +33,30 @@ public class SuperTopicAdapter extends BaseQuickAdapter<TabSuperTopicEntity.Topi
         if (!TextUtils.isEmpty(item.getPic())) {
             ImageLoader2.getInstance().display(mContext, item.getPic(),
                     (ImageView) helper.getView(R.id.iv_superwords_image), 6);
+        } else {
+            helper.setImageDrawable(R.id.iv_superwords_image, null);
         }
         helper.setText(R.id.tv_superwords_title, item.getTitle());
         // The comment count is inserted into the localized posting-count format string.
         helper.setText(R.id.tv_superwords_comment_num, String.format(mContext.getString(R.string.public_common_postings), item.getCommentNum()));
 
         // Only the row at layout position 0 gets a 16dp start margin.
-        if (helper.getLayoutPosition() == 0){
-            RelativeLayout rlactivityContainer = helper.getView(R.id.rl_topic_container);
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlactivityContainer.getLayoutParams();
-            layoutParams.setMarginStart(DensityUtils.dpToPx(mContext, 16));
-            rlactivityContainer.setLayoutParams(layoutParams);
+        RelativeLayout rlactivityContainer = helper.getView(R.id.rl_topic_container);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlactivityContainer.getLayoutParams();
+        if (rlactivityContainer.getTag(R.id.rl_topic_container) == null) {
+            rlactivityContainer.setTag(R.id.rl_topic_container, layoutParams.getMarginStart());
         }
+        if (helper.getLayoutPosition() == 0){
+            layoutParams.setMarginStart(DensityUtils.dpToPx(mContext, 16));
+        } else {
+            layoutParams.setMarginStart((Integer) rlactivityContainer.getTag(R.id.rl_topic_container));
+        }
+        rlactivityContainer.setLayoutParams(layoutParams);
 
         // 设置参与者头像
+        helper.setImageDrawable(R.id.iv_avatar1, null);
+        helper.setImageDrawable(R.id.iv_avatar2, null);
+        helper.setImageDrawable(R.id.iv_avatar3, null);
         if (EmptyUtils.isNotEmpty(item.getPhoto())) {
             // Avatars fill from right to left: the first URL goes to iv_avatar3, the second to
             // iv_avatar2, the third to iv_avatar1. The break drops any URLs after the third.
