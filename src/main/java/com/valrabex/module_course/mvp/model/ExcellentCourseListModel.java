@@ -50,13 +50,13 @@ public class ExcellentCourseListModel extends BaseModel implements CourseTabMode
                     }
                 });
 
-        // Wrap the network request in the cache provider, keyed by "getTabCourseData"
+        // Wrap the network request in the cache provider, keyed by "getTabCourseData" and courseId
         return Observable.just(tabCourseData).flatMap(new Function<Observable<TabCourseEntity>, ObservableSource<TabCourseEntity>>() {
             @Override
             public ObservableSource<TabCourseEntity> apply(Observable<TabCourseEntity> tabCourseEntityObservable) throws Exception {
-                // The cache key is the fixed string alone, without courseId; isSucceed reaches the
+                // The cache key is the fixed string combined with courseId; isSucceed reaches the
                 // cache only through EvictDynamicKey.
-                return  mRepositoryManager.obtainCacheService(CourseCache.class).fetchTabCourse(tabCourseEntityObservable,new DynamicKey("getTabCourseData"),new EvictDynamicKey(isSucceed)).map(listReply -> listReply.getData());
+                return  mRepositoryManager.obtainCacheService(CourseCache.class).fetchTabCourse(tabCourseEntityObservable,new DynamicKey("getTabCourseData" + courseId),new EvictDynamicKey(isSucceed)).map(listReply -> listReply.getData());
             }
         });
     }
