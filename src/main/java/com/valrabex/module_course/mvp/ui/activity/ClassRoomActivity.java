@@ -196,6 +196,7 @@ public class ClassRoomActivity extends BaseRecyclerActivity<ClassRoomPresenter, 
             if (UserCenter.getInstance().getIsLogin()){
                 // haveLock 1 stores the id and asks the presenter for the unlock state. Any other
                 // value opens the link at once.
+                classRoomList = this.adapter.getData();
                 if (classRoomList.get(position).getHaveLock() == 1){
                     selectedClassRoomId = classRoomList.get(position).getId();
                     presenter.checkUnlockState(classRoomList.get(position).getId());
