@@ -44,7 +44,7 @@ public class ExcellentCourseListActivity extends BaseRecyclerActivity<ExcellentC
     public TextView startMsgText;
 
     /**
-     * Backs the adapter, and onItemClick indexes it by the clicked position.
+     * Passed to the adapter when it is created.
      */
     public List<ModulesBean> moduleList;
 
@@ -114,7 +114,7 @@ public class ExcellentCourseListActivity extends BaseRecyclerActivity<ExcellentC
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //点击跳转
-        LinkNavigator.jump(activityContext ,moduleList.get(position).getLinkData());
+        LinkNavigator.jump(activityContext ,((ModulesBean) adapter.getItem(position)).getLinkData());
     }
 
     @Override
