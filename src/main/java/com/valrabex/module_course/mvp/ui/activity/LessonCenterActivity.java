@@ -233,9 +233,11 @@ public class LessonCenterActivity extends UIActivity<LessonCenterPresenter> impl
                     activityQueue.pop();
                     if (!activityQueue.isEmpty()) {
                         // openLessonActivity rebuilds the queue from the first list entry with
-                        // this item's activity type, so the chain continues from there rather than
-                        // from the popped queue.
-                        openLessonActivity(activityQueue.getFirst());
+                        // this item's activity type, so the popped queue is restored afterwards
+                        // and the chain continues from it.
+                        MyQueue<LessonCenterBean.LessonActivitiesBean> remaining = activityQueue;
+                        openLessonActivity(remaining.getFirst());
+                        activityQueue = remaining;
                     }
                 }
                 // Reloads even when another activity was just opened, so the list shows the
@@ -264,7 +266,9 @@ public class LessonCenterActivity extends UIActivity<LessonCenterPresenter> impl
         } else if (view.getId() == R.id.tv_course_rightText) {
             LinkNavigator.jump(activityContext, lessonData.getClassRoom().getLinkData());
         } else if (view.getId() == R.id.rl_lesson_prepare) {
-            openPrepare(lessonData.getPrepare());
+            if (lessonData != null && lessonData.getPrepare() != null) {
+                openPrepare(lessonData.getPrepare());
+            }
         } else if (view.getId() == R.id.iv_lesson_ad) {
             LinkNavigator.jump(activityContext, lessonData.getBottomAd().getLinkData());
         } else if (view.getId() == R.id.btn_buy_course) {
@@ -276,6 +280,9 @@ public class LessonCenterActivity extends UIActivity<LessonCenterPresenter> impl
                 PermissionHelper.requestPermission(new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onGranted() {
+                        if (courseCenterBean == null) {
+                            return;
+                        }
                         ShareLessonDoneBean shareLessonDoneBean = new ShareLessonDoneBean();
                         // Title takes the language-specific text and cnTitle the plain share text.
                         shareLessonDoneBean.setTitle(courseCenterBean.getShareTextLang());
@@ -372,7 +379,7 @@ public class LessonCenterActivity extends UIActivity<LessonCenterPresenter> impl
             @Override
             public void onClick(BaseDialog dialog, View v) {
                 dialog.dismiss();
-                DialogHelper.shareLink(getFragmentActivity(), lessonData.getClockInProgress().getShareData(), new SDKShareUtils.ShareCallBackListener() {
+                DialogHelper.shareLink(getFragmentActivity(), starRuleOrClock.getShareData(), new SDKShareUtils.ShareCallBackListener() {
                     @Override
                     public void onSuccess(String channel) {
                         super.onSuccess(channel);
