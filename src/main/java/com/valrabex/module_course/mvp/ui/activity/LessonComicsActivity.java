@@ -107,7 +107,7 @@ public class LessonComicsActivity extends BaseWebActivity<LessonComicsPresenter>
 
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
-        super.onActivityResult(RESULT_OK, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
 
