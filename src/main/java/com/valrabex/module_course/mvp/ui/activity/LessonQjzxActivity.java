@@ -180,6 +180,7 @@ public class LessonQjzxActivity extends UIActivity<LessonQjzxPresenter> implemen
 
         int index = 0;
         // 第一页可能不是第一个
+        if (qjzxListBeansBean.getQjzxList() != null)
         for (LessonsTextBean.QjzxListBean bean : qjzxListBeansBean.getQjzxList()) {
             index++;
             Bundle bundle = new Bundle();
