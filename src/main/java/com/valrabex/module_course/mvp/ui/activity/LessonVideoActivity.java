@@ -176,7 +176,7 @@ public class LessonVideoActivity extends UIActivity<LessonVideoPresenter> implem
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.backPress()) {
+        if (!Jzvd.backPress()) {
             finish();
         }
     }
