@@ -59,7 +59,7 @@ public class LessonAdapter extends BaseQuickAdapter<LessonCenterBean.LessonActiv
             gradientDrawable.setCornerRadius(SizeUtils.dp2px(10));
             helper.getView(R.id.rl_lesson_type_container).setBackground(gradientDrawable);
 
-            helper.getView(R.id.tv_lesson_type_status).clearAnimation();
+            stopScaleAnimation(helper.getView(R.id.iv_lesson_type_status_img));
 
         }else if(item.getDoStatus() == 2){//正在进行中
             helper.setTextColor(R.id.tv_lesson_type_status, Color.parseColor("#ebb601"));//黄色
@@ -91,7 +91,7 @@ public class LessonAdapter extends BaseQuickAdapter<LessonCenterBean.LessonActiv
             gradientDrawable.setCornerRadius(SizeUtils.dp2px(10));
             helper.getView(R.id.rl_lesson_type_container).setBackground(gradientDrawable);
 
-            helper.getView(R.id.tv_lesson_type_status).clearAnimation();
+            stopScaleAnimation(helper.getView(R.id.iv_lesson_type_status_img));
         }
         // The title is set after the branch, so it is filled for every status, including unknown
         // ones.
@@ -107,12 +107,28 @@ public class LessonAdapter extends BaseQuickAdapter<LessonCenterBean.LessonActiv
             // 按钮放大缩小动画
             PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat("scaleX", 1f, 1.1f, 1.2f, 1.1f, 1f);
             PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat("scaleY", 1f, 1.1f, 1.2f, 1.1f, 1f);
+            stopScaleAnimation(view);
             animator = ObjectAnimator.ofPropertyValuesHolder(view, scaleX, scaleY);
+            view.setTag(R.id.iv_lesson_type_status_img, animator);
             // 1.5秒一个循环
             animator.setDuration(1500);
             animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.start();
         }
+    }
+
+    private static void stopScaleAnimation(View view) {
+        if (view == null) {
+            return;
+        }
+        Object tag = view.getTag(R.id.iv_lesson_type_status_img);
+        if (tag instanceof ObjectAnimator) {
+            ((ObjectAnimator) tag).cancel();
+        }
+        view.setTag(R.id.iv_lesson_type_status_img, null);
+        view.clearAnimation();
+        view.setScaleX(1f);
+        view.setScaleY(1f);
     }
 
     /**
