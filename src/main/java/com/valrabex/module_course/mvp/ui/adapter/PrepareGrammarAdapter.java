@@ -55,6 +55,13 @@ public class PrepareGrammarAdapter extends BaseQuickAdapter<GrammarItemEntity, B
             holder.setVisible(R.id.iv_grammar_head_horn,false);
         }else{
             holder.setVisible(R.id.iv_grammar_head_horn,true);
+            //喇叭音效的点击事件
+            holder.getView(R.id.iv_grammar_head_horn).setOnClickListener(new OnSingleClickListener() {
+                @Override
+                public void onSingleClick(View v) {
+                    MediaManager.playNetSound(mContext,item.getSound(),null);
+                }
+            });
         }
 
         //无例句时隐藏例句列表和指示箭头
@@ -70,29 +77,17 @@ public class PrepareGrammarAdapter extends BaseQuickAdapter<GrammarItemEntity, B
             // A new sub-adapter is built on each bind around this item's example list.
             PrepareGrammarSubAdapter grammarSubAdapter = new PrepareGrammarSubAdapter(item.getExample());
             grammarSampleList.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.VERTICAL,false));
-            if(grammarSampleList.getAdapter() == null){
-                grammarSampleList.setAdapter(grammarSubAdapter);
-            }else{
-                grammarSampleList.getAdapter().notifyDataSetChanged();
-            }
+            grammarSampleList.setAdapter(grammarSubAdapter);
 
             if(item.isExpand()){//展开
-                grammarSubAdapter.setNewData(null);
+                grammarSubAdapter.setNewData(item.getExample());
                 grammarSubAdapter.notifyDataSetChanged();
                 holder.setImageResource(R.id.iv_indicator,R.drawable.public_ic_expand_down);
             }else{//未展开
-                grammarSubAdapter.setNewData(item.getExample());
+                grammarSubAdapter.setNewData(null);
                 grammarSubAdapter.notifyDataSetChanged();
                 holder.setImageResource(R.id.iv_indicator,R.drawable.public_ic_expand_up);
             }
-
-            //喇叭音效的点击事件
-            holder.getView(R.id.iv_grammar_head_horn).setOnClickListener(new OnSingleClickListener() {
-                @Override
-                public void onSingleClick(View v) {
-                    MediaManager.playNetSound(mContext,item.getSound(),null);
-                }
-            });
 
             //箭头的点击事件
             holder.getView(R.id.iv_indicator).setOnClickListener(new OnSingleClickListener() {
