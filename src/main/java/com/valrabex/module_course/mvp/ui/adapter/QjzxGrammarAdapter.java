@@ -64,13 +64,13 @@ public class QjzxGrammarAdapter extends BaseQuickAdapter<GrammarItemEntity,BaseV
             exampleRecycleView.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
 
 
-            // The example adapter is created only the first time this RecyclerView is bound. Later
-            // binds reuse it and call notifyDataSetChanged.
+            // The example adapter is created the first time this RecyclerView is bound. Later
+            // binds replace it with one holding the current item's examples.
             if (exampleRecycleView.getAdapter() == null){
                 PrepareGrammarSubAdapter realExampleGrammarSubAdapter = new PrepareGrammarSubAdapter(item.getExample());
                 exampleRecycleView.setAdapter(realExampleGrammarSubAdapter);
             }else {
-                exampleRecycleView.getAdapter().notifyDataSetChanged();
+                exampleRecycleView.setAdapter(new PrepareGrammarSubAdapter(item.getExample()));
             }
 
         }
