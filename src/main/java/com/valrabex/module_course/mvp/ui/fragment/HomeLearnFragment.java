@@ -379,7 +379,9 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
             // are reachable only once showCourseTodayUpdate has set it.
             LinkNavigator.jump(context, courseData.getClassRoom().getLinkData());
         } else if (view.getId() == R.id.rl_lesson_prepare) {
-            openLessonPrepare(courseData.getPrepare());
+            if (courseData.getPrepare() != null) {
+                openLessonPrepare(courseData.getPrepare());
+            }
         } else if (view.getId() == R.id.iv_lesson_ad) {
             LinkNavigator.jump(context, courseData.getBottomAd().getLinkData());
         } else if (view.getId() == R.id.btn_buy_course) {
@@ -465,7 +467,7 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
 
                 // A successful share reports the platform name to the presenter, with an empty
                 // second argument.
-                DialogHelper.shareLink(getFragmentActivity(), courseData.getClockInProgress().getShareData(), new SDKShareUtils.ShareCallBackListener() {
+                DialogHelper.shareLink(getFragmentActivity(), rule.getShareData(), new SDKShareUtils.ShareCallBackListener() {
                     @Override
                     public void onSuccess(String platformName) {
                         super.onSuccess(platformName);
@@ -685,7 +687,6 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
 
         tvLessonTitle.setText(courseTodayEntity.getCourseData().getLessontitle());
         tvLessonDay.setText(courseTodayEntity.getCourseData().getDayText());
-        tvLessonTitle.setText(courseTodayEntity.getPageTitle());
 
         // When prepare or its title is missing, the previous title text is kept rather than
         // cleared.
