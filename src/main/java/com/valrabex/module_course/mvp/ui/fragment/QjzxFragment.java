@@ -470,6 +470,7 @@ public class QjzxFragment extends BaseLazyFragment<QjzxPresenter> implements Sce
                 jzVideoPlayer.startVideo();
                 return;
             } else {
+                rlQjzxSentenceRoot.setVisibility(View.GONE);
                 if (EmptyUtils.isNotEmpty(grammarList)) {
                     Animation animation = AnimationFactory.createShowAnimation(activity);
                     rlQjzxGrammarRoot.setAnimation(animation);
