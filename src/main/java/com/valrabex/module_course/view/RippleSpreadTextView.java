@@ -98,6 +98,7 @@ public class RippleSpreadTextView extends FrameLayout {
                             break;
 
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             touchListener.onPressChanged(false);
                             stopRipple();
                             break;
