@@ -210,13 +210,14 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             if (answerQueue != null) {
                 // The queue advances one group. If groups remain, the first one opens. That call
-                // goes through startGroupActivity, which rebuilds the queue from that group's
-                // type.
+                // goes through startGroupActivity, and the remaining queue is kept afterwards.
                 answerQueue.pop();
                 Logger.d("mQueue--" + answerQueue.isEmpty());
                 if (!answerQueue.isEmpty()) {
                     ExerciseListEntity.ExerciseGroupListBean top = answerQueue.getFirst();
+                    MyQueue<ExerciseListEntity.ExerciseGroupListBean> remaining = answerQueue;
                     this.startGroupActivity(top);
+                    answerQueue = remaining;
                 } else {
                     // Once the queue is empty, the cached answers are mapped to ExerciseAnswerBean
                     // and sent with true as the last argument. A null or empty cache sends
@@ -327,6 +328,7 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
         ruleList.addAll(data.getRuleList());
         this.logId = data.getLogId();
         this.dataId = data.getDataId();
+        this.exerciseGroups = data.getExerciseGroupList();
 
         // The list is refreshed only after the base class has created its adapter.
         if (adapter != null) {
