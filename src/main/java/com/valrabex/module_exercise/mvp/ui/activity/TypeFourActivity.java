@@ -225,12 +225,13 @@ public class TypeFourActivity extends UIActivity<TypeFourPresenter> implements T
         // clamps progress to it, so with 5 exercises the bar reads 3 of 5. An empty list leaves
         // the max unchanged and adds no pages.
         progressbarPractice.setProgress(data.getCurIndex() + 1);
-        if (!EmptyUtils.isEmpty(data.getExerciseList()))
+        if (!EmptyUtils.isEmpty(data.getExerciseList())) {
             progressbarPractice.setMax(data.getExerciseList().size());
-        for (ExerciseType4Entity.ExerciseListBean exerciseDataBean : data.getExerciseList()) {
-            Bundle bundle = new Bundle();
-            bundle.putSerializable("exerciseData", exerciseDataBean);
-            fragmentAdapter.addFragment(AbsBaseFragment.createFragment(ExerciseTypeFourFragment.class, bundle));
+            for (ExerciseType4Entity.ExerciseListBean exerciseDataBean : data.getExerciseList()) {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("exerciseData", exerciseDataBean);
+                fragmentAdapter.addFragment(AbsBaseFragment.createFragment(ExerciseTypeFourFragment.class, bundle));
+            }
         }
         fragmentAdapter.notifyDataSetChanged();
         // Opens at the reported current exercise instead of the first page.
