@@ -364,6 +364,7 @@ public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements Typ
         // The index is incremented before the bounds check. Past the last question it stays at
         // size(), which nextStep reads as finished.
         currentIndex++;
+        setMistakeShown(false);
         if(currentIndex < exerciseList.size()) {
             llInputBar.setVisibility(View.VISIBLE);
             tvNextBar.setVisibility(View.GONE);
