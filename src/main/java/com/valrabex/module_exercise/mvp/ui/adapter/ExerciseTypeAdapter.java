@@ -41,8 +41,8 @@ public class ExerciseTypeAdapter extends BaseQuickAdapter<ExerciseListEntity.Exe
      */
     @Override
     public void convert(BaseViewHolder holder, ExerciseListEntity.ExerciseGroupListBean bean) {
-        ((ProgressBar)holder.getView(R.id.pb_exercise)).setProgress(bean.getHadAnswerNum());
         ((ProgressBar)holder.getView(R.id.pb_exercise)).setMax(bean.getTotalNum());
+        ((ProgressBar)holder.getView(R.id.pb_exercise)).setProgress(bean.getHadAnswerNum());
         holder.setText(R.id.tv_exercise_title,bean.getTitle());
         //练习比例显示
         holder.setTypeface(R.id.tv_exercise_ratio, FontUtils.loadAssetTypeface(mContext,"montserratregular.ttf"));
@@ -74,6 +74,7 @@ public class ExerciseTypeAdapter extends BaseQuickAdapter<ExerciseListEntity.Exe
             ((ProgressBar)holder.getView(R.id.pb_exercise)).setProgress(0);
             holder.getView(R.id.rl_exercise_content_bg).setBackgroundResource(R.drawable.exercise_bg_item_grey);//背景框
             holder.getView(R.id.iv_exercise_statusIcon).clearAnimation();
+            cancelIconAnimation(holder.getView(R.id.iv_exercise_statusIcon));
             holder.getView(R.id.tv_exercise_score).setVisibility(View.GONE);
             holder.getView(R.id.tv_exercise_score_unit).setVisibility(View.GONE);
             ImageLoader2.getInstance().loadGray(mContext,bean.getTipPic(),(ImageView) holder.getView(R.id.iv_exercise_cover),false);
@@ -99,6 +100,7 @@ public class ExerciseTypeAdapter extends BaseQuickAdapter<ExerciseListEntity.Exe
             holder.getView(R.id.tv_exercise_score).setVisibility(View.VISIBLE);
             holder.getView(R.id.tv_exercise_score_unit).setVisibility(View.VISIBLE);
             holder.getView(R.id.iv_exercise_statusIcon).clearAnimation();
+            cancelIconAnimation(holder.getView(R.id.iv_exercise_statusIcon));
             ImageLoader2.getInstance().loadImage(mContext,bean.getTipPic(),(ImageView) holder.getView(R.id.iv_exercise_cover),false);
 
         }
@@ -117,12 +119,14 @@ public class ExerciseTypeAdapter extends BaseQuickAdapter<ExerciseListEntity.Exe
         if(null == view){
             return;
         }
+        cancelIconAnimation(view);
         // Scale keyframes are 1.0, 1.1, 1.2, 1.1, 1.0 on both axes. One cycle takes 1500 ms and
         // repeats until cancelled.
         PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("scaleX",1.0f, 1.1f,1.2f,1.1f,1.0f);
         PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("scaleY",1.0f, 1.1f,1.2f,1.1f,1.0f);
         animator = ObjectAnimator.ofPropertyValuesHolder(view,pvhX,pvhY).setDuration(1500);
         animator.setRepeatCount(ValueAnimator.INFINITE);
+        view.setTag(R.id.iv_exercise_statusIcon, animator);
         animator.start();
     }
 
@@ -133,6 +137,15 @@ public class ExerciseTypeAdapter extends BaseQuickAdapter<ExerciseListEntity.Exe
         if(null != animator) {
             animator.cancel();
             animator = null;
+        }
+    }
+
+    private void cancelIconAnimation(View view){
+        Object tag = view.getTag(R.id.iv_exercise_statusIcon);
+        if(tag instanceof ObjectAnimator){
+            ((ObjectAnimator) tag).cancel();
+            view.setScaleX(1.0f);
+            view.setScaleY(1.0f);
         }
     }
 }
