@@ -1,5 +1,6 @@
 package com.valrabex.module_exercise.mvp.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +32,18 @@ public class FillBankAdapter extends BaseQuickAdapter<ExerciseType5Entity.Exerci
      */
     public boolean showAnswer = false;
 
+    private ColorStateList defaultTextColors;
+    private int[] defaultPadding;
+    private int defaultDivVisibility;
+
+    private void captureDefaults(BaseViewHolder helper) {
+        if (defaultTextColors != null) return;
+        TextView tv = helper.getView(R.id.tv_content);
+        defaultTextColors = tv.getTextColors();
+        defaultPadding = new int[]{tv.getPaddingLeft(), tv.getPaddingTop(), tv.getPaddingRight(), tv.getPaddingBottom()};
+        defaultDivVisibility = helper.getView(R.id.iv_bottom_div).getVisibility();
+    }
+
     public void setShowAnswer(boolean showAnswer) {
         this.showAnswer = showAnswer;
     }
@@ -42,6 +55,7 @@ public class FillBankAdapter extends BaseQuickAdapter<ExerciseType5Entity.Exerci
      */
     @Override
     public void convert(BaseViewHolder helper, ExerciseType5Entity.ExerciseListBean.TextGroupBean bean) {
+        captureDefaults(helper);
         if(bean.getIsBlank() == 1){
 
             TextView tvContent = helper.getView(R.id.tv_content);
@@ -62,6 +76,11 @@ public class FillBankAdapter extends BaseQuickAdapter<ExerciseType5Entity.Exerci
 
         }else{
             helper.setText(R.id.tv_content,bean.getText());
+            TextView tvPlain = helper.getView(R.id.tv_content);
+            tvPlain.setVisibility(View.VISIBLE);
+            tvPlain.setTextColor(defaultTextColors);
+            tvPlain.setPadding(defaultPadding[0], defaultPadding[1], defaultPadding[2], defaultPadding[3]);
+            helper.getView(R.id.iv_bottom_div).setVisibility(defaultDivVisibility);
         }
     }
 }
