@@ -21,14 +21,14 @@ public class FlowSubAdapter extends BaseQuickAdapter<FlowSubItemBean, BaseViewHo
     }
 
     /**
-     * A selected tag uses the selected background with text color #00000000, whose alpha is 0. An
+     * A selected tag uses the selected background with opaque black text color #000000. An
      * unselected tag has white text on the normal background.
      */
     @Override
     public void convert(BaseViewHolder helper, FlowSubItemBean item) {
         helper.setText(R.id.tv_sub_tag,item.getName());
         if(item.getSelected()){
-            helper.setTextColor(R.id.tv_sub_tag,Color.parseColor("#00000000"));
+            helper.setTextColor(R.id.tv_sub_tag,Color.parseColor("#000000"));
             helper.setBackgroundRes(R.id.tv_sub_tag,R.drawable.exercise_bg_item_flow_sub_selected);
         }else{
             helper.setTextColor(R.id.tv_sub_tag,Color.parseColor("#ffffff"));
