@@ -36,6 +36,7 @@ public class PraciseRuleAdapter extends BaseQuickAdapter<ExerciseListEntity.Rule
         ImageLoader2.getInstance().loadImage(mContext,bean.getPic(),(ImageView)holder.getView(R.id.iv_rule_icon),false);
         holder.setText(R.id.tv_rule_name,bean.getTitle());
         LinearLayout ruleLayout = holder.getView(R.id.ll_rule_items);
+        ruleLayout.removeAllViews();
         // All the lines added for this row share this one LayoutParams instance.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, SizeUtils.dp2px(5f),0,SizeUtils.dp2px(5f));
