@@ -226,7 +226,7 @@ public class ExerciseTypeOneFragment extends BaseLazyFragment<ExerciseTypeOnePre
 
     @Override
     public void onWidgetClick(View view) {
-        // Plays once with no repeats, unlike playSound. The view is not null-checked in the
+        // Plays once with no repeats, unlike playSound. The view is null-checked in the
         // completion callback.
         if (view.getId() == R.id.iv_audio_player) {
             ivAudioPlayer.setImageResource(R.drawable.exercise_ic_audio_player_animation1);
@@ -236,7 +236,9 @@ public class ExerciseTypeOneFragment extends BaseLazyFragment<ExerciseTypeOnePre
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
                     drawable.stop();
-                    ivAudioPlayer.setImageResource(R.drawable.exercise_ic_audio_player_animation2);
+                    if (ivAudioPlayer != null) {
+                        ivAudioPlayer.setImageResource(R.drawable.exercise_ic_audio_player_animation2);
+                    }
                 }
             });
         }
