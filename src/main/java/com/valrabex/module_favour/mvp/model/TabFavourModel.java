@@ -58,10 +58,10 @@ public class TabFavourModel extends BaseModel implements TabFavourApi {
                     @Override
                     public ObservableSource<TabFavourEntity> apply(Observable<TabFavourEntity> tabFavourEntityObservable) throws Exception {
 
-                        // The value given to DynamicKey is the constant "getTabReviewData". It does not
-                        // include userId, so it is the same for every user.
+                        // The value given to DynamicKey is "getTabReviewData" followed by userId,
+                        // so each user has a separate entry.
                         return mRepositoryManager.obtainCacheService(FavourListCache.class)
-                                .tabFavour(tabFavourEntityObservable, new DynamicKey("getTabReviewData")
+                                .tabFavour(tabFavourEntityObservable, new DynamicKey("getTabReviewData" + userId)
                                         , new EvictDynamicKey(forceRefresh));
                     }
                 });
