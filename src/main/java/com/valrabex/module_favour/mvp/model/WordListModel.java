@@ -42,8 +42,8 @@ public class WordListModel extends BaseModel implements WordApi {
     }
 
     /**
-     * Loads the collected words for one sentence through the rx_cache provider. The cache key is
-     * only sentenceId, so userId does not separate cached lists. Passing update as true tells
+     * Loads the collected words for one sentence through the rx_cache provider. The cache key
+     * combines userId and sentenceId, so each user has separate cached lists. Passing update as true tells
      * rx_cache to evict the cached data so a fresh network result is used.
      */
     @Override
@@ -72,7 +72,7 @@ public class WordListModel extends BaseModel implements WordApi {
                    public ObservableSource<WordListEntity> apply(Observable<WordListEntity> observable) throws Exception {
                        return mRepositoryManager
                                .obtainCacheService(FavourListCache.class)
-                               .wordList(observable, new DynamicKey(sentenceId), new EvictProvider(update));
+                               .wordList(observable, new DynamicKey(userId + "_" + sentenceId), new EvictProvider(update));
                    }
                });
 
