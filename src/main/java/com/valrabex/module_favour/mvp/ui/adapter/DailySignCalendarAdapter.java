@@ -53,8 +53,10 @@ public class DailySignCalendarAdapter extends BaseQuickAdapter<DailySignCalendar
         helper.setText(R.id.item_favour_sign_date_month, item.getMonth());
         helper.setText(R.id.item_favour_sign_year, item.getYear());
         //设置主图
+        helper.setVisible(R.id.item_favoursignparent_btn_remove, false);
         if (EmptyUtils.isNotEmpty(item.getDateList())) {
             //设置父层封面
+            helper.setVisible(R.id.item_favour_sign_parent_img, true);
             ImageLoader2.getInstance().loadCoverImage(mContext, item.getDateList().get(0).getCover(), helper.getView(R.id.item_favour_sign_parent_img));
             // Tapping the parent cover reports the picId of the first date entry.
             helper.getView(R.id.item_favour_sign_parent_img).setOnClickListener(new View.OnClickListener() {
