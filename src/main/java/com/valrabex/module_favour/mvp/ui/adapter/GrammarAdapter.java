@@ -66,6 +66,13 @@ public class GrammarAdapter extends BaseQuickAdapter<GrammarListEntity.GrammarIt
         } else {
             helper.setVisible(R.id.iv_grammar_head_horn, true);
         }
+        //点击播放音频
+        helper.getView(R.id.iv_grammar_head_horn).setOnClickListener(new OnSingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                MediaManager.playNetSound(mContext, item.getSound(), null);
+            }
+        });
         // With no examples, both the expand indicator and the example list are hidden.
         if (ObjectUtils.isEmpty(item.getExample())) {
             helper.setVisible(R.id.iv_indicator, false);
@@ -75,8 +82,9 @@ public class GrammarAdapter extends BaseQuickAdapter<GrammarListEntity.GrammarIt
             helper.setVisible(R.id.iv_indicator, true);
             RecyclerView recyclerView = helper.getView(R.id.rv_grammar_sample_list);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-            GrammarSubAdapter adapter = new GrammarSubAdapter(null);
-            if (recyclerView.getAdapter() == null) {
+            GrammarSubAdapter adapter = recyclerView.getAdapter() instanceof GrammarSubAdapter
+                    ? (GrammarSubAdapter) recyclerView.getAdapter() : new GrammarSubAdapter(null);
+            if (recyclerView.getAdapter() != adapter) {
                 recyclerView.setAdapter(adapter);
             } else {
                 recyclerView.getAdapter().notifyDataSetChanged();
@@ -92,13 +100,6 @@ public class GrammarAdapter extends BaseQuickAdapter<GrammarListEntity.GrammarIt
                 adapter.notifyDataSetChanged();
                 helper.setImageResource(R.id.iv_indicator, R.drawable.public_ic_expand_down);
             }
-            //点击播放音频
-            helper.getView(R.id.iv_grammar_head_horn).setOnClickListener(new OnSingleClickListener() {
-                @Override
-                public void onSingleClick(View v) {
-                    MediaManager.playNetSound(mContext, item.getSound(), null);
-                }
-            });
             //展开/收起
             helper.getView(R.id.iv_indicator).setOnClickListener(new OnSingleClickListener() {
                 @Override
