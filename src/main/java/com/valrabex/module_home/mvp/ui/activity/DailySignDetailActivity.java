@@ -233,10 +233,12 @@ public class DailySignDetailActivity extends UIActivity<DailySignDetailPresenter
             flipCard();
         }else if (view.getId() == R.id.iv_sign_on_favour){
             //收藏
+            if (entity == null){
+                return;
+            }
             presenter.setFavour(picId,entity.getHadCollect() == 0 );
             // The request asks for the opposite of hadCollect, and the icon switches at once.
-            // hadCollect itself changes only when showFavourStatus reports back. entity must
-            // already be set by showDailySignDetail, as for sharing.
+            // hadCollect itself changes only when showFavourStatus reports back.
             if (entity.getHadCollect() == 0){
                 ivSignOnFavour.setImageResource(R.drawable.home_daily_ic_collect_select);
             }else {
@@ -257,6 +259,9 @@ public class DailySignDetailActivity extends UIActivity<DailySignDetailPresenter
         }else if (view.getId() == R.id.iv_sign_on_off){
             finishCanceled();
         }else if (view.getId() == R.id.iv_sign_on_share){
+            if (entity == null){
+                return;
+            }
             DialogHelper.shareLink(fragmentActivity, entity.getShareData(), null);
         }
     }
