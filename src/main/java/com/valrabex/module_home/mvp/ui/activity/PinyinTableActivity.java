@@ -108,7 +108,6 @@ public class PinyinTableActivity extends UIActivity<PinyinTablePresenter> implem
 		panelData.add(Arrays.asList(getResources().getStringArray(R.array.home_pinyin_table_consonant_zh)));
 		panelData.add(Arrays.asList(getResources().getStringArray(R.array.home_pinyin_table_consonant_ch)));
 		panelData.add(Arrays.asList(getResources().getStringArray(R.array.home_pinyin_table_consonant_sh)));
-		panelData.add(Arrays.asList(getResources().getStringArray(R.array.home_pinyin_table_consonant_sh)));
 		panelData.add(Arrays.asList(getResources().getStringArray(R.array.home_pinyin_table_consonant_r)));
 
 		// Arrays.asList lists are fixed in size, so the adapter can change cell values but cannot
