@@ -1,7 +1,8 @@
 // Stand-in for BGAQRCode-Android (not served here): the camera scanner. The camera is a device this build has
 // no driver for; its stand-in is a picture file (cameraPicture), taken as the camera's frame. While spotting,
-// the view decodes that frame (ZXingView, with ZXing) and reports the text of a code it finds to its Delegate,
-// once per start of spotting; with no picture it reports that the camera could not be opened.
+// the view decodes that frame (ZXingView, with ZXing), a frame each FRAME_MILLIS as a camera hands them over, and
+// reports the text of a code it finds to its Delegate, once per start of spotting; with no picture it reports that
+// the camera could not be opened.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -18,6 +19,9 @@ public abstract class QRCodeView extends RelativeLayout {
 
     /** The camera's stand-in: the picture it sees, or null when there is no camera. */
     public static File cameraPicture;
+
+    /** the time between two frames of the camera */
+    private static final long FRAME_MILLIS = 100;
 
     private final ScanBoxView mScanBoxView;
     private Delegate mDelegate;
@@ -82,7 +86,7 @@ public abstract class QRCodeView extends RelativeLayout {
             return;
         }
         mSpotPending = true;
-        post(new Runnable() {
+        postDelayed(new Runnable() {
             @Override
             public void run() {
                 mSpotPending = false;
@@ -93,7 +97,7 @@ public abstract class QRCodeView extends RelativeLayout {
                     mDelegate.onScanQRCodeSuccess(result);
                 }
             }
-        });
+        }, FRAME_MILLIS);
     }
 
     /** the text of the code in the picture, or null */

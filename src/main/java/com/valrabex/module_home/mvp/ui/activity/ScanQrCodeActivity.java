@@ -117,7 +117,16 @@ public class ScanQrCodeActivity extends UIActivity<ScanQrCodePresenter> implemen
     @Override
     public void onScanQRCodeSuccess(String result) {
         Timber.w("二维码扫描结果" + result);
-        LinkBean bean = JsonUtils.fromJson(result, LinkBean.class);
+        LinkBean bean = null;
+        try {
+            bean = JsonUtils.fromJson(result, LinkBean.class);
+        } catch (Exception e) {
+            Timber.w(e);
+        }
+        if (bean == null) {
+            qrCodeView.startSpotAndShowRect();
+            return;
+        }
         bean.setQrCode(true);
         LinkNavigator.jump(activityContext, bean);
         vibrate2();
