@@ -30,6 +30,9 @@ public class SuperwordsAdapter extends BaseQuickAdapter<TabHomeEntity.ModulesBea
         String comments = String.format(mContext.getString(R.string.public_common_postings), item.getCommentNum());
         helper.setText(R.id.tv_superwords_comment_num, comments);
 
+        ((ImageView) helper.getView(R.id.iv_avatar1)).setImageDrawable(null);
+        ((ImageView) helper.getView(R.id.iv_avatar2)).setImageDrawable(null);
+        ((ImageView) helper.getView(R.id.iv_avatar3)).setImageDrawable(null);
         // 最多显示三个头像，从右往左填充
         if (EmptyUtils.isNotEmpty(item.getPhoto())) {
             List<String> photo = item.getPhoto();
