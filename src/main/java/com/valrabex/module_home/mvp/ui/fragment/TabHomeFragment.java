@@ -243,6 +243,7 @@ public class TabHomeFragment extends BaseLazyFragment<TabHomePresenter> implemen
                 // state changes.
                 scrollState = state;
                 lastPage = currentPage;
+                pageCount = bannerList.size();
                 // 没有正在交互时，启动轮播
                 if ((state == ViewPager.SCROLL_STATE_IDLE) && (pageCount > 1)) {
                     // With pageCount 3 this maps lastPage 0,1,2,3,4 to 1,2,3,4,1, so currentPage
