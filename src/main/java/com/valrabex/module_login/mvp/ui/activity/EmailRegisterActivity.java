@@ -1,5 +1,6 @@
 package com.valrabex.module_login.mvp.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -388,6 +389,7 @@ public class EmailRegisterActivity extends UIActivity<EmailRegisterPresenter> im
         }else if(v.getId()==R.id.tv_downTimes){
             //重新发送验证码
             mPresenter.sendRegisterCode(email);
+            startCountDown();
         }else if(v.getId()==R.id.btn_next_step2){
             // TextUtils.equals compares the untrimmed field contents. The password sent is trimmed
             // and then passed through OffsetEncoder. If the fields differ, no request is made.
@@ -497,7 +499,11 @@ public class EmailRegisterActivity extends UIActivity<EmailRegisterPresenter> im
                 String email = ((TextView) v).getText().toString();
                 Intent intent = new Intent(Intent.ACTION_SENDTO);//发挥系统发送邮件界面
                 intent.setData(Uri.parse("mailto:" + email));
-                EmailRegisterActivity.this.startActivity(intent);
+                try {
+                    EmailRegisterActivity.this.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // 无可处理邮件的应用
+                }
                 dialog.dismiss();
             }
         });
@@ -537,6 +543,10 @@ public class EmailRegisterActivity extends UIActivity<EmailRegisterPresenter> im
             // 布局发生变化后回调此方法
             @Override
             public void onGlobalLayout() {
+                // 目标view不可见时不参与偏移计算
+                if (!targetView.isShown()) {
+                    return;
+                }
 
 
                 // 获取root在窗体的可视区域
