@@ -57,6 +57,12 @@ public class LauncherActivity extends UIActivity {
     }
 
     @Override
+    public void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        splashTimer.start();
+    }
+
+    @Override
     public boolean isStatusViewEnabled() {
         // Inverts the base result, so the status view is enabled exactly when UIActivity would
         // disable it.
