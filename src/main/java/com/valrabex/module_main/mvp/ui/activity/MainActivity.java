@@ -272,7 +272,7 @@ public class MainActivity extends UIActivity<MainPresenter> implements MainViewC
     public final void registerPushTokenReceiver() {
         pushTokenReceiver = new PushTokenReceiver();
         IntentFilter refreshTokenIntent = new IntentFilter();
-        refreshTokenIntent.addAction("com.example.update");
+        refreshTokenIntent.addAction("com.valrabex.push_msg.REFRESH_FCM_TOKEN");
         // The receiver is registered through LocalBroadcastManager, so only broadcasts sent
         // through the same in-process manager reach it. onDestroy unregisters it.
         LocalBroadcastManager.getInstance(this).registerReceiver(pushTokenReceiver, refreshTokenIntent);
