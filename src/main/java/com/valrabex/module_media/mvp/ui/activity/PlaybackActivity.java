@@ -123,6 +123,8 @@ public class PlaybackActivity extends UIActivity<PlaybackPresenter> implements P
      * Null until showPlaybackDetail runs; like and share clicks do nothing until then.
      */
     private VideoPlaybackDetailEntity videoDetail;
+    // Current favour state: 1 means liked.
+    private int hadFavour;
     private CommentAdapter commentAdapter;
     /**
      * The adapter holds this same list instance, so changes show after notifyDataSetChanged.
@@ -339,7 +341,7 @@ public class PlaybackActivity extends UIActivity<PlaybackPresenter> implements P
 
                 // 1 means already liked, so the click asks to unlike; any other value asks to
                 // like.
-                if (videoDetail.getHadFavour() == 1) {
+                if (hadFavour == 1) {
                     mPresenter.toggleLike(false, videoId);
 
                 } else {
@@ -402,6 +404,7 @@ public class PlaybackActivity extends UIActivity<PlaybackPresenter> implements P
     public void showPlaybackDetail(VideoPlaybackDetailEntity detail) {
 
         videoDetail = detail;
+        hadFavour = detail.getHadFavour();
 
         tvMediaCnTitle.setText(detail.getCnTitle());
         tvMediaNonCnTitle.setText(detail.getTitle());
@@ -443,7 +446,7 @@ public class PlaybackActivity extends UIActivity<PlaybackPresenter> implements P
             comments.addAll(list.getComments());
             commentAdapter.setNewData(comments);
         }else{
-            if(EmptyUtils.isEmpty(list.getComments())){
+            if(!EmptyUtils.isEmpty(list.getComments())){
                 comments.addAll(list.getComments());
 
             }
@@ -460,6 +463,7 @@ public class PlaybackActivity extends UIActivity<PlaybackPresenter> implements P
     public void showLikeStatus(boolean isLiked, LikeStatusResultData result) {
 
         // The icon follows the requested state, not a value read from the result.
+        hadFavour = isLiked ? 1 : 0;
         if (!isLiked) {
             ivMediaLike.setImageResource(R.drawable.media_ic_like_normal);
         } else {
