@@ -58,10 +58,11 @@ public class VideoAdapter extends BaseQuickAdapter<VideoListEntity.ModulesBean, 
     // 样式一：纵向列表
     public final void bindStyleOne(BaseViewHolder helper, VideoListEntity.ModulesBean module) {
 
-        // The nested list comes with the recycled row. If it already has an adapter, that adapter
-        // is reused and only refreshed. No new adapter, layout manager or click listener is set.
+        // The nested list comes with the recycled row. If it already has this module's adapter, that
+        // adapter is reused and only refreshed. No new adapter, layout manager or click listener is set.
         RecyclerView recyclerView = helper.getView(R.id.rv_media_list);
-        if (recyclerView.getAdapter() != null) {
+        if (recyclerView.getAdapter() instanceof MediaChildOneAdapter
+                && ((BaseQuickAdapter) recyclerView.getAdapter()).getData() == module.getDatas()) {
             recyclerView.getAdapter().notifyDataSetChanged();
 
         } else {
@@ -102,8 +103,9 @@ public class VideoAdapter extends BaseQuickAdapter<VideoListEntity.ModulesBean, 
     // 样式三：纵向列表
     public final void bindStyleThree(BaseViewHolder helper, VideoListEntity.ModulesBean module) {
         RecyclerView recyclerView = helper.getView(R.id.rv_media_list);
-        // Same reuse rule as style one: an existing adapter is only refreshed.
-        if (recyclerView.getAdapter() != null) {
+        // Same reuse rule as style one: an existing adapter for this module is only refreshed.
+        if (recyclerView.getAdapter() instanceof MediaChildThreeAdapter
+                && ((BaseQuickAdapter) recyclerView.getAdapter()).getData() == module.getDatas()) {
             recyclerView.getAdapter().notifyDataSetChanged();
 
         } else {
@@ -142,9 +144,10 @@ public class VideoAdapter extends BaseQuickAdapter<VideoListEntity.ModulesBean, 
     public final void bindStyleTwo(BaseViewHolder helper, VideoListEntity.ModulesBean module) {
 
         RecyclerView recyclerView = helper.getView(R.id.rv_media_list);
-        if (recyclerView.getAdapter() != null) {
-            // Same reuse rule: an existing adapter and its grid layout are kept and only
-            // refreshed.
+        if (recyclerView.getAdapter() instanceof MediaChildTwoAdapter
+                && ((BaseQuickAdapter) recyclerView.getAdapter()).getData() == module.getDatas()) {
+            // Same reuse rule: an existing grid adapter for this module and its layout are kept
+            // and only refreshed.
             recyclerView.getAdapter().notifyDataSetChanged();
 
         } else {
