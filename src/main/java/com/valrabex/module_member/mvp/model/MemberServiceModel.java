@@ -74,14 +74,14 @@ public class MemberServiceModel
                         ObservableSource<MemberServiceTypeEntity>>() {
                     @Override
                     public ObservableSource<MemberServiceTypeEntity> apply(Observable<MemberServiceTypeEntity> listObservable)throws Exception {
-                        // The key is the constant "member_service" and ignores requestType, so
-                        // different request types read and write one shared entry.
+                        // The key combines "member_service" with requestType, so each
+                        // request type reads and writes its own entry.
                         // EvictDynamicKey(false) keeps an existing entry instead of forcing a
                         // reload.
                         return mRepositoryManager
                                 .obtainCacheService(MemberDataCache.class)
                                 .cacheMemberServiceTypes(listObservable, // 参数1
-                                        new DynamicKey("member_service"),  // 参数2
+                                        new DynamicKey("member_service_" + requestType),  // 参数2
                                         new EvictDynamicKey(false));// 参数3
                     }
                 });
