@@ -70,12 +70,12 @@ public class PostcardDetailModel
                     @Override
                     public ObservableSource<GiftDetailEntity> apply(Observable<GiftDetailEntity> o) throws Exception {
 
-                        // The key uses only targetId, so postcardId does not affect it. For
-                        // example, targetId "7" gives "postCardDetail7", and a null targetId gives
-                        // "postCardDetailnull". EvictDynamicKey(false) reuses a stored entry.
+                        // The key uses both postcardId and targetId. For example, postcardId "3"
+                        // and targetId "7" give "postCardDetail3_7", and null values appear as
+                        // "null". EvictDynamicKey(false) reuses a stored entry.
                         return mRepositoryManager
                                 .obtainCacheService(MemberDataCache.class)
-                                .cacheGiftDetails(o, new DynamicKey("postCardDetail" + targetId ),
+                                .cacheGiftDetails(o, new DynamicKey("postCardDetail" + postcardId + "_" + targetId ),
                                         new EvictDynamicKey(false));
                     }
                 });
