@@ -251,8 +251,9 @@ public class EditAddressActivity extends UIActivity<EditAddressPresenter> implem
         }
         if (!TextUtils.isEmpty(receiverInfo.getPhoneAreaCode())){
             rlMemberAddressAreaCode.setVisibility(View.VISIBLE);
-            // The area-code label is set from the bean as-is, while phoneAreaCode keeps its own
-            // value until a code is picked in the dialog.
+            // The area-code label and phoneAreaCode are both set from the bean as-is, and keep
+            // that value until a code is picked in the dialog.
+            phoneAreaCode = receiverInfo.getPhoneAreaCode();
             memberAddressTvAreaCode.setText(receiverInfo.getPhoneAreaCode());
         }
         if (!TextUtils.isEmpty(receiverInfo.getPostcode())){
