@@ -149,6 +149,9 @@ public class PostcardDetailActivity extends UIActivity<PostcardDetailPresenter> 
             // VIP status is read again at click time. The button label set in showGiftDetail only
             // reflects the status when the detail loaded.
             if (UserCenter.getInstance().getIsVip()) {
+                if (giftDetail == null) {
+                    return;
+                }
                 //跳转到ConfirmationOrderActivity
                 Intent intent = new Intent(fragmentActivity, ConfirmationOrderActivity.class);
                 // Every value is taken from on-screen text rather than from giftDetail. Size and
