@@ -235,11 +235,13 @@ public class VipMemberActivity extends UIActivity<VipMemberPresenter> implements
         membershipTypeAdapter.notifyDataSetChanged();
 
         //展示默认选中item的权益
-        membershipTypeAdapter.selectProduct(0);
-        privileges.clear();
-        privileges.addAll(products.get(0).getAuth());
-        privilegeItemAdapter.notifyDataSetChanged();
-        tvMembershipPrivilege.setText(membershipBean.getProducts().get(0).getAuthTitle());
+        if (!products.isEmpty()) {
+            membershipTypeAdapter.selectProduct(0);
+            privileges.clear();
+            privileges.addAll(products.get(0).getAuth());
+            privilegeItemAdapter.notifyDataSetChanged();
+            tvMembershipPrivilege.setText(membershipBean.getProducts().get(0).getAuthTitle());
+        }
 
         tvMembershipBuy.setText(membershipBean.getRecommend().getBtnText());
 
