@@ -24,7 +24,6 @@ import com.valrabex.module_member.mvp.ui.adapter.MemberDataDetailAdapter;
 import com.jess.arms.di.component.AppComponent;
 import member.component.DaggerLearningMaterialTypeComponent;
 import member.component.LearningMaterialTypeComponent;
-import member.marker.MemberMarker;
 import member.contract.LearningMaterialsPresenter2;
 
 import java.util.List;
@@ -84,8 +83,8 @@ public class LearningMaterialTypeFragment extends BaseLazyFragment<LearningMater
                             .navigation();
                 }else{
                     // Any other value sends the id to the host activity for a permission check;
-                    // nothing happens when the host is not a MemberMarker.
-                    if(getActivity() instanceof MemberMarker){
+                    // nothing happens when the host is not a LearningMaterialsActivity.
+                    if(getActivity() instanceof LearningMaterialsActivity){
                         ((LearningMaterialsActivity)getActivity()).checkMaterialPermission(materials.get(position).getMaterialId());
                     }
                 }
