@@ -62,10 +62,10 @@ public class BeanDetailModel extends BaseModel implements BeanInfoModel {
         return Observable.just(observable).flatMap(new Function<Observable<UserBeanInfoEntity>, ObservableSource<UserBeanInfoEntity>>() {
             @Override
             public ObservableSource<UserBeanInfoEntity> apply(Observable<UserBeanInfoEntity> userInfoEntityObservable) throws Exception {
-                // isref reaches the cache call through EvictDynamicKey. The string "beanData" is the same on
-                // every call, whatever userId is.
+                // isref reaches the cache call through EvictDynamicKey. The dynamic key combines "beanData"
+                // with userId, so each user has a separate cache entry.
                 return  mRepositoryManager.obtainCacheService(MineCache.class)
-                        .userBeanInfo(userInfoEntityObservable, new DynamicKey("beanData"), new EvictDynamicKey(isref))
+                        .userBeanInfo(userInfoEntityObservable, new DynamicKey("beanData" + userId), new EvictDynamicKey(isref))
                         .map(m -> m.getData());
 
             }
