@@ -58,12 +58,12 @@ public class DxrListModel extends BaseModel implements DxrModel {
                     }
                 });
         // The just wrapper delays the cache call until subscription. isRefrsh goes through EvictDynamicKey,
-        // while DynamicKey always gets "dxr".
+        // while DynamicKey gets "dxr" plus the user id.
         Observable<DxrListEntity> observable = Observable.just(mListEntityObservable).flatMap(new Function<Observable<DxrListEntity>, ObservableSource<DxrListEntity>>() {
             @Override
             public ObservableSource<DxrListEntity> apply(Observable<DxrListEntity> refreshAddressBeanObservable) throws Exception {
                 return  mRepositoryManager.obtainCacheService(MineCache.class)
-                        .dxrList(refreshAddressBeanObservable, new DynamicKey("dxr"), new EvictDynamicKey(isRefrsh))
+                        .dxrList(refreshAddressBeanObservable, new DynamicKey("dxr" + userId), new EvictDynamicKey(isRefrsh))
                         .map(m -> m.getData());
 
             }
