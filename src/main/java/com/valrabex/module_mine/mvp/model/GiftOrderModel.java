@@ -59,15 +59,15 @@ public class GiftOrderModel extends BaseModel implements GiftOrderModel2{
                     }
                 });
         // The network observable is passed to the cache service unsubscribed, so the cache decides
-        // whether to run it. The cache key is isListen alone, so two users with the same isListen
-        // value share a key. needCache is passed through, and the wrapper is unwrapped with
+        // whether to run it. The cache key combines userId and isListen, so each user has its own
+        // key. needCache is passed through, and the wrapper is unwrapped with
         // getData.
         return Observable.just(preOrders)
                 .flatMap(new Function<Observable<GiftOrderBean>, ObservableSource<GiftOrderBean>>() {
                     @Override
                     public ObservableSource<GiftOrderBean> apply(Observable<GiftOrderBean> observable) throws Exception {
                         return repositoryOf(GiftOrderModel.this).obtainCacheService(MineCache.class)
-                                .giftOrders(observable,new DynamicKey(isListen),new EvictDynamicKey(needCache))
+                                .giftOrders(observable,new DynamicKey(userId + "_" + isListen),new EvictDynamicKey(needCache))
                                 .map(result -> result.getData());
                     }
                 });
