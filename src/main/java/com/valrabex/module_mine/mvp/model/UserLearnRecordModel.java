@@ -73,10 +73,10 @@ public class UserLearnRecordModel extends BaseModel implements LearnRecordModel{
                 .flatMap(new Function<Observable<UserLearnRecordEntity>, ObservableSource<UserLearnRecordEntity>>() {
                     @Override
                     public ObservableSource<UserLearnRecordEntity> apply(Observable<UserLearnRecordEntity> observable) throws Exception {
-                        // The cache key is the constant "getUserLearnRecord", so all userIds share
-                        // one entry. The options flag is always false, with no caller choice.
+                        // The cache key is the userId, so each user has its own entry.
+                        // The options flag is always false, with no caller choice.
                         return repositoryOf(UserLearnRecordModel.this).obtainCacheService(MineCache.class)
-                                .userLearnRecords(observable,new DynamicKey("getUserLearnRecord"),new EvictDynamicKey(false))
+                                .userLearnRecords(observable,new DynamicKey(userId),new EvictDynamicKey(false))
                                 .map(result -> result.getData());
                     }
                 });
