@@ -63,10 +63,10 @@ public class VipInfoModel extends BaseModel implements VipInfoModel2 {
         return Observable.just(observableNet).flatMap(new Function<Observable<UserVipInfoEntity>, ObservableSource<UserVipInfoEntity>>() {
             @Override
             public ObservableSource<UserVipInfoEntity> apply(Observable<UserVipInfoEntity> userVipInfoEntityObservable) throws Exception {
-                // The cache key is the fixed string "getUserVipMemberState". Every call shares one
-                // cached entry, whatever user_id is passed.
+                // The cache key is "getUserVipMemberState" followed by user_id, so each user has
+                // their own cached entry.
                 return mRepositoryManager.obtainCacheService(MineCache.class)
-                        .userVipInfo(userVipInfoEntityObservable, new DynamicKey("getUserVipMemberState"),
+                        .userVipInfo(userVipInfoEntityObservable, new DynamicKey("getUserVipMemberState" + user_id),
                                 new EvictDynamicKey(forceRefresh)).map(new Function<Reply<UserVipInfoEntity>, UserVipInfoEntity>() {
                             @Override
                             public UserVipInfoEntity apply(Reply<UserVipInfoEntity> userVipInfoEntityDynamicMessage) throws Exception {
