@@ -63,10 +63,10 @@ public class VipRecordModel extends BaseModel implements VipRecordModel2 {
         return Observable.just(observableNet).flatMap(new Function<Observable<VipRecordBean>, ObservableSource<VipRecordBean>>() {
             @Override
             public ObservableSource<VipRecordBean> apply(Observable<VipRecordBean> vipRecordBeanObservable) throws Exception {
-                // The cache key is the fixed string "getUserVipRecord". One cached entry serves
-                // every user_id.
+                // The cache key combines "getUserVipRecord" with user_id, so each user has their
+                // own cached entry.
                 return mRepositoryManager.obtainCacheService(MineCache.class)
-                        .vipRecords(vipRecordBeanObservable, new DynamicKey("getUserVipRecord"),
+                        .vipRecords(vipRecordBeanObservable, new DynamicKey("getUserVipRecord_" + user_id),
                                 new EvictDynamicKey(forceRefresh)).map(new Function<Reply<VipRecordBean>, VipRecordBean>() {
                             @Override
                             public VipRecordBean apply(Reply<VipRecordBean> vipRecordBeanDynamicMessage) throws Exception {
