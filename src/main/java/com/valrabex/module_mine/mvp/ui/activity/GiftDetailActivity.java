@@ -172,7 +172,9 @@ public class GiftDetailActivity extends UIActivity<GiftDetailPresenter> implemen
     public void onWidgetClick(View view) {
         // Sizes are read from the most recently loaded detail.
         if (view.getId() == R.id.rlly_dimen) {
-            showSizePopup(giftDetail.getGift().getSizes());
+            if (giftDetail != null) {
+                showSizePopup(giftDetail.getGift().getSizes());
+            }
         } else if (view.getId() == R.id.rlly_number) {
             showQuantityPopup();
         } else if (view.getId() == R.id.tv_gift_exchange) {
