@@ -1,5 +1,6 @@
 package com.valrabex.module_mine.mvp.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -115,6 +116,9 @@ public class GiftOrderActivity extends BaseRecyclerActivity<GiftOrderPresenter, 
         // startActivity throws ActivityNotFoundException.
         Intent data = new Intent(Intent.ACTION_SENDTO);
         data.setData(Uri.parse("mailto:store@shop.example"));
-        startActivity(data);
+        try {
+            startActivity(data);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 }
