@@ -234,7 +234,7 @@ public class LanguageActivity extends UIActivity<LanguagePresenter> implements B
                     // Removes from one char before the cursor to the selection end, then sets the
                     // text again.
                     s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionStart; // 删除后把光标放回原位置
+                    int tempSelection = selectionStart - 1; // 删除后把光标放回原位置
                     etAddLanguage.setText(s);
                     etAddLanguage.setSelection(tempSelection);
                 }
