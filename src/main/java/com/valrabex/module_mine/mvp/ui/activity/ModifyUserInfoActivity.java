@@ -224,7 +224,7 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
                 infoList.get(i).setTypeInfo(ConstellationHelper.getConstellationName(activity, Integer.parseInt(userInfo.getConstellationId())));
             } else if (infoList.get(i).getType() == UserInfoListBean.TYPE_COUNTRY) {
                 // The name "Bean planet" is not shown, and the country row then keeps no value.
-                if (!userInfo.getCountryName().equals("Bean planet")) {
+                if (!"Bean planet".equals(userInfo.getCountryName())) {
                     infoList.get(i).setTypeInfo(userInfo.getCountryName());
                 }
             } else if (infoList.get(i).getType() == UserInfoListBean.TYPE_CITY) {
@@ -410,10 +410,12 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
         builder.setOnClickListener(R.id.btn_confirm, new BaseDialog.OnClickListener() {
             @Override
             public void onClick(BaseDialog dialog, View view) {
-                // The text goes into userInfo even when it is empty. Only non-empty text updates
-                // the row and triggers a save.
+                // A nickname goes into userInfo even when it is empty, an ID only when it is not.
+                // Only non-empty text updates the row and triggers a save.
                 if (isID) {
-                    userInfo.setFbid(editText.getText().toString());
+                    if (!TextUtils.isEmpty(editText.getText().toString())) {
+                        userInfo.setFbid(editText.getText().toString());
+                    }
                 } else {
                     userInfo.setNickname(editText.getText().toString());
                 }
@@ -524,6 +526,9 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
         OptionsPickerView pvOptions;
         // Years run 0..99, months 0..12 and days 0..31, matching the ranges the saved learn time
         // is read back into.
+        yearOptions.clear();
+        monthOptions.clear();
+        dayOptions.clear();
         for (int i = 0; i < 100; i++) {
             yearOptions.add("" + i);
         }
@@ -639,9 +644,9 @@ public class ModifyUserInfoActivity extends UIActivity<ModifyUserInfoPresenter> 
             //城市
             if (data != null && data.getExtras() != null) {
                 city = (CountryDataBean.StatesBean) data.getSerializableExtra("city");
-                updateItem(infoList.get(6), city.getName());
                 userInfo.setStateId(city.getId()+"");
                 userInfo.setStateName(city.getName());
+                updateItem(infoList.get(6), city.getName());
             }
         }
     }
