@@ -186,7 +186,7 @@ public class UserMsgActivity extends UIActivity<UserMsgPresenter> implements Gif
         });
         indicatorMineNotice.setNavigator(commonNavigator);
         FragmentContainerHelper containerHelper = new FragmentContainerHelper(indicatorMineNotice);
-        containerHelper.handlePageSelected(0);
+        containerHelper.handlePageSelected(vpMsg.getCurrentItem());
 
         // Passes each pager callback's arguments to indicatorMineNotice unchanged.
         vpMsg.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
