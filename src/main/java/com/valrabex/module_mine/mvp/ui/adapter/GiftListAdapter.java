@@ -140,7 +140,7 @@ public class GiftListAdapter extends BaseQuickAdapter<GiftListEntity.GiftBean, B
      */
     public final void bindTypeFive(BaseViewHolder helper,List<GiftListEntity.GiftBean> gifts) {
         if (EmptyUtils.isNotEmpty(gifts)){
-            helper.getView(R.id.type_four_root).setVisibility(View.VISIBLE);
+            helper.getView(R.id.type_five_root).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_present_five_name,gifts.get(0).getName());
             helper.setText(R.id.tv_present_five_price,gifts.get(0).getBeanNum());
             ImageLoader2.getInstance().loadImage(mContext,gifts.get(0).getCover(),helper.getView(R.id.iv_present_five_cover));
