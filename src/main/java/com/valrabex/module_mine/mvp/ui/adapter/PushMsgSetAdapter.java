@@ -32,6 +32,7 @@ public class PushMsgSetAdapter extends BaseQuickAdapter<PushNoticeTypeEntity, Ba
 
         helper.setText(R.id.tv_push_notice_name, item.getName());
         Switch btnPushNoticeStatus = helper.getView(R.id.btn_push_notice_status);
+        btnPushNoticeStatus.setOnCheckedChangeListener(null);
         // Only status 1 turns the switch on; any other value shows it off.
         if (item.getStatus() == 1) {
             btnPushNoticeStatus.setChecked(true);
