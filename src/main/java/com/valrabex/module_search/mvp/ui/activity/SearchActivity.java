@@ -950,17 +950,17 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
 
 
         //课程
-        cartoon.setName(getResources().getString(R.string.search_course));
+        if (cartoon != null) cartoon.setName(getResources().getString(R.string.search_course));
         //章节
-        chapter.setName(getResources().getString(R.string.search_chapter));
+        if (chapter != null) chapter.setName(getResources().getString(R.string.search_chapter));
         //句子
-        sentence.setName(getResources().getString(R.string.public_collect_sentence));
+        if (sentence != null) sentence.setName(getResources().getString(R.string.public_collect_sentence));
         //词语
-        word.setName(getResources().getString(R.string.public_collect_word));
+        if (word != null) word.setName(getResources().getString(R.string.public_collect_word));
         //视频
-        video.setName(getResources().getString(R.string.public_main_tab_video));
+        if (video != null) video.setName(getResources().getString(R.string.public_main_tab_video));
         //电台
-        radio.setName(getResources().getString(R.string.search_miniradio));
+        if (radio != null) radio.setName(getResources().getString(R.string.search_miniradio));
 
         // Categories are added in a fixed order: chapter, course, radio, word, sentence, video.
         // That order sets both the chip row and the list sent to the detail screen. Category ids
