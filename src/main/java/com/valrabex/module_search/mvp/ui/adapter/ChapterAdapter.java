@@ -53,12 +53,14 @@ public class ChapterAdapter extends BaseQuickAdapter<ComicsChapterBean, BaseView
         }
 
         // Type 1 fills the string resource with the sentence count and then the word count. Type 2
-        // shows the brief; other types set no description.
+        // shows the brief; other types clear the description.
         if (item.getType() == 1) {
             String infoStr = mContext.getResources().getString(R.string.comics_contain_sentence_and_words_count, item.getSentenceNum(), item.getWordNum());
             helper.setText(R.id.tv_chapter_desc, infoStr);
         } else if (item.getType() == 2) {
             helper.setText(R.id.tv_chapter_desc, item.getBrief() + "");
+        } else {
+            helper.setText(R.id.tv_chapter_desc, "");
         }
 
 
