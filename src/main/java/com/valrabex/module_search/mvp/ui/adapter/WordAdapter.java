@@ -61,6 +61,7 @@ public class WordAdapter extends BaseQuickAdapter<WordItemBean, BaseViewHolder> 
         if (editMode) {
             helper.setVisible(R.id.iv_word_collect, false);
         } else {
+            helper.setVisible(R.id.iv_word_collect, true);
             // hadCollect 1 means collected; any other value shows the normal icon.
             if (bean.getHadCollect() == 1) {//已收藏
                 helper.setImageResource(R.id.iv_word_collect, R.drawable.public_ic_collect_selected);
