@@ -34,9 +34,9 @@ public class BuyMaterialsModel extends BaseModel implements TeachingMaterialMode
      */
     @Override
     public Observable<TeachingMaterialEntity> fetchTeachingMaterial(String emailOrPhone) {
-        // Uses obtainCacheService, while TeachingMaterialListModel fetches the same
-        // getTeachingMaterial through obtainRetrofitService.
-        return mRepositoryManager.obtainCacheService(LearningApiService.class)
+        // Uses obtainRetrofitService, as TeachingMaterialListModel does for the same
+        // getTeachingMaterial.
+        return mRepositoryManager.obtainRetrofitService(LearningApiService.class)
                 .getTeachingMaterial(emailOrPhone)
                 .flatMap(new Function<BaseResponse<TeachingMaterialEntity>, ObservableSource<TeachingMaterialEntity>>() {
                     @Override

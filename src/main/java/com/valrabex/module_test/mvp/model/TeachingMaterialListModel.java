@@ -27,8 +27,7 @@ public class TeachingMaterialListModel extends BaseModel implements TeachingMate
 
 
     /**
-     * Same getTeachingMaterial endpoint as BuyMaterialsModel.fetchTeachingMaterial, but requested
-     * through obtainRetrofitService rather than obtainCacheService.
+     * Same getTeachingMaterial endpoint as BuyMaterialsModel.fetchTeachingMaterial.
      */
     @Override
     public Observable<TeachingMaterialEntity> fetchTeachingMaterialList(String emailOrPhone) {
