@@ -51,7 +51,7 @@ public class TabStudyPresenter extends BasePresenter<TabStudyModel2,TabStudyView
                 .doOnSubscribe(disposable -> mRootView.showLoadSirView("network_loading"))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.showLoadSirView("network_success"))
+                .doOnComplete(() -> mRootView.showLoadSirView("network_success"))
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TabStudyEntity>(mErrorHandler) {
                     @Override
