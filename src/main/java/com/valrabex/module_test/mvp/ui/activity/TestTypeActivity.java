@@ -457,9 +457,9 @@ public class TestTypeActivity  extends UIActivity<TestTypePresenter> implements 
 
             onNavLeftClick();
         }
-        // On a later load, with the pager past the first page, it moves one page forward and
+        // On a later load, once a question has been answered, it moves one page forward and
         // advances progress.
-        if (vpTestType.getCurrentItem() > 0 && !EmptyUtils.isEmpty(data.getExamList())) {
+        if (currentItem > 0 && !EmptyUtils.isEmpty(data.getExamList())) {
             vpTestType.setCurrentItem(vpTestType.getCurrentItem() + 1);
             pbTest.setProgress(pbTest.getProgress() + 1);
 
