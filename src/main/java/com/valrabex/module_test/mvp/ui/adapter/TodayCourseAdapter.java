@@ -56,6 +56,9 @@ public class TodayCourseAdapter extends BaseQuickAdapter<TodayCourseEntity.Study
         }
 
         //标签
+        helper.getView(R.id.tv_course_tag1).setVisibility(View.GONE);
+        helper.getView(R.id.tv_course_tag2).setVisibility(View.GONE);
+        helper.getView(R.id.tv_course_tag3).setVisibility(View.GONE);
         if(!EmptyUtils.isEmpty(item.getCategory_name())){
             // Only the first three category names are shown, in tv_course_tag1 to tv_course_tag3;
             // extra names are ignored.
