@@ -58,6 +58,8 @@ public class TodayPlanAdapter extends BaseQuickAdapter<TabStudyEntity.TodayPlanE
         ImageLoader2.getInstance().loadImage(mContext,item.getCover(),(ImageView) holder.getView(R.id.iv_course_cover),10);
 
         //标签
+        holder.setVisible(R.id.tv_course_tag1,false);
+        holder.setVisible(R.id.tv_course_tag2,false);
         if (!EmptyUtils.isEmpty(item.getCategory_name())){
             // Only the first two category names are shown: index 0 fills tag1, index 1 fills tag2
             // and ends the loop.
