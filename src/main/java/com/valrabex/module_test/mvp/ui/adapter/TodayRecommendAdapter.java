@@ -97,6 +97,9 @@ public class TodayRecommendAdapter extends BaseMultiItemQuickAdapter<TabStudyEnt
 
 
         //标签
+        holder.setVisible(R.id.tv_course_tag1,false);
+        holder.setVisible(R.id.tv_course_tag2,false);
+        holder.setVisible(R.id.tv_course_tag3,false);
         if (!EmptyUtils.isEmpty(item.getCategory_name())){
             // Up to three category names fill tag1 to tag3 in order. The loop breaks after index
             // 2, so later names are ignored.
@@ -127,6 +130,9 @@ public class TodayRecommendAdapter extends BaseMultiItemQuickAdapter<TabStudyEnt
 
 
         //标签
+        holder.setVisible(R.id.tv_course_tag1,false);
+        holder.setVisible(R.id.tv_course_tag2,false);
+        holder.setVisible(R.id.tv_course_tag3,false);
         if (!EmptyUtils.isEmpty(item.getCategory_name())){
             for (int i=0;i<item.getCategory_name().size();i++){
                 if (i==0){
@@ -155,6 +161,7 @@ public class TodayRecommendAdapter extends BaseMultiItemQuickAdapter<TabStudyEnt
         //hsk等级
         //课程级别 0 全部级别（即 non hsk），1 hsk1，2 hsk2，3 hsk3，4 hsk4，5 hsk5，6 hsk6
         if (!TextUtils.isEmpty(item.getHsk_level())){
+            holder.setVisible(R.id.tv_course_level,true);
             // Uses the same level mapping as the course card: "0" becomes "Non-HSK", "1" to "6"
             // pick a matching background, and anything else hides the badge.
             holder.setText(R.id.tv_course_level,"HSK"+item.getHsk_level());
@@ -181,6 +188,9 @@ public class TodayRecommendAdapter extends BaseMultiItemQuickAdapter<TabStudyEnt
         }
 
         //标签
+        holder.setVisible(R.id.tv_course_tag1,false);
+        holder.setVisible(R.id.tv_course_tag2,false);
+        holder.setVisible(R.id.tv_course_tag3,false);
         if (!EmptyUtils.isEmpty(item.getCategory_name())){
             for (int i=0;i<item.getCategory_name().size();i++){
                 if (i==0){
