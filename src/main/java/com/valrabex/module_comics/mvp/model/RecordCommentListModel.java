@@ -116,7 +116,7 @@ public class RecordCommentListModel extends BaseModel implements RecordCommentMo
                                 params.put("pic\";filename=\"" + pic.getName(), requestBody);
                                 return mRepositoryManager.obtainRetrofitService(ComicsApi.class).uploadFlies(bean.getData().getHost(), params);
                             }else {
-                                return null;
+                                return Observable.error(new ApiException(bean.getData().getCode(), bean.getData().getMessage()));
                             }
                         }
                     })
@@ -128,7 +128,7 @@ public class RecordCommentListModel extends BaseModel implements RecordCommentMo
                                 // first step, not the local path.
                                 return mRepositoryManager.obtainRetrofitService(ComicsApi.class).replyRecordComment(token,id,content,urls);
                             } else {
-                                return null;
+                                return Observable.error(new IllegalStateException("picture upload failed"));
                             }
                         }
                     }).flatMap(new Function<BaseResponse<ResponseCommetData>, ObservableSource<ResponseCommetData>>() {
@@ -192,7 +192,7 @@ public class RecordCommentListModel extends BaseModel implements RecordCommentMo
                                 params.put("pic\";filename=\"" + pic.getName(), requestBody);
                                 return mRepositoryManager.obtainRetrofitService(ComicsApi.class).uploadFlies(bean.getData().getHost(), params);
                             }else {
-                                return null;
+                                return Observable.error(new ApiException(bean.getData().getCode(), bean.getData().getMessage()));
                             }
                         }
                     })
@@ -202,7 +202,7 @@ public class RecordCommentListModel extends BaseModel implements RecordCommentMo
                             if (result.isSuccess()) {
                                 return mRepositoryManager.obtainRetrofitService(ComicsApi.class).commentRecord(token,id,content,urls);
                             } else {
-                                return null;
+                                return Observable.error(new IllegalStateException("picture upload failed"));
                             }
                         }
                     }).flatMap(new Function<BaseResponse<ResponseCommetData>, ObservableSource<ResponseCommetData>>() {
