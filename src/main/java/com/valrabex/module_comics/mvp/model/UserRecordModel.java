@@ -281,7 +281,7 @@ public class UserRecordModel extends BaseModel implements RecordUserModel {
                             return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                                     .uploadFlies(responsePictureAddressEntityBaseResponse.getData().getHost(), paramsMap);
                         }
-                        return null;
+                        return Observable.error(new ApiException(responsePictureAddressEntityBaseResponse.getData().getCode(), responsePictureAddressEntityBaseResponse.getData().getMessage()));
                     }
                 })
                 .flatMap(new Function<ResponsePictureEntity, ObservableSource<BaseResponse<ResponseCommetData>>>() {
@@ -293,7 +293,7 @@ public class UserRecordModel extends BaseModel implements RecordUserModel {
                             return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                                     .replyRecordComment(token, id, content, pictureUrls);
                         }
-                        return null;
+                        return Observable.error(new IllegalStateException("picture upload failed"));
                     }
                 })
                 .flatMap(new Function<BaseResponse<ResponseCommetData>, ObservableSource<ResponseCommetData>>() {
@@ -384,7 +384,7 @@ public class UserRecordModel extends BaseModel implements RecordUserModel {
                             return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                                     .uploadFlies(responsePictureAddressEntityBaseResponse.getData().getHost(), paramsMap);
                         }
-                        return null;
+                        return Observable.error(new ApiException(responsePictureAddressEntityBaseResponse.getData().getCode(), responsePictureAddressEntityBaseResponse.getData().getMessage()));
                     }
                 })
                 .flatMap(new Function<ResponsePictureEntity, ObservableSource<BaseResponse<ResponseCommetData>>>() {
@@ -396,7 +396,7 @@ public class UserRecordModel extends BaseModel implements RecordUserModel {
                             return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
                                     .commentRecord(token, id, content, pictureUrls);
                         }
-                        return null;
+                        return Observable.error(new IllegalStateException("upload failed"));
                     }
                 })
                 .flatMap(new Function<BaseResponse<ResponseCommetData>, ObservableSource<ResponseCommetData>>() {
