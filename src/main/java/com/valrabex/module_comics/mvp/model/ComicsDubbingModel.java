@@ -131,7 +131,7 @@ public class ComicsDubbingModel extends BaseModel implements RecordSoundModel {
                         soundListJson = GsonUtils.toJson(list);
                         return getUploadRepository(ComicsDubbingModel.this).obtainRetrofitService(ComicsApi.class).uploadFlies(baseResponse.getData().getHost(), maps);
                     }
-                    return null;
+                    return Observable.error(new ApiException(baseResponse.getData().getCode(), baseResponse.getData().getMessage()));
                 }
             }).flatMap(new Function<ResponsePictureEntity, ObservableSource<BaseResponse<FileResultDataEntity>>>() {
                 @Override
@@ -142,7 +142,7 @@ public class ComicsDubbingModel extends BaseModel implements RecordSoundModel {
                         return getSubmitRepository(ComicsDubbingModel.this).obtainRetrofitService(ComicsApi.class).saveRecord(chapterId, sequenceId, soundListJson);
 
                     }
-                    return null;
+                    return Observable.error(new IllegalStateException("upload failed"));
                 }
             }).flatMap(new Function<BaseResponse<FileResultDataEntity>, ObservableSource<FileResultDataEntity>>() {
                 @Override
