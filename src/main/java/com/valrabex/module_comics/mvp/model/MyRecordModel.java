@@ -185,7 +185,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
                                 // The upload goes to the host returned in the address response.
                                 return MyRecordModel.this.mRepositoryManager.obtainRetrofitService(ComicsApi.class).uploadFlies(responsePictureAddressEntityBaseResponse.getData().getHost(), params);
                             }
-                            return null;
+                            return Observable.error(new ApiException(responsePictureAddressEntityBaseResponse.getData().getCode(), responsePictureAddressEntityBaseResponse.getData().getMessage()));
                         }
                     })
                     .flatMap(new Function<ResponsePictureEntity, ObservableSource<BaseResponse<ResponseCommetData>>>() {
@@ -197,7 +197,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
                                 // fileUrls now holds the remote URL written in the first step.
                                 return MyRecordModel.this.mRepositoryManager.obtainRetrofitService(ComicsApi.class).replyRecordComment(articleId, commentId, comment, fileUrls);
                             }
-                            return null;
+                            return Observable.error(new IllegalStateException("picture upload failed"));
                         }
                     })
                     .flatMap(new Function<BaseResponse<ResponseCommetData>, ObservableSource<ResponseCommetData>>() {
@@ -264,7 +264,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
                                 params.put("pic\";filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
                                 return MyRecordModel.this.mRepositoryManager.obtainRetrofitService(ComicsApi.class).uploadFlies(responsePictureAddressEntityBaseResponse.getData().getHost(), params);
                             }
-                            return null;
+                            return Observable.error(new ApiException(responsePictureAddressEntityBaseResponse.getData().getCode(), responsePictureAddressEntityBaseResponse.getData().getMessage()));
                         }
                     })
                     .flatMap(new Function<ResponsePictureEntity, ObservableSource<BaseResponse<ResponseCommetData>>>() {
@@ -274,7 +274,7 @@ public class MyRecordModel extends BaseModel implements CommentService {
                             if (responsePictureAddressEntityBaseResponse.isSuccess()) {
                                 return MyRecordModel.this.mRepositoryManager.obtainRetrofitService(ComicsApi.class).commentRecord(articleId, commentId, comment, fileUrls);
                             }
-                            return null;
+                            return Observable.error(new IllegalStateException("picture upload failed"));
                         }
                     })
                     .flatMap(new Function<BaseResponse<ResponseCommetData>, ObservableSource<ResponseCommetData>>() {
