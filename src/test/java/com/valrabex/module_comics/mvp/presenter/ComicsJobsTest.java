@@ -13,7 +13,9 @@ import com.valrabex.common_core.net.exception.ApiException;
 import com.valrabex.common_sdk.data.entity.UnlockDialogBean;
 import com.valrabex.module_comics.data.RecordSoundInfoData;
 import com.valrabex.module_comics.mvp.model.CartoonDetailModel;
+import com.valrabex.module_comics.mvp.model.CartoonSubjectListModel;
 import com.valrabex.module_comics.mvp.model.ChapterDetailModel;
+import com.valrabex.module_comics.mvp.model.ChapterSubjectListModel;
 import com.valrabex.module_comics.mvp.model.ComicsCommentModel;
 import com.valrabex.module_comics.mvp.model.ComicsDubbingModel;
 import com.valrabex.module_comics.mvp.model.ComicsImageModel;
@@ -122,6 +124,29 @@ public class ComicsJobsTest {
         @SuppressWarnings("unchecked")
         List<FollowSection> sections = (List<FollowSection>) view.await("refreshUI")[0];
         assertEquals("1", sections.get(1).t.getCartoonId());
+    }
+
+    @Test
+    public void aSecondListScreenShowsItsOwnSetAndNotTheFirstOne() throws Exception {
+        CartoonSubjectListPresenter starters = presenter("CartoonSubjectList", ChapterSubjectListModel.class);
+        starters.cartoons = new ArrayList<>();
+        starters.loadSubjectList(1, true);   // "Chapters to start with": comics 1 and 3
+        Recorder.until(() -> view.calls("refreshUI") > 0, "the first comics were not shown");
+        CartoonSubjectListPresenter scenes = presenter("CartoonSubjectList", ChapterSubjectListModel.class);
+        scenes.cartoons = new ArrayList<>();
+        scenes.loadSubjectList(2, true);     // "Everyday scenes", a new screen: comics 1, 2 and 3
+        Recorder.until(() -> view.calls("refreshUI") > 1, "the second comics were not shown");
+        assertEquals(3, scenes.cartoons.size());
+
+        ChapterSubjectListPresenter first = presenter("ChapterSubjectList", CartoonSubjectListModel.class);
+        first.chapters = new ArrayList<>();
+        first.loadSubjects(1, true);         // chapters 101, 201, 301
+        Recorder.until(() -> view.calls("refreshUI") > 2, "the first chapters were not shown");
+        ChapterSubjectListPresenter second = presenter("ChapterSubjectList", CartoonSubjectListModel.class);
+        second.chapters = new ArrayList<>();
+        second.loadSubjects(2, true);        // chapters 102, 202, 101
+        Recorder.until(() -> view.calls("refreshUI") > 3, "the second chapters were not shown");
+        assertEquals("102", second.chapters.get(0).getChapterId());
     }
 
     @Test
