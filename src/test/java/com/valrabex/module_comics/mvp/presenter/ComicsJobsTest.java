@@ -29,6 +29,7 @@ import com.valrabex.module_comics.mvp.model.entity.FollowSection;
 import com.valrabex.module_comics.mvp.model.entity.SceneScoreBean;
 import com.valrabex.module_comics.mvp.model.entity.TabCartoonBean;
 import com.valrabex.module_comics.mvp.model.entity.UserRecordListEntity;
+import com.valrabex.module_comics.mvp.ui.adapter.TextAdapter;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -252,5 +253,13 @@ public class ComicsJobsTest {
         @SuppressWarnings("unchecked")
         List<UserRecordListEntity.RecordsBean> records = (List<UserRecordListEntity.RecordsBean>) view.await("refreshUI")[0];
         assertEquals("201", records.get(0).getChapterId());
+    }
+
+    @Test
+    public void pagePlaybackResumesAtASentenceWhoseRowIsNotBoundYet() {
+        TextAdapter adapter = new TextAdapter(new ArrayList<>());
+        adapter.updateAudioState(false, -1);   // the page's playback is stopped
+        adapter.updateAudioState(true, 3);     // and resumes at the fourth sentence, off screen
+        assertFalse(adapter.audioStopped);
     }
 }
