@@ -174,7 +174,9 @@ public class ExerciseTypeThreeFragment extends BaseLazyFragment<ExerciseTypeThre
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     drawable.stop();
-                    ivAudioPlayer.setImageResource(R.drawable.exercise_ic_audio_player_animation2);
+                    if (ivAudioPlayer != null) {
+                        ivAudioPlayer.setImageResource(R.drawable.exercise_ic_audio_player_animation2);
+                    }
                 }
             });
         }
