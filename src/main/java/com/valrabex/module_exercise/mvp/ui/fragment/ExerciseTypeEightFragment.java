@@ -193,7 +193,9 @@ public class ExerciseTypeEightFragment extends BaseLazyFragment<ExerciseTypeEigh
           @Override
               public void onCompletion(MediaPlayer mp) {
               animation.stop();
-              ivAudioPlayer.setImageResource(R.drawable.exercise_ic_audio_player_animation2);
+              if (ivAudioPlayer != null) {
+                  ivAudioPlayer.setImageResource(R.drawable.exercise_ic_audio_player_animation2);
+              }
               }
           });
         }
