@@ -277,9 +277,9 @@ public class TypeOneActivity extends UIActivity<TypeOnePresenter> implements Typ
 
     @Override
     public void setupExercises(ExerciseType1Entity exerciseEntity) {
-        // Progress is the one-based position: curIndex 2 in a list of 5 gives progress 3 and max
+        // Progress counts answered exercises: curIndex 2 in a list of 5 gives progress 2 and max
         // 5.
-        progressbarPractice.setProgress(exerciseEntity.getCurIndex() + 1);
+        progressbarPractice.setProgress(exerciseEntity.getCurIndex());
         // The guard only skips setMax. The loop below still iterates the list directly, so the
         // list must not be null.
         if (!EmptyUtils.isEmpty(exerciseEntity.getExerciseList())) {
