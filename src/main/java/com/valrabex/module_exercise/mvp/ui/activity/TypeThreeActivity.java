@@ -271,9 +271,9 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
 
     @Override
     public void setExercisePages(ExerciseType3Entity exerciseListEntity) {
-        // Progress is 1-based: curIndex 2 with 5 exercises shows 3 of 5. Max changes only for a
+        // Progress counts answered exercises: curIndex 2 with 5 exercises shows 2 of 5. Max changes only for a
         // non-empty list, so an empty list keeps the previous max.
-        progressbarPractice.setProgress(exerciseListEntity.getCurIndex() + 1);
+        progressbarPractice.setProgress(exerciseListEntity.getCurIndex());
         if (!EmptyUtils.isEmpty(exerciseListEntity.getExerciseList())) {
             progressbarPractice.setMax(exerciseListEntity.getExerciseList().size());
         }
