@@ -221,10 +221,10 @@ public class TypeFourActivity extends UIActivity<TypeFourPresenter> implements T
 
     @Override
     public void initFragments(ExerciseType4Entity data) {
-        // Progress is one-based, so curIndex 2 shows 3. The max is set afterwards, and ProgressBar
-        // clamps progress to it, so with 5 exercises the bar reads 3 of 5. An empty list leaves
+        // Progress counts answered exercises, so curIndex 2 shows 2. The max is set afterwards, and ProgressBar
+        // clamps progress to it, so with 5 exercises the bar reads 2 of 5. An empty list leaves
         // the max unchanged and adds no pages.
-        progressbarPractice.setProgress(data.getCurIndex() + 1);
+        progressbarPractice.setProgress(data.getCurIndex());
         if (!EmptyUtils.isEmpty(data.getExerciseList())) {
             progressbarPractice.setMax(data.getExerciseList().size());
             for (ExerciseType4Entity.ExerciseListBean exerciseDataBean : data.getExerciseList()) {
