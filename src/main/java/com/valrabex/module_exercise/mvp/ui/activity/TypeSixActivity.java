@@ -140,9 +140,9 @@ public class TypeSixActivity extends UIActivity<TypeSixPresenter> implements Typ
 
     @Override
     public void showExercises(ExerciseType6Entity exerciseData) {
-        // Progress is one-based: for a list of 5 with curIndex 2 the bar shows 3 of 5. Max is left
+        // Progress counts answered exercises: for a list of 5 with curIndex 2 the bar shows 2 of 5. Max is left
         // unchanged when the list is empty.
-        progressbarPractice.setProgress(exerciseData.getCurIndex()+1);
+        progressbarPractice.setProgress(exerciseData.getCurIndex());
         if (!EmptyUtils.isEmpty(exerciseData.getExerciseList())){
             progressbarPractice.setMax(exerciseData.getExerciseList().size());
         }
