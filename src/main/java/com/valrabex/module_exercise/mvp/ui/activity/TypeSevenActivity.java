@@ -253,9 +253,9 @@ public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements
 
     @Override
     public void setupExercises(ExerciseType7Entity exerciseEntity) {
-        // Progress is the one-based position: curIndex 0 in a list of 3 gives progress 1 and max
+        // Progress counts answered exercises: curIndex 0 in a list of 3 gives progress 0 and max
         // 3.
-        progressbarPractice.setProgress(exerciseEntity.getCurIndex() + 1);
+        progressbarPractice.setProgress(exerciseEntity.getCurIndex());
         // The guard only skips setMax. The loop still iterates the list, so the list must not be
         // null.
         if (!EmptyUtils.isEmpty(exerciseEntity.getExerciseList())) {
