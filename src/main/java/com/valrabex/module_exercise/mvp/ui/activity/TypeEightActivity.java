@@ -256,9 +256,9 @@ public class TypeEightActivity extends UIActivity<TypeEightPresenter> implements
 
     @Override
     public void showExerciseList(ExerciseType8Entity exercise) {
-        // The progress count is one-based: a current index of 2 in a list of 5 shows 3 of 5. The
+        // The progress counts answered exercises: a current index of 2 in a list of 5 shows 2 of 5. The
         // maximum changes only when the list is not empty.
-        progressbarPractice.setProgress(exercise.getCurIndex() + 1);
+        progressbarPractice.setProgress(exercise.getCurIndex());
 
         if (!EmptyUtils.isEmpty(exercise.getExerciseList())) {
             progressbarPractice.setMax(exercise.getExerciseList().size());
