@@ -72,7 +72,9 @@ public class ExerciseJobTest {
         shadowOf(list).receiveResult(testing.Screens.started, shadowOf(group).getResultCode(), null);
         Activity second = next();                // the list goes on to the next group; leaving it saves the answers
         until(() -> shows(second, "Listen to the sentence"), "no second group");
-        second.onBackPressed();                  // one question, none answered: it leaves at once
+        second.onBackPressed();                  // one question, none answered: it asks before leaving
+        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm) != null, "no leave dialog");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm).performClick();
         until(() -> "2/2".equals(((TextView) list.findViewById(R.id.tv_exercise_ratio)).getText().toString()), "the list shows no saved answers");
 
         Activity score = open(ExerciseScoreActivity.class, new Intent().putExtra("dataId", "cact-1-6").putExtra("fromType", "2"));
