@@ -216,6 +216,7 @@ public class FriendsActivity extends BaseRecyclerActivity<FriendsPresenter, Frie
      */
     @Override
     public void onWidgetClick(View v) {
+        if (friendBean == null && v.getId() != R.id.ll_input_bar && v.getId() != R.id.btn_post_blowing) return;
         if (v.getId() == R.id.iv_post_like) {
             if (!UserCenter.getInstance().getIsLogin()) {
                 LinkNavigator.openLogin(context);
