@@ -169,7 +169,7 @@ public class AnswerActivity extends BaseRecyclerActivity<QuestionPresenter, Ques
         postComment.setText(getResources().getString(R.string.community_answer) + " : ");
         answerStatusLabel.setText(getResources().getString(R.string.community_answer_status) + " : ");
         // These three clicks go through onWidgetClick, which dereferences question. That field
-        // stays null until showQuestionDetail has run.
+        // stays null until showQuestionDetail has run, so the avatar and video taps wait for it.
         btnBlowing.setOnClickListener(this::onWidgetClick);
         posterPhoto.setOnClickListener(this::onWidgetClick);
         videoContainer.setOnClickListener(this::onWidgetClick);
@@ -279,6 +279,7 @@ public class AnswerActivity extends BaseRecyclerActivity<QuestionPresenter, Ques
 
     @Override
     public void onWidgetClick(View view) {
+        if (question == null && view.getId() != R.id.btn_post_blowing && view.getId() != R.id.ll_input_bar) return;
         if (view.getId() == R.id.btn_post_blowing) {
             // reportType 1 marks the question itself. Rows use 0 for an answer.
             showAnswerReportDialog(questionId, 1);
