@@ -177,7 +177,7 @@ public class FriendsModel extends BaseModel implements FriendsApi {
                                 // credentials.
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class).uploadFlies(addressEntityBaseResponse.getData().getHost(), map);
                             }
-                            return null;
+                            return Observable.error(new ApiException(addressEntityBaseResponse.getData().getCode(), addressEntityBaseResponse.getData().getMessage()));
                         }
                     })
 
@@ -191,7 +191,7 @@ public class FriendsModel extends BaseModel implements FriendsApi {
 
 
                             } else {
-                                return null;
+                                return Observable.error(new ApiException(entity.getCode(), entity.getMessage()));
                             }
                         }
                     })
@@ -372,7 +372,7 @@ public class FriendsModel extends BaseModel implements FriendsApi {
 
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class).uploadFlies(addressEntityBaseResponse.getData().getHost(), map);
                             }
-                            return null;
+                            return Observable.error(new ApiException(addressEntityBaseResponse.getData().getCode(), addressEntityBaseResponse.getData().getMessage()));
                         }
                     })
 
@@ -385,7 +385,7 @@ public class FriendsModel extends BaseModel implements FriendsApi {
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class).replyFriendComment(token, userId, content, parentId, paths);
 
                             } else {
-                                return null;
+                                return Observable.error(new ApiException(entity.getCode(), entity.getMessage()));
                             }
                         }
                     })
