@@ -141,7 +141,7 @@ public class PublishModel extends BaseModel implements PublishApi {
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class)
                                         .uploadFlies(response.getData().getHost(), req);
                             }else{
-                                return null;
+                                return Observable.error(new ApiException(response.getData().getCode(), response.getData().getMessage()));
                             }
                         }
                     })
@@ -236,7 +236,7 @@ public class PublishModel extends BaseModel implements PublishApi {
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class)
                                         .uploadFlies(response.getData().getHost(), req);
                             }else{
-                                return null;
+                                return Observable.error(new ApiException(response.getData().getCode(), response.getData().getMessage()));
                             }
                         }
                     })
@@ -249,7 +249,7 @@ public class PublishModel extends BaseModel implements PublishApi {
                                                 postId, postContent, imagePaths
                                         );
                             }else{
-                                return null;
+                                return Observable.error(new ApiException(responsePictureEntity.getCode(), responsePictureEntity.getMessage()));
                             }
                         }
                     })
@@ -325,7 +325,7 @@ public class PublishModel extends BaseModel implements PublishApi {
                                 return mRepositoryManager.obtainRetrofitService(CommunityApi.class)
                                         .uploadFlies(response.getData().getHost(), req);
                             }else{
-                                return null;
+                                return Observable.error(new ApiException(response.getData().getCode(), response.getData().getMessage()));
                             }
                         }
                     })
@@ -338,7 +338,7 @@ public class PublishModel extends BaseModel implements PublishApi {
                                                 clientId, postContent, imagePaths
                                         );
                             }else{
-                                return null;
+                                return Observable.error(new ApiException(responsePictureEntity.getCode(), responsePictureEntity.getMessage()));
                             }
                         }
                     })
