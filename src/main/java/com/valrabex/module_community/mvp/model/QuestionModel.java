@@ -170,7 +170,7 @@ public class QuestionModel extends BaseModel implements QuestionApi {
                                         .obtainRetrofitService(CommunityApi.class)
                                         .uploadFlies(response.getData().getHost(), params);
                             } else {
-                                return null;
+                                return Observable.error(new ApiException(response.getData().getCode(), response.getData().getMessage()));
                             }
                         }
                     })
@@ -187,7 +187,7 @@ public class QuestionModel extends BaseModel implements QuestionApi {
                                         .obtainRetrofitService(CommunityApi.class)
                                         .answerQuestion(userId, questionId, content, paths);
                             } else {
-                                return null;
+                                return Observable.error(new ApiException(responsePictureEntity.getCode(), responsePictureEntity.getMessage()));
                             }
                         }
                     })
@@ -411,7 +411,7 @@ public class QuestionModel extends BaseModel implements QuestionApi {
                                         .obtainRetrofitService(CommunityApi.class)
                                         .uploadFlies(response.getData().getHost(), params);
                             } else {
-                                return null;
+                                return Observable.error(new ApiException(response.getData().getCode(), response.getData().getMessage()));
                             }
                         }
                     })
@@ -428,7 +428,7 @@ public class QuestionModel extends BaseModel implements QuestionApi {
                                         .replyQuestionAnswer(userId, bizId, content, answerId,
                                                 paths);
                             } else {
-                                return null;
+                                return Observable.error(new ApiException(responsePictureEntity.getCode(), responsePictureEntity.getMessage()));
                             }
                         }
                     })
