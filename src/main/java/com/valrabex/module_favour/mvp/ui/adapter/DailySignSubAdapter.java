@@ -27,6 +27,7 @@ public class DailySignSubAdapter extends BaseQuickAdapter<DailySignCalendarListE
     public void convert(BaseViewHolder helper, DailySignCalendarListEntity.MonthListBean.DateListBean item) {
         //设置日历封面图
         ImageLoader2.getInstance().loadCoverImage(mContext,item.getCover(), (ImageView) helper.getView(R.id.iv_sign_cover_image));
+        helper.getView(R.id.imgBtn_remove).setVisibility(View.GONE);
         // A long press only reveals the remove button. It returns false, so the long click is not
         // consumed.
         helper.getView(R.id.iv_sign_cover_image).setOnLongClickListener(new View.OnLongClickListener() {
