@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valrabex.mandarin.AppLauncher;
 import com.valrabex.mandarin.ShadowGifInfoHandle;
+import com.valrabex.module_chat.mvp.model.entity.ChatListEntity;
 import com.valrabex.module_home.mvp.ui.fragment.TabHomeFragmentTest;
 import com.valrabex.module_login.mvp.ui.activity.LoginHomeActivity;
 
@@ -25,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Arrays;
 
 import server.StandInServer;
 import testing.Screens;
@@ -78,6 +81,24 @@ public class ChatActivityTest {
             while (in.read() >= 0) size++;
             assertTrue(size > 0);
         }
+    }
+
+    @Test
+    public void aPolledBatchAddsOnlyTheNewMessages() throws Exception {
+        AppLauncher.login(server.firstUser());
+        TabHomeFragmentTest.main();
+        AppLauncher.tap("rl_floating_chat");
+        ChatActivity chat = (ChatActivity) AppLauncher.activity();
+        int shown = chat.items.size();
+        ChatListEntity.ItemsBean last = chat.items.get(shown - 1);
+        ChatListEntity.ItemsBean fresh = new Gson().fromJson(new Gson().toJson(last), ChatListEntity.ItemsBean.class);
+        fresh.setItemId(last.getItemId() + "1");
+        fresh.setContent("A new message");
+
+        chat.appendItems(Arrays.asList(last, fresh));
+        AppLauncher.idle(500);
+        assertEquals(shown + 1, chat.items.size());
+        assertEquals("A new message", chat.items.get(shown).getContent());
     }
 
     @Test

@@ -63,6 +63,18 @@ public class PlaybackActivityTest {
     }
 
     @Test
+    public void aSecondTapTakesTheLikeBack() throws Exception {
+        AppLauncher.tap("'Videos'");
+        AppLauncher.tap("'Greetings'");
+        AppLauncher.tap("iv_media_like");
+        AppLauncher.tap("iv_media_like");
+
+        JsonObject detail = TabHomeFragmentTest.get(server, "v1/video/get-video-detail?videoId=1&").getAsJsonObject("data");
+        assertEquals(0, detail.get("hadFavour").getAsInt());
+        assertEquals("0", detail.get("favourNum").getAsString());
+    }
+
+    @Test
     public void anUnknownVideoIsRefused() throws Exception {
         assertEquals(false, TabHomeFragmentTest.get(server, "v1/video/get-video-detail?videoId=99&").get("success").getAsBoolean());
     }

@@ -9,12 +9,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.valrabex.mandarin.AppLauncher;
 import com.valrabex.mandarin.ShadowGifInfoHandle;
 import com.valrabex.module_home.mvp.ui.fragment.TabHomeFragmentTest;
 import com.valrabex.module_media.mvp.ui.activity.PlaybackActivity;
 import com.valrabex.module_mine.mvp.ui.activity.BeanPriceActivity;
 import com.valrabex.module_search.R;
+import com.valrabex.module_search.mvp.model.entity.SearchResultEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,5 +93,17 @@ public class SearchActivityTest {
         AppLauncher.tap("'Tea culture'");
         AppLauncher.tap("btn1");
         assertTrue(String.valueOf(AppLauncher.activity()), AppLauncher.activity() instanceof PlaybackActivity);
+    }
+
+    @Test
+    public void aResultWithoutTheRadioShowsTheOtherCategories() throws Exception {
+        SearchActivity search = (SearchActivity) AppLauncher.activity();
+        int chips = search.resultTypeList.size();
+        JsonObject answer = TabHomeFragmentTest.get(server, "v1/search/result?keywords=tea&").getAsJsonObject("data");
+        answer.getAsJsonObject("number").remove("miniradio");
+        answer.getAsJsonObject("data").remove("miniradio");
+        search.renderSearchResult(new Gson().fromJson(answer, SearchResultEntity.class));
+        assertEquals(chips - 1, search.resultTypeList.size());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.rl_type_media).getVisibility());
     }
 }
