@@ -262,8 +262,8 @@ public abstract class BaseRecyclerActivity<P extends IPresenter,T>
 
     @Override
     public void loadMore(List<T> datas, boolean toPage) {
-        // An empty page only stops the footer animation and appends nothing. When toPage is false,
-        // results are also not appended; only toPage true adds data.
+        // An empty page only stops the footer animation and appends nothing. A non-empty page is
+        // appended whatever toPage says, so the last page is shown too.
         if (ObjectUtils.isEmpty(datas)) {
             if(refreshLayout != null)
             refreshLayout.finishLoadMore();
@@ -272,6 +272,8 @@ public abstract class BaseRecyclerActivity<P extends IPresenter,T>
             if (!toPage){
                 if(refreshLayout != null)
                     refreshLayout.finishLoadMore();
+                if (adapter != null)
+                    adapter.addData(datas);
             }else {
                 if(refreshLayout != null)
                     refreshLayout.finishLoadMore();
