@@ -87,11 +87,11 @@ public abstract class BottomTabBaseActivity<P extends IPresenter> extends UIActi
             transaction.show(fragment);
         }else{
             fragment = createFragment(idx);
-            // The pending hide is never committed here, so the previous tab stays on screen while
-            // currentTag is cleared.
+            // With no fragment to add, only the hiding of the previous tab is committed.
             if(fragment == null){
                 //没有配置对应的fragment 返回null
                 currentTag = null;
+                transaction.commit();
                 return;
             }
             transaction.add(R.id.fl_container,fragment,tagPrefix + idx);
