@@ -71,4 +71,11 @@ public class BaseListPresenterTest {
         assertEquals(false, recorder.argsOf("loadMore").get(3));
         assertEquals(0, recorder.calls("refreshUI"));
     }
+
+    @Test
+    public void aNextPageShowsTheListAgainAfterItsLoadingView() throws Exception {
+        presenter.getDataList(Observable.just(Collections.singletonList("b")), new ArrayList<>(), view, null, false, 7);
+        recorder.await("loadMore");
+        assertEquals(Arrays.asList("network_loading", "network_success"), recorder.argsOf("showLoadSirView"));
+    }
 }
