@@ -211,9 +211,8 @@ public class MainActivity extends UIActivity<MainPresenter> implements MainViewC
                     fragmentTransaction.add(R.id.fl_fragment_container, newFragment, tabTagPrefix + position);
                 } else {
                     // If no fragment can be made, the transaction is never committed, so the hide
-                    // queued above is dropped too. Clearing the tag makes the next switch skip the
-                    // hide step.
-                    currentTabTag = null;
+                    // queued above is dropped too. The shown tab stays the current one, as its
+                    // highlight does, so the next switch hides it.
                     return;
                 }
             } else {
