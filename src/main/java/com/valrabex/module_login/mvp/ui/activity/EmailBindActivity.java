@@ -1,5 +1,6 @@
 package com.valrabex.module_login.mvp.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -262,6 +263,7 @@ public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements
             }
         } else if (v.getId() == R.id.tv_downTimes) { // 发送验证码
             mPresenter.sendEmailBindCode(email, isBindEmail);
+            startCountdownTimer();
         } else if (v.getId() == R.id.btn_next_step2) {
             if (TextUtils.equals(etPassword.getText(), etRepeatPassword.getText())) { // 密码相同
                 // 提交绑定/找回密码请求
@@ -371,7 +373,11 @@ public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements
                 String emailUrl = ((TextView) view).getText().toString();
                 Intent data = new Intent(Intent.ACTION_SENDTO);
                 data.setData(Uri.parse("mailto:" + emailUrl));
-                startActivity(data);
+                try {
+                    startActivity(data);
+                } catch (ActivityNotFoundException e) {
+                    // 无可处理邮件的应用
+                }
                 baseDialog.dismiss();
             }
         });
@@ -419,6 +425,10 @@ public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements
         decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                // 目标view不可见时不参与偏移计算
+                if (!needSlipBeneathView.isShown()) {
+                    return;
+                }
                 Rect rect = new Rect();
                 decorViewRoot.getWindowVisibleDisplayFrame(rect);
                 int screenHeight = decorViewRoot.getRootView().getHeight();
