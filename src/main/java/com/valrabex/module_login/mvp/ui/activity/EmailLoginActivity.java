@@ -1,5 +1,6 @@
 package com.valrabex.module_login.mvp.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -274,7 +275,11 @@ public class EmailLoginActivity extends UIActivity<EmailLoginPresenter> implemen
                         String emailAccount = ((TextView) view).getText().toString();
                         Intent intent = new Intent(Intent.ACTION_SENDTO);
                         intent.setData(Uri.parse("mailto:" + emailAccount));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            // 无可处理邮件的应用
+                        }
                         dialog.dismiss();
                     }
                 }).show();
