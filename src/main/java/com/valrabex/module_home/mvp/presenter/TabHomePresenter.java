@@ -66,7 +66,7 @@ public class TabHomePresenter extends BasePresenter<TabHomeModel2, TabHomeView> 
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoadSirView("network_loading"))
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.showLoadSirView("network_success"))
+                .doOnComplete(() -> mRootView.showLoadSirView("network_success"))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TabHomeEntity>(errorHandler) {
                     @Override
