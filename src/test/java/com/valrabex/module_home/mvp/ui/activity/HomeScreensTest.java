@@ -110,16 +110,22 @@ public class HomeScreensTest {
         assertTrue(AppLauncher.activity() instanceof TutorialPlayActivity);
     }
 
-    @Test
-    public void theScannerDecodesTheCamerasPictureAndOpensItsLink() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        BitMatrix code = new QRCodeWriter().encode("{\"linkType\":29}", BarcodeFormat.QR_CODE, 200, 200);
+    /** a picture of a QR code of the text */
+    private static File code(String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
         Bitmap picture = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) picture.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
         File file = File.createTempFile("code", ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return file;
+    }
+
+    @Test
+    public void theScannerDecodesTheCamerasPictureAndOpensItsLink() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        File file = code("{\"linkType\":29}");
 
         AppLauncher.tap("'Textbook scan'");
         assertEquals("Scan your textbook", text(R.id.tv_book_cn_title));
@@ -131,5 +137,14 @@ public class HomeScreensTest {
         QRCodeView.cameraPicture = file;
         AppLauncher.tap("tv_scan_qr_code");
         assertTrue(String.valueOf(AppLauncher.activity()), AppLauncher.activity() instanceof PinyinTableActivity);
+    }
+
+    @Test
+    public void aCodeOfAWebAddressLeavesTheScannerOpen() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QRCodeView.cameraPicture = code("https://example.com/book");
+        AppLauncher.tap("'Textbook scan'");
+        AppLauncher.tap("tv_scan_qr_code");
+        assertTrue(String.valueOf(AppLauncher.activity()), AppLauncher.activity() instanceof ScanQrCodeActivity);
     }
 }
