@@ -2,9 +2,13 @@ package com.valrabex.module_member.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.valrabex.common_core.net.exception.ApiException;
+import com.valrabex.module_member.data.GiftExchangeParamsBean;
 import com.valrabex.module_member.mvp.model.ConfirmationOrderModel;
 import com.valrabex.module_member.mvp.model.LearningMaterialsModel;
 import com.valrabex.module_member.mvp.model.MemberServiceModel;
@@ -12,13 +16,16 @@ import com.valrabex.module_member.mvp.model.entity.DownloadDataRespBean;
 import com.valrabex.module_member.mvp.model.entity.LearningMaterialsEntity;
 import com.valrabex.module_member.mvp.model.entity.MemberServiceTypeEntity;
 import com.valrabex.module_member.mvp.model.entity.UserAddressInfoEntity;
+import com.valrabex.module_member.mvp.ui.activity.EditAddressActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.List;
 
@@ -76,6 +83,20 @@ public class MemberPrivilegePresentersTest {
         UserAddressInfoEntity kept = (UserAddressInfoEntity) view.await("showUserAddress")[0];
         assertEquals("1 Main St", kept.getAddress());
         assertEquals("US", kept.getCountryCode());
+    }
+
+    @Test
+    public void theAddressKeepsItsAreaCodeWhenNoOtherIsPicked() throws Exception {
+        GiftExchangeParamsBean address = new GiftExchangeParamsBean();
+        address.setCusName("Ann Lee");
+        address.setPhone("612345678");
+        address.setPhoneAreaCode("33");
+        EditAddressActivity activity = Robolectric.buildActivity(EditAddressActivity.class,
+                new Intent().putExtra("receiverInfo", address)).setup().get();
+        activity.btnMemberAddressConfirm();
+        Intent result = Shadows.shadowOf(activity).getResultIntent();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        assertEquals("33", ((GiftExchangeParamsBean) result.getSerializableExtra("receiverInfo")).getPhoneAreaCode());
     }
 
     @Test

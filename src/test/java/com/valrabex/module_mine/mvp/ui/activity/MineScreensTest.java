@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.jess.arms.utils.ArmsUtils;
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.dao.local.SystemDataCacheManger;
+import com.valrabex.common_sdk.data.CountryDataBean;
 import com.valrabex.common_sdk.data.entity.UserInfoEntity;
 import com.valrabex.common_sdk.mvp.model.entity.base.SystemParamsPojo;
 import com.valrabex.module_mine.R;
@@ -194,5 +197,18 @@ public class MineScreensTest {
         DxrListActivity activity = Robolectric.buildActivity(DxrListActivity.class).setup().get();
         settle();
         assertEquals(3, rows(activity.findViewById(R.id.recyclerView)));
+    }
+
+    @Test
+    public void aPickedCityIsSaved() throws Exception {
+        UserInfoEntity info = UserCenter.getInstance().getUserInfo();
+        info.setFbid("learner01");
+        UserCenter.getInstance().saveUserInfo(info);
+        ModifyUserInfoActivity activity = Robolectric.buildActivity(ModifyUserInfoActivity.class).setup().get();
+        CountryDataBean.StatesBean city = new CountryDataBean.StatesBean();
+        city.setId("51");
+        city.setName("California");
+        activity.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("city", city));
+        Recorder.until(() -> server.firstUser().get("stateName").getAsString().equals("California"), "the city was not saved");
     }
 }
