@@ -59,10 +59,10 @@ public class BeanRecordModel extends BaseModel implements BeansRecordModel {
         return Observable.just(observable).flatMap(new Function<Observable<UserBeansRecordEntity>, ObservableSource<UserBeansRecordEntity>>() {
             @Override
             public ObservableSource<UserBeansRecordEntity> apply(Observable<UserBeansRecordEntity> mUserBeanegEntityObservable) throws Exception {
-                // type goes both to getBeanLog and to DynamicKey. Unlike the fixed strings in the other
-                // models, the value given to DynamicKey here changes with the record type.
+                // type goes both to getBeanLog and to DynamicKey. The key combines userId with type,
+                // so each user has their own entry for each record type.
                 return  mRepositoryManager.obtainCacheService(MineCache.class)
-                        .userBeansRecords(mUserBeanegEntityObservable, new DynamicKey(type), new EvictDynamicKey(isref))
+                        .userBeansRecords(mUserBeanegEntityObservable, new DynamicKey(userId + "_" + type), new EvictDynamicKey(isref))
                         .map(m -> m.getData());
 
             }
