@@ -69,10 +69,10 @@ public class UserselfMsgModel extends BaseModel implements MessageListModel {
         return Observable.just(observableNet).flatMap(new Function<Observable<UserMessageEntity>, ObservableSource<UserMessageEntity>>() {
             @Override
             public ObservableSource<UserMessageEntity> apply(Observable<UserMessageEntity> userMessageEntityObservable) throws Exception {
-                // lastId is part of the cache key, so each page is cached on its own. For example,
-                // lastId "20" gives the key "getUserSelfMessage20".
+                // user_id and lastId are part of the cache key, so each user's page is cached on its
+                // own. For example, user_id "t1" and lastId "20" give the key "getUserSelfMessaget1_20".
                 return mRepositoryManager.obtainCacheService(MineCache.class)
-                        .userMessages(userMessageEntityObservable, new DynamicKey("getUserSelfMessage"+lastId),
+                        .userMessages(userMessageEntityObservable, new DynamicKey("getUserSelfMessage"+user_id+"_"+lastId),
                                 new EvictDynamicKey(forceRefresh)).map(new Function<Reply<UserMessageEntity>, UserMessageEntity>() {
                             @Override
                             public UserMessageEntity apply(Reply<UserMessageEntity> userMessageEntityDynamicMessage) throws Exception {
