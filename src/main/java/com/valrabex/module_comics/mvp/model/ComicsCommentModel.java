@@ -111,7 +111,7 @@ public class ComicsCommentModel extends BaseModel implements ComicsCommentModel2
                         // The upload goes to the host named in the address response.
                         return getFileRepository(ComicsCommentModel.this).obtainRetrofitService(ComicsApi.class).uploadFlies(baseResponse.getData().getHost(),maps);
                     }
-                    return Observable.error(new IllegalStateException("Upload address request failed"));
+                    return Observable.error(new ApiException(baseResponse.getData().getCode(), baseResponse.getData().getMessage()));
                 }
             }).flatMap(new Function<ResponsePictureEntity, ObservableSource<BaseResponse<ResponseCommetData>>>() {
                 @Override
@@ -193,7 +193,7 @@ public class ComicsCommentModel extends BaseModel implements ComicsCommentModel2
                         // the credentials and the single image part.
                         return getUploadRepository(ComicsCommentModel.this).obtainRetrofitService(ComicsApi.class).uploadFlies(baseResponse.getData().getHost(),maps);
                     }
-                    return Observable.error(new IllegalStateException("Upload address request failed"));
+                    return Observable.error(new ApiException(baseResponse.getData().getCode(), baseResponse.getData().getMessage()));
                 }
             }).flatMap(new Function<ResponsePictureEntity, ObservableSource<BaseResponse<ResponseCommetData>>>() {
                 @Override
