@@ -59,6 +59,9 @@ public class TxtOptionAdapter extends BaseQuickAdapter<OptionsBean, BaseViewHold
             helper.setTextColor(R.id.tv_option_content,Color.parseColor("#ffffff"));
         } else {//初始化结果
             helper.setBackgroundRes(R.id.item_rootLayout, R.drawable.test_shape_item_result_default);
+            helper.setTextColor(R.id.tv_option,Color.parseColor("#000000"));
+            helper.setTextColor(R.id.tv_option_pinyin,Color.parseColor("#000000"));
+            helper.setTextColor(R.id.tv_option_content,Color.parseColor("#000000"));
         }
     }
 }
