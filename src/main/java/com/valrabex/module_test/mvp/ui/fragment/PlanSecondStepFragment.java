@@ -132,7 +132,9 @@ public class PlanSecondStepFragment extends BaseFragment<PlanSecondStepPresenter
                     break;
                 }
             }
-            presenter.submitPlan(learnPlanEntity.getLearnMode(),learnPlanEntity.getTargetLevel());
+            if(learnPlanEntity!=null){
+                presenter.submitPlan(learnPlanEntity.getLearnMode(),learnPlanEntity.getTargetLevel());
+            }
         }
     }
 
