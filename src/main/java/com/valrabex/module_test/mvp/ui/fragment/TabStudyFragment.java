@@ -312,6 +312,9 @@ public class TabStudyFragment extends BaseLazyFragment<TabStudyPresenter> implem
             if (UserCenter.getInstance().getIsLogin()) {
                 // Status 1 means a test result exists. Integer.parseInt throws
                 // NumberFormatException if test_result_level is not a decimal integer string.
+                if (studyEntity == null) {
+                    return;
+                }
                 if (studyEntity.getLearn().getStatus() == 1) {
                     ARouter.getInstance().build("/test/aty/TestLevelActivity")
                             .withInt("userTestLevel", Integer.parseInt(studyEntity.getLearn().getTest_result_level()))
@@ -329,6 +332,9 @@ public class TabStudyFragment extends BaseLazyFragment<TabStudyPresenter> implem
         //去测评
         else if (view.getId() == R.id.tv_test_hsk) {
             if (UserCenter.getInstance().getIsLogin()) {
+                if (studyEntity == null) {
+                    return;
+                }
                 if (studyEntity.getLearn().getStatus() == 1) {
                     ARouter.getInstance().build("/test/aty/TestLevelActivity")
                             .withInt("userTestLevel", Integer.parseInt(studyEntity.getLearn().getTest_result_level()))
@@ -354,6 +360,9 @@ public class TabStudyFragment extends BaseLazyFragment<TabStudyPresenter> implem
         //匹配的学习计划
         else if (view.getId() == R.id.rl_test_plan_empty) {
             if (UserCenter.getInstance().getIsLogin()) {
+                if (studyEntity == null) {
+                    return;
+                }
                 // A click only does something for states 1 and 2. State 1 follows the by_hsk link.
                 // State 2 opens plan making if the user has a test result, and the test type
                 // picker otherwise.
