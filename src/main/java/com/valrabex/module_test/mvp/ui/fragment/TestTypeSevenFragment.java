@@ -36,7 +36,9 @@ import test.contract.MakePlanSimpleView;
 import app.exercise.util.SoundEffectPlayer;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Describe: 填空题
@@ -66,6 +68,11 @@ public class TestTypeSevenFragment extends BaseFragment<TestTypeSevenPresenter> 
      * count decides whether the submit button shows.
      */
     public List<String> answerList = new ArrayList<>();
+
+    /**
+     * Expected text of each blank, kept before the blank's content is replaced by a pick.
+     */
+    private final Map<QuestionBlankBean, String> expectedContent = new IdentityHashMap<>();
 
     /**
      * optionAdapter is created in initData, so it must exist before this runs.
@@ -102,7 +109,10 @@ public class TestTypeSevenFragment extends BaseFragment<TestTypeSevenPresenter> 
                             q.setSelected(true);
 
                             //做判断点
-                            if (q.getContent().equals(optionAdapter.getData().get(position).getContent())) {
+                            if (!expectedContent.containsKey(q)) {
+                                expectedContent.put(q, q.getContent());
+                            }
+                            if (expectedContent.get(q).equals(optionAdapter.getData().get(position).getContent())) {
                                 q.setCorrectly(true);
                             } else {
                                 q.setCorrectly(false);
