@@ -66,8 +66,8 @@ public class OverNestedScrollView extends NestedScrollView {
                     // Moves the content by a tenth of the drag. The cast binds before the
                     // division, so a 55.7px drag down gives -55 / 10 = -5 and the content moves
                     // 5px down.
-                    contentView.layout(contentView.getLeft(), contentView.getTop() - (int) deltaY / 10,
-                            contentView.getRight(), contentView.getBottom() - (int) deltaY / 10);
+                    contentView.layout(contentView.getLeft(), contentRect.top - (int) deltaY / 10,
+                            contentView.getRight(), contentRect.bottom - (int) deltaY / 10);
                 }
                 break;
             case MotionEvent.ACTION_UP:
