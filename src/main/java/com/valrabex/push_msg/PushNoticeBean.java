@@ -80,6 +80,9 @@ public class PushNoticeBean {
         PushNoticeBean bean=new PushNoticeBean();
         try{
             JSONObject jb=new JSONObject(json).optJSONObject("linkData");
+            if (jb == null) {
+                return bean;
+            }
             // isNull is true for a missing key or a JSON null, so an absent count keeps its
             // default of 0.
             if (!jb.isNull("curBeanNum")){
