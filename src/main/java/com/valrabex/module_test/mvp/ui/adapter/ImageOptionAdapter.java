@@ -40,6 +40,7 @@ public class ImageOptionAdapter extends BaseQuickAdapter<OptionsBean, BaseViewHo
             baseViewHolder.setTextColor(R.id.tv_option, Color.parseColor("#ffffff"));
         } else {
             baseViewHolder.setBackgroundRes(R.id.item_rootLayout, R.drawable.test_shape_item_result_default);
+            baseViewHolder.setTextColor(R.id.tv_option, Color.parseColor("#000000"));
         }
     }
 }
