@@ -2,7 +2,7 @@ package app.comics.di2;
 
 import android.app.Application;
 
-import app.comics.mvp.contract.CartoonOutlineModel2;
+import app.comics.mvp.contract.CartoonOutlineContract;
 import app.comics.mvp.contract.CartoonOutlineView;
 import com.valrabex.module_comics.mvp.presenter.CartoonOutlinePresenter;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * shared fields.
  */
 public final class CartoonOutlinePresenterFactory implements Factory<CartoonOutlinePresenter> {
-    public final Provider<CartoonOutlineModel2> modelProvider;
+    public final Provider<CartoonOutlineContract> modelProvider;
 
     public final Provider<CartoonOutlineView> viewProvider;
 
@@ -28,7 +28,7 @@ public final class CartoonOutlinePresenterFactory implements Factory<CartoonOutl
 
     public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public CartoonOutlinePresenterFactory(Provider<CartoonOutlineModel2> modelProvider,
+    public CartoonOutlinePresenterFactory(Provider<CartoonOutlineContract> modelProvider,
                                           Provider<CartoonOutlineView> viewProvider,
                                           Provider<RxErrorHandler> errorHandlerProvider,
                                           Provider<Application> applicationProvider,
@@ -46,7 +46,7 @@ public final class CartoonOutlinePresenterFactory implements Factory<CartoonOutl
      * Only stores the providers. They are first called in get().
      */
     public static CartoonOutlinePresenterFactory create(
-            Provider<CartoonOutlineModel2> modelProvider,
+            Provider<CartoonOutlineContract> modelProvider,
             Provider<CartoonOutlineView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
@@ -59,7 +59,7 @@ public final class CartoonOutlinePresenterFactory implements Factory<CartoonOutl
      * Constructor only. errorHandler, application, imageLoader and appManager remain null until
      * CartoonOutlineMembersInjector fills them.
      */
-    public static CartoonOutlinePresenter newInstance(CartoonOutlineModel2 model, CartoonOutlineView rootView) {
+    public static CartoonOutlinePresenter newInstance(CartoonOutlineContract model, CartoonOutlineView rootView) {
         return new CartoonOutlinePresenter(model, rootView);
     }
 

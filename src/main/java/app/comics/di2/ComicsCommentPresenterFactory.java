@@ -3,7 +3,7 @@ package app.comics.di2;
 import android.app.Application;
 
 import app.comics.mvp.contract.ChapterSubjectListView;
-import app.comics.mvp.contract.ComicsCommentModel2;
+import app.comics.mvp.contract.ComicsCommentContract;
 import com.valrabex.module_comics.mvp.model.entity.ComicsCommentItemEntity;
 import com.valrabex.module_comics.mvp.presenter.ComicsCommentPresenter;
 
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dataSource, then gets five fields through ComicsCommentPresenterInjector.
  */
 public final class ComicsCommentPresenterFactory implements Factory<ComicsCommentPresenter> {
-  public final Provider<ComicsCommentModel2> modelProvider;
+  public final Provider<ComicsCommentContract> modelProvider;
 
   public final Provider<ChapterSubjectListView> dataSourceProvider;
 
@@ -38,7 +38,7 @@ public final class ComicsCommentPresenterFactory implements Factory<ComicsCommen
    * once get() runs.
    */
   public ComicsCommentPresenterFactory(
-      Provider<ComicsCommentModel2> modelProvider,
+      Provider<ComicsCommentContract> modelProvider,
       Provider<ChapterSubjectListView> dataSourceProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -72,7 +72,7 @@ public final class ComicsCommentPresenterFactory implements Factory<ComicsCommen
    * Same as the constructor. Keep the argument order in step with it.
    */
   public static ComicsCommentPresenterFactory create(
-      Provider<ComicsCommentModel2> modelProvider,
+      Provider<ComicsCommentContract> modelProvider,
       Provider<ChapterSubjectListView> dataSourceProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -93,7 +93,7 @@ public final class ComicsCommentPresenterFactory implements Factory<ComicsCommen
    * Bypasses injection. The caller must set errorHandler, application, imageLoader, appManager and
    * comments.
    */
-  public static ComicsCommentPresenter newInstance(ComicsCommentModel2 model,
+  public static ComicsCommentPresenter newInstance(ComicsCommentContract model,
       ChapterSubjectListView dataSource) {
     return new ComicsCommentPresenter(model, dataSource);
   }

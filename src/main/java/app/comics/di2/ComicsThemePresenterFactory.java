@@ -3,7 +3,7 @@ package app.comics.di2;
 import android.app.Application;
 
 import app.comics.mvp.contract.TabCartoonListView;
-import app.comics.mvp.contract.TabCartoonModel2;
+import app.comics.mvp.contract.ComicsThemeContract;
 import com.valrabex.module_comics.mvp.model.entity.TabCartoonBean;
 import com.valrabex.module_comics.mvp.presenter.ComicsThemePresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -23,7 +23,7 @@ public final class ComicsThemePresenterFactory implements Factory<ComicsThemePre
    * Kept as providers so every get() resolves them afresh; whether objects are shared depends on
    * each provider's scope.
    */
-  public final Provider<TabCartoonModel2> modelProvider;
+  public final Provider<ComicsThemeContract> modelProvider;
 
   public final Provider<TabCartoonListView> viewProvider;
 
@@ -41,7 +41,7 @@ public final class ComicsThemePresenterFactory implements Factory<ComicsThemePre
    * Providers are stored without checks; a null one only fails when get() calls it.
    */
   public ComicsThemePresenterFactory(
-      Provider<TabCartoonModel2> modelProvider,
+      Provider<ComicsThemeContract> modelProvider,
       Provider<TabCartoonListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -76,7 +76,7 @@ public final class ComicsThemePresenterFactory implements Factory<ComicsThemePre
    * Calls none of the providers, so nothing is built until get().
    */
   public static ComicsThemePresenterFactory create(
-      Provider<TabCartoonModel2> modelProvider,
+      Provider<ComicsThemeContract> modelProvider,
       Provider<TabCartoonListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -91,7 +91,7 @@ public final class ComicsThemePresenterFactory implements Factory<ComicsThemePre
    * Constructor-only creation; the result has no field members set.
    */
   public static ComicsThemePresenter newInstance(
-      TabCartoonModel2 model, TabCartoonListView rootView) {
+      ComicsThemeContract model, TabCartoonListView rootView) {
     return new ComicsThemePresenter(model, rootView);
   }
 }

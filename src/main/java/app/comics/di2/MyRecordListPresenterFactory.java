@@ -3,7 +3,7 @@ package app.comics.di2;
 import android.app.Application;
 
 import app.comics.mvp.contract.UserRecordListView;
-import app.comics.mvp.contract.UserRecordModel2;
+import app.comics.mvp.contract.MyRecordListContract;
 import com.valrabex.module_comics.mvp.model.entity.UserRecordListEntity;
 import com.valrabex.module_comics.mvp.presenter.MyRecordListPresenter;
 
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers.
  */
 public final class MyRecordListPresenterFactory implements Factory<MyRecordListPresenter> {
-    public final Provider<UserRecordModel2> modelProvider;
+    public final Provider<MyRecordListContract> modelProvider;
 
     public final Provider<UserRecordListView> viewProvider;
 
@@ -37,7 +37,7 @@ public final class MyRecordListPresenterFactory implements Factory<MyRecordListP
      */
     public final Provider<List<UserRecordListEntity.RecordsBean>> recordsProvider;
 
-    public MyRecordListPresenterFactory(Provider<UserRecordModel2> modelProvider,
+    public MyRecordListPresenterFactory(Provider<MyRecordListContract> modelProvider,
                                         Provider<UserRecordListView> viewProvider,
                                         Provider<RxErrorHandler> errorHandlerProvider,
                                         Provider<Application> applicationProvider,
@@ -57,7 +57,7 @@ public final class MyRecordListPresenterFactory implements Factory<MyRecordListP
      * Only keeps the providers. They are first called in get().
      */
     public static MyRecordListPresenterFactory create(
-            Provider<UserRecordModel2> modelProvider,
+            Provider<MyRecordListContract> modelProvider,
             Provider<UserRecordListView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
@@ -71,7 +71,7 @@ public final class MyRecordListPresenterFactory implements Factory<MyRecordListP
      * Constructor only. The injected fields are left unset unless the caller applies
      * MyRecordListPresenterInjector itself.
      */
-    public static MyRecordListPresenter newInstance(UserRecordModel2 model, UserRecordListView rootView) {
+    public static MyRecordListPresenter newInstance(MyRecordListContract model, UserRecordListView rootView) {
         return new MyRecordListPresenter(model, rootView);
     }
 

@@ -3,7 +3,7 @@ package app.comics.di2;
 import android.app.Application;
 
 import app.comics.mvp.contract.SceneScoreListView;
-import app.comics.mvp.contract.SentenceModel2;
+import app.comics.mvp.contract.SentenceContract;
 import com.valrabex.common_sdk.data.entity.HanziLibBean;
 import com.valrabex.common_sdk.data.entity.SentenceItemBean;
 import com.valrabex.module_comics.mvp.presenter.SentencePresenter;
@@ -24,7 +24,7 @@ public final class SentencePresenterFactory implements Factory<SentencePresenter
    * Providers, not values, are kept, so every get() asks them again; whether objects are shared
    * depends on each provider's scope.
    */
-  public final Provider<SentenceModel2> modelProvider;
+  public final Provider<SentenceContract> modelProvider;
 
   public final Provider<SceneScoreListView> viewProvider;
 
@@ -44,7 +44,7 @@ public final class SentencePresenterFactory implements Factory<SentencePresenter
    * No null checks; a null provider only fails with a NullPointerException once get() calls it.
    */
   public SentencePresenterFactory(
-      Provider<SentenceModel2> modelProvider,
+      Provider<SentenceContract> modelProvider,
       Provider<SceneScoreListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -85,7 +85,7 @@ public final class SentencePresenterFactory implements Factory<SentencePresenter
    * Only wraps the eight providers; none is called until get().
    */
   public static SentencePresenterFactory create(
-      Provider<SentenceModel2> modelProvider,
+      Provider<SentenceContract> modelProvider,
       Provider<SceneScoreListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -101,7 +101,7 @@ public final class SentencePresenterFactory implements Factory<SentencePresenter
    * Constructor-only creation; the result has no field members set.
    */
   public static SentencePresenter newInstance(
-      SentenceModel2 model, SceneScoreListView rootView) {
+      SentenceContract model, SceneScoreListView rootView) {
     return new SentencePresenter(model, rootView);
   }
 }

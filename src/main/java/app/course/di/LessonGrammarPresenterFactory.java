@@ -9,16 +9,16 @@ import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 
 import app.course.contract.EmptyLessonView;
-import app.course.contract.LessonGrammarModel2;
+import app.course.contract.LessonGrammarContract;
 import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates LessonGrammarPresenter from LessonGrammarModel2 and EmptyLessonView, then injects four
+ * Creates LessonGrammarPresenter from LessonGrammarContract and EmptyLessonView, then injects four
  * service fields.
  */
 public final class LessonGrammarPresenterFactory implements Factory<LessonGrammarPresenter> {
-  public final Provider<LessonGrammarModel2> modelProvider;
+  public final Provider<LessonGrammarContract> modelProvider;
 
   public final Provider<EmptyLessonView> viewProvider;
 
@@ -34,7 +34,7 @@ public final class LessonGrammarPresenterFactory implements Factory<LessonGramma
    * Providers are stored as given. A null one is only detected, as a NullPointerException, when
    * get() uses it.
    */
-  public LessonGrammarPresenterFactory(Provider<LessonGrammarModel2> modelProvider,
+  public LessonGrammarPresenterFactory(Provider<LessonGrammarContract> modelProvider,
       Provider<EmptyLessonView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -46,7 +46,7 @@ public final class LessonGrammarPresenterFactory implements Factory<LessonGramma
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static LessonGrammarPresenterFactory create(Provider<LessonGrammarModel2> modelProvider,
+  public static LessonGrammarPresenterFactory create(Provider<LessonGrammarContract> modelProvider,
       Provider<EmptyLessonView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -57,7 +57,7 @@ public final class LessonGrammarPresenterFactory implements Factory<LessonGramma
    * Constructor injection only. errorHandler, application, imageLoader and appManager stay null on
    * a presenter made here.
    */
-  public static LessonGrammarPresenter newInstance(LessonGrammarModel2 model,
+  public static LessonGrammarPresenter newInstance(LessonGrammarContract model,
       EmptyLessonView view) {
     return new LessonGrammarPresenter(model, view);
   }

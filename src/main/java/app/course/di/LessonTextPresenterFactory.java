@@ -3,7 +3,7 @@ package app.course.di;
 import android.app.Application;
 
 import app.course.contract.ItemRecyclerView;
-import app.course.contract.SentenceListModel2;
+import app.course.contract.LessonTextContract;
 
 import com.valrabex.common_sdk.data.entity.HanziLibBean;
 import com.valrabex.common_sdk.data.entity.SentenceItemBean;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the providers themselves return.
  */
 public final class LessonTextPresenterFactory implements Factory<LessonTextPresenter> {
-  public final Provider<SentenceListModel2> modelProvider;
+  public final Provider<LessonTextContract> modelProvider;
 
   public final Provider<ItemRecyclerView> viewProvider;
 
@@ -40,7 +40,7 @@ public final class LessonTextPresenterFactory implements Factory<LessonTextPrese
   public final Provider<List<HanziLibBean>> hanziListProvider;
 
   public LessonTextPresenterFactory(
-      Provider<SentenceListModel2> modelProvider,
+      Provider<LessonTextContract> modelProvider,
       Provider<ItemRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -78,7 +78,7 @@ public final class LessonTextPresenterFactory implements Factory<LessonTextPrese
    * Only stores the providers; none of them is queried until get().
    */
   public static LessonTextPresenterFactory create(
-      Provider<SentenceListModel2> modelProvider,
+      Provider<LessonTextContract> modelProvider,
       Provider<ItemRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -92,7 +92,7 @@ public final class LessonTextPresenterFactory implements Factory<LessonTextPrese
   /**
    * Builds without field injection; a caller using this directly must set the six fields itself.
    */
-  public static LessonTextPresenter newInstance(SentenceListModel2 model, ItemRecyclerView viewer) {
+  public static LessonTextPresenter newInstance(LessonTextContract model, ItemRecyclerView viewer) {
     return new LessonTextPresenter(model, viewer);
   }
 }

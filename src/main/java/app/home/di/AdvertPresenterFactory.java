@@ -3,7 +3,7 @@ package app.home.di;
 import android.app.Application;
 
 import home.mvp.contract.AdvertListView;
-import home.mvp.contract.AdvertModel2;
+import home.mvp.contract.AdvertContract;
 
 import com.valrabex.module_home.mvp.model.entity.AdvertEntity;
 import com.valrabex.module_home.mvp.presenter.AdvertPresenter;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * other five dependencies are assigned to its fields afterwards.
  */
 public final class AdvertPresenterFactory implements Factory<AdvertPresenter> {
-  public final Provider<AdvertModel2> modelProvider;
+  public final Provider<AdvertContract> modelProvider;
 
   public final Provider<AdvertListView> viewProvider;
 
@@ -38,7 +38,7 @@ public final class AdvertPresenterFactory implements Factory<AdvertPresenter> {
 
   public final Provider<List<AdvertEntity.ItemsBean>> advertItemsProvider;
 
-  public AdvertPresenterFactory(Provider<AdvertModel2> modelProvider,
+  public AdvertPresenterFactory(Provider<AdvertContract> modelProvider,
       Provider<AdvertListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<List<AdvertEntity.ItemsBean>> advertItemsProvider) {
@@ -71,14 +71,14 @@ public final class AdvertPresenterFactory implements Factory<AdvertPresenter> {
   /**
    * Stores the providers without calling any of them; nothing is resolved until get().
    */
-  public static AdvertPresenterFactory create(Provider<AdvertModel2> modelProvider,
+  public static AdvertPresenterFactory create(Provider<AdvertContract> modelProvider,
       Provider<AdvertListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<List<AdvertEntity.ItemsBean>> advertItemsProvider) {
     return new AdvertPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, advertItemsProvider);
   }
 
-  public static AdvertPresenter newInstance(AdvertModel2 model, AdvertListView rootView) {
+  public static AdvertPresenter newInstance(AdvertContract model, AdvertListView rootView) {
     return new AdvertPresenter(model, rootView);
   }
 }

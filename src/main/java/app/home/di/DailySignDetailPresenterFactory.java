@@ -2,7 +2,7 @@ package app.home.di;
 
 import android.app.Application;
 
-import home.mvp.contract.DailySignDetailModel2;
+import home.mvp.contract.DailySignDetailContract;
 import home.mvp.contract.DailySignDetailView;
 
 import com.valrabex.module_home.mvp.presenter.DailySignDetailPresenter;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies are set as fields afterwards. There is no list dependency here.
  */
 public final class DailySignDetailPresenterFactory implements Factory<DailySignDetailPresenter> {
-  public final Provider<DailySignDetailModel2> modelProvider;
+  public final Provider<DailySignDetailContract> modelProvider;
 
   public final Provider<DailySignDetailView> viewProvider;
 
@@ -33,7 +33,7 @@ public final class DailySignDetailPresenterFactory implements Factory<DailySignD
 
   public final Provider<ImageLoader> imageLoaderProvider;
 
-  public DailySignDetailPresenterFactory(Provider<DailySignDetailModel2> modelProvider,
+  public DailySignDetailPresenterFactory(Provider<DailySignDetailContract> modelProvider,
       Provider<DailySignDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider, Provider<ImageLoader> imageLoaderProvider) {
@@ -63,13 +63,13 @@ public final class DailySignDetailPresenterFactory implements Factory<DailySignD
    * Saves the providers only. They are first called from get().
    */
   public static DailySignDetailPresenterFactory create(
-      Provider<DailySignDetailModel2> modelProvider, Provider<DailySignDetailView> viewProvider,
+      Provider<DailySignDetailContract> modelProvider, Provider<DailySignDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider, Provider<ImageLoader> imageLoaderProvider) {
     return new DailySignDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
-  public static DailySignDetailPresenter newInstance(DailySignDetailModel2 model,
+  public static DailySignDetailPresenter newInstance(DailySignDetailContract model,
       DailySignDetailView rootView) {
     return new DailySignDetailPresenter(model, rootView);
   }

@@ -2,7 +2,7 @@ package app.home.di;
 
 import android.app.Application;
 
-import home.mvp.contract.DailySignListModel2;
+import home.mvp.contract.DailySignListContract;
 import home.mvp.contract.DailySignListView;
 
 import com.valrabex.module_home.mvp.model.entity.DailySignListEntity;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * handler, application, appManager, imageLoader and date list are assigned to fields afterwards.
  */
 public final class DailySignListPresenterFactory implements Factory<DailySignListPresenter> {
-  public final Provider<DailySignListModel2> modelProvider;
+  public final Provider<DailySignListContract> modelProvider;
 
   public final Provider<DailySignListView> viewProvider;
 
@@ -38,7 +38,7 @@ public final class DailySignListPresenterFactory implements Factory<DailySignLis
 
   public final Provider<List<DailySignListEntity.DateListBean>> dateListProvider;
 
-  public DailySignListPresenterFactory(Provider<DailySignListModel2> modelProvider,
+  public DailySignListPresenterFactory(Provider<DailySignListContract> modelProvider,
       Provider<DailySignListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<List<DailySignListEntity.DateListBean>> dateListProvider) {
@@ -71,14 +71,14 @@ public final class DailySignListPresenterFactory implements Factory<DailySignLis
   /**
    * Holds the providers without resolving them. Resolution happens in get().
    */
-  public static DailySignListPresenterFactory create(Provider<DailySignListModel2> modelProvider,
+  public static DailySignListPresenterFactory create(Provider<DailySignListContract> modelProvider,
       Provider<DailySignListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<List<DailySignListEntity.DateListBean>> dateListProvider) {
     return new DailySignListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, dateListProvider);
   }
 
-  public static DailySignListPresenter newInstance(DailySignListModel2 model,
+  public static DailySignListPresenter newInstance(DailySignListContract model,
       DailySignListView rootView) {
     return new DailySignListPresenter(model, rootView);
   }

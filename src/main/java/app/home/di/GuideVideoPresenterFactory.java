@@ -3,7 +3,7 @@ package app.home.di;
 import android.app.Application;
 
 import home.mvp.contract.GuideVideoView;
-import home.mvp.contract.PinyinTableModel2;
+import home.mvp.contract.GuideVideoContract;
 
 import com.valrabex.module_home.mvp.presenter.GuideVideoPresenter;
 
@@ -17,11 +17,11 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a GuideVideoPresenter from a PinyinTableModel2 and a GuideVideoView. The remaining four
+ * Builds a GuideVideoPresenter from a GuideVideoContract and a GuideVideoView. The remaining four
  * dependencies are set as fields after construction.
  */
 public final class GuideVideoPresenterFactory implements Factory<GuideVideoPresenter> {
-  public final Provider<PinyinTableModel2> modelProvider;
+  public final Provider<GuideVideoContract> modelProvider;
 
   public final Provider<GuideVideoView> viewProvider;
 
@@ -33,7 +33,7 @@ public final class GuideVideoPresenterFactory implements Factory<GuideVideoPrese
 
   public final Provider<ImageLoader> imageLoaderProvider;
 
-  public GuideVideoPresenterFactory(Provider<PinyinTableModel2> modelProvider,
+  public GuideVideoPresenterFactory(Provider<GuideVideoContract> modelProvider,
       Provider<GuideVideoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ImageLoader> imageLoaderProvider) {
@@ -62,14 +62,14 @@ public final class GuideVideoPresenterFactory implements Factory<GuideVideoPrese
   /**
    * Only stores the providers. Nothing is resolved before get().
    */
-  public static GuideVideoPresenterFactory create(Provider<PinyinTableModel2> modelProvider,
+  public static GuideVideoPresenterFactory create(Provider<GuideVideoContract> modelProvider,
       Provider<GuideVideoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ImageLoader> imageLoaderProvider) {
     return new GuideVideoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
-  public static GuideVideoPresenter newInstance(PinyinTableModel2 model, GuideVideoView rootView) {
+  public static GuideVideoPresenter newInstance(GuideVideoContract model, GuideVideoView rootView) {
     return new GuideVideoPresenter(model, rootView);
   }
 }

@@ -2,7 +2,7 @@ package app.home.di;
 
 import android.app.Application;
 
-import home.mvp.contract.ScanModel2;
+import home.mvp.contract.ScanContract;
 import home.mvp.contract.ScanView;
 import com.valrabex.module_home.mvp.presenter.ScanPresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -20,14 +20,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ScanPresenterFactory implements Factory<ScanPresenter> {
 
-    public final Provider<ScanModel2> modelProvider;
+    public final Provider<ScanContract> modelProvider;
     public final Provider<ScanView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
     public final Provider<ImageLoader> imageLoaderProvider;
     public final Provider<AppManager> appManagerProvider;
 
-    public ScanPresenterFactory(Provider<ScanModel2> modelProvider, Provider<ScanView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public ScanPresenterFactory(Provider<ScanContract> modelProvider, Provider<ScanView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -39,7 +39,7 @@ public final class ScanPresenterFactory implements Factory<ScanPresenter> {
     /**
      * Same as the constructor. No provider is read here; each one is read again on every get().
      */
-    public static ScanPresenterFactory create(Provider<ScanModel2> modelProvider, Provider<ScanView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static ScanPresenterFactory create(Provider<ScanContract> modelProvider, Provider<ScanView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ScanPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -47,7 +47,7 @@ public final class ScanPresenterFactory implements Factory<ScanPresenter> {
      * This only runs the constructor, so a presenter made here alone still has errorHandler,
      * application, imageLoader and appManager unset.
      */
-    public static ScanPresenter provideInstance(ScanModel2 model, ScanView view) {
+    public static ScanPresenter provideInstance(ScanContract model, ScanView view) {
         return new ScanPresenter(model, view);
     }
 

@@ -2,7 +2,7 @@ package app.home.di;
 
 import android.app.Application;
 
-import home.mvp.contract.TabHomeModel2;
+import home.mvp.contract.TabHomeContract;
 import home.mvp.contract.TabHomeView;
 import com.valrabex.module_home.mvp.model.entity.TabHomeEntity;
 import com.valrabex.module_home.mvp.presenter.TabHomePresenter;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class TabHomePresenterFactory implements Factory<TabHomePresenter> {
 
-    public final Provider<TabHomeModel2> modelProvider;
+    public final Provider<TabHomeContract> modelProvider;
     public final Provider<TabHomeView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
@@ -30,7 +30,7 @@ public final class TabHomePresenterFactory implements Factory<TabHomePresenter> 
     public final Provider<List<TabHomeEntity.MenuBean>> menusProvider;
     public final Provider<List<TabHomeEntity.ModulesBean>> modulesProvider;
 
-    public TabHomePresenterFactory(Provider<TabHomeModel2> modelProvider, Provider<TabHomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider, Provider<List<TabHomeEntity.MenuBean>> menusProvider, Provider<List<TabHomeEntity.ModulesBean>> modulesProvider) {
+    public TabHomePresenterFactory(Provider<TabHomeContract> modelProvider, Provider<TabHomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider, Provider<List<TabHomeEntity.MenuBean>> menusProvider, Provider<List<TabHomeEntity.ModulesBean>> modulesProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class TabHomePresenterFactory implements Factory<TabHomePresenter> 
     /**
      * Same as the constructor. All seven providers are read on every get(), not here.
      */
-    public static TabHomePresenterFactory create(Provider<TabHomeModel2> modelProvider, Provider<TabHomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider, Provider<List<TabHomeEntity.MenuBean>> menusProvider, Provider<List<TabHomeEntity.ModulesBean>> modulesProvider) {
+    public static TabHomePresenterFactory create(Provider<TabHomeContract> modelProvider, Provider<TabHomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider, Provider<List<TabHomeEntity.MenuBean>> menusProvider, Provider<List<TabHomeEntity.ModulesBean>> modulesProvider) {
         return new TabHomePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, menusProvider, modulesProvider);
     }
 
@@ -51,7 +51,7 @@ public final class TabHomePresenterFactory implements Factory<TabHomePresenter> 
      * This only runs the constructor, so errorHandler, application, appManager, menuList and
      * modulesList stay unset on a presenter made here alone.
      */
-    public static TabHomePresenter provideInstance(TabHomeModel2 model, TabHomeView view) {
+    public static TabHomePresenter provideInstance(TabHomeContract model, TabHomeView view) {
         return new TabHomePresenter(model, view);
     }
 

@@ -2,7 +2,7 @@ package app.home.di;
 
 import android.app.Application;
 
-import home.mvp.contract.TutorialPlayModel2;
+import home.mvp.contract.TutorialPlayContract;
 import home.mvp.contract.TutorialPlayView;
 import com.valrabex.module_home.mvp.presenter.TutorialPlayPresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -20,14 +20,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class TutorialPlayPresenterFactory implements Factory<TutorialPlayPresenter> {
 
-    public final Provider<TutorialPlayModel2> modelProvider;
+    public final Provider<TutorialPlayContract> modelProvider;
     public final Provider<TutorialPlayView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
     public final Provider<ImageLoader> imageLoaderProvider;
     public final Provider<AppManager> appManagerProvider;
 
-    public TutorialPlayPresenterFactory(Provider<TutorialPlayModel2> modelProvider, Provider<TutorialPlayView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public TutorialPlayPresenterFactory(Provider<TutorialPlayContract> modelProvider, Provider<TutorialPlayView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -39,7 +39,7 @@ public final class TutorialPlayPresenterFactory implements Factory<TutorialPlayP
     /**
      * Same as the constructor. The providers are read only inside get(), once per call.
      */
-    public static TutorialPlayPresenterFactory create(Provider<TutorialPlayModel2> modelProvider, Provider<TutorialPlayView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static TutorialPlayPresenterFactory create(Provider<TutorialPlayContract> modelProvider, Provider<TutorialPlayView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new TutorialPlayPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -47,7 +47,7 @@ public final class TutorialPlayPresenterFactory implements Factory<TutorialPlayP
      * This only runs the constructor, so errorHandler, application, imageLoader and appManager are
      * still unset on a presenter made here alone.
      */
-    public static TutorialPlayPresenter provideInstance(TutorialPlayModel2 model, TutorialPlayView view) {
+    public static TutorialPlayPresenter provideInstance(TutorialPlayContract model, TutorialPlayView view) {
         return new TutorialPlayPresenter(model, view);
     }
 

@@ -2,7 +2,7 @@ package app.home.di;
 
 import android.app.Application;
 
-import home.mvp.contract.TutorialModel2;
+import home.mvp.contract.TutorialContract;
 import home.mvp.contract.TutorialView;
 import com.valrabex.module_home.mvp.presenter.TutorialPresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -20,14 +20,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class TutorialPresenterFactory implements Factory<TutorialPresenter> {
 
-    public final Provider<TutorialModel2> modelProvider;
+    public final Provider<TutorialContract> modelProvider;
     public final Provider<TutorialView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
     public final Provider<ImageLoader> imageLoaderProvider;
     public final Provider<AppManager> appManagerProvider;
 
-    public TutorialPresenterFactory(Provider<TutorialModel2> modelProvider, Provider<TutorialView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public TutorialPresenterFactory(Provider<TutorialContract> modelProvider, Provider<TutorialView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -39,7 +39,7 @@ public final class TutorialPresenterFactory implements Factory<TutorialPresenter
     /**
      * Same as the constructor. Nothing is read from the providers until get() runs.
      */
-    public static TutorialPresenterFactory create(Provider<TutorialModel2> modelProvider, Provider<TutorialView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static TutorialPresenterFactory create(Provider<TutorialContract> modelProvider, Provider<TutorialView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new TutorialPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -47,7 +47,7 @@ public final class TutorialPresenterFactory implements Factory<TutorialPresenter
      * This only runs the constructor, so errorHandler, application, imageLoader and appManager
      * remain unset on a presenter made here alone.
      */
-    public static TutorialPresenter provideInstance(TutorialModel2 model, TutorialView view) {
+    public static TutorialPresenter provideInstance(TutorialContract model, TutorialView view) {
         return new TutorialPresenter(model, view);
     }
 

@@ -2,7 +2,7 @@ package app.member.inject;
 
 import android.app.Application;
 
-import member.contract.ConfirmationOrderModel2;
+import member.contract.ConfirmationOrderContract;
 import member.contract.EditAddressView;
 
 import com.valrabex.module_member.mvp.presenter.ConfirmationOrderPresenter;
@@ -22,7 +22,7 @@ public final class ConfirmationOrderPresenterFactory implements Factory<Confirma
   /**
    * Providers are held instead of values, so nothing is fetched until get() runs.
    */
-  public final Provider<ConfirmationOrderModel2> modelProvider;
+  public final Provider<ConfirmationOrderContract> modelProvider;
 
   public final Provider<EditAddressView> viewProvider;
 
@@ -34,7 +34,7 @@ public final class ConfirmationOrderPresenterFactory implements Factory<Confirma
 
   public final Provider<AppManager> appManagerProvider;
 
-  public ConfirmationOrderPresenterFactory(Provider<ConfirmationOrderModel2> modelProvider,
+  public ConfirmationOrderPresenterFactory(Provider<ConfirmationOrderContract> modelProvider,
       Provider<EditAddressView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
@@ -63,7 +63,7 @@ public final class ConfirmationOrderPresenterFactory implements Factory<Confirma
    * Equivalent to calling the constructor.
    */
   public static ConfirmationOrderPresenterFactory create(
-      Provider<ConfirmationOrderModel2> modelProvider, Provider<EditAddressView> viewProvider,
+      Provider<ConfirmationOrderContract> modelProvider, Provider<EditAddressView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ConfirmationOrderPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -72,7 +72,7 @@ public final class ConfirmationOrderPresenterFactory implements Factory<Confirma
   /**
    * Sets only model and view; the other four fields stay unset unless the injectors are called.
    */
-  public static ConfirmationOrderPresenter newInstance(ConfirmationOrderModel2 model,
+  public static ConfirmationOrderPresenter newInstance(ConfirmationOrderContract model,
       EditAddressView view) {
     return new ConfirmationOrderPresenter(model, view);
   }

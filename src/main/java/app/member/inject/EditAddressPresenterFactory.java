@@ -2,7 +2,7 @@ package app.member.inject;
 
 import android.app.Application;
 
-import member.contract.LearningMaterialTypeModel2;
+import member.contract.EditAddressContract;
 import member.contract.LearningMaterialTypePresenter2;
 
 import com.valrabex.module_member.mvp.presenter.EditAddressPresenter;
@@ -20,10 +20,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class EditAddressPresenterFactory implements Factory<EditAddressPresenter> {
   /**
-   * Model comes from an LearningMaterialTypeModel2 provider and view from an LearningMaterialTypePresenter2 provider;
+   * Model comes from an EditAddressContract provider and view from an LearningMaterialTypePresenter2 provider;
    * newInstance takes them in that order.
    */
-  public final Provider<LearningMaterialTypeModel2> modelProvider;
+  public final Provider<EditAddressContract> modelProvider;
 
   public final Provider<LearningMaterialTypePresenter2> viewProvider;
 
@@ -35,7 +35,7 @@ public final class EditAddressPresenterFactory implements Factory<EditAddressPre
 
   public final Provider<AppManager> appManagerProvider;
 
-  public EditAddressPresenterFactory(Provider<LearningMaterialTypeModel2> modelProvider,
+  public EditAddressPresenterFactory(Provider<EditAddressContract> modelProvider,
       Provider<LearningMaterialTypePresenter2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
@@ -61,7 +61,7 @@ public final class EditAddressPresenterFactory implements Factory<EditAddressPre
   }
 
   public static EditAddressPresenterFactory create(
-      Provider<LearningMaterialTypeModel2> modelProvider,
+      Provider<EditAddressContract> modelProvider,
       Provider<LearningMaterialTypePresenter2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
@@ -72,7 +72,7 @@ public final class EditAddressPresenterFactory implements Factory<EditAddressPre
    * Callers can build the presenter without a factory, but only model and view are set; the rest
    * stay unset.
    */
-  public static EditAddressPresenter newInstance(LearningMaterialTypeModel2 model,
+  public static EditAddressPresenter newInstance(EditAddressContract model,
       LearningMaterialTypePresenter2 view) {
     return new EditAddressPresenter(model, view);
   }

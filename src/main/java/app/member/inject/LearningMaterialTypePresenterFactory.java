@@ -2,7 +2,7 @@ package app.member.inject;
 
 import android.app.Application;
 
-import member.contract.LearningMaterialsModel2;
+import member.contract.LearningMaterialTypeContract;
 import member.contract.LearningMaterialsPresenter2;
 
 import com.valrabex.module_member.mvp.presenter.LearningMaterialTypePresenter;
@@ -23,7 +23,7 @@ public final class LearningMaterialTypePresenterFactory implements Factory<Learn
    * Each field wraps a source rather than an object, so whether get() receives a shared or fresh
    * instance depends on that provider, not on this factory.
    */
-  public final Provider<LearningMaterialsModel2> modelProvider;
+  public final Provider<LearningMaterialTypeContract> modelProvider;
 
   public final Provider<LearningMaterialsPresenter2> viewProvider;
 
@@ -35,7 +35,7 @@ public final class LearningMaterialTypePresenterFactory implements Factory<Learn
 
   public final Provider<AppManager> appManagerProvider;
 
-  public LearningMaterialTypePresenterFactory(Provider<LearningMaterialsModel2> modelProvider,
+  public LearningMaterialTypePresenterFactory(Provider<LearningMaterialTypeContract> modelProvider,
       Provider<LearningMaterialsPresenter2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
@@ -64,7 +64,7 @@ public final class LearningMaterialTypePresenterFactory implements Factory<Learn
    * Static alias for the constructor.
    */
   public static LearningMaterialTypePresenterFactory create(
-      Provider<LearningMaterialsModel2> modelProvider,
+      Provider<LearningMaterialTypeContract> modelProvider,
       Provider<LearningMaterialsPresenter2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
@@ -75,7 +75,7 @@ public final class LearningMaterialTypePresenterFactory implements Factory<Learn
    * Returns a presenter missing the four injected fields; callers using this directly must run the
    * matching injectors themselves.
    */
-  public static LearningMaterialTypePresenter newInstance(LearningMaterialsModel2 model,
+  public static LearningMaterialTypePresenter newInstance(LearningMaterialTypeContract model,
       LearningMaterialsPresenter2 view) {
     return new LearningMaterialTypePresenter(model, view);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
-import app.mine.mvp.contract.BeanPriceModel2;
+import app.mine.mvp.contract.BeanPriceContract;
 import app.mine.mvp.contract.BeanPriceView;
 
 import com.valrabex.module_mine.mvp.presenter.BeanPricePresenter;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * error handler, application, app manager and image loader are assigned as fields.
  */
 public final class BeanPricePresenterFactory implements Factory<BeanPricePresenter> {
-  public final Provider<BeanPriceModel2> modelProvider;
+  public final Provider<BeanPriceContract> modelProvider;
 
   public final Provider<BeanPriceView> viewProvider;
 
@@ -33,7 +33,7 @@ public final class BeanPricePresenterFactory implements Factory<BeanPricePresent
   /**
    * Stores providers only; nothing is resolved or null-checked until get().
    */
-  public BeanPricePresenterFactory(Provider<BeanPriceModel2> modelProvider,
+  public BeanPricePresenterFactory(Provider<BeanPriceContract> modelProvider,
       Provider<BeanPriceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ImageLoader> imageLoaderProvider) {
@@ -57,7 +57,7 @@ public final class BeanPricePresenterFactory implements Factory<BeanPricePresent
     return instance;
   }
 
-  public static BeanPricePresenterFactory create(Provider<BeanPriceModel2> modelProvider,
+  public static BeanPricePresenterFactory create(Provider<BeanPriceContract> modelProvider,
       Provider<BeanPriceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ImageLoader> imageLoaderProvider) {
@@ -67,7 +67,7 @@ public final class BeanPricePresenterFactory implements Factory<BeanPricePresent
   /**
    * Calls the constructor alone, so the four injected fields stay unset on this path.
    */
-  public static BeanPricePresenter newPresenter(BeanPriceModel2 model, BeanPriceView rootView) {
+  public static BeanPricePresenter newPresenter(BeanPriceContract model, BeanPriceView rootView) {
     return new BeanPricePresenter(model, rootView);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.module_mine.mvp.presenter.GiftDetailPresenter;
 
-import app.mine.mvp.contract.GiftDetailModel2;
+import app.mine.mvp.contract.GiftDetailContract;
 import app.mine.mvp.contract.GiftTipView;
 import dagger.internal.Factory;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * queries all six providers afresh.
  */
 public final class GiftDetailPresenterFactory implements Factory<GiftDetailPresenter> {
-  public final Provider<GiftDetailModel2> modelProvider;
+  public final Provider<GiftDetailContract> modelProvider;
 
   public final Provider<GiftTipView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class GiftDetailPresenterFactory implements Factory<GiftDetailPrese
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public GiftDetailPresenterFactory(
-      Provider<GiftDetailModel2> modelProvider,
+      Provider<GiftDetailContract> modelProvider,
       Provider<GiftTipView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -64,7 +64,7 @@ public final class GiftDetailPresenterFactory implements Factory<GiftDetailPrese
    * resolved only inside get().
    */
   public static GiftDetailPresenterFactory create(
-      Provider<GiftDetailModel2> modelProvider,
+      Provider<GiftDetailContract> modelProvider,
       Provider<GiftTipView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -83,7 +83,7 @@ public final class GiftDetailPresenterFactory implements Factory<GiftDetailPrese
    * Constructor only. A presenter created here lacks the error handler, application and the other
    * field-injected values.
    */
-  public static GiftDetailPresenter newInstance(GiftDetailModel2 model, GiftTipView rootView) {
+  public static GiftDetailPresenter newInstance(GiftDetailContract model, GiftTipView rootView) {
     return new GiftDetailPresenter(model, rootView);
   }
 }

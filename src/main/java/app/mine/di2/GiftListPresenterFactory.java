@@ -5,7 +5,7 @@ import android.app.Application;
 import com.valrabex.module_mine.mvp.model.entity.GiftListEntity;
 import com.valrabex.module_mine.mvp.presenter.GiftListPresenter;
 
-import app.mine.mvp.contract.GiftListModel2;
+import app.mine.mvp.contract.GiftListContract;
 import app.mine.mvp.contract.GiftRecyclerView;
 import dagger.internal.Factory;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * needs a nested gift list from giftsProvider.
  */
 public final class GiftListPresenterFactory implements Factory<GiftListPresenter> {
-  public final Provider<GiftListModel2> modelProvider;
+  public final Provider<GiftListContract> modelProvider;
 
   public final Provider<GiftRecyclerView> viewProvider;
 
@@ -39,7 +39,7 @@ public final class GiftListPresenterFactory implements Factory<GiftListPresenter
   public final Provider<List<List<GiftListEntity.GiftBean>>> giftsProvider;
 
   public GiftListPresenterFactory(
-      Provider<GiftListModel2> modelProvider,
+      Provider<GiftListContract> modelProvider,
       Provider<GiftRecyclerView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -79,7 +79,7 @@ public final class GiftListPresenterFactory implements Factory<GiftListPresenter
    * them.
    */
   public static GiftListPresenterFactory create(
-      Provider<GiftListModel2> modelProvider,
+      Provider<GiftListContract> modelProvider,
       Provider<GiftRecyclerView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -100,7 +100,7 @@ public final class GiftListPresenterFactory implements Factory<GiftListPresenter
    * Runs only the constructor. Neither the four shared members nor the gift list are injected for
    * presenters made here.
    */
-  public static GiftListPresenter newInstance(GiftListModel2 model, GiftRecyclerView rootView) {
+  public static GiftListPresenter newInstance(GiftListContract model, GiftRecyclerView rootView) {
     return new GiftListPresenter(model, rootView);
   }
 }

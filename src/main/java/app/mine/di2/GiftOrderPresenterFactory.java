@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
-import app.mine.mvp.contract.GiftOrderModel2;
+import app.mine.mvp.contract.GiftOrderContract;
 import app.mine.mvp.contract.VipRecyclerView;
 
 import com.valrabex.module_mine.mvp.model.entity.GiftOrderBean;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the other five values are set as fields afterwards.
  */
 public final class GiftOrderPresenterFactory implements Factory<GiftOrderPresenter> {
-  public final Provider<GiftOrderModel2> modelProvider;
+  public final Provider<GiftOrderContract> modelProvider;
 
   public final Provider<VipRecyclerView> viewProvider;
 
@@ -39,7 +39,7 @@ public final class GiftOrderPresenterFactory implements Factory<GiftOrderPresent
    * Providers are only stored here. A null one surfaces as a NullPointerException at the first
    * get(), not at construction.
    */
-  public GiftOrderPresenterFactory(Provider<GiftOrderModel2> modelProvider,
+  public GiftOrderPresenterFactory(Provider<GiftOrderContract> modelProvider,
       Provider<VipRecyclerView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -67,7 +67,7 @@ public final class GiftOrderPresenterFactory implements Factory<GiftOrderPresent
     return instance;
   }
 
-  public static GiftOrderPresenterFactory create(Provider<GiftOrderModel2> modelProvider,
+  public static GiftOrderPresenterFactory create(Provider<GiftOrderContract> modelProvider,
       Provider<VipRecyclerView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -79,7 +79,7 @@ public final class GiftOrderPresenterFactory implements Factory<GiftOrderPresent
    * Creates the presenter without any field injection. Callers using this directly must set the
    * injected fields themselves.
    */
-  public static GiftOrderPresenter newPresenter(GiftOrderModel2 model,
+  public static GiftOrderPresenter newPresenter(GiftOrderContract model,
       VipRecyclerView listView) {
     return new GiftOrderPresenter(model, listView);
   }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
 import app.mine.mvp.contract.BaseViewMarker;
-import app.mine.mvp.contract.LanguageModel2;
+import app.mine.mvp.contract.LanguageContract;
 
 import com.valrabex.module_mine.mvp.model.entity.LanguageTypeEntity;
 import com.valrabex.module_mine.mvp.presenter.LanguagePresenter;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * six fields are set, including the adapter and the language list.
  */
 public final class LanguagePresenterFactory implements Factory<LanguagePresenter> {
-  public final Provider<LanguageModel2> modelProvider;
+  public final Provider<LanguageContract> modelProvider;
 
   public final Provider<BaseViewMarker> viewProvider;
 
@@ -42,7 +42,7 @@ public final class LanguagePresenterFactory implements Factory<LanguagePresenter
    * Providers are kept as given. A null one fails with a NullPointerException only when get()
    * reaches it.
    */
-  public LanguagePresenterFactory(Provider<LanguageModel2> modelProvider,
+  public LanguagePresenterFactory(Provider<LanguageContract> modelProvider,
       Provider<BaseViewMarker> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<LanguageTypeAdapter> adapterProvider,
@@ -73,7 +73,7 @@ public final class LanguagePresenterFactory implements Factory<LanguagePresenter
     return instance;
   }
 
-  public static LanguagePresenterFactory create(Provider<LanguageModel2> modelProvider,
+  public static LanguagePresenterFactory create(Provider<LanguageContract> modelProvider,
       Provider<BaseViewMarker> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<LanguageTypeAdapter> adapterProvider,
@@ -85,7 +85,7 @@ public final class LanguagePresenterFactory implements Factory<LanguagePresenter
    * Skips field injection entirely, so the adapter, the list and the other four fields remain
    * unset.
    */
-  public static LanguagePresenter newPresenter(LanguageModel2 model, BaseViewMarker rootView) {
+  public static LanguagePresenter newPresenter(LanguageContract model, BaseViewMarker rootView) {
     return new LanguagePresenter(model, rootView);
   }
 }

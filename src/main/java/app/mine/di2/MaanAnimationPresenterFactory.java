@@ -3,7 +3,7 @@ package app.mine.di2;
 import android.app.Application;
 
 import app.mine.mvp.contract.ContentModelBase;
-import app.mine.mvp.contract.ShareModelBaseK;
+import app.mine.mvp.contract.MaanAnimationContract;
 import com.valrabex.module_mine.mvp.presenter.MaanAnimationPresenter;
 
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are set into fields afterwards.
  */
 public final class MaanAnimationPresenterFactory implements Factory<MaanAnimationPresenter> {
-  public final Provider<ShareModelBaseK> modelProvider;
+  public final Provider<MaanAnimationContract> modelProvider;
 
   public final Provider<ContentModelBase> viewProvider;
 
@@ -31,7 +31,7 @@ public final class MaanAnimationPresenterFactory implements Factory<MaanAnimatio
   /**
    * The providers are stored without null checks, so a null provider fails only when get() runs.
    */
-  public MaanAnimationPresenterFactory(Provider<ShareModelBaseK> modelProvider,
+  public MaanAnimationPresenterFactory(Provider<MaanAnimationContract> modelProvider,
       Provider<ContentModelBase> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -57,7 +57,7 @@ public final class MaanAnimationPresenterFactory implements Factory<MaanAnimatio
     return instance;
   }
 
-  public static MaanAnimationPresenterFactory create(Provider<ShareModelBaseK> modelProvider,
+  public static MaanAnimationPresenterFactory create(Provider<MaanAnimationContract> modelProvider,
       Provider<ContentModelBase> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -67,7 +67,7 @@ public final class MaanAnimationPresenterFactory implements Factory<MaanAnimatio
   /**
    * This sets no fields, so a presenter made only here lacks the four injected values.
    */
-  public static MaanAnimationPresenter newInstance(ShareModelBaseK model,
+  public static MaanAnimationPresenter newInstance(MaanAnimationContract model,
       ContentModelBase rootView) {
     return new MaanAnimationPresenter(model, rootView);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import app.mine.mvp.contract.ShareModel2;
+import app.mine.mvp.contract.ShareContract;
 import app.mine.mvp.contract.ShareView;
 import com.valrabex.module_mine.mvp.presenter.SharePresenter;
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * only asked for values inside get(), so constructing this factory resolves nothing.
  */
 public final class SharePresenterFactory implements Factory<SharePresenter> {
-  public final Provider<ShareModel2> modelProvider;
+  public final Provider<ShareContract> modelProvider;
 
   public final Provider<ShareView> viewProvider;
 
@@ -29,7 +29,7 @@ public final class SharePresenterFactory implements Factory<SharePresenter> {
   public final Provider<AppManager> appManagerProvider;
 
   public SharePresenterFactory(
-      Provider<ShareModel2> modelProvider,
+      Provider<ShareContract> modelProvider,
       Provider<ShareView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -59,7 +59,7 @@ public final class SharePresenterFactory implements Factory<SharePresenter> {
   }
 
   public static SharePresenterFactory create(
-      Provider<ShareModel2> modelProvider,
+      Provider<ShareContract> modelProvider,
       Provider<ShareView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -77,7 +77,7 @@ public final class SharePresenterFactory implements Factory<SharePresenter> {
   /**
    * Runs the constructor only. A presenter made here has none of the four member fields assigned.
    */
-  public static SharePresenter newInstance(ShareModel2 model, ShareView view) {
+  public static SharePresenter newInstance(ShareContract model, ShareView view) {
     return new SharePresenter(model, view);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
-import app.mine.mvp.contract.VipInfoModel2;
+import app.mine.mvp.contract.VipInfoContract;
 import app.mine.mvp.contract.VipInfoView;
 
 import com.valrabex.module_mine.mvp.presenter.VipInfoPresenter;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields are set in a fixed order.
  */
 public final class VipInfoPresenterFactory implements Factory<VipInfoPresenter> {
-  public final Provider<VipInfoModel2> modelProvider;
+  public final Provider<VipInfoContract> modelProvider;
 
   public final Provider<VipInfoView> viewProvider;
 
@@ -33,7 +33,7 @@ public final class VipInfoPresenterFactory implements Factory<VipInfoPresenter> 
   /**
    * Null providers are not rejected here. The failure appears only when get() calls them.
    */
-  public VipInfoPresenterFactory(Provider<VipInfoModel2> modelProvider,
+  public VipInfoPresenterFactory(Provider<VipInfoContract> modelProvider,
       Provider<VipInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ImageLoader> imageLoaderProvider) {
@@ -57,7 +57,7 @@ public final class VipInfoPresenterFactory implements Factory<VipInfoPresenter> 
     return instance;
   }
 
-  public static VipInfoPresenterFactory create(Provider<VipInfoModel2> modelProvider,
+  public static VipInfoPresenterFactory create(Provider<VipInfoContract> modelProvider,
       Provider<VipInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ImageLoader> imageLoaderProvider) {
@@ -67,7 +67,7 @@ public final class VipInfoPresenterFactory implements Factory<VipInfoPresenter> 
   /**
    * Bypasses field injection, so the returned presenter has only model and view.
    */
-  public static VipInfoPresenter newPresenter(VipInfoModel2 model, VipInfoView rootView) {
+  public static VipInfoPresenter newPresenter(VipInfoContract model, VipInfoView rootView) {
     return new VipInfoPresenter(model, rootView);
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
 import app.mine.mvp.contract.BeansRecordRecyclerView;
-import app.mine.mvp.contract.VipRecordModel2;
+import app.mine.mvp.contract.VipRecordContract;
 
 import com.valrabex.module_mine.mvp.model.entity.VipRecordBean;
 import com.valrabex.module_mine.mvp.presenter.VipRecordPresenter;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and view go to the constructor, and five fields follow.
  */
 public final class VipRecordPresenterFactory implements Factory<VipRecordPresenter> {
-  public final Provider<VipRecordModel2> modelProvider;
+  public final Provider<VipRecordContract> modelProvider;
 
   public final Provider<BeansRecordRecyclerView> viewProvider;
 
@@ -38,7 +38,7 @@ public final class VipRecordPresenterFactory implements Factory<VipRecordPresent
   /**
    * Only stores the providers. Nulls are not checked here and fail at get().
    */
-  public VipRecordPresenterFactory(Provider<VipRecordModel2> modelProvider,
+  public VipRecordPresenterFactory(Provider<VipRecordContract> modelProvider,
       Provider<BeansRecordRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider, Provider<ImageLoader> imageLoaderProvider,
@@ -66,7 +66,7 @@ public final class VipRecordPresenterFactory implements Factory<VipRecordPresent
     return instance;
   }
 
-  public static VipRecordPresenterFactory create(Provider<VipRecordModel2> modelProvider,
+  public static VipRecordPresenterFactory create(Provider<VipRecordContract> modelProvider,
       Provider<BeansRecordRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider, Provider<ImageLoader> imageLoaderProvider,
@@ -77,7 +77,7 @@ public final class VipRecordPresenterFactory implements Factory<VipRecordPresent
   /**
    * Calls the constructor only, so the five injected fields stay unset when this is used directly.
    */
-  public static VipRecordPresenter newPresenter(VipRecordModel2 model,
+  public static VipRecordPresenter newPresenter(VipRecordContract model,
       BeansRecordRecyclerView rootView) {
     return new VipRecordPresenter(model, rootView);
   }

@@ -11,7 +11,7 @@ import com.valrabex.module_comics.mvp.model.entity.CartoonOutlineEntity;
 public interface CartoonOutlineView extends IBaseView {
 
     /**
-     * Takes the same CartoonOutlineEntity type that CartoonOutlineModel2.loadOutline emits.
+     * Takes the same CartoonOutlineEntity type that CartoonOutlineContract.loadOutline emits.
      */
     void showOutline(CartoonOutlineEntity entity);
 

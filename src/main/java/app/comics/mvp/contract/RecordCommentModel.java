@@ -24,7 +24,7 @@ public interface RecordCommentModel extends IModel {
     Observable<RecordCommentListEntity> loadComments(String recordId, String p,String targetId, boolean updateCache);
 
     /**
-     * This takes three arguments, unlike ComicsCommentModel2.likeComment, so the two cannot share
+     * This takes three arguments, unlike ComicsCommentContract.likeComment, so the two cannot share
      * one call site.
      */
     Observable<LikeStatusResultData> likeComment(String commentId, String reSource,  boolean isSelect);

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 public interface TabCartoonListModel extends IModel {
 
     /**
-     * Emits the same TabCartoonBean type as TabCartoonModel2.loadTabs.
+     * Emits the same TabCartoonBean type as ComicsThemeContract.loadTabs.
      */
     Observable<TabCartoonBean> loadTabsByType(String tabName, boolean isEdit);
 }

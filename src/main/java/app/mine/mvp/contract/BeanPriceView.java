@@ -5,7 +5,7 @@ import com.valrabex.module_mine.mvp.model.entity.BeanPriceInfoEntity;
 
 public interface BeanPriceView extends IBaseView {
     /**
-     * Receives the BeanPriceInfoEntity type that BeanPriceModel2.fetchBeanPrices emits.
+     * Receives the BeanPriceInfoEntity type that BeanPriceContract.fetchBeanPrices emits.
      */
     void showBeanPrices(BeanPriceInfoEntity priceInfoEntity);
 }

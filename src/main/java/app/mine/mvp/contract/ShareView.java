@@ -5,7 +5,7 @@ import com.valrabex.module_mine.data.ShareCallbackBean;
 
 public interface ShareView extends IBaseView {
     /**
-     * Receives the ShareCallbackBean type that ShareModel2.shareContent emits.
+     * Receives the ShareCallbackBean type that ShareContract.shareContent emits.
      */
     void showShareCallback(ShareCallbackBean shareCallbackBean);
 }

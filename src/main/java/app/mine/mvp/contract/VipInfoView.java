@@ -5,7 +5,7 @@ import com.valrabex.module_mine.mvp.model.entity.UserVipInfoEntity;
 
 public interface VipInfoView extends IBaseView {
     /**
-     * Receives the UserVipInfoEntity type that VipInfoModel2.fetchVipInfo emits.
+     * Receives the UserVipInfoEntity type that VipInfoContract.fetchVipInfo emits.
      */
     void showVipInfo(UserVipInfoEntity vipInfoEntity);
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import test.contract.TestLevelEmptyView;
-import test.contract.TestLevelModel2;
+import test.contract.PlanThirdStepContract;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -21,7 +21,7 @@ import com.jess.arms.integration.AppManager;
  * get() runs.
  */
 public final class PlanThirdStepPresenterFactory implements Factory<PlanThirdStepPresenter> {
-  public final Provider<TestLevelModel2> modelProvider;
+  public final Provider<PlanThirdStepContract> modelProvider;
   public final Provider<TestLevelEmptyView> viewProvider;
   public final Provider<RxErrorHandler> errorHandlerProvider;
   public final Provider<Application> applicationProvider;
@@ -29,7 +29,7 @@ public final class PlanThirdStepPresenterFactory implements Factory<PlanThirdSte
   public final Provider<AppManager> appManagerProvider;
 
   public PlanThirdStepPresenterFactory(
-      Provider<TestLevelModel2> modelProvider,
+      Provider<PlanThirdStepContract> modelProvider,
       Provider<TestLevelEmptyView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -63,7 +63,7 @@ public final class PlanThirdStepPresenterFactory implements Factory<PlanThirdSte
    * Static form of the constructor, with the providers in the same order.
    */
   public static PlanThirdStepPresenterFactory create(
-      Provider<TestLevelModel2> modelProvider,
+      Provider<PlanThirdStepContract> modelProvider,
       Provider<TestLevelEmptyView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -82,7 +82,7 @@ public final class PlanThirdStepPresenterFactory implements Factory<PlanThirdSte
    * Builds the presenter from model and view only. The four fields stay unset unless the injector
    * setters are called afterwards.
    */
-  public static PlanThirdStepPresenter newInstance(TestLevelModel2 model, TestLevelEmptyView rootView) {
+  public static PlanThirdStepPresenter newInstance(PlanThirdStepContract model, TestLevelEmptyView rootView) {
     return new PlanThirdStepPresenter(model, rootView);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import test.contract.TabStudyModel2;
+import test.contract.TabStudyContract;
 import test.contract.TabStudyView;
 
 import com.valrabex.module_test.mvp.presenter.TabStudyPresenter;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * is fetched until get runs.
  */
 public final class TabStudyPresenterFactory implements Factory<TabStudyPresenter> {
-  public final Provider<TabStudyModel2> modelProvider;
+  public final Provider<TabStudyContract> modelProvider;
 
   public final Provider<TabStudyView> rootViewProvider;
 
@@ -34,7 +34,7 @@ public final class TabStudyPresenterFactory implements Factory<TabStudyPresenter
   public final Provider<AppManager> appManagerProvider;
 
   public TabStudyPresenterFactory(
-      Provider<TabStudyModel2> modelProvider,
+      Provider<TabStudyContract> modelProvider,
       Provider<TabStudyView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -64,7 +64,7 @@ public final class TabStudyPresenterFactory implements Factory<TabStudyPresenter
   }
 
   public static TabStudyPresenterFactory create(
-      Provider<TabStudyModel2> modelProvider,
+      Provider<TabStudyContract> modelProvider,
       Provider<TabStudyView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -78,7 +78,7 @@ public final class TabStudyPresenterFactory implements Factory<TabStudyPresenter
         appManagerProvider);
   }
 
-  public static TabStudyPresenter newInstance(TabStudyModel2 model, TabStudyView rootView) {
+  public static TabStudyPresenter newInstance(TabStudyContract model, TabStudyView rootView) {
     return new TabStudyPresenter(model, rootView);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import test.contract.TestRecordModel2;
+import test.contract.TestRecordContract;
 import test.contract.TestRecordView;
 
 import com.valrabex.module_test.mvp.presenter.TestRecordPresenter;
@@ -16,11 +16,11 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Produces TestRecordPresenter: TestRecordModel2 and TestRecordView go to the constructor, and the
+ * Produces TestRecordPresenter: TestRecordContract and TestRecordView go to the constructor, and the
  * other four dependencies are set afterwards through TestRecordPresenterInjector.
  */
 public final class TestRecordPresenterFactory implements Factory<TestRecordPresenter> {
-  public final Provider<TestRecordModel2> modelProvider;
+  public final Provider<TestRecordContract> modelProvider;
 
   public final Provider<TestRecordView> rootViewProvider;
 
@@ -33,7 +33,7 @@ public final class TestRecordPresenterFactory implements Factory<TestRecordPrese
   public final Provider<AppManager> appManagerProvider;
 
   public TestRecordPresenterFactory(
-      Provider<TestRecordModel2> modelProvider,
+      Provider<TestRecordContract> modelProvider,
       Provider<TestRecordView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -62,7 +62,7 @@ public final class TestRecordPresenterFactory implements Factory<TestRecordPrese
   }
 
   public static TestRecordPresenterFactory create(
-      Provider<TestRecordModel2> modelProvider,
+      Provider<TestRecordContract> modelProvider,
       Provider<TestRecordView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -79,7 +79,7 @@ public final class TestRecordPresenterFactory implements Factory<TestRecordPrese
   /**
    * Skips field injection; callers must run the injector setters themselves.
    */
-  public static TestRecordPresenter newInstance(TestRecordModel2 model, TestRecordView rootView) {
+  public static TestRecordPresenter newInstance(TestRecordContract model, TestRecordView rootView) {
     return new TestRecordPresenter(model, rootView);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import test.contract.TestResultModel2;
+import test.contract.TestResultContract;
 import test.contract.TestResultView;
 
 import com.valrabex.module_test.mvp.presenter.TestResultPresenter;
@@ -16,11 +16,11 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates TestResultPresenter from a TestResultModel2 and a TestResultView, then sets four more
+ * Creates TestResultPresenter from a TestResultContract and a TestResultView, then sets four more
  * fields via TestResultPresenterInjector; providers are resolved only when get is called.
  */
 public final class TestResultPresenterFactory implements Factory<TestResultPresenter> {
-  public final Provider<TestResultModel2> modelProvider;
+  public final Provider<TestResultContract> modelProvider;
 
   public final Provider<TestResultView> rootViewProvider;
 
@@ -33,7 +33,7 @@ public final class TestResultPresenterFactory implements Factory<TestResultPrese
   public final Provider<AppManager> appManagerProvider;
 
   public TestResultPresenterFactory(
-      Provider<TestResultModel2> modelProvider,
+      Provider<TestResultContract> modelProvider,
       Provider<TestResultView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -63,7 +63,7 @@ public final class TestResultPresenterFactory implements Factory<TestResultPrese
   }
 
   public static TestResultPresenterFactory create(
-      Provider<TestResultModel2> modelProvider,
+      Provider<TestResultContract> modelProvider,
       Provider<TestResultView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -77,7 +77,7 @@ public final class TestResultPresenterFactory implements Factory<TestResultPrese
         appManagerProvider);
   }
 
-  public static TestResultPresenter newInstance(TestResultModel2 model,
+  public static TestResultPresenter newInstance(TestResultContract model,
       TestResultView rootView) {
     return new TestResultPresenter(model, rootView);
   }

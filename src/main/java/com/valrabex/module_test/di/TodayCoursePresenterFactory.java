@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import test.contract.TodayCourseModel2;
+import test.contract.TodayCourseContract;
 import test.contract.TodayCourseView;
 
 import com.valrabex.module_test.mvp.presenter.TodayCoursePresenter;
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * rest as fields via TodayCoursePresenterInjector. Holding providers defers every lookup to get.
  */
 public final class TodayCoursePresenterFactory implements Factory<TodayCoursePresenter> {
-  public final Provider<TodayCourseModel2> modelProvider;
+  public final Provider<TodayCourseContract> modelProvider;
 
   public final Provider<TodayCourseView> rootViewProvider;
 
@@ -33,7 +33,7 @@ public final class TodayCoursePresenterFactory implements Factory<TodayCoursePre
   public final Provider<AppManager> appManagerProvider;
 
   public TodayCoursePresenterFactory(
-      Provider<TodayCourseModel2> modelProvider,
+      Provider<TodayCourseContract> modelProvider,
       Provider<TodayCourseView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -64,7 +64,7 @@ public final class TodayCoursePresenterFactory implements Factory<TodayCoursePre
   }
 
   public static TodayCoursePresenterFactory create(
-      Provider<TodayCourseModel2> modelProvider,
+      Provider<TodayCourseContract> modelProvider,
       Provider<TodayCourseView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -78,7 +78,7 @@ public final class TodayCoursePresenterFactory implements Factory<TodayCoursePre
         appManagerProvider);
   }
 
-  public static TodayCoursePresenter newInstance(TodayCourseModel2 model,
+  public static TodayCoursePresenter newInstance(TodayCourseContract model,
       TodayCourseView rootView) {
     return new TodayCoursePresenter(model, rootView);
   }

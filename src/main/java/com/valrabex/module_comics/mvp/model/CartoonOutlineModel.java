@@ -8,7 +8,7 @@ import com.valrabex.module_comics.mvp.model.entity.CartoonOutlineEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.comics.mvp.contract.CartoonOutlineModel2;
+import app.comics.mvp.contract.CartoonOutlineContract;
 import app.comics.cache.ComicsCacheApi;
 import comics.api.ComicsApi;
 import com.jess.arms.integration.IRepositoryManager;
@@ -25,7 +25,7 @@ import io.reactivex.functions.Function;
  *     desc   : 动漫的大纲数据模型
  * </pre>
  */
-public class CartoonOutlineModel extends BaseModel implements CartoonOutlineModel2 {
+public class CartoonOutlineModel extends BaseModel implements CartoonOutlineContract {
 
     public Gson gson;
     public Application application;

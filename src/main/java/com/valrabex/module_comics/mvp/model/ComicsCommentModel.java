@@ -14,7 +14,7 @@ import com.valrabex.module_comics.mvp.model.entity.ComicsCommentListEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.comics.mvp.contract.ComicsCommentModel2;
+import app.comics.mvp.contract.ComicsCommentContract;
 import comics.api.ComicsApi;
 import app.comics.cache.ComicsCacheApi;
 import com.jess.arms.integration.IRepositoryManager;
@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
  * lookup. Every call goes through the one injected RepositoryManager, and each server response is
  * unwrapped into its data payload.
  */
-public class ComicsCommentModel extends BaseModel implements ComicsCommentModel2 {
+public class ComicsCommentModel extends BaseModel implements ComicsCommentContract {
     @Inject
     public Gson gson;
     @Inject

@@ -8,7 +8,7 @@ import com.valrabex.module_comics.mvp.model.entity.TabCartoonBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.comics.mvp.contract.TabCartoonModel2;
+import app.comics.mvp.contract.ComicsThemeContract;
 import comics.api.ComicsApi;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -20,7 +20,7 @@ import io.reactivex.functions.Function;
  * Model for the comics theme tab. It loads the page overview for one category and unwraps the
  * response envelope.
  */
-public class ComicsThemeModel extends BaseModel implements TabCartoonModel2 {
+public class ComicsThemeModel extends BaseModel implements ComicsThemeContract {
     public Gson gson;
     public Application application;
 

@@ -8,7 +8,7 @@ import com.valrabex.module_comics.mvp.model.entity.UserRecordListEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.comics.mvp.contract.UserRecordModel2;
+import app.comics.mvp.contract.MyRecordListContract;
 import comics.api.ComicsApi;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -19,7 +19,7 @@ import io.reactivex.functions.Function;
 /**
  * Loads the record list of one user in a single request. No page argument is sent.
  */
-public class MyRecordListModel extends BaseModel implements UserRecordModel2 {
+public class MyRecordListModel extends BaseModel implements MyRecordListContract {
     public Gson gson;
     public Application application;
 

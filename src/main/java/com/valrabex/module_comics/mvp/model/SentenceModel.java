@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import app.comics.mvp.contract.SentenceModel2;
+import app.comics.mvp.contract.SentenceContract;
 import comics.api.ComicsApi;
 
 import io.reactivex.Observable;
@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
  * 描述：句型Model
  *
  */
-public class SentenceModel extends BaseModel implements SentenceModel2 {
+public class SentenceModel extends BaseModel implements SentenceContract {
 
     public Gson gson;
     public Application application;

@@ -7,7 +7,7 @@ import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_comics.mvp.model.entity.CartoonOutlineEntity;
 import com.jess.arms.mvp.BasePresenter;
 
-import app.comics.mvp.contract.CartoonOutlineModel2;
+import app.comics.mvp.contract.CartoonOutlineContract;
 import app.comics.mvp.contract.CartoonOutlineView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Describe: 目录presenter
  */
-public class CartoonOutlinePresenter extends BasePresenter<CartoonOutlineModel2,CartoonOutlineView> {
+public class CartoonOutlinePresenter extends BasePresenter<CartoonOutlineContract,CartoonOutlineView> {
 
     public RxErrorHandler errorHandler;
     public Application application;
@@ -26,7 +26,7 @@ public class CartoonOutlinePresenter extends BasePresenter<CartoonOutlineModel2,
     public AppManager appManager;
 
 
-    public CartoonOutlinePresenter(CartoonOutlineModel2 model, CartoonOutlineView rootView) {
+    public CartoonOutlinePresenter(CartoonOutlineContract model, CartoonOutlineView rootView) {
         super(model, rootView);
     }
 
@@ -37,7 +37,7 @@ public class CartoonOutlinePresenter extends BasePresenter<CartoonOutlineModel2,
     }
 
     /**
-     * Loads the outline through CartoonOutlineModel2 with applySchedulersStateView.
+     * Loads the outline through CartoonOutlineContract with applySchedulersStateView.
      * CartoonDetailPresenter.loadOutline instead goes through CartoonService with
      * applyEmptySchedulers.
      */

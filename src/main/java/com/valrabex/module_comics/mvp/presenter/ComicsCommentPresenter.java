@@ -14,7 +14,7 @@ import com.valrabex.module_comics.mvp.model.entity.ComicsCommentItemEntity;
 import com.valrabex.module_comics.mvp.model.entity.ComicsCommentListEntity;
 
 import app.comics.mvp.contract.ChapterSubjectListView;
-import app.comics.mvp.contract.ComicsCommentModel2;
+import app.comics.mvp.contract.ComicsCommentContract;
 import app.share.dialog.DialogHelper;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Pages the comments of a series and applies add, reply, like and report results to the local
  * comments list.
  */
-public class ComicsCommentPresenter extends BaseListPresenter<ComicsCommentModel2, ChapterSubjectListView> {
+public class ComicsCommentPresenter extends BaseListPresenter<ComicsCommentContract, ChapterSubjectListView> {
 
     public RxErrorHandler errorHandler;
     public Application application;
@@ -46,7 +46,7 @@ public class ComicsCommentPresenter extends BaseListPresenter<ComicsCommentModel
      */
     public int lastId = 0;
 
-    public ComicsCommentPresenter(ComicsCommentModel2 model, ChapterSubjectListView rootView) {
+    public ComicsCommentPresenter(ComicsCommentContract model, ChapterSubjectListView rootView) {
         super(model, rootView);
     }
 

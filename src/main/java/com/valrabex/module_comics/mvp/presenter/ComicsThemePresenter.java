@@ -9,7 +9,7 @@ import com.valrabex.module_comics.mvp.model.entity.TabCartoonBean;
 
 import app.core.common.rx.RxSchedulers;
 import app.comics.mvp.contract.TabCartoonListView;
-import app.comics.mvp.contract.TabCartoonModel2;
+import app.comics.mvp.contract.ComicsThemeContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Loads the tab list in a single request, with no paging cursor.
  */
-public class ComicsThemePresenter extends BaseListPresenter<TabCartoonModel2, TabCartoonListView> {
+public class ComicsThemePresenter extends BaseListPresenter<ComicsThemeContract, TabCartoonListView> {
 
     public RxErrorHandler errorHandler;
     public Application application;
@@ -36,7 +36,7 @@ public class ComicsThemePresenter extends BaseListPresenter<TabCartoonModel2, Ta
     public List<TabCartoonBean.ItemListBean> itemList;
 
 
-    public ComicsThemePresenter(TabCartoonModel2 model, TabCartoonListView rootView) {
+    public ComicsThemePresenter(ComicsThemeContract model, TabCartoonListView rootView) {
         super(model, rootView);
     }
 

@@ -6,7 +6,7 @@ import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.mvp.presenter.BaseListPresenter;
 import com.valrabex.module_comics.mvp.model.entity.UserRecordListEntity;
 
-import app.comics.mvp.contract.UserRecordModel2;
+import app.comics.mvp.contract.MyRecordListContract;
 import app.comics.mvp.contract.UserRecordListView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Pages the current user's own records with a last-id cursor.
  */
-public class MyRecordListPresenter extends BaseListPresenter<UserRecordModel2,UserRecordListView> {
+public class MyRecordListPresenter extends BaseListPresenter<MyRecordListContract,UserRecordListView> {
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
@@ -39,7 +39,7 @@ public class MyRecordListPresenter extends BaseListPresenter<UserRecordModel2,Us
     public boolean mIsFirstLoad = true;
 
 
-    public MyRecordListPresenter(UserRecordModel2 model, UserRecordListView rootView) {
+    public MyRecordListPresenter(MyRecordListContract model, UserRecordListView rootView) {
         super(model, rootView);
     }
 

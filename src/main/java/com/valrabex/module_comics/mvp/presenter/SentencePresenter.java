@@ -13,7 +13,7 @@ import com.valrabex.module_comics.mvp.model.entity.SceneScoreBean;
 import com.valrabex.module_comics.mvp.model.entity.SentenceListEntity;
 
 import app.core.common.rx.RxSchedulers;
-import app.comics.mvp.contract.SentenceModel2;
+import app.comics.mvp.contract.SentenceContract;
 import app.comics.mvp.contract.SceneScoreListView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for a scene's sentence list. hanziLib is kept alongside sentenceList and both come
  * from the same response.
  */
-public class SentencePresenter extends BaseListPresenter<SentenceModel2, SceneScoreListView> {
+public class SentencePresenter extends BaseListPresenter<SentenceContract, SceneScoreListView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public List<SentenceItemBean> sentenceList;
@@ -48,7 +48,7 @@ public class SentencePresenter extends BaseListPresenter<SentenceModel2, SceneSc
     public boolean firstLoad = true;
 
     @Inject
-    public SentencePresenter(SentenceModel2 model, SceneScoreListView rootView) {
+    public SentencePresenter(SentenceContract model, SceneScoreListView rootView) {
         super(model, rootView);
     }
 

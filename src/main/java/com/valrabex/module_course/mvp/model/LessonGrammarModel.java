@@ -3,7 +3,7 @@ package com.valrabex.module_course.mvp.model;
 import android.app.Application;
 
 import app.course.api.CourseApi;
-import app.course.contract.LessonGrammarModel2;
+import app.course.contract.LessonGrammarContract;
 import com.valrabex.common_core.net.exception.ApiException;
 import com.valrabex.common_sdk.mvp.model.entity.base.BaseResponse;
 import com.valrabex.module_course.mvp.model.entity.LessonGrammarBean;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-public class LessonGrammarModel extends BaseModel implements LessonGrammarModel2 {
+public class LessonGrammarModel extends BaseModel implements LessonGrammarContract {
     public Gson gson;
     public Application application;
 

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import app.course.api.CourseApi;
-import app.course.contract.SentenceListModel2;
+import app.course.contract.LessonTextContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import java.util.Map;
  * Model for the sentence list. It fetches sentences and toggles the collected state of a single
  * word.
  */
-public class LessonTextModel extends BaseModel implements SentenceListModel2 {
+public class LessonTextModel extends BaseModel implements LessonTextContract {
     public Gson gson;
     public Application application;
 

@@ -7,7 +7,7 @@ import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_course.mvp.model.entity.LessonGrammarBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import app.course.contract.LessonGrammarModel2;
+import app.course.contract.LessonGrammarContract;
 import app.course.contract.EmptyLessonView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 课程语法presenter
  */
-public class LessonGrammarPresenter extends BasePresenter<LessonGrammarModel2, EmptyLessonView> {
+public class LessonGrammarPresenter extends BasePresenter<LessonGrammarContract, EmptyLessonView> {
 
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public LessonGrammarPresenter(LessonGrammarModel2 model, EmptyLessonView rootView){
+    public LessonGrammarPresenter(LessonGrammarContract model, EmptyLessonView rootView){
         super(model, rootView);
     }
 

@@ -11,7 +11,7 @@ import com.valrabex.common_sdk.mvp.presenter.BaseListPresenter;
 import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 import com.valrabex.module_course.mvp.model.entity.SentenceListEntity;
 
-import app.course.contract.SentenceListModel2;
+import app.course.contract.LessonTextContract;
 import app.course.contract.ItemRecyclerView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * @description: 课文
  */
-public class LessonTextPresenter extends BaseListPresenter<SentenceListModel2, ItemRecyclerView> {
+public class LessonTextPresenter extends BaseListPresenter<LessonTextContract, ItemRecyclerView> {
 
     public RxErrorHandler errorHandler;
     public Application application;
@@ -44,7 +44,7 @@ public class LessonTextPresenter extends BaseListPresenter<SentenceListModel2, I
     public List<SentenceItemBean> sentences;
     public List<HanziLibBean> hanziLib;
 
-    public LessonTextPresenter(SentenceListModel2 repository, ItemRecyclerView rootView) {
+    public LessonTextPresenter(LessonTextContract repository, ItemRecyclerView rootView) {
         super(repository, rootView);
     }
 

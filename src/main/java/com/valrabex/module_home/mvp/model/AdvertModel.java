@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import home.mvp.contract.AdvertModel2;
+import home.mvp.contract.AdvertContract;
 import app.home.cache.HomeCacheProvider;
 import app.home.api.HomeApiService;
 
@@ -23,7 +23,7 @@ import io.rx_cache2.DynamicKey;
 /**
  * 弹出广播 模块
  */
-public class AdvertModel extends BaseModel implements AdvertModel2 {
+public class AdvertModel extends BaseModel implements AdvertContract {
     public Gson gson;
     public Application application;
 

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import home.mvp.contract.DailySignDetailModel2;
+import home.mvp.contract.DailySignDetailContract;
 import app.home.api.HomeApiService;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import io.reactivex.functions.Function;
 /**
  * 日签详情 页面 模块
  */
-public class DailySignDetailModel extends BaseModel implements DailySignDetailModel2 {
+public class DailySignDetailModel extends BaseModel implements DailySignDetailContract {
     public Gson gson;
     public Application application;
 

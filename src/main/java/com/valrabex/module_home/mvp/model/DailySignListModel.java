@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import home.mvp.contract.DailySignListModel2;
+import home.mvp.contract.DailySignListContract;
 import app.home.cache.HomeCacheProvider;
 import app.home.api.HomeApiService;
 
@@ -24,7 +24,7 @@ import io.rx_cache2.DynamicKey;
 /**
  * 日历 页面 模块
  */
-public class DailySignListModel extends BaseModel implements DailySignListModel2 {
+public class DailySignListModel extends BaseModel implements DailySignListContract {
     public Gson gson;
     public Application application;
 

@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import home.mvp.contract.PinyinTableModel2;
+import home.mvp.contract.GuideVideoContract;
 
 /**
  * 教程视频 - 模块
  */
-public class GuideVideoModel extends BaseModel implements PinyinTableModel2 {
+public class GuideVideoModel extends BaseModel implements GuideVideoContract {
     public Gson gson;
     public Application application;
 

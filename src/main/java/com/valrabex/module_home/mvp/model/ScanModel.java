@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import home.mvp.contract.ScanModel2;
+import home.mvp.contract.ScanContract;
 import app.home.cache.HomeCacheProvider;
 import app.home.api.HomeApiService;
 
@@ -23,7 +23,7 @@ import io.rx_cache2.DynamicKey;
 /**
  * 扫码 页面 模块
  */
-public class ScanModel extends BaseModel implements ScanModel2 {
+public class ScanModel extends BaseModel implements ScanContract {
     public Gson gson;
     public Application application;
 

@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import home.mvp.contract.ScanQrCodeModel2;
+import home.mvp.contract.ScanQrCodeContract;
 
 /**
  * 扫码 页面 模块
  */
-public class ScanQrCodeModel extends BaseModel implements ScanQrCodeModel2 {
+public class ScanQrCodeModel extends BaseModel implements ScanQrCodeContract {
     public Gson gson;
     public Application application;
 

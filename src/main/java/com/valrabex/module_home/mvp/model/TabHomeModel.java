@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import home.mvp.contract.TabHomeModel2;
+import home.mvp.contract.TabHomeContract;
 import app.home.api.HomeApiService;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import io.reactivex.functions.Function;
 /**
  * 主页首页 页面 模块
  */
-public class TabHomeModel extends BaseModel implements TabHomeModel2 {
+public class TabHomeModel extends BaseModel implements TabHomeContract {
     public Gson gson;
     public Application application;
 

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import home.mvp.contract.TutorialModel2;
+import home.mvp.contract.TutorialContract;
 import app.home.cache.HomeCacheProvider;
 import app.home.api.HomeApiService;
 
@@ -23,7 +23,7 @@ import io.rx_cache2.DynamicKey;
 /**
  * 具体教程内容界面
  */
-public class TutorialModel extends BaseModel implements TutorialModel2 {
+public class TutorialModel extends BaseModel implements TutorialContract {
     public Gson gson;
     public Application application;
 

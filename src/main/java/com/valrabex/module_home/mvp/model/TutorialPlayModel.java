@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import home.mvp.contract.TutorialPlayModel2;
+import home.mvp.contract.TutorialPlayContract;
 
 /**
  * 视频详情 模块
  */
-public class TutorialPlayModel extends BaseModel implements TutorialPlayModel2 {
+public class TutorialPlayModel extends BaseModel implements TutorialPlayContract {
     public Gson gson;
     public Application application;
 

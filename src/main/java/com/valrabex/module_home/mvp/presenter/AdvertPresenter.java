@@ -9,7 +9,7 @@ import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.mvp.presenter.BaseListPresenter;
 import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 import com.valrabex.module_home.mvp.model.entity.AdvertEntity;
-import home.mvp.contract.AdvertModel2;
+import home.mvp.contract.AdvertContract;
 import home.mvp.contract.AdvertListView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 广告 Presenter
  *
  */
-public class AdvertPresenter extends BaseListPresenter<AdvertModel2, AdvertListView> {
+public class AdvertPresenter extends BaseListPresenter<AdvertContract, AdvertListView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader imageLoader;
@@ -35,7 +35,7 @@ public class AdvertPresenter extends BaseListPresenter<AdvertModel2, AdvertListV
     public boolean   firstLoad = true;//是否第一次发起请求
     public List<AdvertEntity.ItemsBean> adverts;//广告信息
 
-    public AdvertPresenter(AdvertModel2 model, AdvertListView rootView) {
+    public AdvertPresenter(AdvertContract model, AdvertListView rootView) {
         super(model, rootView);
     }
 

@@ -6,7 +6,7 @@ import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_home.data.FavourStatusResultData;
 import com.valrabex.module_home.mvp.model.entity.DailySignDetailEntity;
-import home.mvp.contract.DailySignDetailModel2;
+import home.mvp.contract.DailySignDetailContract;
 import home.mvp.contract.DailySignDetailView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 每日签到详情 Presenter
  */
-public class DailySignDetailPresenter extends BasePresenter<DailySignDetailModel2, DailySignDetailView> {
+public class DailySignDetailPresenter extends BasePresenter<DailySignDetailContract, DailySignDetailView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader imageLoader;
     public AppManager  appManager;
 
-    public DailySignDetailPresenter(DailySignDetailModel2 model, DailySignDetailView rootView) {
+    public DailySignDetailPresenter(DailySignDetailContract model, DailySignDetailView rootView) {
         super(model, rootView);
     }
 

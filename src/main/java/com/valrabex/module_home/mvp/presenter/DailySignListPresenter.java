@@ -8,7 +8,7 @@ import com.valrabex.common_sdk.mvp.presenter.BaseListPresenter;
 import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 import com.valrabex.module_home.data.FavourStatusResultData;
 import com.valrabex.module_home.mvp.model.entity.DailySignListEntity;
-import home.mvp.contract.DailySignListModel2;
+import home.mvp.contract.DailySignListContract;
 import home.mvp.contract.DailySignListView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * 每日签到列表 Presenter
  *
  */
-public class DailySignListPresenter extends BaseListPresenter<DailySignListModel2, DailySignListView> {
+public class DailySignListPresenter extends BaseListPresenter<DailySignListContract, DailySignListView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader imageLoader;
@@ -42,7 +42,7 @@ public class DailySignListPresenter extends BaseListPresenter<DailySignListModel
 
     public List<DailySignListEntity.DateListBean> dateList;
 
-    public DailySignListPresenter(DailySignListModel2 model, DailySignListView rootView) {
+    public DailySignListPresenter(DailySignListContract model, DailySignListView rootView) {
         super(model, rootView);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import home.mvp.contract.PinyinTableModel2;
+import home.mvp.contract.GuideVideoContract;
 import home.mvp.contract.GuideVideoView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 引导视频 Presenter
  */
-public class GuideVideoPresenter extends BasePresenter<PinyinTableModel2, GuideVideoView> {
+public class GuideVideoPresenter extends BasePresenter<GuideVideoContract, GuideVideoView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader    imageLoader;
@@ -22,7 +22,7 @@ public class GuideVideoPresenter extends BasePresenter<PinyinTableModel2, GuideV
     /**
      * Starts no requests; the model and view are only handed to BasePresenter.
      */
-    public GuideVideoPresenter(PinyinTableModel2 model, GuideVideoView rootView) {
+    public GuideVideoPresenter(GuideVideoContract model, GuideVideoView rootView) {
         super(model, rootView);
     }
 

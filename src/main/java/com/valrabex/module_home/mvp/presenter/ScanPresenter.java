@@ -8,7 +8,7 @@ import com.valrabex.module_home.mvp.model.entity.ScanBean;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import home.mvp.contract.ScanModel2;
+import home.mvp.contract.ScanContract;
 import home.mvp.contract.ScanView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,13 +17,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 扫描 Presenter
  */
-public class ScanPresenter extends BasePresenter<ScanModel2, ScanView> {
+public class ScanPresenter extends BasePresenter<ScanContract, ScanView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader    imageLoader;
     public AppManager     appManager;
 
-    public ScanPresenter(ScanModel2 model, ScanView rootView) {
+    public ScanPresenter(ScanContract model, ScanView rootView) {
         super(model, rootView);
     }
 

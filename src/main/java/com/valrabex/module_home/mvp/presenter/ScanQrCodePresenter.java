@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import home.mvp.contract.ScanQrCodeModel2;
+import home.mvp.contract.ScanQrCodeContract;
 import home.mvp.contract.GuideVideoModel2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 扫码 Presenter
  */
-public class ScanQrCodePresenter extends BasePresenter<ScanQrCodeModel2, GuideVideoModel2> {
+public class ScanQrCodePresenter extends BasePresenter<ScanQrCodeContract, GuideVideoModel2> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader    imageLoader;
@@ -22,7 +22,7 @@ public class ScanQrCodePresenter extends BasePresenter<ScanQrCodeModel2, GuideVi
     /**
      * Starts no requests; only the base lifecycle and the injected fields are present.
      */
-    public ScanQrCodePresenter(ScanQrCodeModel2 model, GuideVideoModel2 rootView) {
+    public ScanQrCodePresenter(ScanQrCodeContract model, GuideVideoModel2 rootView) {
         super(model, rootView);
     }
 

@@ -10,7 +10,7 @@ import com.valrabex.module_home.mvp.model.entity.VIPDialogBean;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
-import home.mvp.contract.TabHomeModel2;
+import home.mvp.contract.TabHomeContract;
 import home.mvp.contract.TabHomeView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * 首页 Presenter
  */
-public class TabHomePresenter extends BasePresenter<TabHomeModel2, TabHomeView> {
+public class TabHomePresenter extends BasePresenter<TabHomeContract, TabHomeView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public AppManager appManager;
@@ -36,7 +36,7 @@ public class TabHomePresenter extends BasePresenter<TabHomeModel2, TabHomeView> 
 
     public boolean firstLoad = true;
 
-    public TabHomePresenter(TabHomeModel2 model, TabHomeView rootView) {
+    public TabHomePresenter(TabHomeContract model, TabHomeView rootView) {
         super(model, rootView);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import home.mvp.contract.TutorialPlayModel2;
+import home.mvp.contract.TutorialPlayContract;
 import home.mvp.contract.TutorialPlayView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 教程播放 Presenter
  *
  */
-public class TutorialPlayPresenter extends BasePresenter<TutorialPlayModel2, TutorialPlayView> {
+public class TutorialPlayPresenter extends BasePresenter<TutorialPlayContract, TutorialPlayView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader    imageLoader;
@@ -23,7 +23,7 @@ public class TutorialPlayPresenter extends BasePresenter<TutorialPlayModel2, Tut
     /**
      * Starts no requests; the model and view are only handed to BasePresenter.
      */
-    public TutorialPlayPresenter(TutorialPlayModel2 model, TutorialPlayView rootView) {
+    public TutorialPlayPresenter(TutorialPlayContract model, TutorialPlayView rootView) {
         super(model, rootView);
     }
 

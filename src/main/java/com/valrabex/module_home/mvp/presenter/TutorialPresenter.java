@@ -7,7 +7,7 @@ import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_home.mvp.model.entity.TutorialEntity;
 import com.jess.arms.mvp.BasePresenter;
 
-import home.mvp.contract.TutorialModel2;
+import home.mvp.contract.TutorialContract;
 import home.mvp.contract.TutorialView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Tutorial screen presenter: loads the user's tutorials and hands the result to the view.
  */
-public class TutorialPresenter extends BasePresenter<TutorialModel2, TutorialView> {
+public class TutorialPresenter extends BasePresenter<TutorialContract, TutorialView> {
 
     public Application application;
 
@@ -28,7 +28,7 @@ public class TutorialPresenter extends BasePresenter<TutorialModel2, TutorialVie
 
     public RxErrorHandler errorHandler;
 
-    public TutorialPresenter(TutorialModel2 model, TutorialView rootView) {
+    public TutorialPresenter(TutorialContract model, TutorialView rootView) {
         super(model, rootView);
     }
 

@@ -9,7 +9,7 @@ import com.valrabex.module_member.mvp.model.entity.UserAddressInfoEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import member.contract.ConfirmationOrderModel2;
+import member.contract.ConfirmationOrderContract;
 import app.member.api.MemberApi;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -24,7 +24,7 @@ import io.reactivex.functions.Function;
  */
 public class ConfirmationOrderModel
         extends BaseModel
-        implements ConfirmationOrderModel2 {
+        implements ConfirmationOrderContract {
 
     @Inject public Gson gson;
     @Inject public Application application;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import member.contract.LearningMaterialTypeModel2;
+import member.contract.EditAddressContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  */
 public class EditAddressModel
         extends BaseModel
-        implements LearningMaterialTypeModel2 {
+        implements EditAddressContract {
 
     @Inject public Gson gson;
     @Inject public Application application;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import member.contract.LearningMaterialTypeModel2;
+import member.contract.EditAddressContract;
 import member.contract.LearningMaterialTypePresenter2;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 作用：地址管理 编辑地址P层实现类
  */
-public class EditAddressPresenter extends BasePresenter<LearningMaterialTypeModel2, LearningMaterialTypePresenter2> {
+public class EditAddressPresenter extends BasePresenter<EditAddressContract, LearningMaterialTypePresenter2> {
 
     /**
      * Fields are assigned from outside after construction; this presenter issues no requests, so
@@ -25,7 +25,7 @@ public class EditAddressPresenter extends BasePresenter<LearningMaterialTypeMode
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public EditAddressPresenter(LearningMaterialTypeModel2 model,
+    public EditAddressPresenter(EditAddressContract model,
                                 LearningMaterialTypePresenter2 rootView) {
         super(model, rootView);
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import member.contract.LearningMaterialsModel2;
+import member.contract.LearningMaterialTypeContract;
 import member.contract.LearningMaterialsPresenter2;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 作用：学习教材 学习教材内部tab P层实现类
  */
-public class LearningMaterialTypePresenter extends BasePresenter<LearningMaterialsModel2, LearningMaterialsPresenter2> {
+public class LearningMaterialTypePresenter extends BasePresenter<LearningMaterialTypeContract, LearningMaterialsPresenter2> {
 
     /**
      * Assigned from outside after construction and never read here; the presenter only wires model
@@ -25,7 +25,7 @@ public class LearningMaterialTypePresenter extends BasePresenter<LearningMateria
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public LearningMaterialTypePresenter(LearningMaterialsModel2 model,
+    public LearningMaterialTypePresenter(LearningMaterialTypeContract model,
                                          LearningMaterialsPresenter2 rootView) {
         super(model, rootView);
     }

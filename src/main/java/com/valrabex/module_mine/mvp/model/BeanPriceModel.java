@@ -8,7 +8,7 @@ import com.valrabex.module_mine.mvp.model.entity.BeanPriceInfoEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mine.mvp.contract.BeanPriceModel2;
+import app.mine.mvp.contract.BeanPriceContract;
 import mine.api.MineApi;
 import mine.cache.MineCache;
 import com.jess.arms.integration.IRepositoryManager;
@@ -23,7 +23,7 @@ import io.reactivex.functions.Function;
 /**
  * Fetches bean prices and passes them through MineCache. The caller gets no refresh flag here.
  */
-public class BeanPriceModel extends BaseModel implements BeanPriceModel2 {
+public class BeanPriceModel extends BaseModel implements BeanPriceContract {
     public Gson gson;
     public Application application;
 

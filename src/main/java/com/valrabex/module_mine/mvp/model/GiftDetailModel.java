@@ -9,7 +9,7 @@ import com.valrabex.module_mine.mvp.model.entity.GiftDetailBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mine.mvp.contract.GiftDetailModel2;
+import app.mine.mvp.contract.GiftDetailContract;
 import mine.api.MineApi;
 import mine.cache.MineCache;
 import com.jess.arms.integration.IRepositoryManager;
@@ -24,7 +24,7 @@ import io.reactivex.functions.Function;
 /**
  * Gift detail goes through MineCache. Exchange and bean checks go straight to MineApi.
  */
-public class GiftDetailModel extends BaseModel implements GiftDetailModel2 {
+public class GiftDetailModel extends BaseModel implements GiftDetailContract {
     public Gson gson;
     public Application application;
 

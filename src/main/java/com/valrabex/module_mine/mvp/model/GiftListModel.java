@@ -8,7 +8,7 @@ import com.valrabex.module_mine.mvp.model.entity.GiftListEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mine.mvp.contract.GiftListModel2;
+import app.mine.mvp.contract.GiftListContract;
 import mine.api.MineApi;
 import mine.cache.MineCache;
 import com.jess.arms.integration.IRepositoryManager;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * 功能模块：礼物列表
  */
 
-public class GiftListModel extends BaseModel implements GiftListModel2 {
+public class GiftListModel extends BaseModel implements GiftListContract {
 
     @Inject
     public Gson gson;

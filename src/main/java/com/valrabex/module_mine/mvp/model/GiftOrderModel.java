@@ -8,7 +8,7 @@ import com.valrabex.module_mine.mvp.model.entity.GiftOrderBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mine.mvp.contract.GiftOrderModel2;
+import app.mine.mvp.contract.GiftOrderContract;
 import mine.api.MineApi;
 import mine.cache.MineCache;
 import com.jess.arms.integration.IRepositoryManager;
@@ -22,7 +22,7 @@ import io.reactivex.functions.Function;
 
 import javax.inject.Inject;
 
-public class GiftOrderModel extends BaseModel implements GiftOrderModel2{
+public class GiftOrderModel extends BaseModel implements GiftOrderContract{
 
     @Inject
     public Gson gson;

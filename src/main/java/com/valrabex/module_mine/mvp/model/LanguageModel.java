@@ -8,7 +8,7 @@ import com.valrabex.module_mine.mvp.model.entity.SetLanguageResponseEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mine.mvp.contract.LanguageModel2;
+import app.mine.mvp.contract.LanguageContract;
 import mine.api.MineApi;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -18,7 +18,7 @@ import io.reactivex.functions.Function;
 
 import javax.inject.Inject;
 
-public class LanguageModel extends BaseModel implements LanguageModel2{
+public class LanguageModel extends BaseModel implements LanguageContract{
 
     @Inject
     public Gson gson;

@@ -8,7 +8,7 @@ import com.valrabex.module_mine.data.ShareCallbackBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mine.mvp.contract.ShareModel2;
+import app.mine.mvp.contract.ShareContract;
 import mine.api.MineApi;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -18,7 +18,7 @@ import io.reactivex.functions.Function;
 
 import javax.inject.Inject;
 
-public class ShareModel extends BaseModel implements ShareModel2{
+public class ShareModel extends BaseModel implements ShareContract{
 
     @Inject
     public Gson gson;

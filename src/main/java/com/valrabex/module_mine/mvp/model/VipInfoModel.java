@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mine.mvp.contract.VipInfoModel2;
+import app.mine.mvp.contract.VipInfoContract;
 import mine.api.MineApi;
 import mine.cache.MineCache;
 
@@ -23,11 +23,11 @@ import io.reactivex.functions.Function;
 
 /**
  * ================================================
- * {@link VipInfoModel2} 的实现类，用于获取当前用户的会员信息
+ * {@link VipInfoContract} 的实现类，用于获取当前用户的会员信息
  * <p>
  * ================================================
  */
-public class VipInfoModel extends BaseModel implements VipInfoModel2 {
+public class VipInfoModel extends BaseModel implements VipInfoContract {
 
     public Gson gson;
     public Application application;

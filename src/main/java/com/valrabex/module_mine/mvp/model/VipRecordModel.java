@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mine.mvp.contract.VipRecordModel2;
+import app.mine.mvp.contract.VipRecordContract;
 import mine.api.MineApi;
 import mine.cache.MineCache;
 
@@ -23,11 +23,11 @@ import io.reactivex.functions.Function;
 
 /**
  * ================================================
- * {@link VipRecordModel2} 的实现类，用于获取用户的会员记录
+ * {@link VipRecordContract} 的实现类，用于获取用户的会员记录
  * <p>
  * ================================================
  */
-public class VipRecordModel extends BaseModel implements VipRecordModel2 {
+public class VipRecordModel extends BaseModel implements VipRecordContract {
 
     public Gson gson;
     public Application application;

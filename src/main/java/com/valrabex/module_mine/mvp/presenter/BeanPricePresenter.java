@@ -7,7 +7,7 @@ import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_mine.mvp.model.entity.BeanPriceInfoEntity;
 import com.jess.arms.mvp.BasePresenter;
 
-import app.mine.mvp.contract.BeanPriceModel2;
+import app.mine.mvp.contract.BeanPriceContract;
 import app.mine.mvp.contract.BeanPriceView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 学习币价格 presenter
  */
-public class BeanPricePresenter extends BasePresenter<BeanPriceModel2, BeanPriceView> {
+public class BeanPricePresenter extends BasePresenter<BeanPriceContract, BeanPriceView> {
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -32,7 +32,7 @@ public class BeanPricePresenter extends BasePresenter<BeanPriceModel2, BeanPrice
     public AppManager appManager;
 
     @Inject
-    public BeanPricePresenter(BeanPriceModel2 model, BeanPriceView rootView) {
+    public BeanPricePresenter(BeanPriceContract model, BeanPriceView rootView) {
         super(model,rootView);
     }
 

@@ -8,7 +8,7 @@ import com.valrabex.module_mine.data.TipContentBena;
 import com.valrabex.module_mine.mvp.model.entity.GiftDetailBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import app.mine.mvp.contract.GiftDetailModel2;
+import app.mine.mvp.contract.GiftDetailContract;
 import app.mine.mvp.contract.GiftTipView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 礼物兑换 presenter
  */
-public class GiftDetailPresenter extends BasePresenter<GiftDetailModel2, GiftTipView> {
+public class GiftDetailPresenter extends BasePresenter<GiftDetailContract, GiftTipView> {
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -33,7 +33,7 @@ public class GiftDetailPresenter extends BasePresenter<GiftDetailModel2, GiftTip
     public AppManager appManager;
 
     @Inject
-    public GiftDetailPresenter(GiftDetailModel2 model, GiftTipView rootView) {
+    public GiftDetailPresenter(GiftDetailContract model, GiftTipView rootView) {
         super(model,rootView);
     }
 

@@ -7,7 +7,7 @@ import com.valrabex.common_sdk.mvp.presenter.BaseListPresenter;
 import com.valrabex.module_mine.mvp.model.entity.GiftListEntity;
 
 import app.common.util.EmptyUtils;
-import app.mine.mvp.contract.GiftListModel2;
+import app.mine.mvp.contract.GiftListContract;
 import app.mine.mvp.contract.GiftRecyclerView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Pages the gift list with a lastId cursor and lays the gifts out in rows of six for the grid.
  */
-public class GiftListPresenter extends BaseListPresenter<GiftListModel2, GiftRecyclerView> {
+public class GiftListPresenter extends BaseListPresenter<GiftListContract, GiftRecyclerView> {
 
 
     public RxErrorHandler errorHandler;
@@ -34,7 +34,7 @@ public class GiftListPresenter extends BaseListPresenter<GiftListModel2, GiftRec
     public ImageLoader imageLoader;
     public int lastId;
 
-    public GiftListPresenter(GiftListModel2 model, GiftRecyclerView rootView) {
+    public GiftListPresenter(GiftListContract model, GiftRecyclerView rootView) {
         super(model, rootView);
     }
 

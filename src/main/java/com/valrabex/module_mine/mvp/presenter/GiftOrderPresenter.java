@@ -6,7 +6,7 @@ import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.mvp.presenter.BaseListPresenter;
 import com.valrabex.module_mine.mvp.model.entity.GiftOrderBean;
 
-import app.mine.mvp.contract.GiftOrderModel2;
+import app.mine.mvp.contract.GiftOrderContract;
 import app.mine.mvp.contract.VipRecyclerView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Pages the user's gift orders with a lastId cursor, sent to the server as a string.
  */
-public class GiftOrderPresenter extends BaseListPresenter<GiftOrderModel2, VipRecyclerView> {
+public class GiftOrderPresenter extends BaseListPresenter<GiftOrderContract, VipRecyclerView> {
 
 
     public RxErrorHandler errorHandler;
@@ -32,7 +32,7 @@ public class GiftOrderPresenter extends BaseListPresenter<GiftOrderModel2, VipRe
     public ImageLoader imageLoader;
     public int lastId =0;
 
-    public GiftOrderPresenter(GiftOrderModel2 model, VipRecyclerView rootView) {
+    public GiftOrderPresenter(GiftOrderContract model, VipRecyclerView rootView) {
         super(model, rootView);
     }
 

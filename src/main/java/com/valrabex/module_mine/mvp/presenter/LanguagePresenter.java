@@ -12,7 +12,7 @@ import com.valrabex.module_mine.mvp.ui.adapter.LanguageTypeAdapter;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.common.locale.LanguageUtils;
-import app.mine.mvp.contract.LanguageModel2;
+import app.mine.mvp.contract.LanguageContract;
 import app.mine.mvp.contract.BaseViewMarker;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -27,7 +27,7 @@ import logging.core.Logger;
 /**
  * 语言设置
  */
-public class LanguagePresenter extends BasePresenter<LanguageModel2,BaseViewMarker> {
+public class LanguagePresenter extends BasePresenter<LanguageContract,BaseViewMarker> {
 
 
     /**
@@ -42,7 +42,7 @@ public class LanguagePresenter extends BasePresenter<LanguageModel2,BaseViewMark
     public ImageLoader imageLoader;
 
 
-    public LanguagePresenter(LanguageModel2 model, BaseViewMarker rootView) {
+    public LanguagePresenter(LanguageContract model, BaseViewMarker rootView) {
         super(model, rootView);
     }
 

@@ -7,7 +7,7 @@ import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_mine.data.ShareCallbackBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import app.mine.mvp.contract.ShareModel2;
+import app.mine.mvp.contract.ShareContract;
 import app.mine.mvp.contract.ShareView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 分享
  */
-public class SharePresenter extends BasePresenter<ShareModel2,ShareView> {
+public class SharePresenter extends BasePresenter<ShareContract,ShareView> {
 
 
     public RxErrorHandler errorHandler;
@@ -26,7 +26,7 @@ public class SharePresenter extends BasePresenter<ShareModel2,ShareView> {
     public AppManager appManager;
     public ImageLoader imageLoader;
 
-    public SharePresenter(ShareModel2 model, ShareView rootView) {
+    public SharePresenter(ShareContract model, ShareView rootView) {
         super(model, rootView);
     }
 

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import app.mine.mvp.contract.VipInfoModel2;
+import app.mine.mvp.contract.VipInfoContract;
 import app.mine.mvp.contract.VipInfoView;
 
 import javax.inject.Inject;
@@ -20,14 +20,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * @describe 用户vip信息
  */
-public class VipInfoPresenter extends BasePresenter<VipInfoModel2, VipInfoView> {
+public class VipInfoPresenter extends BasePresenter<VipInfoContract, VipInfoView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader appComponent;
     public AppManager configHelper;
 
     @Inject
-    public VipInfoPresenter(VipInfoModel2 model, VipInfoView rootView) {
+    public VipInfoPresenter(VipInfoContract model, VipInfoView rootView) {
         super(model, rootView);
     }
 

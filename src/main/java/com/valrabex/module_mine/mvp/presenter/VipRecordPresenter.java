@@ -9,7 +9,7 @@ import com.valrabex.module_mine.mvp.model.entity.VipRecordBean;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import app.mine.mvp.contract.BeansRecordRecyclerView;
-import app.mine.mvp.contract.VipRecordModel2;
+import app.mine.mvp.contract.VipRecordContract;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class VipRecordPresenter extends BaseListPresenter<VipRecordModel2, BeansRecordRecyclerView> {
+public class VipRecordPresenter extends BaseListPresenter<VipRecordContract, BeansRecordRecyclerView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader appComponent;
@@ -32,7 +32,7 @@ public class VipRecordPresenter extends BaseListPresenter<VipRecordModel2, Beans
     public boolean firstLoad=true;
 
     @Inject
-    public VipRecordPresenter(VipRecordModel2 model, BeansRecordRecyclerView rootView) {
+    public VipRecordPresenter(VipRecordContract model, BeansRecordRecyclerView rootView) {
         super(model, rootView);
     }
 

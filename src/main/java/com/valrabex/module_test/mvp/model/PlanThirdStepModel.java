@@ -5,19 +5,19 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import test.contract.TestLevelModel2;
+import test.contract.PlanThirdStepContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * @Description 学习计划第三步
  */
-public class PlanThirdStepModel extends BaseModel implements TestLevelModel2 {
+public class PlanThirdStepModel extends BaseModel implements PlanThirdStepContract {
 
     public Gson mGson;
     public Application mApplication;
 
     /**
-     * Implements TestLevelModel2 without any requests; construction and onDestroy only defer to
+     * Implements PlanThirdStepContract without any requests; construction and onDestroy only defer to
      * BaseModel.
      */
     public PlanThirdStepModel(IRepositoryManager repositoryManager) {

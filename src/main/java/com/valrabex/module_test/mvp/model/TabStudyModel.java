@@ -8,7 +8,7 @@ import com.valrabex.module_test.mvp.model.entity.TabStudyEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import test.contract.TabStudyModel2;
+import test.contract.TabStudyContract;
 import e.j.t.d.model_factory.api.LearningApiService;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-public class TabStudyModel extends BaseModel implements TabStudyModel2 {
+public class TabStudyModel extends BaseModel implements TabStudyContract {
 
     public Gson mGson;
     public Application mApplication;

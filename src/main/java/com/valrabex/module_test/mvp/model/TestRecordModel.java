@@ -8,7 +8,7 @@ import com.valrabex.module_test.mvp.model.entity.TestRecordEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import test.contract.TestRecordModel2;
+import test.contract.TestRecordContract;
 import e.j.t.d.model_factory.api.LearningApiService;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-public class TestRecordModel extends BaseModel implements TestRecordModel2 {
+public class TestRecordModel extends BaseModel implements TestRecordContract {
 
     public Gson mGson;
     public Application mApplication;

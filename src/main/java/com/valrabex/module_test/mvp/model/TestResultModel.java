@@ -8,7 +8,7 @@ import com.valrabex.module_test.mvp.model.entity.TestResultEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import test.contract.TestResultModel2;
+import test.contract.TestResultContract;
 import e.j.t.d.model_factory.api.LearningApiService;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-public class TestResultModel extends BaseModel implements TestResultModel2 {
+public class TestResultModel extends BaseModel implements TestResultContract {
 
     public Gson mGson;
     public Application mApplication;

@@ -8,7 +8,7 @@ import com.valrabex.module_test.mvp.model.entity.TodayCourseEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import test.contract.TodayCourseModel2;
+import test.contract.TodayCourseContract;
 import e.j.t.d.model_factory.api.LearningApiService;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-public class TodayCourseModel extends BaseModel implements TodayCourseModel2 {
+public class TodayCourseModel extends BaseModel implements TodayCourseContract {
 
     public Gson mGson;
     public Application mApplication;

@@ -6,7 +6,7 @@ import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.module_test.mvp.model.entity.TabStudyEntity;
 import com.jess.arms.mvp.BasePresenter;
 
-import test.contract.TabStudyModel2;
+import test.contract.TabStudyContract;
 import test.contract.TabStudyView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -22,14 +22,14 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 测试Tabs
  */
 
-public class TabStudyPresenter extends BasePresenter<TabStudyModel2,TabStudyView> {
+public class TabStudyPresenter extends BasePresenter<TabStudyContract,TabStudyView> {
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
     public ImageLoader mAppManager;
     public AppManager mImageLoader;
 
-    public TabStudyPresenter(TabStudyModel2 model, TabStudyView rootView) {
+    public TabStudyPresenter(TabStudyContract model, TabStudyView rootView) {
         super(model,rootView);
     }
 

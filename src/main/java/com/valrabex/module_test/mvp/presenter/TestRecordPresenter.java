@@ -8,7 +8,7 @@ import com.valrabex.module_test.mvp.model.entity.TestRecordEntity;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.common.util.EmptyUtils;
-import test.contract.TestRecordModel2;
+import test.contract.TestRecordContract;
 import test.contract.TestRecordView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -20,14 +20,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * 测试记录
  */
 
-public class TestRecordPresenter extends BasePresenter<TestRecordModel2,TestRecordView> {
+public class TestRecordPresenter extends BasePresenter<TestRecordContract,TestRecordView> {
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
     public ImageLoader mAppManager;
     public AppManager mImageLoader;
 
-    public TestRecordPresenter(TestRecordModel2 model, TestRecordView rootView) {
+    public TestRecordPresenter(TestRecordContract model, TestRecordView rootView) {
         super(model,rootView);
     }
 

@@ -7,7 +7,7 @@ import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_test.mvp.model.entity.TestResultEntity;
 import com.jess.arms.mvp.BasePresenter;
 
-import test.contract.TestResultModel2;
+import test.contract.TestResultContract;
 import test.contract.TestResultView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -19,14 +19,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * 测试结果
  */
 
-public class TestResultPresenter extends BasePresenter<TestResultModel2,TestResultView> {
+public class TestResultPresenter extends BasePresenter<TestResultContract,TestResultView> {
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
     public ImageLoader mAppManager;
     public AppManager mImageLoader;
 
-    public TestResultPresenter(TestResultModel2 model, TestResultView rootView) {
+    public TestResultPresenter(TestResultContract model, TestResultView rootView) {
         super(model,rootView);
     }
 

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import test.contract.TodayCourseModel2;
+import test.contract.TodayCourseContract;
 import test.contract.TodayCourseView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -17,7 +17,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-public class TodayCoursePresenter extends BasePresenter<TodayCourseModel2, TodayCourseView> {
+public class TodayCoursePresenter extends BasePresenter<TodayCourseContract, TodayCourseView> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class TodayCoursePresenter extends BasePresenter<TodayCourseModel2, Today
     public AppManager imageLoader;
 
     @Inject
-    public TodayCoursePresenter(TodayCourseModel2 model, TodayCourseView rootView) {
+    public TodayCoursePresenter(TodayCourseContract model, TodayCourseView rootView) {
         super(model, rootView);
     }
 

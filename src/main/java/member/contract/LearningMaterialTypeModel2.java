@@ -1,7 +1,0 @@
-package member.contract;
-
-/**
- * Declares nothing beyond IModel. It exists only as a distinct type.
- */
-public interface LearningMaterialTypeModel2 extends com.jess.arms.mvp.IModel {
-}
