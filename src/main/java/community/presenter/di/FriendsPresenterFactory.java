@@ -9,7 +9,7 @@ import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
-import community.contract.FriendsApi;
+import community.contract.FriendsContract;
 import community.contract.FriendsView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -24,7 +24,7 @@ public final class FriendsPresenterFactory implements Factory<FriendsPresenter> 
      * Holds one provider per dependency. None of them is called until get(), so building the
      * factory never creates the model, the view or the comment list.
      */
-    public final Provider<FriendsApi> modelProvider;
+    public final Provider<FriendsContract> modelProvider;
     public final Provider<FriendsView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
@@ -36,7 +36,7 @@ public final class FriendsPresenterFactory implements Factory<FriendsPresenter> 
      * Stores the providers without null checks. A null provider fails only later, with a
      * NullPointerException, when get() calls it.
      */
-    public FriendsPresenterFactory(Provider<FriendsApi> modelProvider,
+    public FriendsPresenterFactory(Provider<FriendsContract> modelProvider,
                                    Provider<FriendsView> viewProvider,
                                    Provider<RxErrorHandler> errorHandlerProvider,
                                    Provider<Application> applicationProvider,
@@ -56,7 +56,7 @@ public final class FriendsPresenterFactory implements Factory<FriendsPresenter> 
      * Passes the seven providers to the constructor in the same order. Adding or removing a
      * dependency means changing both parameter lists together.
      */
-    public static FriendsPresenterFactory create(Provider<FriendsApi> modelProvider,
+    public static FriendsPresenterFactory create(Provider<FriendsContract> modelProvider,
                                                  Provider<FriendsView> viewProvider,
                                                  Provider<RxErrorHandler> errorHandlerProvider,
                                                  Provider<Application> applicationProvider,
@@ -71,7 +71,7 @@ public final class FriendsPresenterFactory implements Factory<FriendsPresenter> 
      * Runs only the constructor step. None of the five member fields of the returned presenter are
      * set yet.
      */
-    public static FriendsPresenter newInstance(FriendsApi model, FriendsView viewFriends) {
+    public static FriendsPresenter newInstance(FriendsContract model, FriendsView viewFriends) {
         return new FriendsPresenter(model, viewFriends);
     }
 

@@ -7,7 +7,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import community.contract.DeleteView;
-import community.contract.PublishApi;
+import community.contract.PublishContract;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -21,7 +21,7 @@ public final class PublishPresenterFactory implements Factory<PublishPresenter> 
      * Holds one provider per dependency. Unlike the other community factories there is no list
      * provider here, and no provider is called before get().
      */
-    public final Provider<PublishApi> modelProvider;
+    public final Provider<PublishContract> modelProvider;
     public final Provider<DeleteView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
@@ -32,7 +32,7 @@ public final class PublishPresenterFactory implements Factory<PublishPresenter> 
      * Stores the providers without null checks. A null one shows up as a NullPointerException only
      * when get() calls it.
      */
-    public PublishPresenterFactory(Provider<PublishApi> modelProvider,
+    public PublishPresenterFactory(Provider<PublishContract> modelProvider,
                                    Provider<DeleteView> viewProvider,
                                    Provider<RxErrorHandler> errorHandlerProvider,
                                    Provider<Application> applicationProvider,
@@ -50,7 +50,7 @@ public final class PublishPresenterFactory implements Factory<PublishPresenter> 
     /**
      * Forwards the six providers in constructor order. Both parameter lists must change together.
      */
-    public static PublishPresenterFactory create(Provider<PublishApi> modelProvider,
+    public static PublishPresenterFactory create(Provider<PublishContract> modelProvider,
                                                  Provider<DeleteView> viewProvider,
                                                  Provider<RxErrorHandler> errorHandlerProvider,
                                                  Provider<Application> applicationProvider,
@@ -64,7 +64,7 @@ public final class PublishPresenterFactory implements Factory<PublishPresenter> 
     /**
      * Constructor step only. The four member fields of the returned presenter are still unset.
      */
-    public static PublishPresenter newInstance(PublishApi model, DeleteView viewPublish) {
+    public static PublishPresenter newInstance(PublishContract model, DeleteView viewPublish) {
         return new PublishPresenter(model, viewPublish);
     }
 

@@ -9,7 +9,7 @@ import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
-import community.contract.QuestionApi;
+import community.contract.QuestionContract;
 import community.contract.QuestionView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -24,7 +24,7 @@ public final class QuestionPresenterFactory implements Factory<QuestionPresenter
      * Holds one provider per dependency. None is called before get(), so creating the factory has
      * no side effects on the model, view or answer list.
      */
-    public final Provider<QuestionApi> modelProvider;
+    public final Provider<QuestionContract> modelProvider;
     public final Provider<QuestionView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
@@ -36,7 +36,7 @@ public final class QuestionPresenterFactory implements Factory<QuestionPresenter
      * Stores the providers without null checks. A missing one surfaces as a NullPointerException
      * only when get() calls it.
      */
-    public QuestionPresenterFactory(Provider<QuestionApi> modelProvider,
+    public QuestionPresenterFactory(Provider<QuestionContract> modelProvider,
                                     Provider<QuestionView> viewProvider,
                                     Provider<RxErrorHandler> errorHandlerProvider,
                                     Provider<Application> applicationProvider,
@@ -56,7 +56,7 @@ public final class QuestionPresenterFactory implements Factory<QuestionPresenter
      * Forwards the seven providers in constructor order. Changing a dependency means editing both
      * parameter lists together.
      */
-    public static QuestionPresenterFactory create(Provider<QuestionApi> modelProvider,
+    public static QuestionPresenterFactory create(Provider<QuestionContract> modelProvider,
                                                   Provider<QuestionView> viewProvider,
                                                   Provider<RxErrorHandler> errorHandlerProvider,
                                                   Provider<Application> applicationProvider,
@@ -70,7 +70,7 @@ public final class QuestionPresenterFactory implements Factory<QuestionPresenter
     /**
      * Constructor step only. The five member fields of the returned presenter are not set.
      */
-    public static QuestionPresenter newInstance(QuestionApi model, QuestionView viewQuestion) {
+    public static QuestionPresenter newInstance(QuestionContract model, QuestionView viewQuestion) {
         return new QuestionPresenter(model, viewQuestion);
     }
 

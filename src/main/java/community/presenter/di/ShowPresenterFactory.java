@@ -9,7 +9,7 @@ import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
-import community.contract.ShowApi;
+import community.contract.ShowContract;
 import community.contract.ShowView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -24,7 +24,7 @@ public final class ShowPresenterFactory implements Factory<ShowPresenter> {
      * Holds one provider per dependency. None is called before get(), so creating the factory does
      * not build the model, view or comment list.
      */
-    public final Provider<ShowApi> modelProvider;
+    public final Provider<ShowContract> modelProvider;
     public final Provider<ShowView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
@@ -36,7 +36,7 @@ public final class ShowPresenterFactory implements Factory<ShowPresenter> {
      * Stores the providers without null checks. A null provider fails with a NullPointerException
      * only when get() calls it.
      */
-    public ShowPresenterFactory(Provider<ShowApi> modelProvider,
+    public ShowPresenterFactory(Provider<ShowContract> modelProvider,
                                 Provider<ShowView> viewProvider,
                                 Provider<RxErrorHandler> errorHandlerProvider,
                                 Provider<Application> applicationProvider,
@@ -56,7 +56,7 @@ public final class ShowPresenterFactory implements Factory<ShowPresenter> {
      * Forwards the seven providers in constructor order. Both parameter lists must be changed
      * together.
      */
-    public static ShowPresenterFactory create(Provider<ShowApi> modelProvider,
+    public static ShowPresenterFactory create(Provider<ShowContract> modelProvider,
                                               Provider<ShowView> viewProvider,
                                               Provider<RxErrorHandler> errorHandlerProvider,
                                               Provider<Application> applicationProvider,
@@ -70,7 +70,7 @@ public final class ShowPresenterFactory implements Factory<ShowPresenter> {
     /**
      * Constructor step only. The five member fields of the returned presenter stay unset.
      */
-    public static ShowPresenter newInstance(ShowApi model, ShowView viewShow) {
+    public static ShowPresenter newInstance(ShowContract model, ShowView viewShow) {
         return new ShowPresenter(model, viewShow);
     }
 

@@ -10,7 +10,7 @@ import com.jess.arms.integration.AppManager;
 import java.util.List;
 
 import community.contract.CommunityView;
-import community.contract.SuperTopicApi;
+import community.contract.SuperTopicContract;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -24,7 +24,7 @@ public final class SuperTopicPresenterFactory implements Factory<SuperTopicPrese
      * Holds one provider per dependency. None is called before get(), so creating the factory
      * builds neither model, view nor list.
      */
-    public final Provider<SuperTopicApi> modelProvider;
+    public final Provider<SuperTopicContract> modelProvider;
     public final Provider<CommunityView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
@@ -36,7 +36,7 @@ public final class SuperTopicPresenterFactory implements Factory<SuperTopicPrese
      * Stores the providers without null checks. A null provider fails with a NullPointerException
      * only once get() calls it.
      */
-    public SuperTopicPresenterFactory(Provider<SuperTopicApi> modelProvider,
+    public SuperTopicPresenterFactory(Provider<SuperTopicContract> modelProvider,
                                       Provider<CommunityView> viewProvider,
                                       Provider<RxErrorHandler> errorHandlerProvider,
                                       Provider<Application> applicationProvider,
@@ -56,7 +56,7 @@ public final class SuperTopicPresenterFactory implements Factory<SuperTopicPrese
      * Forwards the seven providers in constructor order. Both parameter lists have to change
      * together.
      */
-    public static SuperTopicPresenterFactory create(Provider<SuperTopicApi> modelProvider,
+    public static SuperTopicPresenterFactory create(Provider<SuperTopicContract> modelProvider,
                                                     Provider<CommunityView> viewProvider,
                                                     Provider<RxErrorHandler> errorHandlerProvider,
                                                     Provider<Application> applicationProvider,
@@ -70,7 +70,7 @@ public final class SuperTopicPresenterFactory implements Factory<SuperTopicPrese
     /**
      * Constructor step only. The five member fields of the returned presenter are still unset.
      */
-    public static SuperTopicPresenter newInstance(SuperTopicApi model, CommunityView viewCommunity) {
+    public static SuperTopicPresenter newInstance(SuperTopicContract model, CommunityView viewCommunity) {
         return new SuperTopicPresenter(model, viewCommunity);
     }
 

@@ -9,7 +9,7 @@ import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
-import community.contract.TabCommunityApi;
+import community.contract.TabCommunityContract;
 import community.contract.TabSuperTopicView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -24,7 +24,7 @@ public final class TabCommunityPresenterFactory implements Factory<TabCommunityP
      * Holds one provider per dependency. None is called before get(), so building the factory
      * creates neither model, view nor list.
      */
-    public final Provider<TabCommunityApi> modelProvider;
+    public final Provider<TabCommunityContract> modelProvider;
     public final Provider<TabSuperTopicView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
@@ -36,7 +36,7 @@ public final class TabCommunityPresenterFactory implements Factory<TabCommunityP
      * Stores the providers without null checks. A null provider surfaces as a NullPointerException
      * only when get() calls it.
      */
-    public TabCommunityPresenterFactory(Provider<TabCommunityApi> modelProvider,
+    public TabCommunityPresenterFactory(Provider<TabCommunityContract> modelProvider,
                                         Provider<TabSuperTopicView> viewProvider,
                                         Provider<RxErrorHandler> errorHandlerProvider,
                                         Provider<Application> applicationProvider,
@@ -56,7 +56,7 @@ public final class TabCommunityPresenterFactory implements Factory<TabCommunityP
      * Forwards the seven providers in constructor order. Adding or removing a dependency means
      * editing both parameter lists together.
      */
-    public static TabCommunityPresenterFactory create(Provider<TabCommunityApi> modelProvider,
+    public static TabCommunityPresenterFactory create(Provider<TabCommunityContract> modelProvider,
                                                       Provider<TabSuperTopicView> viewProvider,
                                                       Provider<RxErrorHandler> errorHandlerProvider,
                                                       Provider<Application> applicationProvider,
@@ -70,7 +70,7 @@ public final class TabCommunityPresenterFactory implements Factory<TabCommunityP
     /**
      * Constructor step only. The five member fields of the returned presenter remain unset.
      */
-    public static TabCommunityPresenter newInstance(TabCommunityApi model, TabSuperTopicView viewHot) {
+    public static TabCommunityPresenter newInstance(TabCommunityContract model, TabSuperTopicView viewHot) {
         return new TabCommunityPresenter(model, viewHot);
     }
 

@@ -9,7 +9,7 @@ import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
-import community.contract.VoteApi;
+import community.contract.VoteContract;
 import community.contract.VoteView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -24,7 +24,7 @@ public final class VotePresenterFactory implements Factory<VotePresenter> {
      * Holds one provider per dependency. None is called before get(), so creating the factory does
      * not build the model, view or comment list.
      */
-    public final Provider<VoteApi> modelProvider;
+    public final Provider<VoteContract> modelProvider;
     public final Provider<VoteView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
@@ -36,7 +36,7 @@ public final class VotePresenterFactory implements Factory<VotePresenter> {
      * Stores the providers without null checks. A null provider fails with a NullPointerException
      * only when get() calls it.
      */
-    public VotePresenterFactory(Provider<VoteApi> modelProvider,
+    public VotePresenterFactory(Provider<VoteContract> modelProvider,
                                 Provider<VoteView> viewProvider,
                                 Provider<RxErrorHandler> errorHandlerProvider,
                                 Provider<Application> applicationProvider,
@@ -56,7 +56,7 @@ public final class VotePresenterFactory implements Factory<VotePresenter> {
      * Forwards the seven providers in constructor order. Both parameter lists must change
      * together.
      */
-    public static VotePresenterFactory create(Provider<VoteApi> modelProvider,
+    public static VotePresenterFactory create(Provider<VoteContract> modelProvider,
                                               Provider<VoteView> viewProvider,
                                               Provider<RxErrorHandler> errorHandlerProvider,
                                               Provider<Application> applicationProvider,
@@ -70,7 +70,7 @@ public final class VotePresenterFactory implements Factory<VotePresenter> {
     /**
      * Constructor step only. The five member fields of the returned presenter are still unset.
      */
-    public static VotePresenter newInstance(VoteApi model, VoteView viewVote) {
+    public static VotePresenter newInstance(VoteContract model, VoteView viewVote) {
         return new VotePresenter(model, viewVote);
     }
 

@@ -10,7 +10,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import login.contract.LoginCallbackView;
-import login.contract.PasswordLoginApi;
+import login.contract.DxrLoginContract;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class DxrLoginPresenterFactory
    * Providers are stored rather than resolved. Each get() asks every provider again, so the
    * factory adds no caching of its own.
    */
-  public final Provider<PasswordLoginApi> model;
+  public final Provider<DxrLoginContract> model;
 
   public final Provider<LoginCallbackView> view;
 
@@ -38,7 +38,7 @@ public final class DxrLoginPresenterFactory
 
   public final Provider<AppManager> imageLoaderProvider;
 
-  public DxrLoginPresenterFactory(Provider<PasswordLoginApi> model,
+  public DxrLoginPresenterFactory(Provider<DxrLoginContract> model,
       Provider<LoginCallbackView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -66,7 +66,7 @@ public final class DxrLoginPresenterFactory
   /**
    * Static entry point that only wraps the providers. Nothing is resolved until get().
    */
-  public static DxrLoginPresenterFactory create(Provider<PasswordLoginApi> model,
+  public static DxrLoginPresenterFactory create(Provider<DxrLoginContract> model,
       Provider<LoginCallbackView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -77,7 +77,7 @@ public final class DxrLoginPresenterFactory
    * Builds a presenter with only model and view. The caller must inject the other four fields
    * itself.
    */
-  public static DxrLoginPresenter newPresenter(PasswordLoginApi model,
+  public static DxrLoginPresenter newPresenter(DxrLoginContract model,
       LoginCallbackView view) {
     return new DxrLoginPresenter(model, view);
   }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import login.contract.BindAccountApi;
+import login.contract.EmailBindContract;
 import login.contract.BindAccountView;
 
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ public final class EmailBindPresenterFactory
    * Providers are stored rather than resolved. Each get() asks every provider again, so every call
    * yields a new presenter.
    */
-  public final Provider<BindAccountApi> model;
+  public final Provider<EmailBindContract> model;
 
   public final Provider<BindAccountView> view;
 
@@ -38,7 +38,7 @@ public final class EmailBindPresenterFactory
 
   public final Provider<AppManager> imageLoaderProvider;
 
-  public EmailBindPresenterFactory(Provider<BindAccountApi> model,
+  public EmailBindPresenterFactory(Provider<EmailBindContract> model,
       Provider<BindAccountView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -65,7 +65,7 @@ public final class EmailBindPresenterFactory
   /**
    * Static entry point that only wraps the providers. Nothing is resolved until get().
    */
-  public static EmailBindPresenterFactory create(Provider<BindAccountApi> model,
+  public static EmailBindPresenterFactory create(Provider<EmailBindContract> model,
       Provider<BindAccountView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -76,7 +76,7 @@ public final class EmailBindPresenterFactory
    * Builds a presenter with only model and view. The caller must inject the other four fields
    * itself.
    */
-  public static EmailBindPresenter newPresenter(BindAccountApi model,
+  public static EmailBindPresenter newPresenter(EmailBindContract model,
       BindAccountView view) {
     return new EmailBindPresenter(model, view);
   }

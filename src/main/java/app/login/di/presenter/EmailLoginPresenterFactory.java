@@ -10,7 +10,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import login.contract.LoginResultView;
-import login.contract.ThirdPartyLoginApi;
+import login.contract.EmailLoginContract;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class EmailLoginPresenterFactory
    * Providers are stored rather than resolved. Each get() asks every provider again, so every call
    * yields a new presenter.
    */
-  public final Provider<ThirdPartyLoginApi> model;
+  public final Provider<EmailLoginContract> model;
 
   public final Provider<LoginResultView> view;
 
@@ -38,7 +38,7 @@ public final class EmailLoginPresenterFactory
 
   public final Provider<AppManager> imageLoaderProvider;
 
-  public EmailLoginPresenterFactory(Provider<ThirdPartyLoginApi> model,
+  public EmailLoginPresenterFactory(Provider<EmailLoginContract> model,
       Provider<LoginResultView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -65,7 +65,7 @@ public final class EmailLoginPresenterFactory
   /**
    * Static entry point that only wraps the providers. Nothing is resolved until get().
    */
-  public static EmailLoginPresenterFactory create(Provider<ThirdPartyLoginApi> model,
+  public static EmailLoginPresenterFactory create(Provider<EmailLoginContract> model,
       Provider<LoginResultView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -76,7 +76,7 @@ public final class EmailLoginPresenterFactory
    * Builds a presenter with only model and view. The caller must inject the other four fields
    * itself.
    */
-  public static EmailLoginPresenter newPresenter(ThirdPartyLoginApi model,
+  public static EmailLoginPresenter newPresenter(EmailLoginContract model,
       LoginResultView view) {
     return new EmailLoginPresenter(model, view);
   }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import login.contract.RegisterApi;
+import login.contract.EmailRegisterContract;
 import login.contract.RegisterView;
 
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ public final class EmailRegisterPresenterFactory
    * Providers are stored rather than resolved. Each get() asks every provider again, so every call
    * yields a new presenter.
    */
-  public final Provider<RegisterApi> model;
+  public final Provider<EmailRegisterContract> model;
 
   public final Provider<RegisterView> view;
 
@@ -38,7 +38,7 @@ public final class EmailRegisterPresenterFactory
 
   public final Provider<AppManager> imageLoaderProvider;
 
-  public EmailRegisterPresenterFactory(Provider<RegisterApi> model,
+  public EmailRegisterPresenterFactory(Provider<EmailRegisterContract> model,
       Provider<RegisterView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -65,7 +65,7 @@ public final class EmailRegisterPresenterFactory
   /**
    * Static entry point that only wraps the providers. Nothing is resolved until get().
    */
-  public static EmailRegisterPresenterFactory create(Provider<RegisterApi> model,
+  public static EmailRegisterPresenterFactory create(Provider<EmailRegisterContract> model,
       Provider<RegisterView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -76,7 +76,7 @@ public final class EmailRegisterPresenterFactory
    * Builds a presenter with only model and view. The caller must inject the other four fields
    * itself.
    */
-  public static EmailRegisterPresenter newPresenter(RegisterApi model,
+  public static EmailRegisterPresenter newPresenter(EmailRegisterContract model,
       RegisterView view) {
     return new EmailRegisterPresenter(model, view);
   }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import login.contract.BaseLoginApi;
+import login.contract.LoginHomeContract;
 import login.contract.BaseLoginModelApi;
 
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ public final class LoginHomePresenterFactory
    * Providers are stored rather than resolved. Each get() asks every provider again, so every call
    * yields a new presenter.
    */
-  public final Provider<BaseLoginApi> model;
+  public final Provider<LoginHomeContract> model;
 
   public final Provider<BaseLoginModelApi> view;
 
@@ -38,7 +38,7 @@ public final class LoginHomePresenterFactory
 
   public final Provider<AppManager> imageLoaderProvider;
 
-  public LoginHomePresenterFactory(Provider<BaseLoginApi> model,
+  public LoginHomePresenterFactory(Provider<LoginHomeContract> model,
       Provider<BaseLoginModelApi> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -65,7 +65,7 @@ public final class LoginHomePresenterFactory
   /**
    * Static entry point that only wraps the providers. Nothing is resolved until get().
    */
-  public static LoginHomePresenterFactory create(Provider<BaseLoginApi> model,
+  public static LoginHomePresenterFactory create(Provider<LoginHomeContract> model,
       Provider<BaseLoginModelApi> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -76,7 +76,7 @@ public final class LoginHomePresenterFactory
    * Builds a presenter with only model and view. The caller must inject the other four fields
    * itself.
    */
-  public static LoginHomePresenter newPresenter(BaseLoginApi model,
+  public static LoginHomePresenter newPresenter(LoginHomeContract model,
       BaseLoginModelApi view) {
     return new LoginHomePresenter(model, view);
   }

@@ -10,7 +10,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import login.contract.LoginMethodView;
-import login.contract.SimpleLoginApi;
+import login.contract.LoginMethodContract;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class LoginMethodPresenterFactory
    * Providers are stored rather than resolved. Each get() asks every provider again, so every call
    * yields a new presenter.
    */
-  public final Provider<SimpleLoginApi> model;
+  public final Provider<LoginMethodContract> model;
 
   public final Provider<LoginMethodView> view;
 
@@ -38,7 +38,7 @@ public final class LoginMethodPresenterFactory
 
   public final Provider<AppManager> imageLoaderProvider;
 
-  public LoginMethodPresenterFactory(Provider<SimpleLoginApi> model,
+  public LoginMethodPresenterFactory(Provider<LoginMethodContract> model,
       Provider<LoginMethodView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -65,7 +65,7 @@ public final class LoginMethodPresenterFactory
   /**
    * Static entry point that only wraps the providers. Nothing is resolved until get().
    */
-  public static LoginMethodPresenterFactory create(Provider<SimpleLoginApi> model,
+  public static LoginMethodPresenterFactory create(Provider<LoginMethodContract> model,
       Provider<LoginMethodView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -76,7 +76,7 @@ public final class LoginMethodPresenterFactory
    * Builds a presenter with only model and view. The caller must inject the other four fields
    * itself.
    */
-  public static LoginMethodPresenter newPresenter(SimpleLoginApi model,
+  public static LoginMethodPresenter newPresenter(LoginMethodContract model,
       LoginMethodView view) {
     return new LoginMethodPresenter(model, view);
   }

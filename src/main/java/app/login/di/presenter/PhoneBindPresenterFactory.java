@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import login.contract.PhoneBindApi;
+import login.contract.PhoneBindContract;
 import login.contract.PhoneBindView;
 
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ public final class PhoneBindPresenterFactory
    * Providers are stored rather than resolved. Each get() asks every provider again, so every call
    * yields a new presenter.
    */
-  public final Provider<PhoneBindApi> model;
+  public final Provider<PhoneBindContract> model;
 
   public final Provider<PhoneBindView> view;
 
@@ -38,7 +38,7 @@ public final class PhoneBindPresenterFactory
 
   public final Provider<AppManager> imageLoaderProvider;
 
-  public PhoneBindPresenterFactory(Provider<PhoneBindApi> model,
+  public PhoneBindPresenterFactory(Provider<PhoneBindContract> model,
       Provider<PhoneBindView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -65,7 +65,7 @@ public final class PhoneBindPresenterFactory
   /**
    * Static entry point that only wraps the providers. Nothing is resolved until get().
    */
-  public static PhoneBindPresenterFactory create(Provider<PhoneBindApi> model,
+  public static PhoneBindPresenterFactory create(Provider<PhoneBindContract> model,
       Provider<PhoneBindView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
@@ -76,7 +76,7 @@ public final class PhoneBindPresenterFactory
    * Builds a presenter with only model and view. The caller must inject the other four fields
    * itself.
    */
-  public static PhoneBindPresenter newPresenter(PhoneBindApi model,
+  public static PhoneBindPresenter newPresenter(PhoneBindContract model,
       PhoneBindView view) {
     return new PhoneBindPresenter(model, view);
   }

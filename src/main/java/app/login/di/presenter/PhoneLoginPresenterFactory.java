@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.module_login.mvp.presenter.PhoneLoginPresenter;
 
-import login.contract.PhoneLoginApi;
+import login.contract.PhoneLoginContract;
 import login.contract.PhoneLoginView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class PhoneLoginPresenterFactory implements Factory<PhoneLoginPresenter> {
-  public final Provider<PhoneLoginApi> modelProvider;
+  public final Provider<PhoneLoginContract> modelProvider;
 
   public final Provider<PhoneLoginView> viewProvider;
 
@@ -34,7 +34,7 @@ public final class PhoneLoginPresenterFactory implements Factory<PhoneLoginPrese
 
   public final Provider<com.jess.arms.integration.AppManager> extraProvider;
 
-  public PhoneLoginPresenterFactory(Provider<PhoneLoginApi> modelProvider,
+  public PhoneLoginPresenterFactory(Provider<PhoneLoginContract> modelProvider,
       Provider<PhoneLoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> dataProvider,
       Provider<com.jess.arms.integration.AppManager> extraProvider) {
@@ -56,14 +56,14 @@ public final class PhoneLoginPresenterFactory implements Factory<PhoneLoginPrese
     return instance;
   }
 
-  public static PhoneLoginPresenterFactory create(Provider<PhoneLoginApi> modelProvider,
+  public static PhoneLoginPresenterFactory create(Provider<PhoneLoginContract> modelProvider,
       Provider<PhoneLoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> dataProvider,
       Provider<com.jess.arms.integration.AppManager> extraProvider) {
     return new PhoneLoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, dataProvider, extraProvider);
   }
 
-  public static PhoneLoginPresenter newInstance(PhoneLoginApi model, PhoneLoginView view) {
+  public static PhoneLoginPresenter newInstance(PhoneLoginContract model, PhoneLoginView view) {
     return new PhoneLoginPresenter(model, view);
   }
 }

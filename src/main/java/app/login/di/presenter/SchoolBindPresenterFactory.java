@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.module_login.mvp.presenter.SchoolBindPresenter;
 
-import login.contract.SchoolBindApi;
+import login.contract.SchoolBindContract;
 import login.contract.SchoolBindView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class SchoolBindPresenterFactory implements Factory<SchoolBindPresenter> {
-  public final Provider<SchoolBindApi> modelProvider;
+  public final Provider<SchoolBindContract> modelProvider;
 
   public final Provider<SchoolBindView> viewProvider;
 
@@ -34,7 +34,7 @@ public final class SchoolBindPresenterFactory implements Factory<SchoolBindPrese
 
   public final Provider<com.jess.arms.integration.AppManager> extraProvider;
 
-  public SchoolBindPresenterFactory(Provider<SchoolBindApi> modelProvider,
+  public SchoolBindPresenterFactory(Provider<SchoolBindContract> modelProvider,
       Provider<SchoolBindView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> dataProvider,
       Provider<com.jess.arms.integration.AppManager> extraProvider) {
@@ -56,14 +56,14 @@ public final class SchoolBindPresenterFactory implements Factory<SchoolBindPrese
     return instance;
   }
 
-  public static SchoolBindPresenterFactory create(Provider<SchoolBindApi> modelProvider,
+  public static SchoolBindPresenterFactory create(Provider<SchoolBindContract> modelProvider,
       Provider<SchoolBindView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> dataProvider,
       Provider<com.jess.arms.integration.AppManager> extraProvider) {
     return new SchoolBindPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, dataProvider, extraProvider);
   }
 
-  public static SchoolBindPresenter newInstance(SchoolBindApi model, SchoolBindView view) {
+  public static SchoolBindPresenter newInstance(SchoolBindContract model, SchoolBindView view) {
     return new SchoolBindPresenter(model, view);
   }
 }

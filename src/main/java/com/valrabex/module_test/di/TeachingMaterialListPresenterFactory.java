@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import test.contract.TeachingMaterialApi;
+import test.contract.TeachingMaterialListContract;
 import test.contract.TeachingMaterialPageView;
 
 import com.valrabex.module_test.mvp.presenter.TeachingMaterialListPresenter;
@@ -16,12 +16,12 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates TeachingMaterialListPresenter from a TeachingMaterialApi model and a
+ * Creates TeachingMaterialListPresenter from a TeachingMaterialListContract model and a
  * TeachingMaterialPageView view, then fills four fields through
  * TeachingMaterialListPresenterInjector. Providers are only queried inside get.
  */
 public final class TeachingMaterialListPresenterFactory implements Factory<TeachingMaterialListPresenter> {
-  public final Provider<TeachingMaterialApi> modelProvider;
+  public final Provider<TeachingMaterialListContract> modelProvider;
 
   public final Provider<TeachingMaterialPageView> rootViewProvider;
 
@@ -34,7 +34,7 @@ public final class TeachingMaterialListPresenterFactory implements Factory<Teach
   public final Provider<AppManager> appManagerProvider;
 
   public TeachingMaterialListPresenterFactory(
-      Provider<TeachingMaterialApi> modelProvider,
+      Provider<TeachingMaterialListContract> modelProvider,
       Provider<TeachingMaterialPageView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -63,7 +63,7 @@ public final class TeachingMaterialListPresenterFactory implements Factory<Teach
   }
 
   public static TeachingMaterialListPresenterFactory create(
-      Provider<TeachingMaterialApi> modelProvider,
+      Provider<TeachingMaterialListContract> modelProvider,
       Provider<TeachingMaterialPageView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -81,7 +81,7 @@ public final class TeachingMaterialListPresenterFactory implements Factory<Teach
    * Runs the constructor alone, so a presenter made here has errorHandler, application,
    * imageLoader and appManager unset until the injector methods are called.
    */
-  public static TeachingMaterialListPresenter newInstance(TeachingMaterialApi model,
+  public static TeachingMaterialListPresenter newInstance(TeachingMaterialListContract model,
       TeachingMaterialPageView rootView) {
     return new TeachingMaterialListPresenter(model, rootView);
   }

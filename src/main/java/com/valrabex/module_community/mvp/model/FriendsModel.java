@@ -2,7 +2,7 @@ package com.valrabex.module_community.mvp.model;
 
 import android.app.Application;
 
-import community.contract.FriendsApi;
+import community.contract.FriendsContract;
 import app.community.cache.CommunityCacheService;
 import app.community.api.CommunityApi;
 import com.valrabex.common_core.net.exception.ApiException;
@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
 /**
  * Description : 点赞，喜欢好友圈子
  */
-public class FriendsModel extends BaseModel implements FriendsApi {
+public class FriendsModel extends BaseModel implements FriendsContract {
     public Gson gson;
     public Application application;
 

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import community.contract.PublishApi;
+import community.contract.PublishContract;
 import app.community.cache.CommunityCacheService;
 import app.community.api.CommunityApi;
 
@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * images takes four steps in order: ask for upload addresses, upload the files there, publish with
  * the returned URLs, then unwrap the response.
  */
-public class PublishModel extends BaseModel implements PublishApi {
+public class PublishModel extends BaseModel implements PublishContract {
 
     public Gson gson;
 

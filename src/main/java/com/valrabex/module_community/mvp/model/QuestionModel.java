@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import community.contract.QuestionApi;
+import community.contract.QuestionContract;
 import app.community.api.CommunityApi;
 import app.community.cache.CommunityCacheService;
 
@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
  * emits the payload; otherwise the stream fails with an ApiException built from the payload's code
  * and message, so a failed response is expected to still carry data.
  */
-public class QuestionModel extends BaseModel implements QuestionApi {
+public class QuestionModel extends BaseModel implements QuestionContract {
 
     public Gson gson;
     public Application application;

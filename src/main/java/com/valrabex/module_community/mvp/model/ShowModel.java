@@ -17,7 +17,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.community.api.CommunityApi;
 import app.community.cache.CommunityCacheService;
-import community.contract.ShowApi;
+import community.contract.ShowContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 import io.rx_cache2.DynamicKey;
@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
  * BaseResponse envelope. A response whose isSuccess() is false becomes an ApiException built from
  * the code and message in its data.
  */
-public class ShowModel extends BaseModel implements ShowApi {
+public class ShowModel extends BaseModel implements ShowContract {
 
 
     @Inject

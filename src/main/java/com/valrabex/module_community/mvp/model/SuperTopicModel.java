@@ -14,7 +14,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.community.api.CommunityApi;
 import app.community.cache.CommunityCacheService;
-import community.contract.SuperTopicApi;
+import community.contract.SuperTopicContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 import io.rx_cache2.DynamicKey;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * Model for super topics. It uses the same envelope unwrapping as ShowModel: data on success,
  * ApiException with the payload's code and message otherwise.
  */
-public class SuperTopicModel extends BaseModel implements SuperTopicApi {
+public class SuperTopicModel extends BaseModel implements SuperTopicContract {
 
 
     @Inject

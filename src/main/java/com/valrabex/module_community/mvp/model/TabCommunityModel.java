@@ -13,7 +13,7 @@ import com.valrabex.module_community.mvp.model.entity.TabSuperTopicEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import community.contract.TabCommunityApi;
+import community.contract.TabCommunityContract;
 import app.community.api.CommunityApi;
 import app.community.cache.CommunityCacheService;
 import com.jess.arms.integration.IRepositoryManager;
@@ -31,7 +31,7 @@ import io.reactivex.functions.Function;
  * ApiException built from the code and message in the response data, so callers see server-side
  * failures in onError instead of checking a flag.
  */
-public class TabCommunityModel extends BaseModel implements TabCommunityApi {
+public class TabCommunityModel extends BaseModel implements TabCommunityContract {
     public Gson gson;
     public Application application;
 

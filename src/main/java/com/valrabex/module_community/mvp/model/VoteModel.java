@@ -16,7 +16,7 @@ import com.valrabex.module_community.mvp.model.entity.VoteDetailEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import community.contract.VoteApi;
+import community.contract.VoteContract;
 import app.community.api.CommunityApi;
 import app.community.cache.CommunityCacheService;
 import com.jess.arms.integration.IRepositoryManager;
@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
  * responses the same way as TabCommunityModel: success emits the response data, and failure ends
  * the stream with an ApiException.
  */
-public class VoteModel extends BaseModel implements VoteApi {
+public class VoteModel extends BaseModel implements VoteContract {
     public Gson gson;
     public Application application;
 

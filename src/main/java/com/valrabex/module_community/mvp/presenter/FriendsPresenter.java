@@ -14,7 +14,7 @@ import com.valrabex.module_community.data.ResponseLikeData;
 import com.valrabex.module_community.mvp.model.entity.FriendCommentListEntity;
 import com.valrabex.module_community.mvp.model.entity.FriendDetailEntity;
 
-import community.contract.FriendsApi;
+import community.contract.FriendsContract;
 import community.contract.FriendsView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for a friend post's detail, paged comments, likes, replies and reports. pageOffset
  * carries paging state between loadComments calls, so one instance serves a single comment list.
  */
-public class FriendsPresenter extends BaseListPresenter<FriendsApi, FriendsView> {
+public class FriendsPresenter extends BaseListPresenter<FriendsContract, FriendsView> {
 
     public RxErrorHandler errorHandler;
     public Application application;
@@ -42,7 +42,7 @@ public class FriendsPresenter extends BaseListPresenter<FriendsApi, FriendsView>
     public ImageLoader imageLoader;
 
 
-    public FriendsPresenter(FriendsApi model, FriendsView rootView) {
+    public FriendsPresenter(FriendsContract model, FriendsView rootView) {
         super(model, rootView);
     }
 

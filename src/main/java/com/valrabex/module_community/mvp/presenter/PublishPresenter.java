@@ -12,7 +12,7 @@ import com.valrabex.module_community.data.ResponsePostData;
 import com.jess.arms.mvp.BasePresenter;
 
 import community.contract.DeleteView;
-import community.contract.PublishApi;
+import community.contract.PublishContract;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
 
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for publishing and editing posts. Every successful upload reports back through
  * onDeleteFinished, whichever model call was used.
  */
-public class PublishPresenter extends BasePresenter<PublishApi, DeleteView> {
+public class PublishPresenter extends BasePresenter<PublishContract, DeleteView> {
 
     public RxErrorHandler errorHandler;
     public Application application;
@@ -34,7 +34,7 @@ public class PublishPresenter extends BasePresenter<PublishApi, DeleteView> {
     public ImageLoader imageLoader;
 
 
-    public PublishPresenter(PublishApi model, DeleteView rootView) {
+    public PublishPresenter(PublishContract model, DeleteView rootView) {
         super(model, rootView);
     }
 

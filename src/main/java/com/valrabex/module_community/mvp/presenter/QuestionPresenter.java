@@ -14,7 +14,7 @@ import com.valrabex.module_community.data.ResponseQuestionCommentData;
 import com.valrabex.module_community.mvp.model.entity.QuestionAnswerListEntity;
 import com.valrabex.module_community.mvp.model.entity.QuestionDetailEntity;
 
-import community.contract.QuestionApi;
+import community.contract.QuestionContract;
 import community.contract.QuestionView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * pageOffset carries paging state between loadAnswers calls, so one instance serves a single
  * answer list.
  */
-public class QuestionPresenter extends BaseListPresenter<QuestionApi, QuestionView> {
+public class QuestionPresenter extends BaseListPresenter<QuestionContract, QuestionView> {
 
     public RxErrorHandler errorHandler;
     public Application application;
@@ -44,7 +44,7 @@ public class QuestionPresenter extends BaseListPresenter<QuestionApi, QuestionVi
     public ImageLoader imageLoader;
 
 
-    public QuestionPresenter(QuestionApi model, QuestionView rootView) {
+    public QuestionPresenter(QuestionContract model, QuestionView rootView) {
         super(model, rootView);
     }
 

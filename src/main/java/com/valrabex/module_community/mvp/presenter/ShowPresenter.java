@@ -14,7 +14,7 @@ import com.valrabex.module_community.data.ResponseShowCommentData;
 import com.valrabex.module_community.mvp.model.entity.ShowCommentListEntity;
 import com.valrabex.module_community.mvp.model.entity.ShowDetailEntity;
 
-import community.contract.ShowApi;
+import community.contract.ShowContract;
 import community.contract.ShowView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for a show's detail, paged comments, likes, replies and reports. pageOffset carries
  * paging state between loadComments calls, so one instance serves a single comment list.
  */
-public class ShowPresenter extends BaseListPresenter<ShowApi, ShowView> {
+public class ShowPresenter extends BaseListPresenter<ShowContract, ShowView> {
 
     public RxErrorHandler errorHandler;
     public Application application;
@@ -42,7 +42,7 @@ public class ShowPresenter extends BaseListPresenter<ShowApi, ShowView> {
     public ImageLoader imageLoader;
 
 
-    public ShowPresenter(ShowApi model, ShowView rootView) {
+    public ShowPresenter(ShowContract model, ShowView rootView) {
         super(model, rootView);
     }
 

@@ -14,7 +14,7 @@ import com.valrabex.module_community.mvp.model.entity.CommunityListBean;
 import com.valrabex.module_community.mvp.model.entity.SuperTopicEntity;
 
 import app.share.dialog.DialogHelper;
-import community.contract.SuperTopicApi;
+import community.contract.SuperTopicContract;
 import community.contract.CommunityView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 话题帖子表
  */
-public class SuperTopicPresenter extends BaseListPresenter<SuperTopicApi, CommunityView> {
+public class SuperTopicPresenter extends BaseListPresenter<SuperTopicContract, CommunityView> {
 
     public RxErrorHandler errorHandler;
 
@@ -57,7 +57,7 @@ public class SuperTopicPresenter extends BaseListPresenter<SuperTopicApi, Commun
     public boolean firstLoad = true;
 
 
-    public SuperTopicPresenter(SuperTopicApi model, CommunityView rootView) {
+    public SuperTopicPresenter(SuperTopicContract model, CommunityView rootView) {
         super(model, rootView);
     }
 

@@ -16,7 +16,7 @@ import com.valrabex.module_community.mvp.model.entity.TabCommunityEntity;
 import com.valrabex.module_community.mvp.model.entity.TabSuperTopicEntity;
 
 import app.share.dialog.DialogHelper;
-import community.contract.TabCommunityApi;
+import community.contract.TabCommunityContract;
 import community.contract.TabSuperTopicView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -31,7 +31,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-public class TabCommunityPresenter extends BaseListPresenter<TabCommunityApi, TabSuperTopicView> {
+public class TabCommunityPresenter extends BaseListPresenter<TabCommunityContract, TabSuperTopicView> {
 
     public RxErrorHandler errorHandler;
 
@@ -53,7 +53,7 @@ public class TabCommunityPresenter extends BaseListPresenter<TabCommunityApi, Ta
     public boolean firstLoad = true;
 
 
-    public TabCommunityPresenter(TabCommunityApi model, TabSuperTopicView rootView) {
+    public TabCommunityPresenter(TabCommunityContract model, TabSuperTopicView rootView) {
         super(model, rootView);
     }
 

@@ -15,7 +15,7 @@ import com.valrabex.module_community.mvp.model.entity.VoteCommentListEntity;
 import com.valrabex.module_community.mvp.model.entity.VoteDetailEntity;
 
 import app.share.dialog.DialogHelper;
-import community.contract.VoteApi;
+import community.contract.VoteContract;
 import community.contract.VoteView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 投票
  */
-public class VotePresenter extends BaseListPresenter<VoteApi, VoteView> {
+public class VotePresenter extends BaseListPresenter<VoteContract, VoteView> {
 
     public RxErrorHandler errorHandler;
 
@@ -53,7 +53,7 @@ public class VotePresenter extends BaseListPresenter<VoteApi, VoteView> {
     public int lastId = 0;
 
 
-    public VotePresenter(VoteApi model, VoteView rootView) {
+    public VotePresenter(VoteContract model, VoteView rootView) {
         super(model, rootView);
     }
 

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import favour.contract.ComicsApi;
+import favour.contract.CartoonListContract;
 import e.j.k.d.b.o.cache.FavourListCache;
 import e.j.k.d.b.o.api.FavourApi;
 
@@ -24,7 +24,7 @@ import io.reactivex.functions.Function;
 /**
  * Loads collected comic chapters and collects or cancels a chapter through FavourApi.
  */
-public class CartoonListModel extends BaseModel implements ComicsApi {
+public class CartoonListModel extends BaseModel implements CartoonListContract {
     public Gson gson;
     public Application application;
 

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import favour.contract.CharApi;
+import favour.contract.CharListContract;
 import e.j.k.d.b.o.api.FavourApi;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import io.reactivex.functions.Function;
 /**
  * Collected characters skip FavourListCache, so every getCharList call goes to the network.
  */
-public class CharListModel extends BaseModel implements CharApi {
+public class CharListModel extends BaseModel implements CharListContract {
     public Gson gson;
     public Application application;
 

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import favour.contract.DailySignApi;
+import favour.contract.DailySignCalendarListContract;
 import e.j.k.d.b.o.cache.FavourListCache;
 import e.j.k.d.b.o.api.FavourApi;
 
@@ -24,7 +24,7 @@ import io.reactivex.functions.Function;
 /**
  * Loads the months of collected daily signs and collects or cancels a single daily sign.
  */
-public class DailySignCalendarListModel extends BaseModel implements DailySignApi {
+public class DailySignCalendarListModel extends BaseModel implements DailySignCalendarListContract {
     public Gson gson;
     public Application application;
 

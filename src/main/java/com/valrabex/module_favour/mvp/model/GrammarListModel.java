@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import favour.contract.GrammarApi;
+import favour.contract.GrammarListContract;
 import e.j.k.d.b.o.cache.FavourListCache;
 import e.j.k.d.b.o.api.FavourApi;
 
@@ -24,7 +24,7 @@ import io.reactivex.functions.Function;
 /**
  * Loads collected grammar points and collects or cancels one grammar point.
  */
-public class GrammarListModel extends BaseModel implements GrammarApi {
+public class GrammarListModel extends BaseModel implements GrammarListContract {
     public Gson gson;
     public Application application;
 

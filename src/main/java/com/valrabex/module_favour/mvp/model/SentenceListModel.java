@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import favour.contract.SentenceApi;
+import favour.contract.SentenceListContract;
 import e.j.k.d.b.o.cache.FavourListCache;
 import e.j.k.d.b.o.api.FavourApi;
 
@@ -24,7 +24,7 @@ import io.reactivex.functions.Function;
 /**
  * Loads collected sentence patterns and collects or cancels one pattern.
  */
-public class SentenceListModel extends BaseModel implements SentenceApi {
+public class SentenceListModel extends BaseModel implements SentenceListContract {
     public Gson gson;
     public Application application;
 

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import favour.contract.TabFavourApi;
+import favour.contract.TabFavourContract;
 import e.j.k.d.b.o.cache.FavourListCache;
 import e.j.k.d.b.o.api.FavourApi;
 
@@ -23,7 +23,7 @@ import io.reactivex.functions.Function;
 /**
  * Loads the data for the favourites tab through FavourListCache.
  */
-public class TabFavourModel extends BaseModel implements TabFavourApi {
+public class TabFavourModel extends BaseModel implements TabFavourContract {
     public Gson gson;
     public Application application;
 

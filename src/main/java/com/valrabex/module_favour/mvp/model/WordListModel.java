@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import favour.contract.WordApi;
+import favour.contract.WordListContract;
 import e.j.k.d.b.o.api.FavourApi;
 import e.j.k.d.b.o.cache.FavourListCache;
 
@@ -29,7 +29,7 @@ import logging.core.Logger;
  * 单词列表
  */
 
-public class WordListModel extends BaseModel implements WordApi {
+public class WordListModel extends BaseModel implements WordListContract {
 
     @Inject
     public Gson gson;

@@ -9,7 +9,7 @@ import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 import com.valrabex.module_favour.data.FavourStatusResultData;
 import com.valrabex.module_favour.mvp.model.entity.ComicsListEntity;
 
-import favour.contract.ComicsApi;
+import favour.contract.CartoonListContract;
 import favour.contract.ComicsListView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Pages through favourited comic chapters and removes single favourites. pageId carries the
  * server's lastId from one page request to the next.
  */
-public class CartoonListPresenter extends BaseListPresenter<ComicsApi, ComicsListView> {
+public class CartoonListPresenter extends BaseListPresenter<CartoonListContract, ComicsListView> {
     public RxErrorHandler errorHandler;
 
     public Application application;
@@ -38,7 +38,7 @@ public class CartoonListPresenter extends BaseListPresenter<ComicsApi, ComicsLis
     public int pageId = 0;
     public List<ComicsListEntity.ChaptersBean> chapters;
 
-    public CartoonListPresenter(ComicsApi model, ComicsListView rootView) {
+    public CartoonListPresenter(CartoonListContract model, ComicsListView rootView) {
         super(model, rootView);
     }
 

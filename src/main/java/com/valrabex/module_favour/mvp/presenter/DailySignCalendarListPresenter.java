@@ -10,7 +10,7 @@ import com.valrabex.module_favour.data.FavourStatusResultData;
 import com.valrabex.module_favour.mvp.model.entity.DailySignCalendarListEntity;
 
 import app.core.common.rx.RxSchedulers;
-import favour.contract.DailySignApi;
+import favour.contract.DailySignCalendarListContract;
 import favour.contract.DailySignView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Loads signed-day calendar months page by page and removes single daily-sign favourites.
  */
-public class DailySignCalendarListPresenter extends BaseListPresenter<DailySignApi, DailySignView> {
+public class DailySignCalendarListPresenter extends BaseListPresenter<DailySignCalendarListContract, DailySignView> {
     public RxErrorHandler errorHandler;
 
     public Application application;
@@ -38,7 +38,7 @@ public class DailySignCalendarListPresenter extends BaseListPresenter<DailySignA
     public int pageId = 0;
     public List<DailySignCalendarListEntity.MonthListBean> monthList;
 
-    public DailySignCalendarListPresenter(DailySignApi model, DailySignView rootView) {
+    public DailySignCalendarListPresenter(DailySignCalendarListContract model, DailySignView rootView) {
         super(model, rootView);
     }
 

@@ -9,7 +9,7 @@ import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 import com.valrabex.module_favour.data.FavourStatusResultData;
 import com.valrabex.module_favour.mvp.model.entity.GrammarListEntity;
 
-import favour.contract.GrammarApi;
+import favour.contract.GrammarListContract;
 import favour.contract.GrammarView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Pages through favourited grammar items and removes single favourites. pageId carries lastId
  * between pages.
  */
-public class GrammarListPresenter extends BaseListPresenter<GrammarApi, GrammarView> {
+public class GrammarListPresenter extends BaseListPresenter<GrammarListContract, GrammarView> {
     public RxErrorHandler errorHandler;
 
     public Application application;
@@ -38,7 +38,7 @@ public class GrammarListPresenter extends BaseListPresenter<GrammarApi, GrammarV
     public int pageId = 0;
     public List<GrammarListEntity.GrammarItemBean> grammars;
 
-    public GrammarListPresenter(GrammarApi model, GrammarView rootView) {
+    public GrammarListPresenter(GrammarListContract model, GrammarView rootView) {
         super(model, rootView);
     }
 

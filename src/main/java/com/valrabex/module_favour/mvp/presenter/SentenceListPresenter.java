@@ -9,7 +9,7 @@ import com.valrabex.common_sdk.mvp.view.IBaseRecyclerView;
 import com.valrabex.module_favour.data.FavourStatusResultData;
 import com.valrabex.module_favour.mvp.model.entity.SentenceListEntity;
 
-import favour.contract.SentenceApi;
+import favour.contract.SentenceListContract;
 import favour.contract.SentenceView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Pages through favourited sentences and removes single favourites. pageId carries lastId from one
  * page to the next.
  */
-public class SentenceListPresenter extends BaseListPresenter<SentenceApi, SentenceView> {
+public class SentenceListPresenter extends BaseListPresenter<SentenceListContract, SentenceView> {
     public RxErrorHandler errorHandler;
 
     public Application application;
@@ -38,7 +38,7 @@ public class SentenceListPresenter extends BaseListPresenter<SentenceApi, Senten
     public int pageId = 0;
     public List<SentenceListEntity.SentenceItemBean> sentences;
 
-    public SentenceListPresenter(SentenceApi model, SentenceView rootView) {
+    public SentenceListPresenter(SentenceListContract model, SentenceView rootView) {
         super(model, rootView);
     }
 

@@ -7,7 +7,7 @@ import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_favour.mvp.model.entity.TabFavourEntity;
 import com.jess.arms.mvp.BasePresenter;
 
-import favour.contract.TabFavourApi;
+import favour.contract.TabFavourContract;
 import favour.contract.TabFavourView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -17,7 +17,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-public class TabFavourPresenter extends BasePresenter<TabFavourApi, TabFavourView> {
+public class TabFavourPresenter extends BasePresenter<TabFavourContract, TabFavourView> {
 
     public RxErrorHandler rxErrorHandler;
 
@@ -31,7 +31,7 @@ public class TabFavourPresenter extends BasePresenter<TabFavourApi, TabFavourVie
 
     public boolean firstLoad = true;
 
-    public TabFavourPresenter(TabFavourApi model, TabFavourView rootView) {
+    public TabFavourPresenter(TabFavourContract model, TabFavourView rootView) {
         super(model, rootView);
     }
 

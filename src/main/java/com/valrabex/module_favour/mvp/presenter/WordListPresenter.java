@@ -10,7 +10,7 @@ import com.valrabex.module_favour.data.FavourStatusResultData;
 import com.valrabex.module_favour.mvp.model.entity.WordCharEntity;
 import com.valrabex.module_favour.mvp.model.entity.WordListEntity;
 
-import favour.contract.WordApi;
+import favour.contract.WordListContract;
 import favour.contract.WordView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -24,7 +24,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-public class WordListPresenter extends BaseListPresenter<WordApi, WordView> {
+public class WordListPresenter extends BaseListPresenter<WordListContract, WordView> {
 
     public RxErrorHandler rxErrorHandler;
 
@@ -39,7 +39,7 @@ public class WordListPresenter extends BaseListPresenter<WordApi, WordView> {
     public boolean firstLoad = true;
 
 
-    public WordListPresenter(WordApi model, WordView rootView) {
+    public WordListPresenter(WordListContract model, WordView rootView) {
         super(model, rootView);
     }
 

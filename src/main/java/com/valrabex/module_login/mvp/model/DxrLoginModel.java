@@ -8,7 +8,7 @@ import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import login.contract.PasswordLoginApi;
+import login.contract.DxrLoginContract;
 import login.api.LoginApi;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -19,7 +19,7 @@ import io.reactivex.functions.Function;
 /**
  * Password login. Maps each BaseResponse to either its payload or an ApiException.
  */
-public class DxrLoginModel extends BaseModel implements PasswordLoginApi {
+public class DxrLoginModel extends BaseModel implements DxrLoginContract {
     public Gson gson;
     public Application application;
 

@@ -10,7 +10,7 @@ import com.valrabex.module_login.mvp.model.entity.VerifyCodeInfoBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import login.contract.BindAccountApi;
+import login.contract.EmailBindContract;
 import login.api.LoginApi;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -22,7 +22,7 @@ import io.reactivex.functions.Function;
  * Email binding and its verify-code steps. Each call is cold and reaches the server only when
  * subscribed.
  */
-public class EmailBindModel extends BaseModel implements BindAccountApi {
+public class EmailBindModel extends BaseModel implements EmailBindContract {
     public Gson gson;
     public Application application;
 

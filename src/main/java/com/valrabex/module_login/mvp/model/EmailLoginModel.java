@@ -8,7 +8,7 @@ import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import login.contract.ThirdPartyLoginApi;
+import login.contract.EmailLoginContract;
 import login.api.LoginApi;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -19,7 +19,7 @@ import io.reactivex.functions.Function;
 /**
  * Two login calls, both emitting the server's LoginInfoBean on success.
  */
-public class EmailLoginModel extends BaseModel implements ThirdPartyLoginApi {
+public class EmailLoginModel extends BaseModel implements EmailLoginContract {
     public Gson gson;
     public Application application;
 

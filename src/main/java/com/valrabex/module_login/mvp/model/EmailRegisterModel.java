@@ -10,7 +10,7 @@ import com.valrabex.module_login.mvp.model.entity.VerifyCodeInfoBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import login.contract.RegisterApi;
+import login.contract.EmailRegisterContract;
 import login.api.LoginApi;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -22,7 +22,7 @@ import io.reactivex.functions.Function;
  * Registration in three calls: request a code, verify it, then register. Only the last call emits
  * server data.
  */
-public class EmailRegisterModel extends BaseModel implements RegisterApi {
+public class EmailRegisterModel extends BaseModel implements EmailRegisterContract {
     public Gson gson;
     public Application application;
 

@@ -8,7 +8,7 @@ import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import login.contract.SimpleLoginApi;
+import login.contract.LoginMethodContract;
 import login.api.LoginApi;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -20,7 +20,7 @@ import io.reactivex.functions.Function;
  * A single login call through thirdLogin, with the same success and failure mapping as the other
  * login models.
  */
-public class LoginMethodModel extends BaseModel implements SimpleLoginApi {
+public class LoginMethodModel extends BaseModel implements LoginMethodContract {
     public Gson gson;
     public Application application;
 

@@ -9,7 +9,7 @@ import com.valrabex.module_login.mvp.model.entity.VerifyCodeInfoBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import login.contract.PhoneBindApi;
+import login.contract.PhoneBindContract;
 import login.api.LoginApi;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -20,7 +20,7 @@ import io.reactivex.functions.Function;
 /**
  * Phone binding and its SMS code request.
  */
-public class PhoneBindModel extends BaseModel implements PhoneBindApi {
+public class PhoneBindModel extends BaseModel implements PhoneBindContract {
     public Gson gson;
     public Application application;
 

@@ -9,7 +9,7 @@ import com.valrabex.module_login.mvp.model.entity.VerifyCodeInfoBean;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import login.contract.PhoneLoginApi;
+import login.contract.PhoneLoginContract;
 import login.api.LoginApi;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -21,7 +21,7 @@ import io.reactivex.functions.Function;
  * Covers SMS-code login, a thirdLogin call and the code request. All of them emit the server
  * payload on success.
  */
-public class PhoneLoginModel extends BaseModel implements PhoneLoginApi {
+public class PhoneLoginModel extends BaseModel implements PhoneLoginContract {
     public Gson gson;
     public Application application;
 

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import login.api.LoginApi;
-import login.contract.SchoolBindApi;
+import login.contract.SchoolBindContract;
 import com.jess.arms.integration.IRepositoryManager;
 import logging.core.Logger;
 
@@ -23,7 +23,7 @@ import io.reactivex.functions.Function;
  * Model for binding a student to a school. Each call unwraps the BaseResponse envelope, so
  * subscribers see either the payload or an ApiException, never the raw response.
  */
-public class SchoolBindModel extends BaseModel implements SchoolBindApi {
+public class SchoolBindModel extends BaseModel implements SchoolBindContract {
 
     public Application application;
     public Gson gson;

@@ -7,7 +7,7 @@ import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
 import com.jess.arms.mvp.BasePresenter;
 
 import login.contract.LoginCallbackView;
-import login.contract.PasswordLoginApi;
+import login.contract.DxrLoginContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for password login. ErrorHandleSubscriber routes failures to errorHandler, so onNext
  * only receives successful LoginInfoBean results.
  */
-public class DxrLoginPresenter extends BasePresenter<PasswordLoginApi, LoginCallbackView> {
-    public DxrLoginPresenter(PasswordLoginApi model, LoginCallbackView rootView) {
+public class DxrLoginPresenter extends BasePresenter<DxrLoginContract, LoginCallbackView> {
+    public DxrLoginPresenter(DxrLoginContract model, LoginCallbackView rootView) {
         super(model, rootView);
     }
 

@@ -9,7 +9,7 @@ import com.valrabex.module_login.mvp.model.entity.ResponseBean;
 import com.valrabex.module_login.mvp.model.entity.VerifyCodeInfoBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import login.contract.BindAccountApi;
+import login.contract.EmailBindContract;
 import login.contract.BindAccountView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for email binding and the email verification code calls. Results go to
  * BindAccountView.
  */
-public class EmailBindPresenter extends BasePresenter<BindAccountApi, BindAccountView> {
-    public EmailBindPresenter(BindAccountApi model, BindAccountView rootView) {
+public class EmailBindPresenter extends BasePresenter<EmailBindContract, BindAccountView> {
+    public EmailBindPresenter(EmailBindContract model, BindAccountView rootView) {
         super(model, rootView);
     }
 

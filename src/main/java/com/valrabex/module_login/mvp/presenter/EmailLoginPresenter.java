@@ -7,7 +7,7 @@ import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
 import com.jess.arms.mvp.BasePresenter;
 
 import login.contract.LoginResultView;
-import login.contract.ThirdPartyLoginApi;
+import login.contract.EmailLoginContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for email login by password or by code. Both paths report to showLoginResult, so the
  * view gets the same result shape either way.
  */
-public class EmailLoginPresenter extends BasePresenter<ThirdPartyLoginApi, LoginResultView> {
-    public EmailLoginPresenter(ThirdPartyLoginApi model, LoginResultView rootView) {
+public class EmailLoginPresenter extends BasePresenter<EmailLoginContract, LoginResultView> {
+    public EmailLoginPresenter(EmailLoginContract model, LoginResultView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import com.valrabex.module_login.mvp.model.entity.ResponseBean;
 import com.valrabex.module_login.mvp.model.entity.VerifyCodeInfoBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import login.contract.RegisterApi;
+import login.contract.EmailRegisterContract;
 import login.contract.RegisterView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -20,10 +20,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for email registration and its verification code calls. Each result goes to its own
  * RegisterView callback.
  */
-public class EmailRegisterPresenter extends BasePresenter<RegisterApi, RegisterView> {
+public class EmailRegisterPresenter extends BasePresenter<EmailRegisterContract, RegisterView> {
 
 
-    public EmailRegisterPresenter(RegisterApi model, RegisterView rootView) {
+    public EmailRegisterPresenter(EmailRegisterContract model, RegisterView rootView) {
         super(model, rootView);
     }
 

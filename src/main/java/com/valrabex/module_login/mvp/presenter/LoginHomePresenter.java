@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import login.contract.BaseLoginApi;
+import login.contract.LoginHomeContract;
 import login.contract.BaseLoginModelApi;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Only passes the model and view to BasePresenter. It starts no requests of its own.
  */
-public class LoginHomePresenter extends BasePresenter<BaseLoginApi, BaseLoginModelApi> {
+public class LoginHomePresenter extends BasePresenter<LoginHomeContract, BaseLoginModelApi> {
 
-    public LoginHomePresenter(BaseLoginApi model, BaseLoginModelApi rootView) {
+    public LoginHomePresenter(LoginHomeContract model, BaseLoginModelApi rootView) {
         super(model, rootView);
     }
 

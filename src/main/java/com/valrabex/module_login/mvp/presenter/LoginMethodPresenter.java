@@ -7,7 +7,7 @@ import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
 import com.jess.arms.mvp.BasePresenter;
 
 import login.contract.LoginMethodView;
-import login.contract.SimpleLoginApi;
+import login.contract.LoginMethodContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the generic login method. It passes identity and credential to simpleLogin
  * unchanged, together with userType and alias.
  */
-public class LoginMethodPresenter extends BasePresenter<SimpleLoginApi, LoginMethodView> {
-    public LoginMethodPresenter(SimpleLoginApi model, LoginMethodView rootView) {
+public class LoginMethodPresenter extends BasePresenter<LoginMethodContract, LoginMethodView> {
+    public LoginMethodPresenter(LoginMethodContract model, LoginMethodView rootView) {
         super(model, rootView);
     }
 

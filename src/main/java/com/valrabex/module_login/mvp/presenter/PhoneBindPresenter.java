@@ -8,7 +8,7 @@ import com.valrabex.module_login.mvp.model.entity.BindDataBean;
 import com.valrabex.module_login.mvp.model.entity.VerifyCodeInfoBean;
 import com.jess.arms.mvp.BasePresenter;
 
-import login.contract.PhoneBindApi;
+import login.contract.PhoneBindContract;
 import login.contract.PhoneBindView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter for binding a phone number to the logged-in account and for requesting its code.
  */
-public class PhoneBindPresenter extends BasePresenter<PhoneBindApi, PhoneBindView> {
-    public PhoneBindPresenter(PhoneBindApi model, PhoneBindView rootView) {
+public class PhoneBindPresenter extends BasePresenter<PhoneBindContract, PhoneBindView> {
+    public PhoneBindPresenter(PhoneBindContract model, PhoneBindView rootView) {
         super(model, rootView);
     }
 

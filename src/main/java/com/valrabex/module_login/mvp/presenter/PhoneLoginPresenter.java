@@ -2,7 +2,7 @@ package com.valrabex.module_login.mvp.presenter;
 
 import android.app.Application;
 
-import login.contract.PhoneLoginApi;
+import login.contract.PhoneLoginContract;
 import login.contract.PhoneLoginView;
 import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_login.mvp.model.entity.LoginInfoBean;
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * <p>
  * 手机号登录 Presenter
  */
-public class PhoneLoginPresenter extends BasePresenter<PhoneLoginApi, PhoneLoginView> {
+public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract, PhoneLoginView> {
     /**
      * Read when each request subscribes. onDestroy sets it to null, so no request should start
      * after the presenter is destroyed.
@@ -29,7 +29,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginApi, PhoneLogin
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public PhoneLoginPresenter(PhoneLoginApi model, PhoneLoginView rootView) {
+    public PhoneLoginPresenter(PhoneLoginContract model, PhoneLoginView rootView) {
         super(model, rootView);
     }
 

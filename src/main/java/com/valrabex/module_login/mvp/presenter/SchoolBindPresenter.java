@@ -2,7 +2,7 @@ package com.valrabex.module_login.mvp.presenter;
 
 import android.app.Application;
 
-import login.contract.SchoolBindApi;
+import login.contract.SchoolBindContract;
 import login.contract.SchoolBindView;
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.helper.RxUtil;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * <p>
  * 绑定学校 Presenter
  */
-public class SchoolBindPresenter extends BasePresenter<SchoolBindApi, SchoolBindView> {
+public class SchoolBindPresenter extends BasePresenter<SchoolBindContract, SchoolBindView> {
 
     /**
      * Set to null in onDestroy. Any request started after that passes a null handler to its
@@ -32,7 +32,7 @@ public class SchoolBindPresenter extends BasePresenter<SchoolBindApi, SchoolBind
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public SchoolBindPresenter(SchoolBindApi model, SchoolBindView rootView) {
+    public SchoolBindPresenter(SchoolBindContract model, SchoolBindView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import com.valrabex.module_test.mvp.model.entity.TeachingMaterialEntity;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import test.contract.TeachingMaterialApi;
+import test.contract.TeachingMaterialListContract;
 import e.j.t.d.model_factory.api.LearningApiService;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-public class TeachingMaterialListModel extends BaseModel implements TeachingMaterialApi {
+public class TeachingMaterialListModel extends BaseModel implements TeachingMaterialListContract {
 
     public Gson mGson;
     public Application mApplication;

@@ -10,7 +10,7 @@ import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_test.mvp.model.entity.TeachingMaterialEntity;
 import com.jess.arms.mvp.BasePresenter;
 
-import test.contract.TeachingMaterialApi;
+import test.contract.TeachingMaterialListContract;
 import test.contract.TeachingMaterialPageView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -22,14 +22,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the teaching material list page. It fetches the list for the current user and
  * passes it to the page view.
  */
-public class TeachingMaterialListPresenter extends BasePresenter<TeachingMaterialApi, TeachingMaterialPageView> {
+public class TeachingMaterialListPresenter extends BasePresenter<TeachingMaterialListContract, TeachingMaterialPageView> {
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
     public ImageLoader mAppManager;
     public AppManager mImageLoader;
 
-    public TeachingMaterialListPresenter(TeachingMaterialApi model, TeachingMaterialPageView rootView) {
+    public TeachingMaterialListPresenter(TeachingMaterialListContract model, TeachingMaterialPageView rootView) {
         super(model,rootView);
     }
 

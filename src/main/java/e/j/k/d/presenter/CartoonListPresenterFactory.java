@@ -2,7 +2,7 @@ package e.j.k.d.presenter;
 
 import android.app.Application;
 
-import favour.contract.ComicsApi;
+import favour.contract.CartoonListContract;
 import favour.contract.ComicsListView;
 
 import com.valrabex.module_favour.mvp.model.entity.ComicsListEntity;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter and calls get() once on every provider.
  */
 public final class CartoonListPresenterFactory implements Factory<CartoonListPresenter> {
-    public final Provider<ComicsApi> model;
+    public final Provider<CartoonListContract> model;
     public final Provider<ComicsListView> rootView;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
@@ -32,7 +32,7 @@ public final class CartoonListPresenterFactory implements Factory<CartoonListPre
     public final Provider<AppManager> appManager;
     public final Provider<List<ComicsListEntity.ChaptersBean>> chapters;
 
-    public CartoonListPresenterFactory(Provider<ComicsApi> modelProvider, Provider<ComicsListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<ComicsListEntity.ChaptersBean>> chaptersProvider) {
+    public CartoonListPresenterFactory(Provider<CartoonListContract> modelProvider, Provider<ComicsListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<ComicsListEntity.ChaptersBean>> chaptersProvider) {
         this.model = modelProvider;
         this.rootView = rootViewProvider;
         this.errorHandler = errorHandlerProvider;
@@ -57,14 +57,14 @@ public final class CartoonListPresenterFactory implements Factory<CartoonListPre
         return presenter;
     }
 
-    public static CartoonListPresenterFactory create(Provider<ComicsApi> modelProvider, Provider<ComicsListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<ComicsListEntity.ChaptersBean>> chaptersProvider) {
+    public static CartoonListPresenterFactory create(Provider<CartoonListContract> modelProvider, Provider<ComicsListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<ComicsListEntity.ChaptersBean>> chaptersProvider) {
         return new CartoonListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, chaptersProvider);
     }
 
     /**
      * Builds without injection, so a presenter made here has none of the five injected fields set.
      */
-    public static CartoonListPresenter newInstance(ComicsApi model, ComicsListView rootView) {
+    public static CartoonListPresenter newInstance(CartoonListContract model, ComicsListView rootView) {
         return new CartoonListPresenter(model, rootView);
     }
 }

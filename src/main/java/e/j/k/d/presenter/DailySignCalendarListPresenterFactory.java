@@ -2,7 +2,7 @@ package e.j.k.d.presenter;
 
 import android.app.Application;
 
-import favour.contract.DailySignApi;
+import favour.contract.DailySignCalendarListContract;
 import favour.contract.DailySignView;
 
 import com.valrabex.module_favour.mvp.model.entity.DailySignCalendarListEntity;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers for one value.
  */
 public final class DailySignCalendarListPresenterFactory implements Factory<DailySignCalendarListPresenter> {
-    public final Provider<DailySignApi> model;
+    public final Provider<DailySignCalendarListContract> model;
     public final Provider<DailySignView> rootView;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
@@ -32,7 +32,7 @@ public final class DailySignCalendarListPresenterFactory implements Factory<Dail
     public final Provider<AppManager> appManager;
     public final Provider<List<DailySignCalendarListEntity.MonthListBean>> monthList;
 
-    public DailySignCalendarListPresenterFactory(Provider<DailySignApi> modelProvider, Provider<DailySignView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<DailySignCalendarListEntity.MonthListBean>> monthListProvider) {
+    public DailySignCalendarListPresenterFactory(Provider<DailySignCalendarListContract> modelProvider, Provider<DailySignView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<DailySignCalendarListEntity.MonthListBean>> monthListProvider) {
         this.model = modelProvider;
         this.rootView = rootViewProvider;
         this.errorHandler = errorHandlerProvider;
@@ -57,7 +57,7 @@ public final class DailySignCalendarListPresenterFactory implements Factory<Dail
         return presenter;
     }
 
-    public static DailySignCalendarListPresenterFactory create(Provider<DailySignApi> modelProvider, Provider<DailySignView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<DailySignCalendarListEntity.MonthListBean>> monthListProvider) {
+    public static DailySignCalendarListPresenterFactory create(Provider<DailySignCalendarListContract> modelProvider, Provider<DailySignView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<DailySignCalendarListEntity.MonthListBean>> monthListProvider) {
         return new DailySignCalendarListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, monthListProvider);
     }
 
@@ -65,7 +65,7 @@ public final class DailySignCalendarListPresenterFactory implements Factory<Dail
      * Skips all field injection: the presenter gets no error handler, application, image loader,
      * app manager or month list.
      */
-    public static DailySignCalendarListPresenter newInstance(DailySignApi model, DailySignView rootView) {
+    public static DailySignCalendarListPresenter newInstance(DailySignCalendarListContract model, DailySignView rootView) {
         return new DailySignCalendarListPresenter(model, rootView);
     }
 }

@@ -2,7 +2,7 @@ package e.j.k.d.presenter;
 
 import android.app.Application;
 
-import favour.contract.GrammarApi;
+import favour.contract.GrammarListContract;
 import favour.contract.GrammarView;
 
 import com.valrabex.module_favour.mvp.model.entity.GrammarListEntity;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * once per call.
  */
 public final class GrammarListPresenterFactory implements Factory<GrammarListPresenter> {
-    public final Provider<GrammarApi> model;
+    public final Provider<GrammarListContract> model;
     public final Provider<GrammarView> rootView;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
@@ -32,7 +32,7 @@ public final class GrammarListPresenterFactory implements Factory<GrammarListPre
     public final Provider<AppManager> appManager;
     public final Provider<List<GrammarListEntity.GrammarItemBean>> grammarItems;
 
-    public GrammarListPresenterFactory(Provider<GrammarApi> modelProvider, Provider<GrammarView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<GrammarListEntity.GrammarItemBean>> grammarItemsProvider) {
+    public GrammarListPresenterFactory(Provider<GrammarListContract> modelProvider, Provider<GrammarView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<GrammarListEntity.GrammarItemBean>> grammarItemsProvider) {
         this.model = modelProvider;
         this.rootView = rootViewProvider;
         this.errorHandler = errorHandlerProvider;
@@ -57,7 +57,7 @@ public final class GrammarListPresenterFactory implements Factory<GrammarListPre
         return presenter;
     }
 
-    public static GrammarListPresenterFactory create(Provider<GrammarApi> modelProvider, Provider<GrammarView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<GrammarListEntity.GrammarItemBean>> grammarItemsProvider) {
+    public static GrammarListPresenterFactory create(Provider<GrammarListContract> modelProvider, Provider<GrammarView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<GrammarListEntity.GrammarItemBean>> grammarItemsProvider) {
         return new GrammarListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, grammarItemsProvider);
     }
 
@@ -65,7 +65,7 @@ public final class GrammarListPresenterFactory implements Factory<GrammarListPre
      * Builds without injection, so none of the five injected fields are set on a presenter made
      * here.
      */
-    public static GrammarListPresenter newInstance(GrammarApi model, GrammarView rootView) {
+    public static GrammarListPresenter newInstance(GrammarListContract model, GrammarView rootView) {
         return new GrammarListPresenter(model, rootView);
     }
 }

@@ -2,7 +2,7 @@ package e.j.k.d.presenter;
 
 import android.app.Application;
 
-import favour.contract.SentenceApi;
+import favour.contract.SentenceListContract;
 import favour.contract.SentenceView;
 
 import com.valrabex.module_favour.mvp.model.entity.SentenceListEntity;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * asked once per call.
  */
 public final class SentenceListPresenterFactory implements Factory<SentenceListPresenter> {
-    public final Provider<SentenceApi> model;
+    public final Provider<SentenceListContract> model;
     public final Provider<SentenceView> rootView;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
@@ -32,7 +32,7 @@ public final class SentenceListPresenterFactory implements Factory<SentenceListP
     public final Provider<AppManager> appManager;
     public final Provider<List<SentenceListEntity.SentenceItemBean>> sentenceItems;
 
-    public SentenceListPresenterFactory(Provider<SentenceApi> modelProvider, Provider<SentenceView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<SentenceListEntity.SentenceItemBean>> sentenceItemsProvider) {
+    public SentenceListPresenterFactory(Provider<SentenceListContract> modelProvider, Provider<SentenceView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<SentenceListEntity.SentenceItemBean>> sentenceItemsProvider) {
         this.model = modelProvider;
         this.rootView = rootViewProvider;
         this.errorHandler = errorHandlerProvider;
@@ -57,7 +57,7 @@ public final class SentenceListPresenterFactory implements Factory<SentenceListP
         return presenter;
     }
 
-    public static SentenceListPresenterFactory create(Provider<SentenceApi> modelProvider, Provider<SentenceView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<SentenceListEntity.SentenceItemBean>> sentenceItemsProvider) {
+    public static SentenceListPresenterFactory create(Provider<SentenceListContract> modelProvider, Provider<SentenceView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<SentenceListEntity.SentenceItemBean>> sentenceItemsProvider) {
         return new SentenceListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, sentenceItemsProvider);
     }
 
@@ -65,7 +65,7 @@ public final class SentenceListPresenterFactory implements Factory<SentenceListP
      * Builds without injection, so none of the five injected fields are set on a presenter made
      * here.
      */
-    public static SentenceListPresenter newInstance(SentenceApi model, SentenceView rootView) {
+    public static SentenceListPresenter newInstance(SentenceListContract model, SentenceView rootView) {
         return new SentenceListPresenter(model, rootView);
     }
 }

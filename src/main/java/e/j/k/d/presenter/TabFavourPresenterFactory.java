@@ -7,7 +7,7 @@ import com.valrabex.module_favour.mvp.presenter.TabFavourPresenter;
 
 import java.util.List;
 
-import favour.contract.TabFavourApi;
+import favour.contract.TabFavourContract;
 import favour.contract.TabFavourView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * source once and returns a separate instance.
  */
 public final class TabFavourPresenterFactory implements Factory<TabFavourPresenter> {
-  public final Provider<TabFavourApi> api;
+  public final Provider<TabFavourContract> api;
 
   public final Provider<TabFavourView> model;
 
@@ -34,7 +34,7 @@ public final class TabFavourPresenterFactory implements Factory<TabFavourPresent
 
   public final Provider<List<TabFavourEntity.StudyRecordBean>> studyRecords;
 
-  public TabFavourPresenterFactory(Provider<TabFavourApi> api, Provider<TabFavourView> model,
+  public TabFavourPresenterFactory(Provider<TabFavourContract> api, Provider<TabFavourView> model,
       Provider<RxErrorHandler> errorHandler, Provider<Application> application,
       Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> cacheManager,
       Provider<List<TabFavourEntity.CollectTypeBean>> collectTypes,
@@ -67,7 +67,7 @@ public final class TabFavourPresenterFactory implements Factory<TabFavourPresent
   /**
    * Same result as calling the constructor with the same sources in the same order.
    */
-  public static TabFavourPresenterFactory create(Provider<TabFavourApi> api,
+  public static TabFavourPresenterFactory create(Provider<TabFavourContract> api,
       Provider<TabFavourView> model, Provider<RxErrorHandler> errorHandler,
       Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager,
       Provider<com.jess.arms.integration.AppManager> cacheManager,
@@ -79,7 +79,7 @@ public final class TabFavourPresenterFactory implements Factory<TabFavourPresent
   /**
    * The presenter gets only its constructor arguments here; none of its other fields are set.
    */
-  public static TabFavourPresenter newInstance(TabFavourApi api, TabFavourView model) {
+  public static TabFavourPresenter newInstance(TabFavourContract api, TabFavourView model) {
     return new TabFavourPresenter(api, model);
   }
 }

@@ -7,7 +7,7 @@ import com.valrabex.module_favour.mvp.presenter.WordListPresenter;
 
 import java.util.List;
 
-import favour.contract.WordApi;
+import favour.contract.WordListContract;
 import favour.contract.WordView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * per call.
  */
 public final class WordListPresenterFactory implements Factory<WordListPresenter> {
-  public final Provider<WordApi> api;
+  public final Provider<WordListContract> api;
 
   public final Provider<WordView> model;
 
@@ -32,7 +32,7 @@ public final class WordListPresenterFactory implements Factory<WordListPresenter
 
   public final Provider<List<WordListEntity.WordsItemBean>> wordItems;
 
-  public WordListPresenterFactory(Provider<WordApi> api, Provider<WordView> model,
+  public WordListPresenterFactory(Provider<WordListContract> api, Provider<WordView> model,
       Provider<RxErrorHandler> errorHandler, Provider<Application> application,
       Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> cacheManager,
       Provider<List<WordListEntity.WordsItemBean>> wordItems) {
@@ -61,7 +61,7 @@ public final class WordListPresenterFactory implements Factory<WordListPresenter
   /**
    * Same result as calling the constructor with the same sources in the same order.
    */
-  public static WordListPresenterFactory create(Provider<WordApi> api, Provider<WordView> model,
+  public static WordListPresenterFactory create(Provider<WordListContract> api, Provider<WordView> model,
       Provider<RxErrorHandler> errorHandler, Provider<Application> application,
       Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> cacheManager,
       Provider<List<WordListEntity.WordsItemBean>> wordItems) {
@@ -71,7 +71,7 @@ public final class WordListPresenterFactory implements Factory<WordListPresenter
   /**
    * No fields beyond the constructor arguments are set here.
    */
-  public static WordListPresenter newInstance(WordApi api, WordView model) {
+  public static WordListPresenter newInstance(WordListContract api, WordView model) {
     return new WordListPresenter(api, model);
   }
 }

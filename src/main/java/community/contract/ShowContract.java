@@ -17,7 +17,7 @@ import java.io.File;
  * Contract for a show post screen: detail, comments, replies, likes, favorites and reports, each
  * as an Observable.
  */
-public interface ShowApi extends IModel {
+public interface ShowContract extends IModel {
 
     Observable<UserInfoEntity> getUserInfo4(String userId, String token);
 

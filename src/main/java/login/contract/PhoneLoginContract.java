@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 /**
  * 手机号快捷登录 Api 类
  */
-public interface PhoneLoginApi extends IModel {
+public interface PhoneLoginContract extends IModel {
 
     /**
      * 密码登录

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * Same argument and result types as TeachingMaterialModel.fetchTeachingMaterial, under another
  * name.
  */
-public interface TeachingMaterialApi extends IModel {
+public interface TeachingMaterialListContract extends IModel {
 
     /**
      * 获取教材目录列表数据

@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * Empty interface over a_2 that adds no methods of its own.
  */
-public interface BaseLoginApi extends IModel {
+public interface LoginHomeContract extends IModel {
 }

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 /**
  * 手机号绑定Api 类
  */
-public interface PhoneBindApi extends IModel {
+public interface PhoneBindContract extends IModel {
 
     /**
      * 获取绑定手机号验证码

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * Sentence list and favour status calls, each emitting its response entity through an RxJava
  * Observable.
  */
-public interface SentenceApi extends IModel {
+public interface SentenceListContract extends IModel {
     Observable<SentenceListEntity> getSentenceList(String uid,
                                                    String content,
                                                    boolean isAll);

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Contract for a super topic screen: paged detail, likes, follows, votes, user info and reports.
  */
-public interface SuperTopicApi extends IModel {
+public interface SuperTopicContract extends IModel {
 
     /**
      * Detail is requested per topicId and tabId; isLoadMore marks a further page of that same

@@ -11,13 +11,13 @@ import io.reactivex.Observable;
  * Character list, word lookup and favour status calls, each emitting its entity through an RxJava
  * Observable.
  */
-public interface CharApi extends IModel {
+public interface CharListContract extends IModel {
     Observable<CharListEntity> getCharList(String classId,
                                            String uid,
                                            boolean searchKey);
 
     /**
-     * Same signature and entity as getWordChar in WordApi.
+     * Same signature and entity as getWordChar in WordListContract.
      */
     Observable<WordCharEntity> getWordChar(String word,
                                            String uid);

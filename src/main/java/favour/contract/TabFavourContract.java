@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * One call that emits the favourite tab entity for a uid and a content flag.
  */
-public interface TabFavourApi extends IModel {
+public interface TabFavourContract extends IModel {
 
     Observable<TabFavourEntity> getTabFavour(String uid,
                                         boolean content);

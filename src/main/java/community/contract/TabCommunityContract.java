@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * Contract for the community tabs: tab list, paged posts, likes, collects, follows, votes, user
  * info and reports.
  */
-public interface TabCommunityApi extends IModel {
+public interface TabCommunityContract extends IModel {
 
     /**
      * Takes only a token, with no user id.

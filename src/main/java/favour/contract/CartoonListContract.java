@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 /**
  * Comics calls; each returns an RxJava Observable that emits the response entity.
  */
-public interface ComicsApi extends IModel {
+public interface CartoonListContract extends IModel {
 
     Observable<ComicsListEntity> getComicsList(String video_button,
                                                String sort,

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * getDailySignCalendar takes a uid, a ym string and an isAll flag, and emits the calendar list
  * entity.
  */
-public interface DailySignApi extends IModel {
+public interface DailySignCalendarListContract extends IModel {
 
     Observable<DailySignCalendarListEntity> getDailySignCalendar(String uid,
                                                                  String ym,

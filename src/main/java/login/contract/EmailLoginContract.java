@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * 第三方登录 Api
  */
-public interface ThirdPartyLoginApi extends IModel {
+public interface EmailLoginContract extends IModel {
 
     /**
      * 第三方登录

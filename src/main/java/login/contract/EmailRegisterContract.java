@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 /**
  * 注册 Api
  */
-public interface RegisterApi extends IModel {
+public interface EmailRegisterContract extends IModel {
 
     /**
      * 注册请求验证码

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 /**
  * Word list and word lookup calls, plus two separate favour status calls.
  */
-public interface WordApi extends IModel {
+public interface WordListContract extends IModel {
     Observable<WordListEntity> getWordList(String uid,
                                         String keyword,
                                         boolean isAll);

@@ -17,7 +17,7 @@ import java.io.File;
  * Contract for a friend post screen: detail, comment list, comments, replies, likes, favorites and
  * reports, each returned as an Observable.
  */
-public interface FriendsApi extends IModel {
+public interface FriendsContract extends IModel {
 
     Observable<UserInfoEntity> getUserInfo2(String userId, String toToken);
 

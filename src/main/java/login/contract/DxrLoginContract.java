@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * 密码登录 Api
  */
-public interface PasswordLoginApi extends IModel {
+public interface DxrLoginContract extends IModel {
 
     /**
      * 密码登录

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 /**
  * 邮箱绑定ApiService 类
  */
-public interface BindAccountApi extends IModel {
+public interface EmailBindContract extends IModel {
 
     /**
      * 邮箱绑定

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * Grammar list and favour status calls, each emitting its response entity through an RxJava
  * Observable.
  */
-public interface GrammarApi extends IModel {
+public interface GrammarListContract extends IModel {
     Observable<GrammarListEntity> getGrammarList(String uid,
                                                  String content,
                                                  boolean isAll);

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Calls for publishing and editing posts; images travel as a List of File.
  */
-public interface PublishApi extends IModel{
+public interface PublishContract extends IModel{
 
     Observable<SystemParamsPojo> getSystemParams(String toToken);
 

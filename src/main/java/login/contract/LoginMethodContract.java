@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * 简易登录 Api
  */
-public interface SimpleLoginApi extends IModel {
+public interface LoginMethodContract extends IModel {
 
     /**
      * 简易登录

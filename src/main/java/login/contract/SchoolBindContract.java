@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 /**
  * 学校绑定用户
  */
-public interface SchoolBindApi extends IModel {
+public interface SchoolBindContract extends IModel {
 
     /**
      * 获取学校列表

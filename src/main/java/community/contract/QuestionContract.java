@@ -17,7 +17,7 @@ import java.io.File;
  * Contract for a question screen: detail, answers, comments, replies, likes, reports and deleting
  * an answer.
  */
-public interface QuestionApi extends IModel {
+public interface QuestionContract extends IModel {
 
     Observable<UserInfoEntity> getUserInfo3(String userId, String token);
 

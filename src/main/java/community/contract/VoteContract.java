@@ -18,7 +18,7 @@ import java.io.File;
  * Contract for a vote post screen: detail, comments, replies, favorites, likes, reports and
  * submitting a choice.
  */
-public interface VoteApi extends IModel {
+public interface VoteContract extends IModel {
 
     Observable<UserInfoEntity> getUserInfo(String userId, String token);
 
