@@ -3,7 +3,7 @@ package home.mvp.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Extends IView, not IModel; ScanQrCodeComponent2's builder takes it as the view.
+ * Extends IView, not IModel; ScanQrCodeComponent's builder takes it as the view.
  */
 public interface GuideVideoModel2 extends IView {
 

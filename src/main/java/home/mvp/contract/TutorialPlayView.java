@@ -3,7 +3,7 @@ package home.mvp.contract;
 import com.valrabex.common_sdk.mvp.view.IBaseView;
 
 /**
- * Declares no methods; TutorialPlayComponent2's builder takes it as the view.
+ * Declares no methods; TutorialPlayComponent's builder takes it as the view.
  */
 public interface TutorialPlayView extends IBaseView {
 }

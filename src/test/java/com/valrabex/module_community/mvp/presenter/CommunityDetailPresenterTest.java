@@ -39,7 +39,7 @@ import community.contract.VoteView;
 import community.di.DaggerAnswerActivityComponent;
 import community.di.DaggerFriendsActivityComponent;
 import community.di.DaggerVoteComponent;
-import community.di.ShowComponent;
+import community.di.DaggerShowComponent;
 import server.StandInServer;
 import testing.Recorder;
 import timber.log.Timber;
@@ -77,7 +77,7 @@ public class CommunityDetailPresenterTest {
 
     @Test
     public void aShowTakesACommentWithAPictureAndAMissingShowIsRefused() throws Exception {
-        ShowPresenter presenter = new ShowComponent(app, view.of(ShowView.class)).presenter.get();
+        ShowPresenter presenter = new DaggerShowComponent(app, view.of(ShowView.class)).presenter.get();
         presenter.loadShowDetail("7");
         ShowDetailEntity.ShowBean show = (ShowDetailEntity.ShowBean) view.await("showShowDetail")[0];
         assertTrue(show.getVideo_url().endsWith("/video/show-8.mp4"));

@@ -29,7 +29,7 @@ import java.util.List;
 import community.contract.DeleteView;
 import community.contract.TabSuperTopicView;
 import community.di.DaggerPublishActivityComponent;
-import community.di.TabCommunityComponent;
+import community.di.DaggerTabCommunityComponent;
 import server.StandInServer;
 import testing.Recorder;
 import timber.log.Timber;
@@ -75,7 +75,7 @@ public class PublishPresenterTest {
         view.await("onDeleteFinished");
 
         Recorder feedView = new Recorder();
-        TabCommunityPresenter feed = new TabCommunityComponent(app, feedView.of(TabSuperTopicView.class)).presenter.get();
+        TabCommunityPresenter feed = new DaggerTabCommunityComponent(app, feedView.of(TabSuperTopicView.class)).presenter.get();
         feed.loadList(true);
         feedView.await("refreshUI");
         CommunityListBean post = feed.communityList.get(0);

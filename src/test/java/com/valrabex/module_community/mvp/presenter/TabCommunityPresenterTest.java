@@ -25,8 +25,8 @@ import java.util.List;
 
 import community.contract.CommunityView;
 import community.contract.TabSuperTopicView;
-import community.di.SuperTopicComponent;
-import community.di.TabCommunityComponent;
+import community.di.DaggerSuperTopicComponent;
+import community.di.DaggerTabCommunityComponent;
 import server.StandInServer;
 import testing.Recorder;
 import timber.log.Timber;
@@ -50,7 +50,7 @@ public class TabCommunityPresenterTest {
         });
         UserCenter.getInstance().setToken(server.firstUser().get("accessToken").getAsString());
         AppComponent app = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication());
-        presenter = new TabCommunityComponent(app, view.of(TabSuperTopicView.class)).presenter.get();
+        presenter = new DaggerTabCommunityComponent(app, view.of(TabSuperTopicView.class)).presenter.get();
     }
 
     @After
@@ -103,7 +103,7 @@ public class TabCommunityPresenterTest {
 
     @Test
     public void theSuperTopicsLeaveOutRewardedQuestionsAndLikeAShowByItsId() throws Exception {
-        SuperTopicPresenter topics = new SuperTopicComponent(
+        SuperTopicPresenter topics = new DaggerSuperTopicComponent(
                 ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()), view.of(CommunityView.class)).presenter.get();
         topics.loadList(true);
         view.await("refreshUI");

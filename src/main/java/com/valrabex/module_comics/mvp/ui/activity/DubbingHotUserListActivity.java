@@ -21,7 +21,7 @@ import com.valrabex.module_comics.mvp.presenter.DubbingHotUserListPresenter;
 import com.valrabex.module_comics.mvp.ui.adapter.DubbingHotUserListAdapter;
 import com.jess.arms.di.component.AppComponent;
 
-import app.comics.di.DubbingHotUserListComponent;
+import app.comics.di.DaggerDubbingHotUserListComponent;
 import app.comics.mvp.contract.DubbingHotRecyclerView;
 import app.link.LinkNavigator;
 
@@ -52,7 +52,7 @@ public class DubbingHotUserListActivity extends BaseRecyclerActivity<DubbingHotU
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-       DubbingHotUserListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+       DaggerDubbingHotUserListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

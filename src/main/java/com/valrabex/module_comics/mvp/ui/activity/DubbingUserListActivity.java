@@ -20,7 +20,7 @@ import com.valrabex.module_comics.mvp.presenter.DubbingUserLisPresenter;
 import com.valrabex.module_comics.mvp.ui.adapter.DubbingCommonUserListAdapter;
 import com.jess.arms.di.component.AppComponent;
 
-import app.comics.di.DubbingUserListComponent;
+import app.comics.di.DaggerDubbingUserListComponent;
 import app.comics.mvp.contract.DubbingRecyclerView;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public class DubbingUserListActivity extends BaseRecyclerActivity<DubbingUserLis
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DubbingUserListComponent.builder().appComponent(appComponent).view(this).build().injectActivity(this);
+        DaggerDubbingUserListComponent.builder().appComponent(appComponent).view(this).build().injectActivity(this);
 
     }
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valrabex.common_sdk.base.activity.BaseRecyclerActivity;
 import com.valrabex.common_sdk.data.constant.BaseEventCenter;
 import com.valrabex.module_comics.R;
-import app.comics.di.ReadCartoonComponent;
+import app.comics.di.DaggerReadCartoonComponent;
 import app.comics.mvp.contract.ReadComicsListView;
 import com.valrabex.module_comics.mvp.model.entity.ReadComicsLIstEntity;
 import com.valrabex.module_comics.mvp.presenter.ReadCartoonPresenter;
@@ -27,7 +27,7 @@ public class ReadCartoonActivity extends BaseRecyclerActivity<ReadCartoonPresent
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component with the app component and this view, then injects this activity.
-        ReadCartoonComponent.builder()
+        DaggerReadCartoonComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

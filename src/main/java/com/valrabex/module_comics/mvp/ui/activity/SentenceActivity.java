@@ -53,7 +53,7 @@ import app.common.util.DensityUtils;
 import app.common.util.PermissionHelper;
 import app.common.util.RecordFileHelper;
 import app.comics.callback.ItemClickCallback;
-import app.comics.di.SentenceComponent;
+import app.comics.di.DaggerSentenceComponent;
 import app.comics.mvp.contract.SceneScoreListView;
 import com.jess.arms.integration.EventBusManager;
 import timber.log.Timber;
@@ -579,8 +579,8 @@ public class SentenceActivity extends BaseRecyclerActivity<SentencePresenter, Se
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        // Builds the Dagger SentenceComponent with this activity and injects it.
-        SentenceComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        // Builds the Dagger DaggerSentenceComponent with this activity and injects it.
+        DaggerSentenceComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -24,8 +24,8 @@ import com.android.library.YLCircleImageView;
 import app.link.LinkNavigator;
 import app.common.util.AssetUtils;
 import app.common.util.DensityUtils;
+import community.di.DaggerShowComponent;
 import community.di.ShowComponent;
-import community.di.ShowComponent2;
 import community.contract.ShowView;
 import app.image.ImageLoader2;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -389,7 +389,7 @@ public class ShowActivity extends BaseRecyclerActivity<ShowPresenter, ShowCommen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ShowComponent2.ShowComponentBuilder builder = ShowComponent.newBuilder();
+        ShowComponent.ShowComponentBuilder builder = DaggerShowComponent.newBuilder();
         builder.setApplicationComponent(appComponent);
         builder.setModule(this);
         builder.build().inject(this);

@@ -28,7 +28,7 @@ import com.valrabex.module_community.mvp.model.entity.VoteOptionBean;
 import com.valrabex.module_community.mvp.presenter.SuperTopicPresenter;
 import com.valrabex.module_community.mvp.ui.adapter.TabCommunityAdapter;
 import com.hjq.dialog.base.BaseDialog;
-import community.di.SuperTopicComponent;
+import community.di.DaggerSuperTopicComponent;
 import community.contract.CommunityView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.dialog.MenuDialog;
@@ -297,7 +297,7 @@ public class SuperTopicActivity extends BaseRecyclerActivity<SuperTopicPresenter
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        SuperTopicComponent.Builder builder = new SuperTopicComponent.Builder();
+        DaggerSuperTopicComponent.Builder builder = new DaggerSuperTopicComponent.Builder();
         builder.setApplicationComponent(appComponent);
         builder.setModule(this);
         builder.build().inject(this);

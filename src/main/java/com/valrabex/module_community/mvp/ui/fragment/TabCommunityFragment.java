@@ -46,7 +46,7 @@ import com.hjq.dialog.base.BaseDialogFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.image.ImageLoader2;
-import community.di.TabCommunityComponent;
+import community.di.DaggerTabCommunityComponent;
 import community.contract.TabSuperTopicView;
 import app.link.LinkNavigator;
 import app.dialog.MenuDialog;
@@ -749,7 +749,7 @@ public class TabCommunityFragment extends BaseRecyclerLazyFragment<TabCommunityP
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent mAppComponent) {
-        TabCommunityComponent.Builder tabCommunity = new TabCommunityComponent.Builder();
+        DaggerTabCommunityComponent.Builder tabCommunity = new DaggerTabCommunityComponent.Builder();
         tabCommunity.setApplicationComponent(mAppComponent);
         tabCommunity.setModule(this);
         tabCommunity.build().inject(this);

@@ -25,7 +25,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.link.LinkNavigator;
-import course.component.ExcellentCourseListComponent;
+import course.component.DaggerExcellentCourseListComponent;
 import app.course.contract.CollectRecyclerView;
 
 import java.util.List;
@@ -130,7 +130,7 @@ public class ExcellentCourseListActivity extends BaseRecyclerActivity<ExcellentC
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ExcellentCourseListComponent
+        DaggerExcellentCourseListComponent
                         .builder()
                         .appComponent(appComponent)
                         .module(this)

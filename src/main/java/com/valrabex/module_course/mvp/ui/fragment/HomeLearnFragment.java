@@ -46,8 +46,8 @@ import com.hjq.dialog.base.BaseDialog;
 import com.hjq.dialog.base.BaseDialogFragment;
 
 import app.common.util.AppToast;
-import course.component.HomeLearnComponent2;
 import course.component.HomeLearnComponent;
+import course.component.DaggerHomeLearnComponent;
 import app.course.contract.CourseTodayView;
 import app.link.LinkNavigator;
 import app.share.dialog.DialogHelper;
@@ -199,7 +199,7 @@ public class HomeLearnFragment extends BaseLazyFragment<HomeLearnPresenter> impl
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        HomeLearnComponent2.Builder builder = HomeLearnComponent.builder();
+        HomeLearnComponent.Builder builder = DaggerHomeLearnComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

@@ -38,8 +38,8 @@ import app.link.LinkNavigator;
 import app.common.util.BitmapUtils;
 import app.common.util.DividerUtils;
 import app.common.util.StringValidator;
-import course.component.HomeMapComponent2;
 import course.component.HomeMapComponent;
+import course.component.DaggerHomeMapComponent;
 import app.course.contract.CourseMapView;
 import app.course.di.CourseItemHolder;
 import app.image.ImageLoader2;
@@ -134,7 +134,7 @@ public class HomeMapFragment extends BaseLazyFragment<HomeMapPresenter> implemen
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        HomeMapComponent2.Builder builder = HomeMapComponent.builder();
+        HomeMapComponent.Builder builder = DaggerHomeMapComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

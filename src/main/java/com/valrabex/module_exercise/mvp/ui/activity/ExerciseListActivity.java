@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import app.common.util.EmptyUtils;
 import app.core.base.json.JsonUtils;
 import app.init.ExerciseAnswerKeys;
-import app.exercise.di.ExerciseListComponent;
+import app.exercise.di.DaggerExerciseListComponent;
 import app.main.exercise.mvp.contract.ExerciseListView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -93,7 +93,7 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ExerciseListComponent
+        DaggerExerciseListComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(this)

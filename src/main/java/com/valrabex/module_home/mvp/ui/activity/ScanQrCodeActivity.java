@@ -19,7 +19,7 @@ import com.valrabex.module_home.mvp.presenter.ScanQrCodePresenter;
 
 import app.link.LinkNavigator;
 import app.core.base.json.JsonUtils;
-import home.di.ScanQrCodeComponent;
+import home.di.DaggerScanQrCodeComponent;
 import home.mvp.contract.GuideVideoModel2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
@@ -72,7 +72,7 @@ public class ScanQrCodeActivity extends UIActivity<ScanQrCodePresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ScanQrCodeComponent.Builder builder = ScanQrCodeComponent.builder();
+        DaggerScanQrCodeComponent.Builder builder = DaggerScanQrCodeComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

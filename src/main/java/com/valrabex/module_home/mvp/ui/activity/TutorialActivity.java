@@ -28,7 +28,7 @@ import com.valrabex.module_home.mvp.ui.adapter.TutorialAdapter;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import app.image.ImageLoader2;
-import home.di.TutorialComponent;
+import home.di.DaggerTutorialComponent;
 import home.mvp.contract.TutorialView;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -118,7 +118,7 @@ public class TutorialActivity extends UIActivity<TutorialPresenter> implements T
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        TutorialComponent.Builder builder = TutorialComponent.builder();
+        DaggerTutorialComponent.Builder builder = DaggerTutorialComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

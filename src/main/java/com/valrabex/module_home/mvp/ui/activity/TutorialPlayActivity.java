@@ -25,7 +25,7 @@ import com.valrabex.module_home.mvp.presenter.TutorialPlayPresenter;
 import com.valrabex.module_home.mvp.ui.fragment.GuideVideoFragment;
 
 import app.common.util.EmptyUtils;
-import home.di.TutorialPlayComponent;
+import home.di.DaggerTutorialPlayComponent;
 import home.mvp.contract.TutorialPlayView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
@@ -188,7 +188,7 @@ public class TutorialPlayActivity extends UIActivity<TutorialPlayPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        TutorialPlayComponent.Builder builder = TutorialPlayComponent.builder();
+        DaggerTutorialPlayComponent.Builder builder = DaggerTutorialPlayComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -38,7 +38,7 @@ import com.valrabex.common_sdk.widget.refresh.CustomRefreshHeader;
 import com.valrabex.module_home.R;
 import com.valrabex.module_home.R2;
 import home.mvp.contract.TabHomeView;
-import home.di.TabHomeComponent;
+import home.di.DaggerTabHomeComponent;
 import com.valrabex.module_home.mvp.model.entity.TabHomeEntity;
 import com.valrabex.module_home.mvp.model.entity.VIPDialogBean;
 import com.valrabex.module_home.mvp.presenter.TabHomePresenter;
@@ -312,7 +312,7 @@ public class TabHomeFragment extends BaseLazyFragment<TabHomePresenter> implemen
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent component) {
         //构建Dagger2入口
-        TabHomeComponent.Builder builder = TabHomeComponent.builder();
+        DaggerTabHomeComponent.Builder builder = DaggerTabHomeComponent.builder();
         builder.appComponent(component);
         builder.view(this);
         builder.build().inject(this);

@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.blankj.utilcode.util.GsonUtils;
 import app.link.RouteNavigator;
 import app.mine.di.BindAccountComponent;
-import app.mine.di.BindAccountComponent2;
+import app.mine.di.DaggerBindAccountComponent;
 import app.mine.mvp.contract.UserInfoRecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -66,7 +66,7 @@ public class BindAccountActivity extends BaseRecyclerActivity<BindAccountPresent
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the component from the app component with this activity as the module, then
         // injects into this instance.
-        BindAccountComponent.Builder builder2 = BindAccountComponent2.builder();
+        BindAccountComponent.Builder builder2 = DaggerBindAccountComponent.builder();
         builder2.appComponent(appComponent);
         builder2.setModule(this);
         builder2.build().inject(this);

@@ -25,7 +25,7 @@ import com.valrabex.module_mine.mvp.ui.adapter.CityNameAdapter;
 import app.common.util.AssetUtils;
 import app.core.base.json.JsonUtils;
 import app.mine.di.CityNameComponent;
-import app.mine.di.CityNameComponent2;
+import app.mine.di.DaggerCityNameComponent;
 import app.mine.mvp.contract.NoticeModelMarker;
 import com.jess.arms.di.component.AppComponent;
 
@@ -61,7 +61,7 @@ public class CityNameActivity extends UIActivity<CityNamePresenter> implements N
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        CityNameComponent.Builder builder = CityNameComponent2.builder();
+        CityNameComponent.Builder builder = DaggerCityNameComponent.builder();
         builder.appComponent(appComponent);
         builder.cityNameModule(this);
         builder.build().inject(this);

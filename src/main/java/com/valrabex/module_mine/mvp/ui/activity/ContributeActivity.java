@@ -10,7 +10,7 @@ import com.valrabex.module_mine.R;
 import com.valrabex.module_mine.mvp.presenter.ContributePresenter;
 import com.jess.arms.di.component.AppComponent;
 
-import app.mine.di.ContributeComponent2;
+import app.mine.di.DaggerContributeComponent;
 import app.mine.mvp.contract.ShareModelMarker;
 
 /**
@@ -23,7 +23,7 @@ public class ContributeActivity extends UIActivity<ContributePresenter> implemen
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ContributeComponent2
+        DaggerContributeComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -17,7 +17,7 @@ import com.valrabex.module_test.mvp.model.entity.TeachingMaterialEntity;
 import com.valrabex.module_test.mvp.presenter.TeachingMaterialListPresenter;
 import com.valrabex.module_test.mvp.ui.adapter.MaterialAdapter;
 
-import app.di.test.TeachingMaterialListComponent2;
+import app.di.test.DaggerTeachingMaterialListComponent;
 import test.contract.TeachingMaterialPageView;
 import com.jess.arms.di.component.AppComponent;
 
@@ -41,7 +41,7 @@ public class TeachingMaterialListActivity extends UIActivity<TeachingMaterialLis
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        TeachingMaterialListComponent2.builder()
+        DaggerTeachingMaterialListComponent.builder()
                 .appComponent(appComponent)
                 .dataModule(this)
                 .build()

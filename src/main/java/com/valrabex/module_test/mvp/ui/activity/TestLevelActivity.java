@@ -27,7 +27,7 @@ import com.valrabex.module_test.mvp.ui.adapter.VpLevelAdapter;
 
 import app.common.util.DensityUtils;
 import app.common.util.DisplayUtils;
-import app.di.test.TestLevelComponent2;
+import app.di.test.DaggerTestLevelComponent;
 import app.di.test.TestLevelComponent;
 import test.contract.RecordEmptyView;
 
@@ -72,7 +72,7 @@ public class TestLevelActivity extends UIActivity<TestLevelPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        TestLevelComponent.Builder builder = TestLevelComponent2.builder();
+        TestLevelComponent.Builder builder = DaggerTestLevelComponent.builder();
         builder.appComponent(appComponent);
         builder.dataModule(this);
         builder.build().inject(this);

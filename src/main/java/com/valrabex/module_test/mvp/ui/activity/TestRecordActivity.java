@@ -16,7 +16,7 @@ import com.valrabex.module_test.mvp.model.entity.TestRecordEntity;
 import com.valrabex.module_test.mvp.presenter.TestRecordPresenter;
 import com.valrabex.module_test.mvp.ui.adapter.TestRecordAdapter;
 
-import app.di.test.TestRecordComponent2;
+import app.di.test.DaggerTestRecordComponent;
 import app.di.test.TestRecordComponent;
 import test.contract.TestRecordView;
 
@@ -39,7 +39,7 @@ public class TestRecordActivity extends UIActivity<TestRecordPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        TestRecordComponent.Builder builder = TestRecordComponent2.builder();
+        TestRecordComponent.Builder builder = DaggerTestRecordComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

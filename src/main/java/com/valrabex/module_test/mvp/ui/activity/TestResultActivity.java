@@ -30,7 +30,7 @@ import com.valrabex.module_test.mvp.ui.adapter.LevelTermsAdapter;
 import com.valrabex.module_test.view.RadarChartView;
 
 import app.common.util.DensityUtils;
-import app.di.test.TestResultComponent2;
+import app.di.test.DaggerTestResultComponent;
 import app.di.test.TestResultComponent;
 import test.contract.TestResultView;
 
@@ -83,7 +83,7 @@ public class TestResultActivity extends UIActivity<TestResultPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        TestResultComponent.Builder builder = TestResultComponent2.builder();
+        TestResultComponent.Builder builder = DaggerTestResultComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

@@ -28,7 +28,7 @@ import com.valrabex.module_test.mvp.ui.adapter.LevelTermsAdapter;
 import app.common.util.DensityUtils;
 import app.common.util.DisplayUtils;
 import test.callback.LearnPlanCallback;
-import app.di.test.PlanFirstStepComponent;
+import app.di.test.DaggerPlanFirstStepComponent;
 import test.contract.BaseEmptyView;
 
 import com.jess.arms.di.component.AppComponent;
@@ -198,7 +198,7 @@ public class PlanFirstStepFragment extends BaseFragment<PlanFirstStepPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        PlanFirstStepComponent.builder()
+        DaggerPlanFirstStepComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

@@ -28,7 +28,7 @@ import com.valrabex.module_test.mvp.presenter.PlanSecondStepPresenter;
 import com.valrabex.module_test.mvp.ui.adapter.LearnModeAdapter;
 
 import test.callback.LearnPlanCallback;
-import app.di.test.PlanSecondStepComponent;
+import app.di.test.DaggerPlanSecondStepComponent;
 import test.contract.MakePlanDetailView;
 
 import com.jess.arms.di.component.AppComponent;
@@ -140,7 +140,7 @@ public class PlanSecondStepFragment extends BaseFragment<PlanSecondStepPresenter
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        PlanSecondStepComponent.builder()
+        DaggerPlanSecondStepComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

@@ -25,7 +25,7 @@ import com.valrabex.module_test.mvp.model.entity.LearnPlanEntity;
 import com.valrabex.module_test.mvp.presenter.PlanThirdStepPresenter;
 
 import test.callback.LearnPlanCallback;
-import app.di.test.PlanThirdStepComponent;
+import app.di.test.DaggerPlanThirdStepComponent;
 import test.contract.TestLevelEmptyView;
 
 import com.jess.arms.di.component.AppComponent;
@@ -65,7 +65,7 @@ public class PlanThirdStepFragment extends BaseFragment<PlanThirdStepPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        PlanThirdStepComponent.builder()
+        DaggerPlanThirdStepComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

@@ -30,7 +30,7 @@ import com.valrabex.module_test.view.RoundProgressBar;
 
 import app.common.util.DateUtils2;
 import app.exercise.util.SoundEffectPlayer;
-import app.di.test.TestTypeEightComponent2;
+import app.di.test.DaggerTestTypeEightComponent;
 import test.callback.TestAnswerCallback;
 import test.contract.TodayPlanSimpleView;
 
@@ -79,7 +79,7 @@ public class TestTypeEightFragment extends BaseLazyFragment<TestTypeEightPresent
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        TestTypeEightComponent2
+        DaggerTestTypeEightComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(TestTypeEightFragment.this)

@@ -31,7 +31,7 @@ import com.valrabex.module_test.view.RoundProgressBar;
 import app.common.util.DateUtils2;
 import app.image.ImageLoader2;
 import app.exercise.util.SoundEffectPlayer;
-import app.di.test.TestTypeFiveComponent2;
+import app.di.test.DaggerTestTypeFiveComponent;
 import test.callback.TestAnswerCallback;
 import test.contract.TodayRecommendSimpleView;
 
@@ -92,7 +92,7 @@ public class TestTypeFiveFragment extends BaseLazyFragment<TestTypeFivePresenter
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        TestTypeFiveComponent2
+        DaggerTestTypeFiveComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(TestTypeFiveFragment.this)

@@ -34,7 +34,7 @@ import app.common.util.DateUtils2;
 import app.common.util.FontUtils;
 import app.exercise.util.SoundEffectPlayer;
 import app.di.test.TestTypeThreeComponent;
-import app.di.test.TestTypeThreeComponent2;
+import app.di.test.DaggerTestTypeThreeComponent;
 import test.callback.TestAnswerCallback;
 import test.contract.TestLevelSimpleView;
 import timber.log.Timber;
@@ -176,7 +176,7 @@ public class TestTypeThreeFragment extends BaseLazyFragment<TestTypeThreePresent
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The app component and this view must be set on the builder before build and inject.
-        TestTypeThreeComponent.Builder b = TestTypeThreeComponent2.builder();
+        TestTypeThreeComponent.Builder b = DaggerTestTypeThreeComponent.builder();
         b.appComponent(appComponent);
         b.module(this);
         b.build().inject(this);

@@ -2,12 +2,14 @@ package app.di.test;
 
 import android.app.Application;
 
-import test.provider.RecordGroupListFactory;
+import test.provider.StepListFactory;
+import test.provider.UserTestLevelListFactory;
 
-import com.valrabex.module_test.mvp.model.TestRecordModel;
-import com.valrabex.module_test.mvp.model.entity.TestRecordEntity;
-import com.valrabex.module_test.mvp.presenter.TestRecordPresenter;
-import com.valrabex.module_test.mvp.ui.activity.TestRecordActivity;
+import com.valrabex.module_test.mvp.model.TestLevelModel;
+import com.valrabex.module_test.mvp.model.entity.StepBean;
+import com.valrabex.module_test.mvp.model.entity.UserTestLevelEntity;
+import com.valrabex.module_test.mvp.presenter.TestLevelPresenter;
+import com.valrabex.module_test.mvp.ui.activity.TestLevelActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
@@ -21,24 +23,25 @@ import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.test.model.injection.TestRecordModel_Factory;
-import com.valrabex.module_test.di.TestRecordPresenterFactory;
-import test.ui.activity.TestRecordActivityInjector;
+import app.test.model.injection.TestLevelModel_Factory;
+import com.valrabex.module_test.di.TestLevelPresenterFactory;
+import test.ui.activity.TestLevelActivityInjector;
 
 /**
- * Builds the object graph for TestRecordActivity from appComponent plus one TestRecordView. The
- * view is fixed at construction and shared by every injection through this component.
+ * Builds the object graph for TestLevelActivity from appComponent plus one RecordEmptyView. That
+ * view instance is fixed when the component is constructed, so every injection through this
+ * component receives the same view.
  */
-public final class TestRecordComponent2 implements TestRecordComponent {
+public final class DaggerTestLevelComponent implements TestLevelComponent {
   public Provider<com.jess.arms.integration.IRepositoryManager> userProvider;
 
   public Provider<Gson> gsonProvider;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<TestRecordModel> modelProvider;
+  public Provider<TestLevelModel> modelProvider;
 
-  public Provider<test.contract.TestRecordView> moduleProvider;
+  public Provider<test.contract.RecordEmptyView> moduleProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -46,68 +49,78 @@ public final class TestRecordComponent2 implements TestRecordComponent {
 
   public Provider<com.jess.arms.integration.AppManager> presenterProvider;
 
-  public Provider<TestRecordPresenter> testRecordPresenterProvider;
+  public Provider<List<StepBean>> stepListProvider;
 
-  public Provider<List<TestRecordEntity.RecordGroupEntity>> recordGroupListProvider;
+  public Provider<List<UserTestLevelEntity>> levelListProvider;
 
-  public TestRecordComponent2(com.jess.arms.di.component.AppComponent appComponent, test.contract.TestRecordView moduleParam) {
+  public Provider<TestLevelPresenter> testLevelPresenterProvider;
+
+  /**
+   * The builder rejects null arguments before reaching this point. Calling the constructor
+   * directly skips the builder's missing-argument check.
+   */
+  public DaggerTestLevelComponent(com.jess.arms.di.component.AppComponent appComponent, test.contract.RecordEmptyView moduleParam) {
 
     initialize(appComponent, moduleParam);
   }
 
-  public static TestRecordComponent.Builder builder() {
+  public static TestLevelComponent.Builder builder() {
     return new Builder();
   }
 
   /**
-   * Each factory call needs the provider fields assigned above it, so keep dependencies earlier
-   * than their users. The record group list is not an input to the presenter, so its line could
-   * move above the presenter line without effect.
+   * Order matters here. Each factory call reads provider fields that were assigned above it, so
+   * moving a line below its first use passes null into that factory. The presenter line depends on
+   * all eight providers before it and must stay last.
    */
-  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final test.contract.TestRecordView moduleParam) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final test.contract.RecordEmptyView moduleParam) {
     this.userProvider = new UserProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // DoubleCheck makes the model a single instance per component. The unwrapped providers go back
-    // to appComponent on every get().
-    this.modelProvider = DoubleCheck.provider(TestRecordModel_Factory.create(userProvider, gsonProvider, applicationProvider));
+    // DoubleCheck caches the first result. The model is created once per component and shared by
+    // every later get(). The plain providers above ask appComponent again on each get().
+    this.modelProvider = DoubleCheck.provider(TestLevelModel_Factory.create(userProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.repositoryProvider = new ChapterRepositoryProvider(appComponent);
     this.presenterProvider = new ActivityPresenterProvider(appComponent);
-    this.testRecordPresenterProvider = DoubleCheck.provider(TestRecordPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider));
-    // Cached like the model, so every activity injected here shares one list object.
-    this.recordGroupListProvider = DoubleCheck.provider(RecordGroupListFactory.create());
+    // Both lists are cached per component, so every activity injected through this component gets
+    // the same list objects.
+    this.stepListProvider = DoubleCheck.provider(StepListFactory.create());
+    this.levelListProvider = DoubleCheck.provider(UserTestLevelListFactory.create());
+    this.testLevelPresenterProvider = DoubleCheck.provider(TestLevelPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider, stepListProvider, levelListProvider));
   }
 
   @Override
-  public void inject(TestRecordActivity activity) {
+  public void inject(TestLevelActivity activity) {
     injectActivity(activity);
   }
 
   /**
-   * The first call creates the presenter and the record group list. Later calls reuse them. The
-   * presenter is set before the list, and the same instance is returned.
+   * Nothing is created during initialize. The first call here triggers construction of the
+   * presenter and both lists. Fields are filled in order: presenter, step list, level list. The
+   * same instance is returned, so callers may ignore the result.
    */
   @CanIgnoreReturnValue
-  public final TestRecordActivity injectActivity(TestRecordActivity instance) {
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, testRecordPresenterProvider.get());
-    TestRecordActivityInjector.injectRecordGroupList(instance, recordGroupListProvider.get());
+  public final TestLevelActivity injectActivity(TestLevelActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, testLevelPresenterProvider.get());
+    TestLevelActivityInjector.injectStepList(instance, stepListProvider.get());
+    TestLevelActivityInjector.injectLevelList(instance, levelListProvider.get());
     return instance;
   }
 
   /**
-   * Both module and appComponent are required. A null argument throws immediately, and the last
-   * value set wins.
+   * appComponent and dataModule must both be set before build(). Each setter throws at once on
+   * null. A setter called twice keeps the last value.
    */
-  public static final class Builder implements TestRecordComponent.Builder {
-    public test.contract.TestRecordView module;
+  public static final class Builder implements TestLevelComponent.Builder {
+    public test.contract.RecordEmptyView module;
 
     public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder module(test.contract.TestRecordView module) {
-      this.module = Preconditions.checkNotNull(module);
+    public Builder dataModule(test.contract.RecordEmptyView dataModule) {
+      this.module = Preconditions.checkNotNull(dataModule);
       return this;
     }
 
@@ -118,17 +131,17 @@ public final class TestRecordComponent2 implements TestRecordComponent {
     }
 
     @Override
-    public TestRecordComponent build() {
-      // An unset field makes build() throw IllegalStateException naming the missing class.
-      Preconditions.checkBuilderRequirement(module, test.contract.TestRecordView.class);
+    public TestLevelComponent build() {
+      // Throws IllegalStateException naming the missing class if either setter was never called.
+      Preconditions.checkBuilderRequirement(module, test.contract.RecordEmptyView.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new TestRecordComponent2(appComponent, module);
+      return new DaggerTestLevelComponent(appComponent, module);
     }
   }
 
   /**
-   * These providers delegate to appComponent on each get() without caching. A null result throws
-   * NullPointerException carrying the message shown.
+   * Each provider below asks appComponent on every get() and never caches the result. A null
+   * result throws NullPointerException with the message shown.
    */
   public static class UserProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;

@@ -26,14 +26,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fixed at build time.
  */
 @SuppressWarnings("unchecked")
-public final class TestTypeThreeComponent2 implements TestTypeThreeComponent {
+public final class DaggerTestTypeThreeComponent implements TestTypeThreeComponent {
   public Provider<TestTypeThreeModel> modelProvider;
 
   public Provider<TestLevelSimpleView> viewProvider;
 
   public Provider<TestTypeThreePresenter> presenterProvider;
 
-  public TestTypeThreeComponent2(AppComponent appComponent, TestLevelSimpleView view) {
+  public DaggerTestTypeThreeComponent(AppComponent appComponent, TestLevelSimpleView view) {
     initialize(appComponent, view);
   }
 
@@ -81,7 +81,7 @@ public final class TestTypeThreeComponent2 implements TestTypeThreeComponent {
     public TestTypeThreeComponent build() {
       Preconditions.checkBuilderRequirement(view, TestLevelSimpleView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new TestTypeThreeComponent2(appComponent, view);
+      return new DaggerTestTypeThreeComponent(appComponent, view);
     }
   }
 }

@@ -2,11 +2,12 @@ package app.mine.di;
 
 import android.app.Application;
 
-import app.mine.di2.CityNamePresenterFactory;
-import app.mine.mvp.contract.NoticeModelMarker;
-import com.valrabex.module_mine.mvp.model.CityNameModel;
-import com.valrabex.module_mine.mvp.presenter.CityNamePresenter;
-import com.valrabex.module_mine.mvp.ui.activity.CityNameActivity;
+import app.mine.di2.BindAccountPresenterFactory;
+import app.mine.mvp.contract.UserInfoRecyclerView;
+import app.ui.callback.activity.ActivityPresenterBinder;
+import com.valrabex.module_mine.mvp.model.BindAccountModel;
+import com.valrabex.module_mine.mvp.presenter.BindAccountPresenter;
+import com.valrabex.module_mine.mvp.ui.activity.BindAccountActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
@@ -20,22 +21,22 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import mine.model.factory.CityNameModelFactory;
+import mine.model.factory.BindAccountModelFactory;
 
 /**
- * Wires the city-name screen. Model and presenter are created once per component instance; the
- * shared dependencies are pulled from the app component whenever asked.
+ * Wires the bind-account screen. Model and presenter are built once per component instance;
+ * everything else is fetched from the app component on each request.
  */
-public final class CityNameComponent2 implements CityNameComponent {
+public final class DaggerBindAccountComponent implements BindAccountComponent {
   public Provider<IRepositoryManager> userProvider;
 
   public Provider<Gson> gsonProvider;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<CityNameModel> cityNameModelProvider;
+  public Provider<BindAccountModel> bindAccountModelProvider;
 
-  public Provider<NoticeModelMarker> cityNameModuleProvider;
+  public Provider<UserInfoRecyclerView> bindAccountModuleProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -43,40 +44,42 @@ public final class CityNameComponent2 implements CityNameComponent {
 
   public Provider<AppManager> featureProvider;
 
-  public Provider<CityNamePresenter> cityNamePresenterProvider;
+  public Provider<BindAccountPresenter> bindAccountPresenterProvider;
 
-  public CityNameComponent2(AppComponent appComponent, NoticeModelMarker module) {
+  public DaggerBindAccountComponent(AppComponent appComponent, UserInfoRecyclerView module) {
 
     initialize(appComponent, module);
   }
 
-  public static CityNameComponent.Builder builder() {
+  public static BindAccountComponent.Builder builder() {
     return new Builder();
   }
 
   /**
-   * Each factory keeps the provider fields it is given, so assignments must precede their use
-   * below; reordering would hand a factory null.
+   * Order matters: each factory captures the provider fields as they stand, so a provider must be
+   * assigned before any factory that takes it, or that factory receives null.
    */
-  public final void initialize(final AppComponent appComponent, final NoticeModelMarker module) {
+  public final void initialize(final AppComponent appComponent, final UserInfoRecyclerView module) {
     this.userProvider = new UserManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // DoubleCheck memoizes, so this component yields a single model for its lifetime.
-    this.cityNameModelProvider =
+    // DoubleCheck caches the first result, so every get() on this component returns the same
+    // model.
+    this.bindAccountModelProvider =
         DoubleCheck.provider(
-            CityNameModelFactory.create(userProvider, gsonProvider, applicationProvider));
-    // Stores the module as passed; the Builder guarantees it is not null.
-    this.cityNameModuleProvider = InstanceFactory.create(module);
+            BindAccountModelFactory.create(userProvider, gsonProvider, applicationProvider));
+    // Wraps the instance as given; the Builder has already rejected null.
+    this.bindAccountModuleProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.repositoryProvider = new RepositoryProvider(appComponent);
     this.featureProvider = new FeatureProvider(appComponent);
-    // Memoized too, so repeated injections through this component share one presenter.
-    this.cityNamePresenterProvider =
+    // Cached as well, so the two get() calls in injectBindAccountActivity hand out one presenter,
+    // not two.
+    this.bindAccountPresenterProvider =
         DoubleCheck.provider(
-            CityNamePresenterFactory.create(
-                (Provider) cityNameModelProvider,
-                cityNameModuleProvider,
+            BindAccountPresenterFactory.create(
+                (Provider) bindAccountModelProvider,
+                bindAccountModuleProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 repositoryProvider,
@@ -84,42 +87,44 @@ public final class CityNameComponent2 implements CityNameComponent {
   }
 
   @Override
-  public void inject(CityNameActivity activity) {
-    injectCityNameActivity(activity);
+  public void inject(BindAccountActivity activity) {
+    injectBindAccountActivity(activity);
   }
 
   /**
-   * Only one target receives the presenter here, fetched once from the cached provider.
+   * Both calls receive the same presenter because the provider is cached; without DoubleCheck each
+   * would get a separate instance.
    */
   @CanIgnoreReturnValue
-  public final CityNameActivity injectCityNameActivity(CityNameActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, cityNamePresenterProvider.get());
+  public final BindAccountActivity injectBindAccountActivity(BindAccountActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, bindAccountPresenterProvider.get());
+    ActivityPresenterBinder.setPresenter(instance, bindAccountPresenterProvider.get());
     return instance;
   }
 
   /**
-   * module() and setCityNameModule() set the same field, so the last call wins. The same holds for
-   * both app component setters.
+   * module() and setBindAccountModule() write the same field, so the last call wins. The two app
+   * component setters behave the same way.
    */
-  public static final class Builder implements CityNameComponent.Builder {
-    public NoticeModelMarker module;
+  public static final class Builder implements BindAccountComponent.Builder {
+    public UserInfoRecyclerView module;
 
     public AppComponent appComponent;
 
     @Override
-    public CityNameComponent.Builder cityNameModule(NoticeModelMarker module) {
-      // A null argument throws NullPointerException immediately instead of later in build().
+    public BindAccountComponent.Builder setModule(UserInfoRecyclerView module) {
+      // Null is rejected here with NullPointerException, before build() is reached.
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setCityNameModule(NoticeModelMarker module) {
+    public Builder setBindAccountModule(UserInfoRecyclerView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public CityNameComponent.Builder appComponent(AppComponent appComponent) {
+    public BindAccountComponent.Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -130,19 +135,19 @@ public final class CityNameComponent2 implements CityNameComponent {
     }
 
     /**
-     * Throws IllegalStateException naming the type if either value was never supplied.
+     * Throws IllegalStateException naming the missing type if either value was never set.
      */
     @Override
-    public CityNameComponent build() {
-      Preconditions.checkBuilderRequirement(module, NoticeModelMarker.class);
+    public BindAccountComponent build() {
+      Preconditions.checkBuilderRequirement(module, UserInfoRecyclerView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new CityNameComponent2(appComponent, module);
+      return new DaggerBindAccountComponent(appComponent, module);
     }
   }
 
   /**
-   * No caching: every get() re-queries the app component and throws NullPointerException on a null
-   * result. The remaining providers work identically.
+   * Not cached: each get() asks the app component again, and a null answer fails at once with
+   * NullPointerException. The providers below follow the same rule.
    */
   public static class UserManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;

@@ -2,11 +2,11 @@ package app.mine.di;
 
 import android.app.Application;
 
-import app.mine.di2.ContributePresenterFactory;
-import app.mine.mvp.contract.ShareModelMarker;
-import com.valrabex.module_mine.mvp.model.ContributeModel;
-import com.valrabex.module_mine.mvp.presenter.ContributePresenter;
-import com.valrabex.module_mine.mvp.ui.activity.ContributeActivity;
+import app.mine.di2.CityNamePresenterFactory;
+import app.mine.mvp.contract.NoticeModelMarker;
+import com.valrabex.module_mine.mvp.model.CityNameModel;
+import com.valrabex.module_mine.mvp.presenter.CityNamePresenter;
+import com.valrabex.module_mine.mvp.ui.activity.CityNameActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
@@ -20,22 +20,22 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import mine.model.factory.ContributeModelFactory;
+import mine.model.factory.CityNameModelFactory;
 
 /**
- * Wires the contribute screen. Model and presenter are made once per component instance; the other
- * dependencies are looked up in the app component each time.
+ * Wires the city-name screen. Model and presenter are created once per component instance; the
+ * shared dependencies are pulled from the app component whenever asked.
  */
-public final class ContributeComponent2 implements ContributeComponent {
+public final class DaggerCityNameComponent implements CityNameComponent {
   public Provider<IRepositoryManager> userProvider;
 
   public Provider<Gson> gsonProvider;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<ContributeModel> contributeModelProvider;
+  public Provider<CityNameModel> cityNameModelProvider;
 
-  public Provider<ShareModelMarker> contributeModuleProvider;
+  public Provider<NoticeModelMarker> cityNameModuleProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -43,40 +43,40 @@ public final class ContributeComponent2 implements ContributeComponent {
 
   public Provider<AppManager> featureProvider;
 
-  public Provider<ContributePresenter> contributePresenterProvider;
+  public Provider<CityNamePresenter> cityNamePresenterProvider;
 
-  public ContributeComponent2(AppComponent appComponent, ShareModelMarker module) {
+  public DaggerCityNameComponent(AppComponent appComponent, NoticeModelMarker module) {
 
     initialize(appComponent, module);
   }
 
-  public static ContributeComponent.Builder builder() {
+  public static CityNameComponent.Builder builder() {
     return new Builder();
   }
 
   /**
-   * Factories hold on to the provider fields passed in, so every provider must be assigned before
-   * the factory that consumes it; otherwise null is captured.
+   * Each factory keeps the provider fields it is given, so assignments must precede their use
+   * below; reordering would hand a factory null.
    */
-  public final void initialize(final AppComponent appComponent, final ShareModelMarker module) {
+  public final void initialize(final AppComponent appComponent, final NoticeModelMarker module) {
     this.userProvider = new UserManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // DoubleCheck stores the first value, so all later get() calls return the same model.
-    this.contributeModelProvider =
+    // DoubleCheck memoizes, so this component yields a single model for its lifetime.
+    this.cityNameModelProvider =
         DoubleCheck.provider(
-            ContributeModelFactory.create(userProvider, gsonProvider, applicationProvider));
-    // The module is wrapped unchanged; the Builder has already ensured it is not null.
-    this.contributeModuleProvider = InstanceFactory.create(module);
+            CityNameModelFactory.create(userProvider, gsonProvider, applicationProvider));
+    // Stores the module as passed; the Builder guarantees it is not null.
+    this.cityNameModuleProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.repositoryProvider = new RepositoryProvider(appComponent);
     this.featureProvider = new FeatureProvider(appComponent);
-    // Memoized, so each injection through this component receives the same presenter.
-    this.contributePresenterProvider =
+    // Memoized too, so repeated injections through this component share one presenter.
+    this.cityNamePresenterProvider =
         DoubleCheck.provider(
-            ContributePresenterFactory.create(
-                (Provider) contributeModelProvider,
-                contributeModuleProvider,
+            CityNamePresenterFactory.create(
+                (Provider) cityNameModelProvider,
+                cityNameModuleProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 repositoryProvider,
@@ -84,42 +84,42 @@ public final class ContributeComponent2 implements ContributeComponent {
   }
 
   @Override
-  public void inject(ContributeActivity activity) {
-    injectContributeActivity(activity);
+  public void inject(CityNameActivity activity) {
+    injectCityNameActivity(activity);
   }
 
   /**
-   * The presenter comes from the cached provider, so repeated calls pass the same instance.
+   * Only one target receives the presenter here, fetched once from the cached provider.
    */
   @CanIgnoreReturnValue
-  public final ContributeActivity injectContributeActivity(ContributeActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, contributePresenterProvider.get());
+  public final CityNameActivity injectCityNameActivity(CityNameActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, cityNamePresenterProvider.get());
     return instance;
   }
 
   /**
-   * module() and setContributeModule() assign one field, so the last call wins; both app component
-   * setters do likewise.
+   * module() and setCityNameModule() set the same field, so the last call wins. The same holds for
+   * both app component setters.
    */
-  public static final class Builder implements ContributeComponent.Builder {
-    public ShareModelMarker module;
+  public static final class Builder implements CityNameComponent.Builder {
+    public NoticeModelMarker module;
 
     public AppComponent appComponent;
 
     @Override
-    public ContributeComponent.Builder module(ShareModelMarker module) {
-      // Null fails fast with NullPointerException rather than surfacing in build().
+    public CityNameComponent.Builder cityNameModule(NoticeModelMarker module) {
+      // A null argument throws NullPointerException immediately instead of later in build().
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setContributeModule(ShareModelMarker module) {
+    public Builder setCityNameModule(NoticeModelMarker module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public ContributeComponent.Builder appComponent(AppComponent appComponent) {
+    public CityNameComponent.Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -130,19 +130,19 @@ public final class ContributeComponent2 implements ContributeComponent {
     }
 
     /**
-     * Throws IllegalStateException naming the type when either value is still unset.
+     * Throws IllegalStateException naming the type if either value was never supplied.
      */
     @Override
-    public ContributeComponent build() {
-      Preconditions.checkBuilderRequirement(module, ShareModelMarker.class);
+    public CityNameComponent build() {
+      Preconditions.checkBuilderRequirement(module, NoticeModelMarker.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ContributeComponent2(appComponent, module);
+      return new DaggerCityNameComponent(appComponent, module);
     }
   }
 
   /**
-   * Uncached: every get() calls the app component again and throws NullPointerException if it
-   * returns null. The providers below share this behaviour.
+   * No caching: every get() re-queries the app component and throws NullPointerException on a null
+   * result. The remaining providers work identically.
    */
   public static class UserManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;

@@ -2,12 +2,11 @@ package app.mine.di;
 
 import android.app.Application;
 
-import app.mine.di2.BindAccountPresenterFactory;
-import app.mine.mvp.contract.UserInfoRecyclerView;
-import app.ui.callback.activity.ActivityPresenterBinder;
-import com.valrabex.module_mine.mvp.model.BindAccountModel;
-import com.valrabex.module_mine.mvp.presenter.BindAccountPresenter;
-import com.valrabex.module_mine.mvp.ui.activity.BindAccountActivity;
+import app.mine.di2.ContributePresenterFactory;
+import app.mine.mvp.contract.ShareModelMarker;
+import com.valrabex.module_mine.mvp.model.ContributeModel;
+import com.valrabex.module_mine.mvp.presenter.ContributePresenter;
+import com.valrabex.module_mine.mvp.ui.activity.ContributeActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
@@ -21,22 +20,22 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import mine.model.factory.BindAccountModelFactory;
+import mine.model.factory.ContributeModelFactory;
 
 /**
- * Wires the bind-account screen. Model and presenter are built once per component instance;
- * everything else is fetched from the app component on each request.
+ * Wires the contribute screen. Model and presenter are made once per component instance; the other
+ * dependencies are looked up in the app component each time.
  */
-public final class BindAccountComponent2 implements BindAccountComponent {
+public final class DaggerContributeComponent implements ContributeComponent {
   public Provider<IRepositoryManager> userProvider;
 
   public Provider<Gson> gsonProvider;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<BindAccountModel> bindAccountModelProvider;
+  public Provider<ContributeModel> contributeModelProvider;
 
-  public Provider<UserInfoRecyclerView> bindAccountModuleProvider;
+  public Provider<ShareModelMarker> contributeModuleProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -44,42 +43,40 @@ public final class BindAccountComponent2 implements BindAccountComponent {
 
   public Provider<AppManager> featureProvider;
 
-  public Provider<BindAccountPresenter> bindAccountPresenterProvider;
+  public Provider<ContributePresenter> contributePresenterProvider;
 
-  public BindAccountComponent2(AppComponent appComponent, UserInfoRecyclerView module) {
+  public DaggerContributeComponent(AppComponent appComponent, ShareModelMarker module) {
 
     initialize(appComponent, module);
   }
 
-  public static BindAccountComponent.Builder builder() {
+  public static ContributeComponent.Builder builder() {
     return new Builder();
   }
 
   /**
-   * Order matters: each factory captures the provider fields as they stand, so a provider must be
-   * assigned before any factory that takes it, or that factory receives null.
+   * Factories hold on to the provider fields passed in, so every provider must be assigned before
+   * the factory that consumes it; otherwise null is captured.
    */
-  public final void initialize(final AppComponent appComponent, final UserInfoRecyclerView module) {
+  public final void initialize(final AppComponent appComponent, final ShareModelMarker module) {
     this.userProvider = new UserManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // DoubleCheck caches the first result, so every get() on this component returns the same
-    // model.
-    this.bindAccountModelProvider =
+    // DoubleCheck stores the first value, so all later get() calls return the same model.
+    this.contributeModelProvider =
         DoubleCheck.provider(
-            BindAccountModelFactory.create(userProvider, gsonProvider, applicationProvider));
-    // Wraps the instance as given; the Builder has already rejected null.
-    this.bindAccountModuleProvider = InstanceFactory.create(module);
+            ContributeModelFactory.create(userProvider, gsonProvider, applicationProvider));
+    // The module is wrapped unchanged; the Builder has already ensured it is not null.
+    this.contributeModuleProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.repositoryProvider = new RepositoryProvider(appComponent);
     this.featureProvider = new FeatureProvider(appComponent);
-    // Cached as well, so the two get() calls in injectBindAccountActivity hand out one presenter,
-    // not two.
-    this.bindAccountPresenterProvider =
+    // Memoized, so each injection through this component receives the same presenter.
+    this.contributePresenterProvider =
         DoubleCheck.provider(
-            BindAccountPresenterFactory.create(
-                (Provider) bindAccountModelProvider,
-                bindAccountModuleProvider,
+            ContributePresenterFactory.create(
+                (Provider) contributeModelProvider,
+                contributeModuleProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 repositoryProvider,
@@ -87,44 +84,42 @@ public final class BindAccountComponent2 implements BindAccountComponent {
   }
 
   @Override
-  public void inject(BindAccountActivity activity) {
-    injectBindAccountActivity(activity);
+  public void inject(ContributeActivity activity) {
+    injectContributeActivity(activity);
   }
 
   /**
-   * Both calls receive the same presenter because the provider is cached; without DoubleCheck each
-   * would get a separate instance.
+   * The presenter comes from the cached provider, so repeated calls pass the same instance.
    */
   @CanIgnoreReturnValue
-  public final BindAccountActivity injectBindAccountActivity(BindAccountActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, bindAccountPresenterProvider.get());
-    ActivityPresenterBinder.setPresenter(instance, bindAccountPresenterProvider.get());
+  public final ContributeActivity injectContributeActivity(ContributeActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, contributePresenterProvider.get());
     return instance;
   }
 
   /**
-   * module() and setBindAccountModule() write the same field, so the last call wins. The two app
-   * component setters behave the same way.
+   * module() and setContributeModule() assign one field, so the last call wins; both app component
+   * setters do likewise.
    */
-  public static final class Builder implements BindAccountComponent.Builder {
-    public UserInfoRecyclerView module;
+  public static final class Builder implements ContributeComponent.Builder {
+    public ShareModelMarker module;
 
     public AppComponent appComponent;
 
     @Override
-    public BindAccountComponent.Builder setModule(UserInfoRecyclerView module) {
-      // Null is rejected here with NullPointerException, before build() is reached.
+    public ContributeComponent.Builder module(ShareModelMarker module) {
+      // Null fails fast with NullPointerException rather than surfacing in build().
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setBindAccountModule(UserInfoRecyclerView module) {
+    public Builder setContributeModule(ShareModelMarker module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public BindAccountComponent.Builder appComponent(AppComponent appComponent) {
+    public ContributeComponent.Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -135,19 +130,19 @@ public final class BindAccountComponent2 implements BindAccountComponent {
     }
 
     /**
-     * Throws IllegalStateException naming the missing type if either value was never set.
+     * Throws IllegalStateException naming the type when either value is still unset.
      */
     @Override
-    public BindAccountComponent build() {
-      Preconditions.checkBuilderRequirement(module, UserInfoRecyclerView.class);
+    public ContributeComponent build() {
+      Preconditions.checkBuilderRequirement(module, ShareModelMarker.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new BindAccountComponent2(appComponent, module);
+      return new DaggerContributeComponent(appComponent, module);
     }
   }
 
   /**
-   * Not cached: each get() asks the app component again, and a null answer fails at once with
-   * NullPointerException. The providers below follow the same rule.
+   * Uncached: every get() calls the app component again and throws NullPointerException if it
+   * returns null. The providers below share this behaviour.
    */
   public static class UserManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;

@@ -7,12 +7,12 @@ import android.app.Application;
 
 import app.ui.callback.fragment.FragmentPresenterBinder;
 import app.ui.callback.fragment.LazyFragmentPresenterBinder;
-import test.contract.TodayPlanSimpleView;
-import app.test.model.injection.TestTypeEightModel_Factory;
-import com.valrabex.module_test.di.TestTypeEightPresenterFactory;
-import com.valrabex.module_test.mvp.model.TestTypeEightModel;
-import com.valrabex.module_test.mvp.presenter.TestTypeEightPresenter;
-import com.valrabex.module_test.mvp.ui.fragment.TestTypeEightFragment;
+import test.contract.TodayRecommendSimpleView;
+import app.test.model.injection.TestTypeFiveModel_Factory;
+import com.valrabex.module_test.di.TestTypeFivePresenter_Factory;
+import com.valrabex.module_test.mvp.model.TestTypeFiveModel;
+import com.valrabex.module_test.mvp.presenter.TestTypeFivePresenter;
+import com.valrabex.module_test.mvp.ui.fragment.TestTypeFiveFragment;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
@@ -33,16 +33,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class TestTypeEightComponent2 implements TestTypeEightComponent {
+public final class DaggerTestTypeFiveComponent implements TestTypeFiveComponent {
   public Provider<IRepositoryManager> dataManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<TestTypeEightModel> modelProvider;
+  public Provider<TestTypeFiveModel> modelProvider;
 
-  public Provider<TodayPlanSimpleView> moduleProvider;
+  public Provider<TodayRecommendSimpleView> moduleProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -50,18 +50,18 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
 
   public Provider<AppManager> fragmentProvider;
 
-  public Provider<TestTypeEightPresenter> presenterProvider;
+  public Provider<TestTypeFivePresenter> presenterProvider;
 
   // builder() rejects null arguments before reaching here. This constructor does no checks of its
   // own.
-  public TestTypeEightComponent2(AppComponent appComponentParam,
-      TodayPlanSimpleView moduleParam) {
+  public DaggerTestTypeFiveComponent(AppComponent appComponentParam,
+      TodayRecommendSimpleView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
 
   }
 
-  public static TestTypeEightComponent.Builder builder() {
+  public static TestTypeFiveComponent.Builder builder() {
     return new Builder();
   }
 
@@ -69,7 +69,7 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
   // every provider must be assigned before the line that passes it on. Moving the model line above
   // dataManagerProvider would hand the factory null.
   public final void initialize(final AppComponent appComponentParam,
-      final TodayPlanSimpleView moduleParam) {
+      final TodayRecommendSimpleView moduleParam) {
 
     // The wrapper keeps only the reference. a_2 is not called until get().
     this.dataManagerProvider = new DataManagerProvider(appComponentParam);
@@ -80,7 +80,7 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
 
     // DoubleCheck builds the model on the first get() and returns that same instance afterward,
     // with locking for concurrent first calls.
-    this.modelProvider = DoubleCheck.provider(TestTypeEightModel_Factory.create(dataManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(TestTypeFiveModel_Factory.create(dataManagerProvider, gsonProvider, applicationProvider));
 
     // The view is already built. Every get() returns this same object.
     this.moduleProvider = InstanceFactory.create(moduleParam);
@@ -93,18 +93,18 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
 
     // The raw cast drops the generic type, so the call compiles whatever element type the factory
     // declares. No type check happens here.
-    this.presenterProvider = DoubleCheck.provider(TestTypeEightPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, fragmentProvider));
+    this.presenterProvider = DoubleCheck.provider(TestTypeFivePresenter_Factory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, fragmentProvider));
   }
 
   @Override
-  public void inject(TestTypeEightFragment fragmentParam) {
+  public void inject(TestTypeFiveFragment fragmentParam) {
     injectFragment( fragmentParam);
   }
 
   // Returns the same instance so calls can chain. The first call builds the model and then the
   // presenter.
   @CanIgnoreReturnValue
-  public final TestTypeEightFragment injectFragment(TestTypeEightFragment instance) {
+  public final TestTypeFiveFragment injectFragment(TestTypeFiveFragment instance) {
     // The three get() calls all return the one memoized presenter, so both binders and a() share
     // it. Without DoubleCheck each would get a different presenter.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
@@ -225,8 +225,8 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
 
   // Both setters throw NullPointerException on null at once. Setting a value again replaces the
   // earlier one.
-  public static final class Builder implements TestTypeEightComponent.Builder {
-    public TodayPlanSimpleView module;
+  public static final class Builder implements TestTypeFiveComponent.Builder {
+    public TodayRecommendSimpleView module;
 
     public AppComponent appComponent;
 
@@ -234,7 +234,7 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
     }
 
     @Override
-    public Builder module(TodayPlanSimpleView module) {
+    public Builder module(TodayRecommendSimpleView module) {
       this.module = checkNotNull(module);
       return this;
     }
@@ -246,12 +246,12 @@ public final class TestTypeEightComponent2 implements TestTypeEightComponent {
     }
 
     @Override
-    public TestTypeEightComponent build() {
+    public TestTypeFiveComponent build() {
       // A setter that was never called makes build() throw IllegalStateException naming the
       // missing type. The failure comes here, not at first injection.
-      checkBuilderRequirement(module, TodayPlanSimpleView.class);
+      checkBuilderRequirement(module, TodayRecommendSimpleView.class);
       checkBuilderRequirement(appComponent, AppComponent.class);
-      return new TestTypeEightComponent2(appComponent, module);
+      return new DaggerTestTypeFiveComponent(appComponent, module);
     }
   }
 }

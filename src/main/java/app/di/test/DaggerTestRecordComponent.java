@@ -2,9 +2,12 @@ package app.di.test;
 
 import android.app.Application;
 
-import com.valrabex.module_test.mvp.model.TestResultModel;
-import com.valrabex.module_test.mvp.presenter.TestResultPresenter;
-import com.valrabex.module_test.mvp.ui.activity.TestResultActivity;
+import test.provider.RecordGroupListFactory;
+
+import com.valrabex.module_test.mvp.model.TestRecordModel;
+import com.valrabex.module_test.mvp.model.entity.TestRecordEntity;
+import com.valrabex.module_test.mvp.presenter.TestRecordPresenter;
+import com.valrabex.module_test.mvp.ui.activity.TestRecordActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
@@ -12,27 +15,30 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
+import java.util.List;
+
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.test.model.injection.TestResultModel_Factory;
-import com.valrabex.module_test.di.TestResultPresenterFactory;
+import app.test.model.injection.TestRecordModel_Factory;
+import com.valrabex.module_test.di.TestRecordPresenterFactory;
+import test.ui.activity.TestRecordActivityInjector;
 
 /**
- * Builds the object graph for TestResultActivity from appComponent plus one TestResultView. The
- * view is fixed at construction and reused for every injection through this component.
+ * Builds the object graph for TestRecordActivity from appComponent plus one TestRecordView. The
+ * view is fixed at construction and shared by every injection through this component.
  */
-public final class TestResultComponent2 implements TestResultComponent {
+public final class DaggerTestRecordComponent implements TestRecordComponent {
   public Provider<com.jess.arms.integration.IRepositoryManager> userProvider;
 
   public Provider<Gson> gsonProvider;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<TestResultModel> modelProvider;
+  public Provider<TestRecordModel> modelProvider;
 
-  public Provider<test.contract.TestResultView> moduleProvider;
+  public Provider<test.contract.TestRecordView> moduleProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -40,62 +46,67 @@ public final class TestResultComponent2 implements TestResultComponent {
 
   public Provider<com.jess.arms.integration.AppManager> presenterProvider;
 
-  public Provider<TestResultPresenter> testResultPresenterProvider;
+  public Provider<TestRecordPresenter> testRecordPresenterProvider;
 
-  public TestResultComponent2(com.jess.arms.di.component.AppComponent appComponent, test.contract.TestResultView moduleParam) {
+  public Provider<List<TestRecordEntity.RecordGroupEntity>> recordGroupListProvider;
+
+  public DaggerTestRecordComponent(com.jess.arms.di.component.AppComponent appComponent, test.contract.TestRecordView moduleParam) {
 
     initialize(appComponent, moduleParam);
   }
 
-  public static TestResultComponent.Builder builder() {
+  public static TestRecordComponent.Builder builder() {
     return new Builder();
   }
 
   /**
-   * Assignment order matters: each cached factory receives provider fields set above it, and a
-   * field not yet set would be passed as null. The presenter needs all six providers it lists and
-   * must stay last.
+   * Each factory call needs the provider fields assigned above it, so keep dependencies earlier
+   * than their users. The record group list is not an input to the presenter, so its line could
+   * move above the presenter line without effect.
    */
-  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final test.contract.TestResultView moduleParam) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final test.contract.TestRecordView moduleParam) {
     this.userProvider = new UserProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // DoubleCheck keeps a single model per component. The other providers query appComponent
-    // afresh each time.
-    this.modelProvider = DoubleCheck.provider(TestResultModel_Factory.create(userProvider, gsonProvider, applicationProvider));
+    // DoubleCheck makes the model a single instance per component. The unwrapped providers go back
+    // to appComponent on every get().
+    this.modelProvider = DoubleCheck.provider(TestRecordModel_Factory.create(userProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.repositoryProvider = new ChapterRepositoryProvider(appComponent);
     this.presenterProvider = new ActivityPresenterProvider(appComponent);
-    this.testResultPresenterProvider = DoubleCheck.provider(TestResultPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider));
+    this.testRecordPresenterProvider = DoubleCheck.provider(TestRecordPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider));
+    // Cached like the model, so every activity injected here shares one list object.
+    this.recordGroupListProvider = DoubleCheck.provider(RecordGroupListFactory.create());
   }
 
   @Override
-  public void inject(TestResultActivity activity) {
+  public void inject(TestRecordActivity activity) {
     injectActivity(activity);
   }
 
   /**
-   * Only the presenter is injected. It is created on the first call and reused afterwards. The
-   * same instance is returned.
+   * The first call creates the presenter and the record group list. Later calls reuse them. The
+   * presenter is set before the list, and the same instance is returned.
    */
   @CanIgnoreReturnValue
-  public final TestResultActivity injectActivity(TestResultActivity instance) {
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, testResultPresenterProvider.get());
+  public final TestRecordActivity injectActivity(TestRecordActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, testRecordPresenterProvider.get());
+    TestRecordActivityInjector.injectRecordGroupList(instance, recordGroupListProvider.get());
     return instance;
   }
 
   /**
-   * Both setters are required before build(). Null arguments throw immediately, and a repeated
-   * call keeps the last value.
+   * Both module and appComponent are required. A null argument throws immediately, and the last
+   * value set wins.
    */
-  public static final class Builder implements TestResultComponent.Builder {
-    public test.contract.TestResultView module;
+  public static final class Builder implements TestRecordComponent.Builder {
+    public test.contract.TestRecordView module;
 
     public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder module(test.contract.TestResultView module) {
+    public Builder module(test.contract.TestRecordView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -107,17 +118,17 @@ public final class TestResultComponent2 implements TestResultComponent {
     }
 
     @Override
-    public TestResultComponent build() {
-      // Throws IllegalStateException naming the missing class when a setter was skipped.
-      Preconditions.checkBuilderRequirement(module, test.contract.TestResultView.class);
+    public TestRecordComponent build() {
+      // An unset field makes build() throw IllegalStateException naming the missing class.
+      Preconditions.checkBuilderRequirement(module, test.contract.TestRecordView.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new TestResultComponent2(appComponent, module);
+      return new DaggerTestRecordComponent(appComponent, module);
     }
   }
 
   /**
-   * Each provider below calls appComponent on every get() with no caching. A null result throws
-   * NullPointerException with the message shown.
+   * These providers delegate to appComponent on each get() without caching. A null result throws
+   * NullPointerException carrying the message shown.
    */
   public static class UserProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Graph for one TeachingMaterialListActivity. Providers wrapped in DoubleCheck produce one object
  * per component instance. Each build() starts with a new model, presenter and material list.
  */
-public final class TeachingMaterialListComponent2 implements TeachingMaterialListComponent{
+public final class DaggerTeachingMaterialListComponent implements TeachingMaterialListComponent{
   public Provider<IRepositoryManager> userProvider;
   public Provider<Gson> gsonProvider;
   public Provider<Application> applicationProvider;
@@ -41,7 +41,7 @@ public final class TeachingMaterialListComponent2 implements TeachingMaterialLis
   public Provider<TeachingMaterialListPresenter> materialListPresenterProvider;
   public Provider<List<TeachingMaterialEntity.MaterialEntity>> materialListProvider;
 
-  public TeachingMaterialListComponent2(AppComponent appComponentParam, TeachingMaterialPageView moduleParam) {
+  public DaggerTeachingMaterialListComponent(AppComponent appComponentParam, TeachingMaterialPageView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
 
@@ -56,17 +56,17 @@ public final class TeachingMaterialListComponent2 implements TeachingMaterialLis
    * model and presenter inputs must be assigned first or null is passed.
    */
   public final void initialize(final AppComponent appComponentParam, final TeachingMaterialPageView moduleParam) {
-    this.userProvider = new TeachingMaterialListComponent2.UserProvider(appComponentParam);
-    this.gsonProvider = new TeachingMaterialListComponent2.GsonProvider(appComponentParam);
-    this.applicationProvider = new TeachingMaterialListComponent2.ApplicationProvider(appComponentParam);
+    this.userProvider = new DaggerTeachingMaterialListComponent.UserProvider(appComponentParam);
+    this.gsonProvider = new DaggerTeachingMaterialListComponent.GsonProvider(appComponentParam);
+    this.applicationProvider = new DaggerTeachingMaterialListComponent.ApplicationProvider(appComponentParam);
     // Cached; the presenter factory and later callers share this model.
     this.materialListModelProvider = DoubleCheck.provider(TeachingMaterialListModelFactory.create(userProvider, gsonProvider, applicationProvider));
     // Returns the builder's view on every get().
     this.moduleProvider = InstanceFactory.create(moduleParam);
     // These adapters are not cached and query appComponent on each get().
-    this.errorHandlerProvider = new TeachingMaterialListComponent2.ErrorHandlerProvider(appComponentParam);
-    this.serviceProvider = new TeachingMaterialListComponent2.ServiceProvider(appComponentParam);
-    this.cacheProvider = new TeachingMaterialListComponent2.ManagerProvider(appComponentParam);
+    this.errorHandlerProvider = new DaggerTeachingMaterialListComponent.ErrorHandlerProvider(appComponentParam);
+    this.serviceProvider = new DaggerTeachingMaterialListComponent.ServiceProvider(appComponentParam);
+    this.cacheProvider = new DaggerTeachingMaterialListComponent.ManagerProvider(appComponentParam);
     this.materialListPresenterProvider = DoubleCheck.provider(TeachingMaterialListPresenterFactory.create((Provider) materialListModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, serviceProvider));
     // Cached, so activities injected by the same component receive one shared list.
     this.materialListProvider = DoubleCheck.provider(MaterialListFactoryAlt.create());
@@ -114,7 +114,7 @@ public final class TeachingMaterialListComponent2 implements TeachingMaterialLis
       // Checked again here, so a public field written directly with null is rejected too.
       Preconditions.checkBuilderRequirement(module, TeachingMaterialPageView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new TeachingMaterialListComponent2(appComponent, module);
+      return new DaggerTeachingMaterialListComponent(appComponent, module);
     }
   }
 

@@ -2,14 +2,9 @@ package app.di.test;
 
 import android.app.Application;
 
-import test.provider.StepListFactory;
-import test.provider.UserTestLevelListFactory;
-
-import com.valrabex.module_test.mvp.model.TestLevelModel;
-import com.valrabex.module_test.mvp.model.entity.StepBean;
-import com.valrabex.module_test.mvp.model.entity.UserTestLevelEntity;
-import com.valrabex.module_test.mvp.presenter.TestLevelPresenter;
-import com.valrabex.module_test.mvp.ui.activity.TestLevelActivity;
+import com.valrabex.module_test.mvp.model.TestResultModel;
+import com.valrabex.module_test.mvp.presenter.TestResultPresenter;
+import com.valrabex.module_test.mvp.ui.activity.TestResultActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
@@ -17,31 +12,27 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import java.util.List;
-
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import app.test.model.injection.TestLevelModel_Factory;
-import com.valrabex.module_test.di.TestLevelPresenterFactory;
-import test.ui.activity.TestLevelActivityInjector;
+import app.test.model.injection.TestResultModel_Factory;
+import com.valrabex.module_test.di.TestResultPresenterFactory;
 
 /**
- * Builds the object graph for TestLevelActivity from appComponent plus one RecordEmptyView. That
- * view instance is fixed when the component is constructed, so every injection through this
- * component receives the same view.
+ * Builds the object graph for TestResultActivity from appComponent plus one TestResultView. The
+ * view is fixed at construction and reused for every injection through this component.
  */
-public final class TestLevelComponent2 implements TestLevelComponent {
+public final class DaggerTestResultComponent implements TestResultComponent {
   public Provider<com.jess.arms.integration.IRepositoryManager> userProvider;
 
   public Provider<Gson> gsonProvider;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<TestLevelModel> modelProvider;
+  public Provider<TestResultModel> modelProvider;
 
-  public Provider<test.contract.RecordEmptyView> moduleProvider;
+  public Provider<test.contract.TestResultView> moduleProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -49,78 +40,63 @@ public final class TestLevelComponent2 implements TestLevelComponent {
 
   public Provider<com.jess.arms.integration.AppManager> presenterProvider;
 
-  public Provider<List<StepBean>> stepListProvider;
+  public Provider<TestResultPresenter> testResultPresenterProvider;
 
-  public Provider<List<UserTestLevelEntity>> levelListProvider;
-
-  public Provider<TestLevelPresenter> testLevelPresenterProvider;
-
-  /**
-   * The builder rejects null arguments before reaching this point. Calling the constructor
-   * directly skips the builder's missing-argument check.
-   */
-  public TestLevelComponent2(com.jess.arms.di.component.AppComponent appComponent, test.contract.RecordEmptyView moduleParam) {
+  public DaggerTestResultComponent(com.jess.arms.di.component.AppComponent appComponent, test.contract.TestResultView moduleParam) {
 
     initialize(appComponent, moduleParam);
   }
 
-  public static TestLevelComponent.Builder builder() {
+  public static TestResultComponent.Builder builder() {
     return new Builder();
   }
 
   /**
-   * Order matters here. Each factory call reads provider fields that were assigned above it, so
-   * moving a line below its first use passes null into that factory. The presenter line depends on
-   * all eight providers before it and must stay last.
+   * Assignment order matters: each cached factory receives provider fields set above it, and a
+   * field not yet set would be passed as null. The presenter needs all six providers it lists and
+   * must stay last.
    */
-  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final test.contract.RecordEmptyView moduleParam) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final test.contract.TestResultView moduleParam) {
     this.userProvider = new UserProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // DoubleCheck caches the first result. The model is created once per component and shared by
-    // every later get(). The plain providers above ask appComponent again on each get().
-    this.modelProvider = DoubleCheck.provider(TestLevelModel_Factory.create(userProvider, gsonProvider, applicationProvider));
+    // DoubleCheck keeps a single model per component. The other providers query appComponent
+    // afresh each time.
+    this.modelProvider = DoubleCheck.provider(TestResultModel_Factory.create(userProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.repositoryProvider = new ChapterRepositoryProvider(appComponent);
     this.presenterProvider = new ActivityPresenterProvider(appComponent);
-    // Both lists are cached per component, so every activity injected through this component gets
-    // the same list objects.
-    this.stepListProvider = DoubleCheck.provider(StepListFactory.create());
-    this.levelListProvider = DoubleCheck.provider(UserTestLevelListFactory.create());
-    this.testLevelPresenterProvider = DoubleCheck.provider(TestLevelPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider, stepListProvider, levelListProvider));
+    this.testResultPresenterProvider = DoubleCheck.provider(TestResultPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider));
   }
 
   @Override
-  public void inject(TestLevelActivity activity) {
+  public void inject(TestResultActivity activity) {
     injectActivity(activity);
   }
 
   /**
-   * Nothing is created during initialize. The first call here triggers construction of the
-   * presenter and both lists. Fields are filled in order: presenter, step list, level list. The
-   * same instance is returned, so callers may ignore the result.
+   * Only the presenter is injected. It is created on the first call and reused afterwards. The
+   * same instance is returned.
    */
   @CanIgnoreReturnValue
-  public final TestLevelActivity injectActivity(TestLevelActivity instance) {
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, testLevelPresenterProvider.get());
-    TestLevelActivityInjector.injectStepList(instance, stepListProvider.get());
-    TestLevelActivityInjector.injectLevelList(instance, levelListProvider.get());
+  public final TestResultActivity injectActivity(TestResultActivity instance) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, testResultPresenterProvider.get());
     return instance;
   }
 
   /**
-   * appComponent and dataModule must both be set before build(). Each setter throws at once on
-   * null. A setter called twice keeps the last value.
+   * Both setters are required before build(). Null arguments throw immediately, and a repeated
+   * call keeps the last value.
    */
-  public static final class Builder implements TestLevelComponent.Builder {
-    public test.contract.RecordEmptyView module;
+  public static final class Builder implements TestResultComponent.Builder {
+    public test.contract.TestResultView module;
 
     public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder dataModule(test.contract.RecordEmptyView dataModule) {
-      this.module = Preconditions.checkNotNull(dataModule);
+    public Builder module(test.contract.TestResultView module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -131,17 +107,17 @@ public final class TestLevelComponent2 implements TestLevelComponent {
     }
 
     @Override
-    public TestLevelComponent build() {
-      // Throws IllegalStateException naming the missing class if either setter was never called.
-      Preconditions.checkBuilderRequirement(module, test.contract.RecordEmptyView.class);
+    public TestResultComponent build() {
+      // Throws IllegalStateException naming the missing class when a setter was skipped.
+      Preconditions.checkBuilderRequirement(module, test.contract.TestResultView.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new TestLevelComponent2(appComponent, module);
+      return new DaggerTestResultComponent(appComponent, module);
     }
   }
 
   /**
-   * Each provider below asks appComponent on every get() and never caches the result. A null
-   * result throws NullPointerException with the message shown.
+   * Each provider below calls appComponent on every get() with no caching. A null result throws
+   * NullPointerException with the message shown.
    */
   public static class UserProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;

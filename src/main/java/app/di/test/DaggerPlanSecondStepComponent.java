@@ -1,0 +1,244 @@
+package app.di.test;
+
+import android.app.Application;
+
+import app.ui.callback.fragment.FragmentPresenterBinder;
+import test.contract.MakePlanDetailView;
+import app.test.model.injection.PlanSecondStepModelFactory;
+import com.valrabex.module_test.di.PlanSecondStepPresenterFactory;
+import com.valrabex.module_test.mvp.model.PlanSecondStepModel;
+import com.valrabex.module_test.mvp.presenter.PlanSecondStepPresenter;
+import com.valrabex.module_test.mvp.ui.fragment.PlanSecondStepFragment;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/** Dagger component that supplies {@link PlanSecondStepPresenter} to {@link PlanSecondStepFragment}. */
+public final class DaggerPlanSecondStepComponent implements PlanSecondStepComponent {
+  /**
+   * Each AppComponent-backed provider calls back into AppComponent on every get(); none caches the
+   * value.
+   */
+  public Provider<IRepositoryManager> repositoryProvider;
+
+  public Provider<Gson> gsonProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<PlanSecondStepModel> modelProvider;
+
+  public Provider<MakePlanDetailView> moduleProvider;
+
+  public Provider<RxErrorHandler> errorHandlerProvider;
+
+  /**
+   * Holds the ImageLoader from ServiceProvider. The AppManager below comes from HelperProvider.
+   * The presenter factory takes them in that order.
+   */
+  public Provider<ImageLoader> helperProvider;
+
+  public Provider<AppManager> serviceProvider;
+
+  /**
+   * Wrapped in DoubleCheck, so every get() on this component returns the same presenter.
+   */
+  public Provider<PlanSecondStepPresenter> presenterProvider;
+
+  /**
+   * Only wires providers; appComponent is first read when some provider's get() runs.
+   */
+  public DaggerPlanSecondStepComponent(AppComponent appComponent, MakePlanDetailView module) {
+    initialize(appComponent, module);
+  }
+
+  public static PlanSecondStepComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The suppression covers the raw Provider cast of modelProvider passed to the presenter factory.
+   */
+  @SuppressWarnings("unchecked")
+  public final void initialize(final AppComponent appComponent, final MakePlanDetailView module) {
+
+    this.repositoryProvider =
+        new RepositoryProvider(appComponent);
+
+    this.gsonProvider = new GsonProvider(appComponent);
+
+    this.applicationProvider = new ApplicationProvider(appComponent);
+
+    // Must follow the three providers above, because the factory captures their references now and
+    // a later assignment would leave it holding null. DoubleCheck keeps one model per component.
+    this.modelProvider =
+        DoubleCheck.provider(
+            PlanSecondStepModelFactory.create(
+                repositoryProvider, gsonProvider, applicationProvider));
+
+    // When built through Builder, the view wrapped here has already been checked non-null.
+    this.moduleProvider = InstanceFactory.<MakePlanDetailView>create(module);
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+
+    this.helperProvider = new ServiceProvider(appComponent);
+
+    this.serviceProvider = new HelperProvider(appComponent);
+
+    // Every argument provider must be assigned before this line, for the same capture reason as
+    // the model.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            PlanSecondStepPresenterFactory.create(
+                (Provider) modelProvider,
+                moduleProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                helperProvider,
+                serviceProvider));
+  }
+
+  @CanIgnoreReturnValue
+  public final PlanSecondStepFragment injectPlanSecondStepFragment(PlanSecondStepFragment instance) {
+    // Both get() calls return the one cached presenter, so the base field and the binder see the
+    // same object.
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectFragment(PlanSecondStepFragment planSecondStepFragment) {
+    injectPlanSecondStepFragment(planSecondStepFragment);
+  }
+
+  /**
+   * Both setters must be called before build(). Either setter throws NullPointerException when
+   * given null.
+   */
+  public static final class Builder implements PlanSecondStepComponent.Builder {
+    public AppComponent appComponent;
+
+    public MakePlanDetailView module;
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder module(MakePlanDetailView module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public PlanSecondStepComponent build() {
+      // Throws IllegalStateException naming the missing type. The module is checked first, so it
+      // is the one reported when both are missing.
+      Preconditions.checkBuilderRequirement(module, MakePlanDetailView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerPlanSecondStepComponent(appComponent, module);
+    }
+  }
+
+  /**
+   * Each adapter below forwards to one AppComponent accessor and throws NullPointerException with
+   * the shown message on a null result.
+   */
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
+    public final AppComponent appComponent;
+
+    public RepositoryProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements Provider<Gson> {
+    public final AppComponent appComponent;
+
+    public GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements Provider<Application> {
+    public final AppComponent appComponent;
+
+    public ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final AppComponent appComponent;
+
+    public ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ServiceProvider implements Provider<ImageLoader> {
+    public final AppComponent appComponent;
+
+    public ServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class HelperProvider implements Provider<AppManager> {
+    public final AppComponent appComponent;
+
+    public HelperProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
