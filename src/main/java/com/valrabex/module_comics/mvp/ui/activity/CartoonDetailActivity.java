@@ -1,5 +1,6 @@
 package com.valrabex.module_comics.mvp.ui.activity;
 
+import android.view.Gravity;
 import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
@@ -178,7 +179,7 @@ public class CartoonDetailActivity extends UIActivity<CartoonDetailPresenter> im
         BaseDialog.Builder builder = new BaseDialogFragment.Builder<>(getFragmentActivity());
         builder.setContentView(R.layout.comics_dialog_horror_comics_warn);
         builder.setAnimStyle(BaseDialog.AnimStyle.SCALE);
-        builder.setGravity(17);
+        builder.setGravity(Gravity.CENTER);
         builder.setCancelable(false);
         // Cancel closes the dialog and then runs onNavLeftClick. Confirm, below, only closes it
         // and leaves the detail page as it is.

@@ -1,5 +1,6 @@
 package com.valrabex.module_comics.mvp.ui.adapter;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,8 +33,7 @@ public class ExamplePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup collection, int position) {
         TextView textView = new TextView(collection.getContext());
         textView.setText(categories.get(position).getName());
-        // 17 is Gravity.CENTER, which is CENTER_HORIZONTAL (1) | CENTER_VERTICAL (16).
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setTextColor(0xFF000000);
         // The size is in sp, the TextView default unit.
         textView.setTextSize(24);

@@ -652,7 +652,7 @@ public class QjzxFragment extends BaseLazyFragment<QjzxPresenter> implements Sce
      * 弹出说明
      */
     public final void showInstructionPopup(View targetView) {
-        LayoutInflater layoutInflater = (LayoutInflater) getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = layoutInflater.inflate(R.layout.course_popup_point_instruction, null);
         final PopupWindow popupWindow = new PopupWindow(popupView, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The popup gets a background drawable so that outside touches and focus can dismiss it on
