@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** J32: the mini classes and the unlock gate's branches (no VIP and no beans, VIP, beans). */
+/** The mini classes and the unlock gate's branches (no VIP and no beans, VIP, beans). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import app.link.LinkNavigator;
 import server.StandInServer;
 
-/** J25-J29: the course home, catalogue and lesson screens against the stand-in server. */
+/** The course home, catalogue and lesson screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

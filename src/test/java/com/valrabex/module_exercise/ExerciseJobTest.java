@@ -33,7 +33,7 @@ import static testing.Screens.shows;
 import static testing.Screens.tap;
 import static testing.Screens.until;
 
-/** J24: a lesson's exercise set, answered group by group, saved by the list and scored by the server. */
+/** A lesson's exercise set, answered group by group, saved by the list and scored by the server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

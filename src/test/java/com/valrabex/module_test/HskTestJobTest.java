@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import app.link.LinkNavigator;
 import server.StandInServer;
 
-/** J33: the HSK test from link 55, its parts answered, the level computed by the server; then the level and record screens. */
+/** The HSK test from link 55, its parts answered, the level computed by the server; then the level and record screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -36,7 +36,7 @@ import server.StandInServer;
 import testing.Recorder;
 import testing.StandIn;
 
-/** J48, J49, J50: the member hub, postcards for members only, and the members' quota of learning materials. */
+/** The member hub, postcards for members only, and the members' quota of learning materials. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberPrivilegePresentersTest {
     @Rule

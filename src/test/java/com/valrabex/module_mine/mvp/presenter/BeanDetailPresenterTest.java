@@ -19,7 +19,7 @@ import app.mine.mvp.contract.BeanInfoView;
 import server.StandInServer;
 import testing.Recorder;
 
-/** J54: the bean wallet shows the user's beans as the server keeps them. */
+/** The bean wallet shows the user's beans as the server keeps them. */
 @RunWith(RobolectricTestRunner.class)
 public class BeanDetailPresenterTest {
     private StandInServer server;

@@ -22,7 +22,7 @@ import server.StandInServer;
 import testing.Recorder;
 import testing.StandIn;
 
-/** J56: VIP card, discount and invite codes; only a code a test registered on the stand-in is valid. */
+/** VIP card, discount and invite codes; only a code a test registered on the stand-in is valid. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeCodePresenterTest {
     @Rule

@@ -24,7 +24,7 @@ import server.StandInServer;
 import testing.Recorder;
 import testing.StandIn;
 
-/** J55: a gift is exchanged for beans only when the user has them; the exchange takes them. */
+/** A gift is exchanged for beans only when the user has them; the exchange takes them. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftDetailPresenterTest {
     @Rule

@@ -19,7 +19,7 @@ import app.mine.mvp.contract.VipInfoView;
 import server.StandInServer;
 import testing.Recorder;
 
-/** J57: the VIP state follows the user's membership: expired from the history alone, active once VIP. */
+/** The VIP state follows the user's membership: expired from the history alone, active once VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class VipInfoPresenterTest {
     private StandInServer server;

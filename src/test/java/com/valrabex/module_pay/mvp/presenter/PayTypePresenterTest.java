@@ -27,7 +27,7 @@ import server.StandInServer;
 import testing.Recorder;
 import testing.StandIn;
 
-/** J51: the pay page of each kind, an order per method, and no way for an order to end paid. */
+/** The pay page of each kind, an order per method, and no way for an order to end paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTypePresenterTest {
     @Rule

@@ -28,7 +28,7 @@ import server.StandInServer;
 import testing.Recorder;
 import testing.StandIn;
 
-/** J47 and J51: a VIP product chosen on the membership screen is ordered on the pay page, and stays unpaid. */
+/** A VIP product chosen on the membership screen is ordered on the pay page, and stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")   // the launcher's screen, where the pay methods fit
 public class VipMemberActivityTest {

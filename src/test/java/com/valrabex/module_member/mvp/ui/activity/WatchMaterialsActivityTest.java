@@ -26,7 +26,7 @@ import java.nio.file.Files;
 import server.StandInServer;
 import testing.StandIn;
 
-/** J50: a material is read after FileDownloader fetched its file from the stand-in server. */
+/** A material is read after FileDownloader fetched its file from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchMaterialsActivityTest {
     @Rule
