@@ -37,7 +37,7 @@ import com.jess.arms.utils.ArmsUtils;
 import app.framework.base.utils.FileUtils2;
 import com.jess.arms.utils.Preconditions;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -60,7 +60,7 @@ public class GlideConfigModule implements ImageLoaderModule<ImageLoadConfig>, Gl
         // Routes every GlideUrl fetch through ProgressRegistry's client, whose network interceptor
         // reports download progress. Without this replacement, no progress callbacks fire.
         registry.replace(GlideUrl.class, InputStream.class, new OkHttpLoaderLib.Factory(ProgressRegistry.getClient()));
-        Logger.log("registerComponents");
+        Timber.d("registerComponents");
     }
 
     @Override
@@ -243,6 +243,6 @@ public class GlideConfigModule implements ImageLoaderModule<ImageLoadConfig>, Gl
             }
         });
 
-        Logger.log("applyGlideOptions");
+        Timber.d("applyGlideOptions");
     }
 }

@@ -43,7 +43,7 @@ import com.jess.arms.mvp.IPresenter;
 
 import io.reactivex.annotations.Nullable;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Base activity. It registers with ActivityStack, reports pages to PageTracker, wraps the base
@@ -298,7 +298,7 @@ public abstract class AbsBaseActivity<P extends IPresenter> extends BaseActivity
         context = null;
         fragmentActivity = null;
         ActivityStack.getInstance().removeActivity(this);
-        Logger.log("onDestroy2:");
+        Timber.d("onDestroy2:");
     }
 	
     @Override
@@ -421,9 +421,9 @@ public abstract class AbsBaseActivity<P extends IPresenter> extends BaseActivity
         }
         super.onConfigurationChanged(newConfig);
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE){
-            Logger.print("width横屏");
+            Timber.d("width横屏");
         }else {
-            Logger.print("width竖屏");
+            Timber.d("width竖屏");
         }
     }
 

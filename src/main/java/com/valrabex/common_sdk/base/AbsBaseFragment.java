@@ -22,7 +22,7 @@ import com.jess.arms.base.BaseFragment;
 import app.ui.callback.ActivityResultListener;
 import app.core.analytics.PageTracker;
 import com.jess.arms.mvp.IPresenter;
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Base fragment. It reports pages to PageTracker, restores hidden state after recreation,
@@ -123,7 +123,7 @@ public abstract class AbsBaseFragment<P extends IPresenter> extends BaseFragment
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        Logger.print(TAG, "onSaveInstanceState: ");
+        Timber.tag(TAG).d("onSaveInstanceState: ");
         super.onSaveInstanceState(outState);
         // The key must match the one read in onCreate.
         outState.putBoolean("STATE_SAVE_IS_HIDDEN", isHidden());

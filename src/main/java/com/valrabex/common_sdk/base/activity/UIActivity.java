@@ -38,7 +38,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.share.dialog.LoadingDialog;
 import app.common.util.AppToast;
 import app.net.listener.NetworkListener;
-import logging.core.Logger;
+import timber.log.Timber;
 import mvp.base.log.FileLogger;
 import com.jess.arms.mvp.IPresenter;
 import com.gyf.immersionbar.ImmersionBar;
@@ -153,7 +153,7 @@ public abstract class UIActivity<P extends IPresenter> extends AbsBaseActivity<P
 
     @Override
     public void logMessage(String message) {
-        Logger.log(message);
+        Timber.d(message);
         FileLogger.log(message);
     }
 
@@ -249,7 +249,7 @@ public abstract class UIActivity<P extends IPresenter> extends AbsBaseActivity<P
     public final MultipleStatusView.OnViewStatusChangeListener statusChangeListener = new MultipleStatusView.OnViewStatusChangeListener() {
         @Override
         public void onChange(int oldViewStatus, int newViewStatus) {
-            Logger.tag(TAG).log("MultipleStatusView--oldViewStatus=" + oldViewStatus + ", newViewStatus=" + newViewStatus);
+            Timber.tag(TAG).d("MultipleStatusView--oldViewStatus=" + oldViewStatus + ", newViewStatus=" + newViewStatus);
         }
     };
 
@@ -697,7 +697,7 @@ public abstract class UIActivity<P extends IPresenter> extends AbsBaseActivity<P
         dismissLoading();
         hideSoftInput();
         MediaManager.release();
-        Logger.log("onDestroy1:", new Object[0]);
+        Timber.d("onDestroy1:");
         super.onDestroy();
     }
 

@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 public class HomeLearnModel extends BaseModel implements CourseTodayModel {
     public Gson gson;
@@ -39,7 +39,7 @@ public class HomeLearnModel extends BaseModel implements CourseTodayModel {
     @Override
     public Observable<CourseTodayEntity> requestCourseToday(String userId,String courseId,String cusCourseId,String lessId ,String cusLessonId,String pageType){
         // Logs every id in one line; a null id appears as the text "null", not as an error.
-        Logger.log("courseId:"+courseId+"-cusCourseId:"+cusCourseId+"-lessonId:"+lessId+"-cusLessonId:"+cusLessonId+"-pageType:"+pageType+"-");
+        Timber.d("courseId:"+courseId+"-cusCourseId:"+cusCourseId+"-lessonId:"+lessId+"-cusLessonId:"+cusLessonId+"-pageType:"+pageType+"-");
         return  mRepositoryManager.obtainRetrofitService(CourseApi.class).getCourseTodayDetail(userId,courseId,cusCourseId,lessId,cusLessonId,pageType)
                 .flatMap(new Function<BaseResponse<CourseTodayEntity>, ObservableSource<CourseTodayEntity>>() {
                     @Override

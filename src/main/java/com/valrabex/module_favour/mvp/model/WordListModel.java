@@ -23,7 +23,7 @@ import io.rx_cache2.EvictProvider;
 
 import javax.inject.Inject;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * 单词列表
@@ -123,7 +123,7 @@ public class WordListModel extends BaseModel implements WordApi {
     @Override
     public Observable<FavourStatusResultData> updateWordFavourStatus(String userId, String charId, boolean status) {
         // Logs the requested state before either request is built.
-        Logger.log("isCollect:"+status);
+        Timber.d("isCollect:"+status);
         if(status) { //收藏汉字
             return mRepositoryManager.obtainRetrofitService(FavourApi.class)
                     .collectChar(userId,charId)

@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 import login.api.LoginApi;
 import login.contract.SchoolBindApi;
 import com.jess.arms.integration.IRepositoryManager;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -61,9 +61,9 @@ public class SchoolBindModel extends BaseModel implements SchoolBindApi {
     @Override
     public Observable<StudentAuthorityBean> bindStudent(String token, String schoolId, String studentName, String studentNumber) {
 
-        Logger.debug("schoolId:"+schoolId);
-        Logger.debug("studentName:"+studentName);
-        Logger.debug("studentNumber:"+studentNumber);
+        Timber.d("schoolId:"+schoolId);
+        Timber.d("studentName:"+studentName);
+        Timber.d("studentNumber:"+studentNumber);
 
         // On success a new, empty StudentAuthorityBean is emitted rather than the server payload.
         // Subscribers can treat it only as a success signal.

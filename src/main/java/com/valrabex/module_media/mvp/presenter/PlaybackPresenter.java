@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 public class PlaybackPresenter extends BasePresenter<PlaybackService, PlaybackView> {
     @Inject public RxErrorHandler errorHandler;
@@ -98,8 +98,8 @@ public class PlaybackPresenter extends BasePresenter<PlaybackService, PlaybackVi
             lastId = 0;
         }
 
-        Logger.debug(lastId + "");
-        Logger.debug(videoId + "");
+        Timber.d(lastId + "");
+        Timber.d(videoId + "");
         mModel.getComments(UserCenter.getInstance().getToken(), videoId, lastId + "", isRefresh)
                 .compose(RxUtil.applyEmptySchedulers(mRootView))
                 .compose(RxSchedulers.applyUIRefreshResultTransformer())

@@ -22,7 +22,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * 语言设置
@@ -137,8 +137,8 @@ public class LanguagePresenter extends BasePresenter<LanguageModel2,BaseViewMark
           // Every entry starts unchecked. Each one whose locale matches the app locale is checked.
           // If none matches, nothing is selected.
           if(LanguageUtils.isSameLocale(language.getLocale(),LanguageUtils.getAppLocale(application))){
-              Logger.debug("locale-lan-data-:"+language.getLocale().getLanguage());
-              Logger.debug("locale-lan-app-:"+LanguageUtils.getAppLocale(application).getLanguage());
+              Timber.d("locale-lan-data-:"+language.getLocale().getLanguage());
+              Timber.d("locale-lan-app-:"+LanguageUtils.getAppLocale(application).getLanguage());
               language.setCheck(true);
           }
         }

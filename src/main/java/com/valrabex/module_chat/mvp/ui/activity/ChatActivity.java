@@ -57,7 +57,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.core.Logger;
+import timber.log.Timber;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
@@ -623,8 +623,8 @@ public class ChatActivity extends UIActivity<ChatPresenter> implements ChatListV
                         // 发送消息到服务端
                         List<File> fileList = new ArrayList<>();
                         fileList.add(FileUtils.getFileByPath(localMedia.get(0).getCompressPath()));
-                        Logger.d("compressPath:" + localMedia.get(0).getCompressPath());
-                        Logger.d("path:" + localMedia.get(0).getPath());
+                        Timber.d("compressPath:" + localMedia.get(0).getCompressPath());
+                        Timber.d("path:" + localMedia.get(0).getPath());
                         // Image messages are sent with empty text.
                         presenter.sendMessage(questionType + "", "", fileList);
                     }

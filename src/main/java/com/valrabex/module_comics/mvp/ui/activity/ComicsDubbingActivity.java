@@ -49,7 +49,7 @@ import app.comics.di.ComicsDubbingComponent;
 import app.comics.mvp.contract.ChapterDetailView;
 import app.dialog.MessageDialog;
 import app.dialog.MessageListener;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -427,8 +427,8 @@ public class ComicsDubbingActivity extends UIActivity<ComicsDubbingPresenter> im
         recorder.setRecordListener(new OnRecordListener() {
             @Override
             public void onResult(String path, long duration, long fileSize) {
-                Logger.debug("Record path=" + path, new Object[0]);
-                Logger.debug(path + "," + duration + "s, " + fileSize + "k", new Object[0]);
+                Timber.d("Record path=" + path);
+                Timber.d(path + "," + duration + "s, " + fileSize + "k");
                 itemView.setVisibility(View.VISIBLE);
                 bean.setShowBar(true);
                 bean.setRecordPath(path);
@@ -481,7 +481,7 @@ public class ComicsDubbingActivity extends UIActivity<ComicsDubbingPresenter> im
         // go; the file stays on disk until RECORD_PATH is wiped.
         ivRemoveSound.setOnClickListener(v->{
 
-            Logger.debug("点击移除录音"+bean.getRecordPath(),new Object[0]);
+            Timber.d("点击移除录音"+bean.getRecordPath());
             for (RecordSoundInfoData recordSoundInfoData : recordSoundMap.values()) {
                 if(bean.getRecordPath().equals(recordSoundInfoData.getPath())){
                     recordSoundMap.remove(recordSoundInfoData.getSentenceId());

@@ -22,7 +22,7 @@ import com.valrabex.module_comics.mvp.model.entity.ViewEntity;
 
 import app.comics.callback.SentenceViewCallback;
 import app.image.ImageLoader2;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -308,7 +308,7 @@ public class DisplayComicsImageDubbinAdapter extends BaseQuickAdapter<ChapterPic
      * @param fold true 不移除数据，   false  移除数据，返回队列中第一个对象
      */
     public ViewEntity pollEntry(boolean fold) {
-        Logger.d("queue:" + entryQueue.size());
+        Timber.d("queue:" + entryQueue.size());
         if (fold) {
             if (entryQueue != null && !entryQueue.isEmpty() && entryQueue.getFirst().getSentencesBean() != null)
                 return entryQueue.getFirst();

@@ -21,7 +21,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Vote option rows. Set totalVotes, showVoteCount and showResult before binding, since each bind
@@ -89,7 +89,7 @@ public class PostVoteSubAdapter extends BaseQuickAdapter<VoteOptionBean, BaseVie
                         // gives "0.3333", then 33.33, then 33. The comma is replaced because some
                         // locales format the decimal separator as ",", which parseFloat rejects.
                         float percent = Float.parseFloat(decimalFormat.format((float) item.getOption_num() / (float) totalVotes).replace(",", ".")) * 100;
-                        Logger.debug("percent:" + percent);
+                        Timber.d("percent:" + percent);
                         // Animates only once per option. Clearing the flag makes later rebinds,
                         // such as after scrolling, set the value directly.
                         if (item.isShowAnimation()) {
@@ -115,7 +115,7 @@ public class PostVoteSubAdapter extends BaseQuickAdapter<VoteOptionBean, BaseVie
                     } else if (totalVotes > 0) {
                         DecimalFormat decimalFormat = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.US));
                         float percent = Float.parseFloat(decimalFormat.format((float) item.getOption_num() / (float) totalVotes).replace(",", ".")) * 100;
-                        Logger.debug("percent:" + percent);
+                        Timber.d("percent:" + percent);
                         if (item.isShowAnimation()) {
                             animateProgress(progressBar, "secondaryProgress", (int) percent);
                             item.setShowAnimation(false);
@@ -145,7 +145,7 @@ public class PostVoteSubAdapter extends BaseQuickAdapter<VoteOptionBean, BaseVie
             } else if (totalVotes > 0) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.US));
                 float percent = Float.parseFloat(decimalFormat.format((float) item.getOption_num() / (float) totalVotes).replace(",", ".")) * 100;
-                Logger.debug("percent:" + percent);
+                Timber.d("percent:" + percent);
                 if (item.isShowAnimation()) {
                     animateProgress(progressBar, "secondaryProgress", (int) percent);
                     item.setShowAnimation(false);

@@ -27,7 +27,7 @@ import course.component.LessonWordComponentImpl;
 import course.component.LessonWordComponent;
 import app.course.contract.LessonsWordView;
 import com.jess.arms.di.component.AppComponent;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,7 +190,7 @@ public class LessonWordActivity extends UIActivity<LessonWordPresenter> implemen
             statusBarManager.statusBarColor(R.color.public_color_f5f5f5);
             statusBarManager.init();
         } else if (wordAnswer != null) {
-            Logger.tag(TAG).log("wordAnswer:" + wordAnswer);
+            Timber.tag(TAG).d("wordAnswer:" + wordAnswer);
             presenter.submitAnswers(cusActivityId, wordAnswer);
         } else {
             // With no answer, the favour review opens only when words exist; with an empty list

@@ -44,7 +44,7 @@ import app.course.contract.CourseMapView;
 import app.course.di.CourseItemHolder;
 import app.image.ImageLoader2;
 import com.jess.arms.di.component.AppComponent;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -155,7 +155,7 @@ public class HomeMapFragment extends BaseLazyFragment<HomeMapPresenter> implemen
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 //先转成bitmap再强制缩放，设置给大图控件
                 Bitmap bitmap = ImageUtils.scale(BitmapUtils.drawableToBitmap(resource), width, height);
-                Logger.debug("" + bitmap.getWidth() + "" + bitmap.getHeight());
+                Timber.d("" + bitmap.getWidth() + "" + bitmap.getHeight());
                 ivLongImg.setImage(ImageSource.bitmap(bitmap));
             }
 

@@ -47,7 +47,7 @@ import app.image.ImageLoader2;
 import app.exercise.util.SoundEffectPlayer;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -171,7 +171,7 @@ public class WordExerciseFragment extends BaseFragment<WordExercisePresenter> im
                     reportReview();
                 }
             } else {
-                Logger.log("curIndex:" + index);
+                Timber.d("curIndex:" + index);
                 progressbarPractice.setProgress(index + 1);
                 currentExercise = exercises.get(index);
                 tvWordCnname.setText(currentExercise.getQuestion());

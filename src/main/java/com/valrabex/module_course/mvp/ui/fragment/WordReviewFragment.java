@@ -31,7 +31,7 @@ import app.callback.ResultCallback;
 import course.component.DaggerWordReviewComponent;
 import app.course.contract.WordCharView;
 import app.share.dialog.DialogHelper;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public class WordReviewFragment extends BaseFragment<WordReviewPresenter> implem
             @Override
             public void onHanziCharListener(View view, String wordChar) {
                 // Tapping a single character in a word fetches that character's details.
-                Logger.tag(TAG).log("汉字：" + wordChar);
+                Timber.tag(TAG).d("汉字：" + wordChar);
                 mPresenter.fetchWordChar(wordChar);
             }
         });
@@ -149,7 +149,7 @@ public class WordReviewFragment extends BaseFragment<WordReviewPresenter> implem
 
         isTestMode = args.getBoolean("isTest");
 
-        Logger.tag(TAG).log("wordItemList:"+wordItems.size());
+        Timber.tag(TAG).d("wordItemList:"+wordItems.size());
 
         // Clearing first means reading the arguments again replaces the entries instead of
         // appending duplicates.

@@ -45,7 +45,7 @@ import com.hjq.dialog.base.BaseDialogFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,7 +197,7 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
         // ignored.
         if (exerciseGroups.get(position).getAnswerStatus() == 2 ||
                 exerciseGroups.get(position).getAnswerStatus() == 3) {
-            Logger.d("position:" + position);
+            Timber.d("position:" + position);
             startGroupActivity(exerciseGroups.get(position));
         }
     }
@@ -212,7 +212,7 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
                 // The queue advances one group. If groups remain, the first one opens. That call
                 // goes through startGroupActivity, and the remaining queue is kept afterwards.
                 answerQueue.pop();
-                Logger.d("mQueue--" + answerQueue.isEmpty());
+                Timber.d("mQueue--" + answerQueue.isEmpty());
                 if (!answerQueue.isEmpty()) {
                     ExerciseListEntity.ExerciseGroupListBean top = answerQueue.getFirst();
                     MyQueue<ExerciseListEntity.ExerciseGroupListBean> remaining = answerQueue;
@@ -234,7 +234,7 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
                             answerBean.setExerciseIndex(data2.getExerciseIndex());
                             list.add(answerBean);
                         }
-                        Logger.i("answerData2:" + JsonUtils.toJson(list));
+                        Timber.i("answerData2:" + JsonUtils.toJson(list));
                         presenter.refreshState(logId, JsonUtils.toJson(list), true);
                     }
                 }
@@ -289,7 +289,7 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
         // On an "exercise_answer_data" event, the same answer payload as onActivityResult is sent,
         // but with false as the last argument. Nothing is sent when the cache is empty.
         if (messageEvent.getAction() == "exercise_answer_data") {
-            Logger.i("answerData--:");
+            Timber.i("answerData--:");
             ArrayList<ExerciseAnswerData> answerData =
                     (ArrayList) ACache.get(fragmentActivity).getAsObject(ExerciseAnswerKeys.ANSWER_DATA_KEY);
             if (!EmptyUtils.isEmpty(answerData)) {
@@ -302,7 +302,7 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
                     answerBean.setExerciseIndex(data2.getExerciseIndex());
                     list.add(answerBean);
                 }
-                Logger.i("answerData1:" + JsonUtils.toJson(list));
+                Timber.i("answerData1:" + JsonUtils.toJson(list));
                 presenter.refreshState(logId, JsonUtils.toJson(list), false);
             }
         }
@@ -386,9 +386,9 @@ public class ExerciseListActivity extends BaseRecyclerActivity<ExerciseListPrese
     }
 
     public final void startGroupActivity(ExerciseListEntity.ExerciseGroupListBean data) {
-        Logger.d("getExerciseType:" + data.getExerciseType());
-        Logger.d("getGroupId:" + data.getGroupId());
-        Logger.i("logId:" + logId);
+        Timber.d("getExerciseType:" + data.getExerciseType());
+        Timber.d("getGroupId:" + data.getGroupId());
+        Timber.i("logId:" + logId);
 
         // Types 1 to 8 each open their own activity with the same extras and request code 1. Any
         // other type opens nothing but still rebuilds the queue below.

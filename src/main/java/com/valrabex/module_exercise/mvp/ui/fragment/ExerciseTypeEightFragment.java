@@ -49,7 +49,7 @@ import app.core.exercise.di.component.ExerciseTypeEightComponent;
 import app.exercise.util.SoundEffectPlayer;
 import app.image.ImageLoader2;
 import com.jess.arms.di.component.AppComponent;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -331,7 +331,7 @@ public class ExerciseTypeEightFragment extends BaseLazyFragment<ExerciseTypeEigh
         // Nothing is saved when no list is cached yet. Duplicates are judged by
         // ExerciseAnswerData.equals.
         if(data!=null&&!data.contains(answerData)){
-            Logger.tag("exercise").log("回答数据"+"groupId:"+groupId+",exerciseId:"
+            Timber.tag("exercise").d("回答数据"+"groupId:"+groupId+",exerciseId:"
                     +exerciseId+",exerciseIndex:"+exerciseIndex+",answer"+answer);
             data.add(answerData);
             // The whole list is written back, because changing the object read from the cache does

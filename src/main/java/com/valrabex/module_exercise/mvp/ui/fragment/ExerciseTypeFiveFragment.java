@@ -37,7 +37,7 @@ import app.core.exercise.di.component.DaggerExerciseTypeFiveComponent;
 import app.core.exercise.di.component.ExerciseTypeFiveComponent;
 import app.exercise.util.SoundEffectPlayer;
 import com.jess.arms.di.component.AppComponent;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,7 +211,7 @@ public class ExerciseTypeFiveFragment extends BaseFragment<ExerciseTypeFivePrese
         // Nothing is saved when no list is cached yet. Duplicates are judged by
         // ExerciseAnswerData.equals.
         if(data!=null&&!data.contains(answerData)){
-            Logger.tag("exercise").log("回答数据"+"groupId:"+groupId+",exerciseId:"
+            Timber.tag("exercise").d("回答数据"+"groupId:"+groupId+",exerciseId:"
                     +exerciseId+",exerciseIndex:"+exerciseIndex+",answer"+answer);
             data.add(answerData);
             // The whole list is written back to persist the appended record.

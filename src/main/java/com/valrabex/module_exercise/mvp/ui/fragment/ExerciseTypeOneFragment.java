@@ -50,7 +50,7 @@ import app.main.exercise.mvp.contract.ExerciseTypeOneView;
 import app.main.exercise.di.component.DaggerExerciseTypeOneComponent;
 import app.exercise.di.ExerciseTypeOneComponent;
 import app.exercise.util.SoundEffectPlayer;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class ExerciseTypeOneFragment extends BaseLazyFragment<ExerciseTypeOnePre
     @Override
     public void onFirstVisible() {
         super.onFirstVisible();
-        Logger.debug("onFragmentFirstVisible：" + needsInitialLoad);
+        Timber.d("onFragmentFirstVisible：" + needsInitialLoad);
         if (autoPlaySound) {
             playSound();
         }
@@ -100,8 +100,8 @@ public class ExerciseTypeOneFragment extends BaseLazyFragment<ExerciseTypeOnePre
      * 播放音频
      */
     public void playSound() {
-        Logger.debug("isAutoPlaySound：" + autoPlaySound);
-        Logger.debug("playSound：");
+        Timber.d("isAutoPlaySound：" + autoPlaySound);
+        Timber.d("playSound：");
 
         // The resource must be an animation-list, or the AnimationDrawable cast below throws
         // ClassCastException.
@@ -186,7 +186,7 @@ public class ExerciseTypeOneFragment extends BaseLazyFragment<ExerciseTypeOnePre
         ArrayList<ExerciseAnswerData> answerParams =
                 (ArrayList<ExerciseAnswerData>) aCache.getAsObject(ExerciseAnswerKeys.ANSWER_DATA_KEY);
         if (answerParams != null && !answerParams.contains(answerData)) {
-            Logger.tag("exercise").info("回答数据" +
+            Timber.tag("exercise").i("回答数据" +
                     "groupId:" + groupId + "," +
                     "exerciseId:" + exerciseId + "," +
                     "exerciseIndex:" + exerciseIndex + "," +

@@ -47,7 +47,7 @@ import app.main.exercise.mvp.contract.ExerciseTypeSevenView;
 import app.main.exercise.di.component.DaggerExerciseTypeSevenComponent;
 import app.exercise.di.ExerciseTypeSevenComponent;
 import app.exercise.util.SoundEffectPlayer;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,7 +152,7 @@ public class ExerciseTypeSevenFragment extends BaseFragment<ExerciseTypeSevenPre
         ArrayList<ExerciseAnswerData> answerParams =
                 (ArrayList<ExerciseAnswerData>) aCache.getAsObject(ExerciseAnswerKeys.ANSWER_DATA_KEY);
         if (answerParams != null && !answerParams.contains(answerData)) {
-            Logger.tag("exercise").info("回答数据" +
+            Timber.tag("exercise").i("回答数据" +
                     "groupId:" + groupId + "," +
                     "exerciseId:" + exerciseId + "," +
                     "exerciseIndex:" + exerciseIndex + "," +

@@ -33,7 +33,7 @@ import app.core.exercise.di.component.DaggerExerciseTypeSixFragmentComponent;
 import app.core.exercise.di.component.ExerciseTypeSixFragmentComponent;
 import app.exercise.util.SoundEffectPlayer;
 import com.jess.arms.di.component.AppComponent;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public class ExerciseTypeSixFragment extends BaseFragment<ExerciseTypeSixPresent
         // An entry that the stored list already reports through contains() is not added or written
         // again.
         if (localArrayList!=null && !localArrayList.contains(answerData)){
-            Logger.tag("exercise").log("回答数据" + "groupId:" + groupId + ",exerciseId:" + exerciseId+",exerciseIndex:"+exerciseIndex + ",answer" + answer);
+            Timber.tag("exercise").d("回答数据" + "groupId:" + groupId + ",exerciseId:" + exerciseId+",exerciseIndex:"+exerciseIndex + ",answer" + answer);
             localArrayList.add(answerData);
             aCache.put(ExerciseAnswerKeys.ANSWER_DATA_KEY, localArrayList);
         }

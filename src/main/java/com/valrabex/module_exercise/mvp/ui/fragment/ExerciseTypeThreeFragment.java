@@ -45,7 +45,7 @@ import app.exercise.di.ExerciseTypeThreeFragmentComponent;
 import app.exercise.util.SoundEffectPlayer;
 import app.image.ImageLoader2;
 import com.jess.arms.di.component.AppComponent;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -192,7 +192,7 @@ public class ExerciseTypeThreeFragment extends BaseLazyFragment<ExerciseTypeThre
         super.readExtraArguments(arguments);
         exerciseBean = (ExerciseType3Entity.ExerciseListBean) arguments.getSerializable("exerciseData");
         autoPlaySound = arguments.getBoolean("isAutoPlaySound");
-        Logger.d("isAutoPlaySound:"+autoPlaySound);
+        Timber.d("isAutoPlaySound:"+autoPlaySound);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class ExerciseTypeThreeFragment extends BaseLazyFragment<ExerciseTypeThre
         // An entry that the stored list already reports through contains() is not added or written
         // again.
         if (localArrayList!=null && !localArrayList.contains(answerData)){
-            Logger.tag("exercise").log("回答数据" + "groupId:" + groupId + ",exerciseId:" + exerciseId+",exerciseIndex:"+exerciseIndex + ",answer" + answer);
+            Timber.tag("exercise").d("回答数据" + "groupId:" + groupId + ",exerciseId:" + exerciseId+",exerciseIndex:"+exerciseIndex + ",answer" + answer);
             localArrayList.add(answerData);
             aCache.put(ExerciseAnswerKeys.ANSWER_DATA_KEY, localArrayList);
         }

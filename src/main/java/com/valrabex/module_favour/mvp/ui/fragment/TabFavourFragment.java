@@ -47,7 +47,7 @@ import favour.component.DaggerTabFavourComponent;
 import favour.component.TabFavourComponent;
 import favour.contract.TabFavourView;
 import com.gyf.immersionbar.ImmersionBar;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.List;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -124,7 +124,7 @@ public class TabFavourFragment extends BaseLazyFragment<TabFavourPresenter> impl
     @Override
     public void onFirstVisible() {
         super.onFirstVisible();
-        Logger.log("tab_favour_fragment");
+        Timber.d("tab_favour_fragment");
         presenter.fetchFavour(true);
     }
 

@@ -47,7 +47,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import org.apache.commons.lang3.StringUtils;
 
-import logging.core.Logger;
+import timber.log.Timber;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
@@ -153,8 +153,8 @@ public class DailySignDetailActivity extends UIActivity<DailySignDetailPresenter
         // a 1000 px screen the top is 14, not 14.99.
         float topMarginF = 10 * ScreenUtils.getAppScreenHeight() / 667;
         float bottomMarginF = 30 * ScreenUtils.getAppScreenHeight() / 667;
-        Logger.log("top:"+topMarginF);
-        Logger.log("bottom:"+bottomMarginF);
+        Timber.d("top:"+topMarginF);
+        Timber.d("bottom:"+bottomMarginF);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlSignOnCard.getLayoutParams();
         layoutParams.setMargins(SizeUtils.dp2px(20),(int)topMarginF, SizeUtils.dp2px(20),(int)bottomMarginF);
         rlSignOnCard.setLayoutParams(layoutParams);
@@ -162,7 +162,7 @@ public class DailySignDetailActivity extends UIActivity<DailySignDetailPresenter
         // Same scaling: a 1334 px screen gives 24 px above the title bar.
         float topMarinF2 = 12 * ScreenUtils.getAppScreenHeight() / 667;
 
-        Logger.log("top2:"+topMarinF2);
+        Timber.d("top2:"+topMarinF2);
 
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) rlDailyTitleBar.getLayoutParams();
         layoutParams2.setMargins(0,(int)topMarinF2,0,0);
@@ -173,7 +173,7 @@ public class DailySignDetailActivity extends UIActivity<DailySignDetailPresenter
         // fixed 20 dp.
         int bottomMarginF3 = 60 * ScreenUtils.getAppScreenHeight() / 667;
 
-        Logger.log("bottom3:"+bottomMarginF3);
+        Timber.d("bottom3:"+bottomMarginF3);
 
         RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) rlDailyBottomContainer.getLayoutParams();
         layoutParams3.setMargins(SizeUtils.dp2px(20),0,SizeUtils.dp2px(20),bottomMarginF3);
@@ -217,8 +217,8 @@ public class DailySignDetailActivity extends UIActivity<DailySignDetailPresenter
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.log("requestCode:" + requestCode);
-        Logger.log("resultCode:" + resultCode);
+        Timber.d("requestCode:" + requestCode);
+        Timber.d("resultCode:" + resultCode);
         // Request code 1 is the calendar launched from the calendar button. A RESULT_OK return
         // closes this screen too.
         if (requestCode == 1 && resultCode == RESULT_OK) {

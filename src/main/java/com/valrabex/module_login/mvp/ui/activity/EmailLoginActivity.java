@@ -56,7 +56,7 @@ import app.link.LinkNavigator;
 import login.dagger.component.DaggerEmailLoginComponent;
 import login.contract.LoginResultView;
 import app.util.crypto.OffsetEncoder;
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -232,7 +232,7 @@ public class EmailLoginActivity extends UIActivity<EmailLoginPresenter> implemen
         UserCenter.getInstance().saveUserInfo(info.getUser());
         EventBusManager.getInstance().post(new BaseEventCenter("login_success"));
         dismissLoading();
-        Logger.log("isEnterMain:" + isEnterMain);
+        Timber.d("isEnterMain:" + isEnterMain);
 
         if (isEnterMain) {
             LinkNavigator.openMain();

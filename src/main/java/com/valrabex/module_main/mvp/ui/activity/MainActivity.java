@@ -54,7 +54,7 @@ import app.common.util.PrefsManager;
 import app.main.di.component.DaggerMainComponent;
 import mvp.contract.MainViewContract;
 import com.gyf.immersionbar.ImmersionBar;
-import logging.core.Logger;
+import timber.log.Timber;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
@@ -281,8 +281,8 @@ public class MainActivity extends UIActivity<MainPresenter> implements MainViewC
      * 使用时间上报
      */
     public final void reportUseTime() {
-        Logger.log("isSendTime" + UseTimeStatistic.isSendData(), new Object[0]);
-        Logger.log("secondTime" + UseTimeStatistic.getUseTime(), new Object[0]);
+        Timber.d("isSendTime" + UseTimeStatistic.isSendData());
+        Timber.d("secondTime" + UseTimeStatistic.getUseTime());
         // The use time is uploaded as its decimal string form.
         presenter.uploadUseTime(String.valueOf(UseTimeStatistic.getUseTime()));
     }

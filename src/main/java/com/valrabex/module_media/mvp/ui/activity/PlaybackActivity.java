@@ -51,7 +51,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.core.Logger;
+import timber.log.Timber;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
@@ -303,11 +303,11 @@ public class PlaybackActivity extends UIActivity<PlaybackPresenter> implements P
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (newConfig.orientation == newConfig.ORIENTATION_LANDSCAPE) {
-            Logger.debug(TAG, "onConfigurationChanged: 横屏" + newConfig.orientation);
+            Timber.tag(TAG).d("onConfigurationChanged: 横屏" + newConfig.orientation);
         } else if (newConfig.orientation == newConfig.ORIENTATION_PORTRAIT) {
-            Logger.debug(TAG, "onConfigurationChanged: 竖屏" + newConfig.orientation);
+            Timber.tag(TAG).d("onConfigurationChanged: 竖屏" + newConfig.orientation);
         } else if (newConfig.orientation == newConfig.ORIENTATION_UNDEFINED) {
-            Logger.debug(TAG, "onConfigurationChanged: 默认" + newConfig.orientation);
+            Timber.tag(TAG).d("onConfigurationChanged: 默认" + newConfig.orientation);
         }
     }
 
@@ -434,8 +434,8 @@ public class PlaybackActivity extends UIActivity<PlaybackPresenter> implements P
 
     @Override
     public void showComments(boolean isRefresh, VideoCommentsListEntity list) {
-        Logger.log("list:"+list.getComments().size());
-        Logger.log("isRefresh:"+isRefresh);
+        Timber.d("list:"+list.getComments().size());
+        Timber.d("isRefresh:"+isRefresh);
         // A refresh ends the pull animation and replaces the list. Load-more appends and ends the
         // load-more animation.
         if (isRefresh){

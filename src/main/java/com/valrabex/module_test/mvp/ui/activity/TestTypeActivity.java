@@ -58,7 +58,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import logging.core.Logger;
+import timber.log.Timber;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
@@ -231,7 +231,7 @@ public class TestTypeActivity  extends UIActivity<TestTypePresenter> implements 
      */
     private void submitAnswers() {
         if (  !EmptyUtils.isEmpty(answerList)) {
-            Logger.log( "answerData1:" + JsonUtils.toJson(answerList));
+            Timber.d( "answerData1:" + JsonUtils.toJson(answerList));
             mPresenter.loadTestDataByParams(  examId, userExamId, JsonUtils.toJson(answerList),isOver);
             needReload = true;
             answerList.clear();
@@ -330,7 +330,7 @@ public class TestTypeActivity  extends UIActivity<TestTypePresenter> implements 
 
     @Override
     public void retryAnswer() {
-        Logger.debug("startDownTime:");
+        Timber.d("startDownTime:");
         // A retry always gets the full 30 seconds.
         startCountDown(true);
 
@@ -384,7 +384,7 @@ public class TestTypeActivity  extends UIActivity<TestTypePresenter> implements 
                 answerList.add(assessmentAnswer);
             }
         }
-        Logger.log( "answerData1:" + JsonUtils.toJson(answerList));
+        Timber.d( "answerData1:" + JsonUtils.toJson(answerList));
     }
 
 
@@ -483,7 +483,7 @@ public class TestTypeActivity  extends UIActivity<TestTypePresenter> implements 
 
         addAnswer(data);
 
-        Logger.debug( "currentItem:" + currentItem);
+        Timber.d( "currentItem:" + currentItem);
         // The delay is 1000 ms, so the answer stays visible for one second before switching.
         getHandler().postDelayed(switchItemRunnable, 1 * 1000);
     }

@@ -34,7 +34,7 @@ import test.contract.MakePlanDetailView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public class PlanSecondStepFragment extends BaseFragment<PlanSecondStepPresenter
         }
         if(data instanceof LearnPlanEntity){
             learnPlanEntity=(LearnPlanEntity)data;
-            Logger.debug("LearnPlanEntity-hsk:"+learnPlanEntity.getTargetLevel());
+            Timber.d("LearnPlanEntity-hsk:"+learnPlanEntity.getTargetLevel());
             // If views are not bound yet, only the entity is stored and the header stays
             // unformatted.
             if(tvName!=null){

@@ -30,7 +30,7 @@ import test.contract.TestLevelEmptyView;
 
 import com.jess.arms.di.component.AppComponent;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * <des>学习计划</des>
@@ -120,8 +120,8 @@ public class PlanThirdStepFragment extends BaseFragment<PlanThirdStepPresenter> 
 
             // A null view means the layout is not bound yet, so only the entity is kept.
             if(tvTargetHskLevel!=null){
-                Logger.debug("LearnPlanEntity-hsk:"+learnPlanEntity.getTargetLevel());
-                Logger.debug("LearnPlanEntity-hsk:"+learnPlanEntity.getLearnMode());
+                Timber.d("LearnPlanEntity-hsk:"+learnPlanEntity.getTargetLevel());
+                Timber.d("LearnPlanEntity-hsk:"+learnPlanEntity.getLearnMode());
                 tvTargetHskLevel.setText("HSK" + learnPlanEntity.getTargetLevel());
                 // The template takes the week count first and the learn mode second.
                 String duration = String.format(getString(R.string.test_plan_model_weeks), learnPlanEntity.getLearnWeeks(),learnPlanEntity.getLearnMode());
