@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import java.util.List;
 
 /**
- * Dagger factory for cartoon items from CartoonsModule2. It is stateless, so create() always
+ * Dagger factory for cartoon items from CartoonSeriesModule. It is stateless, so create() always
  * returns the same instance.
  */
 public final class CartoonsFactory implements Factory<List<CartoonSeriesEntity.CartoonsBean>> {
@@ -27,7 +27,7 @@ public final class CartoonsFactory implements Factory<List<CartoonSeriesEntity.C
    */
   public static List<CartoonSeriesEntity.CartoonsBean> proxyProvideCartoons() {
     return Preconditions.checkNotNull(
-        CartoonsModule2.provideCartoons(), "Cannot return null from a non-@Nullable @Provides method");
+        CartoonSeriesModule.provideCartoons(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static final class InstanceHolder {

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import app.main.exercise.mvp.contract.ExerciseType3Contract;
+import app.main.exercise.mvp.contract.TypeThreeContract;
 import app.exercise.di.api.ExerciseApi;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 /**
  * @Desc 类型三单组练习Model
  */
-public class TypeThreeModel extends BaseModel implements ExerciseType3Contract {
+public class TypeThreeModel extends BaseModel implements TypeThreeContract {
     /**
      * Field injection fills these after the constructor returns, so they are still null inside it.
      */

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import app.main.exercise.mvp.contract.ExerciseType2Contract;
+import app.main.exercise.mvp.contract.TypeTwoContract;
 import app.exercise.di.api.ExerciseApi;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 /**
  * @Desc 类型二单组练习Model
  */
-public class TypeTwoModel extends BaseModel implements ExerciseType2Contract {
+public class TypeTwoModel extends BaseModel implements TypeTwoContract {
     /**
      * Field injection fills these after the constructor returns, so they are still null inside it.
      */

@@ -2,7 +2,7 @@ package com.valrabex.module_exercise.mvp.presenter;
 
 import android.app.Application;
 
-import app.main.exercise.mvp.contract.ExerciseType3Contract;
+import app.main.exercise.mvp.contract.TypeThreeContract;
 import app.main.exercise.mvp.contract.TypeThreeModule;
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.helper.RxUtil;
@@ -19,13 +19,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * presenters, but its view is a TypeThreeModule. Each call reads the token from UserCenter at that
  * moment.
  */
-public class TypeThreePresenter extends BasePresenter<ExerciseType3Contract, TypeThreeModule> {
+public class TypeThreePresenter extends BasePresenter<TypeThreeContract, TypeThreeModule> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader helper;
     public AppManager dataHelper;
 
-    public TypeThreePresenter(ExerciseType3Contract model, TypeThreeModule rootView) {
+    public TypeThreePresenter(TypeThreeContract model, TypeThreeModule rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.valrabex.module_exercise.mvp.presenter;
 
 import android.app.Application;
 
-import app.main.exercise.mvp.contract.ExerciseType2Contract;
+import app.main.exercise.mvp.contract.TypeTwoContract;
 import app.main.exercise.mvp.contract.TypeTwoModule;
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.helper.RxUtil;
@@ -19,13 +19,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * presenters, but its view is a TypeTwoModule. Each call reads the token from UserCenter at that
  * moment.
  */
-public class TypeTwoPresenter extends BasePresenter<ExerciseType2Contract, TypeTwoModule> {
+public class TypeTwoPresenter extends BasePresenter<TypeTwoContract, TypeTwoModule> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader helper;
     public AppManager dataHelper;
 
-    public TypeTwoPresenter(ExerciseType2Contract model, TypeTwoModule rootView) {
+    public TypeTwoPresenter(TypeTwoContract model, TypeTwoModule rootView) {
         super(model, rootView);
     }
 

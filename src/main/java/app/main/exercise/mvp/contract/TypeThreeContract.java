@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * Loads type 3 exercises: a whole group (by log and group id) or a lesson's exercises (by course,
  * lesson, loadNew and exercise type). Each call takes the access token first.
  */
-public interface ExerciseType3Contract extends IModel {
+public interface TypeThreeContract extends IModel {
     Observable<ExerciseType3Entity> fetchExercise(String accessToken, String logId, String groupId);
 
     Observable<ExerciseType3Entity> fetchExerciseByIds(String accessToken, String courseId, String lessonId, String loadNew, String exerciseType);

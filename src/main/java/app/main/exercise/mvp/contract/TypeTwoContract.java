@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * Loads type 2 exercises: a whole group (by log and group id) or a lesson's exercises (by course,
  * lesson, loadNew and exercise type). Each call takes the access token first.
  */
-public interface ExerciseType2Contract extends IModel {
+public interface TypeTwoContract extends IModel {
     Observable<ExerciseType2Entity> fetchExercise(String accessToken, String logId, String groupId);
 
     Observable<ExerciseType2Entity> fetchExerciseByIds(String accessToken, String courseId, String lessonId, String loadNew, String exerciseType);
