@@ -2,7 +2,7 @@ package member.component;
 
 import com.valrabex.module_member.mvp.ui.activity.ConfirmationOrderActivity;
 
-import member.contract.EditAddressView;
+import member.contract.ConfirmationOrderView;
 
 public  interface ConfirmationOrderComponent{
     void inject(ConfirmationOrderActivity activity);
@@ -11,7 +11,7 @@ public  interface ConfirmationOrderComponent{
      * The shown builder refuses build() unless both the view and app component were set.
      */
     interface Builder {
-        Builder setModule(EditAddressView module);
+        Builder setModule(ConfirmationOrderView module);
 
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -9,7 +9,7 @@ import com.valrabex.module_member.mvp.ui.activity.ConfirmationOrderActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import member.contract.EditAddressView;
+import member.contract.ConfirmationOrderView;
 import member.mvp.factory.ConfirmationOrderModelFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerConfirmationOrderComponent implements ConfirmationOrderComponent {
     public Provider<ConfirmationOrderModel> confirmationOrderModelProvider;
 
-    public Provider<EditAddressView> module;
+    public Provider<ConfirmationOrderView> module;
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -39,7 +39,7 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
     /**
      * Does no null check itself; builder() checks both arguments before calling this.
      */
-    public DaggerConfirmationOrderComponent(com.jess.arms.di.component.AppComponent appComponent, EditAddressView module) {
+    public DaggerConfirmationOrderComponent(com.jess.arms.di.component.AppComponent appComponent, ConfirmationOrderView module) {
         initialize(appComponent, module);
     }
 
@@ -51,7 +51,7 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
      * The unchecked warning comes from the raw Provider cast passed to the presenter factory.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final EditAddressView module) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ConfirmationOrderView module) {
         // These three fields must be set before the model factory is created, because it receives
         // their current values; moving them later passes nulls.
         dataManagerProvider = new DataManagerProvider(appComponent);
@@ -95,7 +95,7 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
      * was never set. Calling a setter twice keeps the last value.
      */
     public static final class Builder implements ConfirmationOrderComponent.Builder {
-        public EditAddressView module;
+        public ConfirmationOrderView module;
 
         public com.jess.arms.di.component.AppComponent appComponent;
 
@@ -110,13 +110,13 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
 
         @Override
         public ConfirmationOrderComponent build() {
-            Preconditions.checkBuilderRequirement(module, EditAddressView.class);
+            Preconditions.checkBuilderRequirement(module, ConfirmationOrderView.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerConfirmationOrderComponent(appComponent, module);
         }
 
         @Override
-        public Builder setModule(EditAddressView module) {
+        public Builder setModule(ConfirmationOrderView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -11,7 +11,7 @@ import com.valrabex.module_member.mvp.ui.fragment.LearningMaterialTypeFragment;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import member.contract.LearningMaterialsPresenter2;
+import member.contract.LearningMaterialTypeView;
 import member.mvp.factory.LearningMaterialTypeModelFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerLearningMaterialTypeComponent implements LearningMaterialTypeComponent {
     public Provider<LearningMaterialTypeModel> learningMaterialTypeModelProvider;
 
-    public Provider<LearningMaterialsPresenter2> module;
+    public Provider<LearningMaterialTypeView> module;
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -41,7 +41,7 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
     /**
      * Performs no null check; builder() checks both arguments before calling.
      */
-    public DaggerLearningMaterialTypeComponent(com.jess.arms.di.component.AppComponent appComponent, LearningMaterialsPresenter2 module) {
+    public DaggerLearningMaterialTypeComponent(com.jess.arms.di.component.AppComponent appComponent, LearningMaterialTypeView module) {
         initialize(appComponent, module);
     }
 
@@ -53,7 +53,7 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
      * Needed for the raw Provider cast of the model provider below.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final LearningMaterialsPresenter2 module) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final LearningMaterialTypeView module) {
         // These must be assigned before the model factory below, which takes their current values;
         // assigning them afterwards would pass nulls.
         this.dataManagerProvider = new DataManagerProvider(appComponent);
@@ -101,7 +101,7 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
      * either was never set. A repeated setter call keeps the later value.
      */
     public static final class Builder implements LearningMaterialTypeComponent.LearningMaterialTypeComponentBuilder {
-        public LearningMaterialsPresenter2 module;
+        public LearningMaterialTypeView module;
 
         public com.jess.arms.di.component.AppComponent appComponent;
 
@@ -116,13 +116,13 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
 
         @Override
         public LearningMaterialTypeComponent build() {
-            Preconditions.checkBuilderRequirement(module, LearningMaterialsPresenter2.class);
+            Preconditions.checkBuilderRequirement(module, LearningMaterialTypeView.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerLearningMaterialTypeComponent(appComponent, module);
         }
 
         @Override
-        public Builder setView(LearningMaterialsPresenter2 module) {
+        public Builder setView(LearningMaterialTypeView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

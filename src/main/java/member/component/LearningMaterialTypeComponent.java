@@ -2,7 +2,7 @@ package member.component;
 
 import com.valrabex.module_member.mvp.ui.fragment.LearningMaterialTypeFragment;
 
-import member.contract.LearningMaterialsPresenter2;
+import member.contract.LearningMaterialTypeView;
 
 /**
  * <pre>
@@ -16,10 +16,10 @@ public interface LearningMaterialTypeComponent {
     void inject(LearningMaterialTypeFragment learningMaterialTypeFragment);
 
     /**
-     * The view type is LearningMaterialsPresenter2. Set it and the app component before build.
+     * The view type is LearningMaterialTypeView. Set it and the app component before build.
      */
     interface LearningMaterialTypeComponentBuilder {
-        LearningMaterialTypeComponentBuilder setView(LearningMaterialsPresenter2 view);
+        LearningMaterialTypeComponentBuilder setView(LearningMaterialTypeView view);
 
         LearningMaterialTypeComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 

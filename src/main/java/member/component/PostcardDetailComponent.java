@@ -2,7 +2,7 @@ package member.component;
 
 import com.valrabex.module_member.mvp.ui.activity.PostcardDetailActivity;
 
-import member.contract.GiftDetailView;
+import member.contract.PostcardDetailView;
 
 /**
  * <pre>
@@ -16,10 +16,10 @@ public interface PostcardDetailComponent {
     void inject(PostcardDetailActivity PostcardDetailActivity);
 
     /**
-     * The view is a GiftDetailView. Set it and the app component before build.
+     * The view is a PostcardDetailView. Set it and the app component before build.
      */
     interface PostcardDetailComponentBuilder {
-        PostcardDetailComponentBuilder view(GiftDetailView view);
+        PostcardDetailComponentBuilder view(PostcardDetailView view);
 
         PostcardDetailComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -8,7 +8,7 @@ import com.valrabex.module_member.mvp.ui.activity.PostcardDetailActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import member.contract.GiftDetailView;
+import member.contract.PostcardDetailView;
 import member.mvp.factory.PostcardDetailModelFactory;
 import app.member.inject.PostcardDetailPresenterFactory;
 import dagger.internal.DoubleCheck;
@@ -34,7 +34,7 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
 
     public Provider<PostcardDetailModel> model;
 
-    public Provider<GiftDetailView> module;
+    public Provider<PostcardDetailView> module;
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -44,7 +44,7 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
 
     public Provider<PostcardDetailPresenter> presenter;
 
-    public PostcardDetailComponentImpl(AppComponent appComponentParam, GiftDetailView moduleParam) {
+    public PostcardDetailComponentImpl(AppComponent appComponentParam, PostcardDetailView moduleParam) {
 
         initialize(appComponentParam, moduleParam);
     }
@@ -57,7 +57,7 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
      * Assignment order is required. Each create call receives the provider fields as they are at
      * that moment, so a provider assigned later would reach the factory as null.
      */
-    public final void initialize(final AppComponent appComponentParam, final GiftDetailView moduleParam) {
+    public final void initialize(final AppComponent appComponentParam, final PostcardDetailView moduleParam) {
         // No dependency is requested here. The provider classes call appComponent only in get().
         this.repositoryProvider = new DataManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
@@ -97,16 +97,16 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
     }
 
     /**
-     * The builder takes a GiftDetailView. Its setter, build() and the constructor must all use
+     * The builder takes a PostcardDetailView. Its setter, build() and the constructor must all use
      * that same type.
      */
     public static final class Builder implements PostcardDetailComponent.PostcardDetailComponentBuilder {
-        public GiftDetailView module;
+        public PostcardDetailView module;
 
         public AppComponent appComponent;
 
         @Override
-        public Builder view(GiftDetailView moduleParam) {
+        public Builder view(PostcardDetailView moduleParam) {
             // Rejects null immediately with NullPointerException. The last value set wins.
             this.module = Preconditions.checkNotNull(moduleParam);
             return this;
@@ -121,7 +121,7 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
         @Override
         public PostcardDetailComponent build() {
             // Throws IllegalStateException if module() was never called.
-            Preconditions.checkBuilderRequirement(module, GiftDetailView.class);
+            Preconditions.checkBuilderRequirement(module, PostcardDetailView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             // Every build() yields an independent component with its own cached instances.
             return new PostcardDetailComponentImpl(appComponent, module);

@@ -3,7 +3,7 @@ package app.member.inject;
 import android.app.Application;
 
 import member.contract.ConfirmationOrderContract;
-import member.contract.EditAddressView;
+import member.contract.ConfirmationOrderView;
 
 import com.valrabex.module_member.mvp.presenter.ConfirmationOrderPresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -24,7 +24,7 @@ public final class ConfirmationOrderPresenterFactory implements Factory<Confirma
    */
   public final Provider<ConfirmationOrderContract> modelProvider;
 
-  public final Provider<EditAddressView> viewProvider;
+  public final Provider<ConfirmationOrderView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class ConfirmationOrderPresenterFactory implements Factory<Confirma
   public final Provider<AppManager> appManagerProvider;
 
   public ConfirmationOrderPresenterFactory(Provider<ConfirmationOrderContract> modelProvider,
-      Provider<EditAddressView> viewProvider,
+      Provider<ConfirmationOrderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -63,7 +63,7 @@ public final class ConfirmationOrderPresenterFactory implements Factory<Confirma
    * Equivalent to calling the constructor.
    */
   public static ConfirmationOrderPresenterFactory create(
-      Provider<ConfirmationOrderContract> modelProvider, Provider<EditAddressView> viewProvider,
+      Provider<ConfirmationOrderContract> modelProvider, Provider<ConfirmationOrderView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ConfirmationOrderPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -73,7 +73,7 @@ public final class ConfirmationOrderPresenterFactory implements Factory<Confirma
    * Sets only model and view; the other four fields stay unset unless the injectors are called.
    */
   public static ConfirmationOrderPresenter newInstance(ConfirmationOrderContract model,
-      EditAddressView view) {
+      ConfirmationOrderView view) {
     return new ConfirmationOrderPresenter(model, view);
   }
 }

@@ -3,7 +3,7 @@ package app.member.inject;
 import android.app.Application;
 
 import member.contract.LearningMaterialTypeContract;
-import member.contract.LearningMaterialsPresenter2;
+import member.contract.LearningMaterialTypeView;
 
 import com.valrabex.module_member.mvp.presenter.LearningMaterialTypePresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -25,7 +25,7 @@ public final class LearningMaterialTypePresenterFactory implements Factory<Learn
    */
   public final Provider<LearningMaterialTypeContract> modelProvider;
 
-  public final Provider<LearningMaterialsPresenter2> viewProvider;
+  public final Provider<LearningMaterialTypeView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class LearningMaterialTypePresenterFactory implements Factory<Learn
   public final Provider<AppManager> appManagerProvider;
 
   public LearningMaterialTypePresenterFactory(Provider<LearningMaterialTypeContract> modelProvider,
-      Provider<LearningMaterialsPresenter2> viewProvider,
+      Provider<LearningMaterialTypeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -65,7 +65,7 @@ public final class LearningMaterialTypePresenterFactory implements Factory<Learn
    */
   public static LearningMaterialTypePresenterFactory create(
       Provider<LearningMaterialTypeContract> modelProvider,
-      Provider<LearningMaterialsPresenter2> viewProvider,
+      Provider<LearningMaterialTypeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new LearningMaterialTypePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -76,7 +76,7 @@ public final class LearningMaterialTypePresenterFactory implements Factory<Learn
    * matching injectors themselves.
    */
   public static LearningMaterialTypePresenter newInstance(LearningMaterialTypeContract model,
-      LearningMaterialsPresenter2 view) {
+      LearningMaterialTypeView view) {
     return new LearningMaterialTypePresenter(model, view);
   }
 }

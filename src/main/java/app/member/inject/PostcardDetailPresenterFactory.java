@@ -3,7 +3,7 @@ package app.member.inject;
 import android.app.Application;
 
 import member.contract.GiftDetailRepository;
-import member.contract.GiftDetailView;
+import member.contract.PostcardDetailView;
 
 import com.valrabex.module_member.mvp.presenter.PostcardDetailPresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -20,12 +20,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PostcardDetailPresenterFactory implements Factory<PostcardDetailPresenter> {
   /**
-   * The presenter is built from GiftDetailRepository and GiftDetailView providers; these types
+   * The presenter is built from GiftDetailRepository and PostcardDetailView providers; these types
    * must match the PostcardDetailPresenter constructor.
    */
   public final Provider<GiftDetailRepository> modelProvider;
 
-  public final Provider<GiftDetailView> viewProvider;
+  public final Provider<PostcardDetailView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class PostcardDetailPresenterFactory implements Factory<PostcardDet
   public final Provider<AppManager> appManagerProvider;
 
   public PostcardDetailPresenterFactory(Provider<GiftDetailRepository> modelProvider,
-      Provider<GiftDetailView> viewProvider,
+      Provider<PostcardDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -61,7 +61,7 @@ public final class PostcardDetailPresenterFactory implements Factory<PostcardDet
 
   public static PostcardDetailPresenterFactory create(
       Provider<GiftDetailRepository> modelProvider,
-      Provider<GiftDetailView> viewProvider,
+      Provider<PostcardDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PostcardDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -71,7 +71,7 @@ public final class PostcardDetailPresenterFactory implements Factory<PostcardDet
    * Leaves the four injected fields unset; get() fills them afterwards.
    */
   public static PostcardDetailPresenter newInstance(GiftDetailRepository model,
-      GiftDetailView view) {
+      PostcardDetailView view) {
     return new PostcardDetailPresenter(model, view);
   }
 }

@@ -9,7 +9,7 @@ import com.valrabex.module_member.mvp.model.entity.UserAddressInfoEntity;
 import com.jess.arms.mvp.BasePresenter;
 
 import member.contract.ConfirmationOrderContract;
-import member.contract.EditAddressView;
+import member.contract.ConfirmationOrderView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  *     desc   : 确认订单 Presenter
  * </pre>
  */
-public class ConfirmationOrderPresenter extends BasePresenter<ConfirmationOrderContract, EditAddressView> {
+public class ConfirmationOrderPresenter extends BasePresenter<ConfirmationOrderContract, ConfirmationOrderView> {
     /**
      * Assigned from outside after construction; each subscriber built later takes whatever handler
      * is set at that moment.
@@ -31,7 +31,7 @@ public class ConfirmationOrderPresenter extends BasePresenter<ConfirmationOrderC
     public ImageLoader            imageLoader;
     public AppManager            appManager;
 
-    public ConfirmationOrderPresenter(ConfirmationOrderContract model, EditAddressView rootView) {
+    public ConfirmationOrderPresenter(ConfirmationOrderContract model, ConfirmationOrderView rootView) {
         super(model, rootView);
     }
 

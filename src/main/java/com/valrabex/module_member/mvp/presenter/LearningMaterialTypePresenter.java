@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 
 import member.contract.LearningMaterialTypeContract;
-import member.contract.LearningMaterialsPresenter2;
+import member.contract.LearningMaterialTypeView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 作用：学习教材 学习教材内部tab P层实现类
  */
-public class LearningMaterialTypePresenter extends BasePresenter<LearningMaterialTypeContract, LearningMaterialsPresenter2> {
+public class LearningMaterialTypePresenter extends BasePresenter<LearningMaterialTypeContract, LearningMaterialTypeView> {
 
     /**
      * Assigned from outside after construction and never read here; the presenter only wires model
@@ -26,7 +26,7 @@ public class LearningMaterialTypePresenter extends BasePresenter<LearningMateria
     public AppManager appManager;
 
     public LearningMaterialTypePresenter(LearningMaterialTypeContract model,
-                                         LearningMaterialsPresenter2 rootView) {
+                                         LearningMaterialTypeView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import com.valrabex.module_member.mvp.model.entity.GiftDetailEntity;
 import com.jess.arms.mvp.BasePresenter;
 
 import member.contract.GiftDetailRepository;
-import member.contract.GiftDetailView;
+import member.contract.PostcardDetailView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -20,13 +20,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  *     desc   : 明信片详情 Presenter
  * </pre>
  */
-public class PostcardDetailPresenter extends BasePresenter<GiftDetailRepository, GiftDetailView> {
+public class PostcardDetailPresenter extends BasePresenter<GiftDetailRepository, PostcardDetailView> {
     public RxErrorHandler errorHandler;
     public Application    application;
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public PostcardDetailPresenter(GiftDetailRepository model, GiftDetailView rootView) {
+    public PostcardDetailPresenter(GiftDetailRepository model, PostcardDetailView rootView) {
         super(model, rootView);
     }
     @Override

@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 
 import java.util.List;
 
-import member.contract.EditAddressView;
+import member.contract.ConfirmationOrderView;
 import member.contract.LearningMaterialsView;
 import member.contract.MemberServiceView;
 import server.StandInServer;
@@ -69,7 +69,7 @@ public class MemberPrivilegePresentersTest {
 
     @Test
     public void onlyAMemberGetsAPostcardSentToTheGivenAddress() throws Exception {
-        ConfirmationOrderPresenter presenter = new ConfirmationOrderPresenter(new ConfirmationOrderModel(c.repositoryManager()), view.of(EditAddressView.class));
+        ConfirmationOrderPresenter presenter = new ConfirmationOrderPresenter(new ConfirmationOrderModel(c.repositoryManager()), view.of(ConfirmationOrderView.class));
         presenter.errorHandler = c.rxErrorHandler();
         String[] order = {"p3", "A5", "1", "Ann Lee", "1", "5550100", "10001", "US", "1 Main St", "United States"};
         presenter.submitOrder(order[0], order[1], order[2], order[3], order[4], order[5], order[6], order[7], order[8], order[9]);

@@ -32,7 +32,7 @@ import app.common.util.AssetUtils;
 import app.image.ImageLoader2;
 import member.component.ConfirmationOrderComponent;
 import member.component.DaggerConfirmationOrderComponent;
-import member.contract.EditAddressView;
+import member.contract.ConfirmationOrderView;
 import com.jess.arms.di.component.AppComponent;
 
 import java.io.Serializable;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class ConfirmationOrderActivity extends UIActivity<ConfirmationOrderPresenter> implements EditAddressView {
+public class ConfirmationOrderActivity extends UIActivity<ConfirmationOrderPresenter> implements ConfirmationOrderView {
     @BindView(R2.id.iv_member_postcard_cover)
     public ImageView ivMemberPostcardCover;
     @BindView(R2.id.tv_member_postcard_name)

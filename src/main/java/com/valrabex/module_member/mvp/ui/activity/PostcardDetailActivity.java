@@ -37,7 +37,7 @@ import com.youth.banner.Banner;
 import app.link.RouteNavigator;
 import app.common.util.EmptyUtils;
 import member.component.PostcardDetailComponentImpl;
-import member.contract.GiftDetailView;
+import member.contract.PostcardDetailView;
 import com.jess.arms.di.component.AppComponent;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -49,7 +49,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
  * @description：明信片详情页
  */
 @Route(path = "/member/aty/PostcardDetailActivity")
-public class PostcardDetailActivity extends UIActivity<PostcardDetailPresenter> implements GiftDetailView {
+public class PostcardDetailActivity extends UIActivity<PostcardDetailPresenter> implements PostcardDetailView {
     /**
      * Views are bound by id through the matching _ViewBinding class. They are null before binding
      * and after unbind.

@@ -24,7 +24,7 @@ import com.valrabex.module_member.mvp.ui.adapter.MemberDataDetailAdapter;
 import com.jess.arms.di.component.AppComponent;
 import member.component.DaggerLearningMaterialTypeComponent;
 import member.component.LearningMaterialTypeComponent;
-import member.contract.LearningMaterialsPresenter2;
+import member.contract.LearningMaterialTypeView;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * 学习资料类型 fragment
  */
 public class LearningMaterialTypeFragment extends BaseLazyFragment<LearningMaterialTypePresenter>
-        implements LearningMaterialsPresenter2 {
+        implements LearningMaterialTypeView {
 
     @Override
     public void initView() {

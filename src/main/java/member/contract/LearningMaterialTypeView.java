@@ -3,5 +3,5 @@ package member.contract;
 /**
  * Declares nothing beyond IView. It exists only as a distinct type.
  */
-public interface LearningMaterialsPresenter2 extends com.jess.arms.mvp.IView {
+public interface LearningMaterialTypeView extends com.jess.arms.mvp.IView {
 }

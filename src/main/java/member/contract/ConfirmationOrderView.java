@@ -7,7 +7,7 @@ import com.valrabex.module_member.mvp.model.entity.UserAddressInfoEntity;
 /**
  * View callbacks for the address screen. It receives both address info and download data.
  */
-public interface EditAddressView extends IBaseView {
+public interface ConfirmationOrderView extends IBaseView {
     void showUserAddress(UserAddressInfoEntity entity);
 
     void showDownloadData(DownloadDataRespBean data);
