@@ -9,7 +9,7 @@ import com.valrabex.module_member.mvp.ui.activity.EditAddressActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import member.contract.LearningMaterialTypePresenter2;
+import member.contract.EditAddressView;
 import member.mvp.factory.EditAddressModelFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerEditAddressComponent implements EditAddressComponent {
     public Provider<EditAddressModel> editAddressModelProvider;
 
-    public Provider<LearningMaterialTypePresenter2> getEditAddressViewProvider;
+    public Provider<EditAddressView> getEditAddressViewProvider;
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -39,7 +39,7 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
     /**
      * No null check here; builder() verifies both arguments first.
      */
-    public DaggerEditAddressComponent(com.jess.arms.di.component.AppComponent appComponent, LearningMaterialTypePresenter2 module) {
+    public DaggerEditAddressComponent(com.jess.arms.di.component.AppComponent appComponent, EditAddressView module) {
         initialize(appComponent, module);
     }
 
@@ -51,7 +51,7 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
      * Suppresses the warning from the raw Provider cast on the model provider.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final LearningMaterialTypePresenter2 module) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final EditAddressView module) {
         // Assigned before the model factory because it captures these providers as they stand now;
         // reordering would give it null providers.
         this.dataManagerProvider = new DataManagerProvider(appComponent);
@@ -95,7 +95,7 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
      * throw IllegalStateException. A second setter call replaces the first value.
      */
     public static final class Builder implements EditAddressComponent.EditAddressComponentBuilder {
-        public LearningMaterialTypePresenter2 module;
+        public EditAddressView module;
 
         public com.jess.arms.di.component.AppComponent appComponent;
 
@@ -110,14 +110,14 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
 
         @Override
         public EditAddressComponent build() {
-            Preconditions.checkBuilderRequirement(module, LearningMaterialTypePresenter2.class);
+            Preconditions.checkBuilderRequirement(module, EditAddressView.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new DaggerEditAddressComponent(appComponent, module);
         }
 
         @Override
-        public Builder setView(LearningMaterialTypePresenter2 module) {
+        public Builder setView(EditAddressView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -2,10 +2,10 @@ package member.component;
 
 import com.valrabex.module_member.mvp.ui.activity.EditAddressActivity;
 
-import member.contract.LearningMaterialTypePresenter2;
+import member.contract.EditAddressView;
 
 /**
- * Injects EditAddressActivity. Its builder takes a LearningMaterialTypePresenter2 as the view.
+ * Injects EditAddressActivity. Its builder takes a EditAddressView as the view.
  */
 public interface EditAddressComponent {
     void inject(EditAddressActivity activity);
@@ -14,7 +14,7 @@ public interface EditAddressComponent {
      * Collects the view and app component, then build creates the component.
      */
     interface EditAddressComponentBuilder {
-        EditAddressComponentBuilder setView(LearningMaterialTypePresenter2 view);
+        EditAddressComponentBuilder setView(EditAddressView view);
 
         EditAddressComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 

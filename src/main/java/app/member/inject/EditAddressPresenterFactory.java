@@ -3,7 +3,7 @@ package app.member.inject;
 import android.app.Application;
 
 import member.contract.EditAddressContract;
-import member.contract.LearningMaterialTypePresenter2;
+import member.contract.EditAddressView;
 
 import com.valrabex.module_member.mvp.presenter.EditAddressPresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -20,12 +20,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class EditAddressPresenterFactory implements Factory<EditAddressPresenter> {
   /**
-   * Model comes from an EditAddressContract provider and view from an LearningMaterialTypePresenter2 provider;
+   * Model comes from an EditAddressContract provider and view from an EditAddressView provider;
    * newInstance takes them in that order.
    */
   public final Provider<EditAddressContract> modelProvider;
 
-  public final Provider<LearningMaterialTypePresenter2> viewProvider;
+  public final Provider<EditAddressView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class EditAddressPresenterFactory implements Factory<EditAddressPre
   public final Provider<AppManager> appManagerProvider;
 
   public EditAddressPresenterFactory(Provider<EditAddressContract> modelProvider,
-      Provider<LearningMaterialTypePresenter2> viewProvider,
+      Provider<EditAddressView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -62,7 +62,7 @@ public final class EditAddressPresenterFactory implements Factory<EditAddressPre
 
   public static EditAddressPresenterFactory create(
       Provider<EditAddressContract> modelProvider,
-      Provider<LearningMaterialTypePresenter2> viewProvider,
+      Provider<EditAddressView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new EditAddressPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -73,7 +73,7 @@ public final class EditAddressPresenterFactory implements Factory<EditAddressPre
    * stay unset.
    */
   public static EditAddressPresenter newInstance(EditAddressContract model,
-      LearningMaterialTypePresenter2 view) {
+      EditAddressView view) {
     return new EditAddressPresenter(model, view);
   }
 }

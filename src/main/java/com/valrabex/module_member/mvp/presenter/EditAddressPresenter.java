@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 
 import member.contract.EditAddressContract;
-import member.contract.LearningMaterialTypePresenter2;
+import member.contract.EditAddressView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 作用：地址管理 编辑地址P层实现类
  */
-public class EditAddressPresenter extends BasePresenter<EditAddressContract, LearningMaterialTypePresenter2> {
+public class EditAddressPresenter extends BasePresenter<EditAddressContract, EditAddressView> {
 
     /**
      * Fields are assigned from outside after construction; this presenter issues no requests, so
@@ -26,7 +26,7 @@ public class EditAddressPresenter extends BasePresenter<EditAddressContract, Lea
     public AppManager appManager;
 
     public EditAddressPresenter(EditAddressContract model,
-                                LearningMaterialTypePresenter2 rootView) {
+                                EditAddressView rootView) {
         super(model, rootView);
     }
 

@@ -42,7 +42,7 @@ import com.hjq.dialog.base.BaseDialogFragment;
 import app.common.util.AssetUtils;
 import member.component.DaggerEditAddressComponent;
 import member.component.EditAddressComponent;
-import member.contract.LearningMaterialTypePresenter2;
+import member.contract.EditAddressView;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ import org.json.JSONObject;
 /**
  * 功能：编辑地址
  */
-public class EditAddressActivity extends UIActivity<EditAddressPresenter> implements LearningMaterialTypePresenter2 {
+public class EditAddressActivity extends UIActivity<EditAddressPresenter> implements EditAddressView {
 
     @BindView(R2.id.et_member_address_receiver)
     public EditText etMemberAddressReceiver;

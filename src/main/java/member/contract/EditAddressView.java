@@ -3,5 +3,5 @@ package member.contract;
 /**
  * Declares nothing beyond IView. It exists only as a distinct type.
  */
-public interface LearningMaterialTypePresenter2 extends com.jess.arms.mvp.IView {
+public interface EditAddressView extends com.jess.arms.mvp.IView {
 }
