@@ -3,7 +3,7 @@ package favour.component;
 import com.valrabex.module_favour.mvp.ui.activity.CharListActivity;
 
 import com.jess.arms.di.component.AppComponent;
-import favour.contract.CharView2;
+import favour.contract.CharListView;
 
 /**
  * Component for the favourite characters screen. Both the app component and the view go in through
@@ -13,7 +13,7 @@ public interface CharComponent {
 
     interface CharComponentBuilder {
         CharComponentBuilder appComponent(AppComponent appComponent);
-        CharComponentBuilder charListModule(CharView2 charListModule);
+        CharComponentBuilder charListModule(CharListView charListModule);
         CharComponent build();
     }
 

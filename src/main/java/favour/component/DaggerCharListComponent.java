@@ -19,7 +19,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import favour.contract.CharView2;
+import favour.contract.CharListView;
 import favour.di.provider.CharListProvider;
 import favour.injection.CharListModelFactory;
 import favour.injection.activity.CharListActivityInjector;
@@ -27,7 +27,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the objects for one CharListActivity from an AppComponent and a CharView2. Providers
+ * Builds the objects for one CharListActivity from an AppComponent and a CharListView. Providers
  * wrapped in DoubleCheck create their object on the first get() and return that same object after
  * that. So every activity injected through one instance of this component shares one model, one
  * presenter and one list.
@@ -41,7 +41,7 @@ public final class DaggerCharListComponent implements CharComponent {
 
   public Provider<CharListModel> charListModelProvider;
 
-  public Provider<CharView2> charListModuleProvider;
+  public Provider<CharListView> charListModuleProvider;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerCharListComponent implements CharComponent {
    * appComponentParam is not null-checked here. A null one only fails when a wrapper's get() first
    * runs. builder() checks both arguments before this constructor is called.
    */
-  public DaggerCharListComponent(AppComponent appComponentParam, CharView2 charListModuleParam) {
+  public DaggerCharListComponent(AppComponent appComponentParam, CharListView charListModuleParam) {
 
     initialize(appComponentParam, charListModuleParam);
   }
@@ -67,12 +67,12 @@ public final class DaggerCharListComponent implements CharComponent {
   }
 
   public static final class DaggerCharListComponentBuilder implements CharComponentBuilder {
-    public CharView2 charListModule;
+    public CharListView charListModule;
 
     public AppComponent appComponent;
 
     @Override
-    public DaggerCharListComponentBuilder charListModule(CharView2 module) {
+    public DaggerCharListComponentBuilder charListModule(CharListView module) {
       // A null module is rejected right away with a NullPointerException, not later at build().
       this.charListModule = Preconditions.checkNotNull(module);
       return this;
@@ -87,7 +87,7 @@ public final class DaggerCharListComponent implements CharComponent {
     @Override
     public CharComponent build() {
       // Throws IllegalStateException if either setter was never called.
-      Preconditions.checkBuilderRequirement(charListModule, CharView2.class);
+      Preconditions.checkBuilderRequirement(charListModule, CharListView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCharListComponent(appComponent, charListModule);
     }
@@ -98,7 +98,7 @@ public final class DaggerCharListComponent implements CharComponent {
    * would capture a field that is still null. charListProvider can come last because only the
    * activity uses it, not the presenter.
    */
-  public final void initialize(final AppComponent appComponentParam, final CharView2 charListModuleParam) {
+  public final void initialize(final AppComponent appComponentParam, final CharListView charListModuleParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);

@@ -10,7 +10,7 @@ import com.valrabex.module_favour.mvp.model.entity.WordCharEntity;
 import com.jess.arms.mvp.BasePresenter;
 
 import favour.contract.CharListContract;
-import favour.contract.CharView2;
+import favour.contract.CharListView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -21,14 +21,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * The character list comes back in one request with no cursor, so this extends BasePresenter
  * rather than BaseListPresenter.
  */
-public class CharListPresenter extends BasePresenter<CharListContract, CharView2> {
+public class CharListPresenter extends BasePresenter<CharListContract, CharListView> {
     public RxErrorHandler errorHandler;
 
     public Application application;
     public ImageLoader appManager;
     public AppManager imageLoader;
 
-    public CharListPresenter(CharListContract model, CharView2 rootView) {
+    public CharListPresenter(CharListContract model, CharListView rootView) {
         super(model, rootView);
     }
 

@@ -3,7 +3,7 @@ package e.j.k.d.presenter;
 import android.app.Application;
 
 import favour.contract.CharListContract;
-import favour.contract.CharView2;
+import favour.contract.CharListView;
 
 import com.valrabex.module_favour.mvp.presenter.CharListPresenter;
 
@@ -22,13 +22,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class CharListPresenterFactory implements Factory<CharListPresenter> {
     public final Provider<CharListContract> model;
-    public final Provider<CharView2> rootView;
+    public final Provider<CharListView> rootView;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
     public final Provider<ImageLoader> imageLoader;
     public final Provider<AppManager> appManager;
 
-    public CharListPresenterFactory(Provider<CharListContract> modelProvider, Provider<CharView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public CharListPresenterFactory(Provider<CharListContract> modelProvider, Provider<CharListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = modelProvider;
         this.rootView = rootViewProvider;
         this.errorHandler = errorHandlerProvider;
@@ -49,14 +49,14 @@ public final class CharListPresenterFactory implements Factory<CharListPresenter
         return presenter;
     }
 
-    public static CharListPresenterFactory create(Provider<CharListContract> modelProvider, Provider<CharView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static CharListPresenterFactory create(Provider<CharListContract> modelProvider, Provider<CharListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new CharListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * A presenter built here directly skips all four field injections.
      */
-    public static CharListPresenter newInstance(CharListContract model, CharView2 rootView) {
+    public static CharListPresenter newInstance(CharListContract model, CharListView rootView) {
         return new CharListPresenter(model, rootView);
     }
 }

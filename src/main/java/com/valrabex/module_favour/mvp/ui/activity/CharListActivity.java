@@ -31,7 +31,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import app.share.dialog.DialogHelper;
 import favour.component.DaggerCharListComponent;
-import favour.contract.CharView2;
+import favour.contract.CharListView;
 import favour.ui.adapter.CharListAdapter;
 import app.dialog.MessageDialog;
 import app.dialog.MessageListener;
@@ -44,7 +44,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
  * favourites, and tapping an item opens its stroke dialog.
  */
 @Route(path = "/favour/aty/CharListActivity")
-public class CharListActivity extends UIActivity<CharListPresenter> implements CharView2 {
+public class CharListActivity extends UIActivity<CharListPresenter> implements CharListView {
 
     @BindView(R2.id.iv_favour_char_back) public ImageView ivFavourCharBack;
 

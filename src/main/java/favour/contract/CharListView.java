@@ -7,7 +7,7 @@ import com.valrabex.module_favour.mvp.model.entity.WordCharEntity;
 /**
  * View callbacks for the character screen: the list, the favourite count and a word's detail.
  */
-public interface CharView2 extends IBaseView {
+public interface CharListView extends IBaseView {
     void showCharList(CharListEntity charList);
     void showFavourCount(int count);
     void showWordChar(WordCharEntity wordCharEntity);
