@@ -8,7 +8,7 @@ import com.valrabex.module_comics.mvp.ui.activity.ComicsDubbingActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import app.comics.mvp.contract.ChapterDetailView;
+import app.comics.mvp.contract.ComicsDubbingView;
 import comics.model.factory.ComicsDubbingModel_Factory;
 import app.comics.di2.ComicsDubbingPresenterFactory;
 import com.valrabex.module_comics.mvp.model.entity.ChapterPicsBean;
@@ -38,7 +38,7 @@ public final class ComicsComponentFactory implements ComicsDubbingComponent {
 
   public Provider<ComicsDubbingModel> comicsDubbingModelProvider;
 
-  public Provider<ChapterDetailView> viewProvider;
+  public Provider<ComicsDubbingView> viewProvider;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -50,7 +50,7 @@ public final class ComicsComponentFactory implements ComicsDubbingComponent {
 
   public Provider<ComicsDubbingPresenter> comicsDubbingPresenterProvider;
 
-  public ComicsComponentFactory(com.jess.arms.di.component.AppComponent appComponent, ChapterDetailView view) {
+  public ComicsComponentFactory(com.jess.arms.di.component.AppComponent appComponent, ComicsDubbingView view) {
     initialize(appComponent, view);
   }
 
@@ -62,7 +62,7 @@ public final class ComicsComponentFactory implements ComicsDubbingComponent {
    * Each provider passed to a factory is assigned before that factory is created, because the
    * factory keeps the field's value at that moment.
    */
-  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ChapterDetailView view) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ComicsDubbingView view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -88,12 +88,12 @@ public final class ComicsComponentFactory implements ComicsDubbingComponent {
   }
 
   public static final class Builder implements ComicsDubbingComponent.ComicsDubbingComponentBuilder {
-    public ChapterDetailView view;
+    public ComicsDubbingView view;
 
     public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder view(ChapterDetailView view) {
+    public Builder view(ComicsDubbingView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -109,7 +109,7 @@ public final class ComicsComponentFactory implements ComicsDubbingComponent {
      */
     @Override
     public ComicsDubbingComponent build() {
-      Preconditions.checkBuilderRequirement(view, ChapterDetailView.class);
+      Preconditions.checkBuilderRequirement(view, ComicsDubbingView.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ComicsComponentFactory(appComponent, view);
     }

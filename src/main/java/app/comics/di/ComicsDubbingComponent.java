@@ -3,16 +3,16 @@ package app.comics.di;
 import com.valrabex.module_comics.mvp.ui.activity.ComicsDubbingActivity;
 import com.jess.arms.di.component.AppComponent;
 
-import app.comics.mvp.contract.ChapterDetailView;
+import app.comics.mvp.contract.ComicsDubbingView;
 
 /**
- * Injection contract for ComicsDubbingActivity. Its builder takes a ChapterDetailView and the
+ * Injection contract for ComicsDubbingActivity. Its builder takes a ComicsDubbingView and the
  * AppComponent, then build().
  */
 public interface ComicsDubbingComponent {
 
 	interface ComicsDubbingComponentBuilder{
-		ComicsDubbingComponentBuilder view(ChapterDetailView view);
+		ComicsDubbingComponentBuilder view(ComicsDubbingView view);
 		ComicsDubbingComponentBuilder appComponent(AppComponent appComponent);
 		ComicsDubbingComponent build	();
 	}

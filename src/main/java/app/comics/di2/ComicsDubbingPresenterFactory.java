@@ -2,7 +2,7 @@ package app.comics.di2;
 
 import android.app.Application;
 
-import app.comics.mvp.contract.ChapterDetailView;
+import app.comics.mvp.contract.ComicsDubbingView;
 import app.comics.mvp.contract.RecordSoundModel;
 import com.valrabex.module_comics.mvp.presenter.ComicsDubbingPresenter;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ComicsDubbingPresenterFactory implements Factory<ComicsDubbingPresenter> {
   public final Provider<RecordSoundModel> modelProvider;
 
-  public final Provider<ChapterDetailView> dataSourceProvider;
+  public final Provider<ComicsDubbingView> dataSourceProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class ComicsDubbingPresenterFactory implements Factory<ComicsDubbin
    */
   public ComicsDubbingPresenterFactory(
       Provider<RecordSoundModel> modelProvider,
-      Provider<ChapterDetailView> dataSourceProvider,
+      Provider<ComicsDubbingView> dataSourceProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -63,7 +63,7 @@ public final class ComicsDubbingPresenterFactory implements Factory<ComicsDubbin
    */
   public static ComicsDubbingPresenterFactory create(
       Provider<RecordSoundModel> modelProvider,
-      Provider<ChapterDetailView> dataSourceProvider,
+      Provider<ComicsDubbingView> dataSourceProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -82,7 +82,7 @@ public final class ComicsDubbingPresenterFactory implements Factory<ComicsDubbin
    * returned presenter.
    */
   public static ComicsDubbingPresenter newInstance(RecordSoundModel model,
-      ChapterDetailView dataSource) {
+      ComicsDubbingView dataSource) {
     return new ComicsDubbingPresenter(model, dataSource);
   }
 }

@@ -9,7 +9,7 @@ import com.valrabex.module_comics.data.RecordSoundInfoData;
 import com.valrabex.module_comics.mvp.model.entity.ChapterComicsDetailEntity;
 import com.jess.arms.mvp.BasePresenter;
 
-import app.comics.mvp.contract.ChapterDetailView;
+import app.comics.mvp.contract.ComicsDubbingView;
 import app.comics.mvp.contract.RecordSoundModel;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -22,14 +22,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Loads chapter detail for dubbing and uploads the recorded clips.
  */
-public class ComicsDubbingPresenter extends BasePresenter<RecordSoundModel, ChapterDetailView> {
+public class ComicsDubbingPresenter extends BasePresenter<RecordSoundModel, ComicsDubbingView> {
 
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public ComicsDubbingPresenter(RecordSoundModel model, ChapterDetailView rootView) {
+    public ComicsDubbingPresenter(RecordSoundModel model, ComicsDubbingView rootView) {
         super(model, rootView);
     }
 

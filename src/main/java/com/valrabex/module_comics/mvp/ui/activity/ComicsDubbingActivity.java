@@ -46,7 +46,7 @@ import app.common.util.PermissionHelper;
 import app.common.util.RecordFileHelper;
 import app.comics.di.ComicsComponentFactory;
 import app.comics.di.ComicsDubbingComponent;
-import app.comics.mvp.contract.ChapterDetailView;
+import app.comics.mvp.contract.ComicsDubbingView;
 import app.dialog.MessageDialog;
 import app.dialog.MessageListener;
 import timber.log.Timber;
@@ -66,7 +66,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
  * and uploaded together on save.
  */
 @Route(path = "/comics/aty/ComicsDubbingActivity")
-public class ComicsDubbingActivity extends UIActivity<ComicsDubbingPresenter> implements ChapterDetailView {
+public class ComicsDubbingActivity extends UIActivity<ComicsDubbingPresenter> implements ComicsDubbingView {
 
     @BindView(R2.id.iv_comics_record_remove)
     public ImageView ivComicsRecordRemove;

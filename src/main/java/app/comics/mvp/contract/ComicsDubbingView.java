@@ -5,7 +5,7 @@ import com.valrabex.module_comics.mvp.model.entity.ChapterComicsDetailEntity;
 
 //章节详情 View层定义接口
 
-public interface ChapterDetailView extends IBaseView {
+public interface ComicsDubbingView extends IBaseView {
     /**
      * Takes the same entity type that the loadChapterDetail methods emit.
      */
