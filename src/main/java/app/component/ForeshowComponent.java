@@ -1,13 +1,13 @@
 package app.component;
 
-import app.contract.PlaybackContract;
+import app.contract.ForeshowView;
 
 import com.valrabex.module_media.mvp.ui.activity.ForeshowActivity;
 
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Injection entry point for ForeshowActivity, built from a PlaybackContract and a_2.
+ * Injection entry point for ForeshowActivity, built from a ForeshowView and a_2.
  */
 public interface ForeshowComponent {
 
@@ -15,7 +15,7 @@ public interface ForeshowComponent {
 
     public interface Builder{
 
-        Builder view(PlaybackContract contract);
+        Builder view(ForeshowView contract);
 
         Builder appComponent(AppComponent appComponent);
 

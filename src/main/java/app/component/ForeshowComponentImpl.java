@@ -2,7 +2,7 @@ package app.component;
 
 import android.app.Application;
 
-import app.contract.PlaybackContract;
+import app.contract.ForeshowView;
 import app.factory.ForeshowModelFactory;
 import app.media.di.presenter.ForeshowPresenterFactory;
 
@@ -44,7 +44,7 @@ public final class ForeshowComponentImpl implements ForeshowComponent {
 
   public Provider<ForeshowModel> foreshowModelProvider;
 
-  public Provider<PlaybackContract> foreshowModuleProvider;
+  public Provider<ForeshowView> foreshowModuleProvider;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -55,7 +55,7 @@ public final class ForeshowComponentImpl implements ForeshowComponent {
   public Provider<ForeshowPresenter> foreshowPresenterProvider;
 
   // When reached through Builder.build(), both arguments have already been checked for null.
-  public ForeshowComponentImpl(AppComponent appComponentParam, PlaybackContract foreshowModuleParam) {
+  public ForeshowComponentImpl(AppComponent appComponentParam, ForeshowView foreshowModuleParam) {
 
     initialize(appComponentParam, foreshowModuleParam);
   }
@@ -65,7 +65,7 @@ public final class ForeshowComponentImpl implements ForeshowComponent {
   }
 
   @SuppressWarnings("unchecked")
-  public final void initialize(final AppComponent appComponentParam, final PlaybackContract foreshowModuleParam) {
+  public final void initialize(final AppComponent appComponentParam, final ForeshowView foreshowModuleParam) {
     // Order matters: each factory captures the provider fields as they stand when create is
     // called. The three app-level providers must be assigned before the model factory, and all six
     // before the presenter factory, or a null would be captured.
@@ -98,7 +98,7 @@ public final class ForeshowComponentImpl implements ForeshowComponent {
   }
 
   public static final class Builder implements ForeshowComponent.Builder {
-    public PlaybackContract foreshowModule;
+    public ForeshowView foreshowModule;
 
     public AppComponent appComponent;
 
@@ -106,7 +106,7 @@ public final class ForeshowComponentImpl implements ForeshowComponent {
     }
 
     @Override
-    public Builder view(PlaybackContract foreshowModuleParam) {
+    public Builder view(ForeshowView foreshowModuleParam) {
       // Null is rejected here rather than later in build().
       this.foreshowModule = Preconditions.checkNotNull(foreshowModuleParam);
       return this;
@@ -121,7 +121,7 @@ public final class ForeshowComponentImpl implements ForeshowComponent {
     @Override
     public ForeshowComponent build() {
       // build() fails if view(...) or appComponent(...) was never called.
-      Preconditions.checkBuilderRequirement(foreshowModule, PlaybackContract.class);
+      Preconditions.checkBuilderRequirement(foreshowModule, ForeshowView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ForeshowComponentImpl(appComponent, foreshowModule);
     }

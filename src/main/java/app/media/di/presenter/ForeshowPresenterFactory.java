@@ -3,7 +3,7 @@ package app.media.di.presenter;
 import android.app.Application;
 
 import app.contract.ForeshowContract;
-import app.contract.PlaybackContract;
+import app.contract.ForeshowView;
 
 import com.valrabex.module_media.mvp.presenter.ForeshowPresenter;
 
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForeshowPresenterFactory implements Factory<ForeshowPresenter> {
   public final Provider<ForeshowContract> model;
 
-  public final Provider<PlaybackContract> repository;
+  public final Provider<ForeshowView> repository;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class ForeshowPresenterFactory implements Factory<ForeshowPresenter
 
   public ForeshowPresenterFactory(
       Provider<ForeshowContract> model,
-      Provider<PlaybackContract> repository,
+      Provider<ForeshowView> repository,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -53,7 +53,7 @@ public final class ForeshowPresenterFactory implements Factory<ForeshowPresenter
    */
   public static ForeshowPresenterFactory create(
       Provider<ForeshowContract> model,
-      Provider<PlaybackContract> repository,
+      Provider<ForeshowView> repository,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -66,7 +66,7 @@ public final class ForeshowPresenterFactory implements Factory<ForeshowPresenter
    * four fields through ForeshowPresenterMembersInjector.
    */
   public static ForeshowPresenter newInstance(ForeshowContract model,
-                                              PlaybackContract repository) {
+                                              ForeshowView repository) {
     return new ForeshowPresenter(model, repository);
   }
 

@@ -8,7 +8,7 @@ import com.valrabex.common_sdk.base.activity.UIActivity;
 import com.valrabex.common_sdk.data.constant.BaseEventCenter;
 import com.valrabex.module_media.R;
 import app.component.ForeshowComponentImpl;
-import app.contract.PlaybackContract;
+import app.contract.ForeshowView;
 import com.valrabex.module_media.mvp.presenter.ForeshowPresenter;
 import com.jess.arms.di.component.AppComponent;
 
@@ -16,7 +16,7 @@ import com.jess.arms.di.component.AppComponent;
  * Foreshow screen; the presenter only reaches it through the component built in
  * setupActivityComponent.
  */
-public class ForeshowActivity extends UIActivity<ForeshowPresenter> implements PlaybackContract {
+public class ForeshowActivity extends UIActivity<ForeshowPresenter> implements ForeshowView {
 
 
 

@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IView;
 /**
  * Marker interface that adds no members beyond c_2.
  */
-public interface PlaybackContract extends IView {
+public interface ForeshowView extends IView {
 }
