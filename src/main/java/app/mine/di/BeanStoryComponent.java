@@ -1,6 +1,6 @@
 package app.mine.di;
 
-import app.mine.mvp.contract.DxrModelBase;
+import app.mine.mvp.contract.BeanStoryView;
 import com.valrabex.module_mine.mvp.ui.activity.BeanStoryActivity;
 
 /**
@@ -14,7 +14,7 @@ public interface BeanStoryComponent {
 
     BeanStoryComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-    BeanStoryComponentBuilder setModule(DxrModelBase module);
+    BeanStoryComponentBuilder setModule(BeanStoryView module);
 
     BeanStoryComponent build();
 

@@ -2,7 +2,7 @@ package app.mine.di;
 
 import android.app.Application;
 
-import app.mine.mvp.contract.DxrModelBase;
+import app.mine.mvp.contract.BeanStoryView;
 import mine.model.factory.BeanStoryModelFactory;
 import app.mine.di2.BeanStoryPresenterFactory;
 import com.valrabex.module_mine.mvp.model.BeanStoryModel;
@@ -18,18 +18,18 @@ public final class BeanStoryComponentImpl implements BeanStoryComponent {
     public javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appConfigProvider;
     public javax.inject.Provider<Gson> gsonProvider;
     public javax.inject.Provider<BeanStoryModel> beanStoryModelProvider;
-    public javax.inject.Provider<DxrModelBase> beanStoryModule;
+    public javax.inject.Provider<BeanStoryView> beanStoryModule;
     public javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
     public javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
     public javax.inject.Provider<com.jess.arms.integration.AppManager> commonServiceProvider;
     public javax.inject.Provider<BeanStoryPresenter> beanStoryPresenterProvider;
 
-    public BeanStoryComponentImpl(com.jess.arms.di.component.AppComponent appComponent, DxrModelBase view) {
+    public BeanStoryComponentImpl(com.jess.arms.di.component.AppComponent appComponent, BeanStoryView view) {
         initialize(appComponent, view);
     }
 
     @SuppressWarnings("unchecked")
-    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, DxrModelBase view) {
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, BeanStoryView view) {
         // Order matters. The model factory takes appConfigProvider, gsonProvider and
         // applicationProvider, so all three must be assigned before it or it would receive null.
         appConfigProvider = new AppConfigProvider(appComponent);
@@ -69,7 +69,7 @@ public final class BeanStoryComponentImpl implements BeanStoryComponent {
     }
 
     public static final class BeanStoryBuilder implements BeanStoryComponentBuilder {
-        public DxrModelBase beanStoryModule;
+        public BeanStoryView beanStoryModule;
         public com.jess.arms.di.component.AppComponent appComponent;
 
         public BeanStoryBuilder() {
@@ -81,7 +81,7 @@ public final class BeanStoryComponentImpl implements BeanStoryComponent {
          * cast.
          */
         @Override
-        public BeanStoryComponentBuilder setModule(DxrModelBase beanStoryModule) {
+        public BeanStoryComponentBuilder setModule(BeanStoryView beanStoryModule) {
             return setBeanStoryModule(beanStoryModule);
         }
 
@@ -90,7 +90,7 @@ public final class BeanStoryComponentImpl implements BeanStoryComponent {
             return withAppComponent(appComponent);
         }
 
-        public BeanStoryBuilder setBeanStoryModule(DxrModelBase beanStoryModule) {
+        public BeanStoryBuilder setBeanStoryModule(BeanStoryView beanStoryModule) {
             this.beanStoryModule = dagger.internal.Preconditions.checkNotNull(beanStoryModule);
             return this;
         }
@@ -106,7 +106,7 @@ public final class BeanStoryComponentImpl implements BeanStoryComponent {
          */
         @Override
         public BeanStoryComponent build() {
-            dagger.internal.Preconditions.checkBuilderRequirement(beanStoryModule, DxrModelBase.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(beanStoryModule, BeanStoryView.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new BeanStoryComponentImpl(appComponent, beanStoryModule);
         }

@@ -1,6 +1,6 @@
 package app.mine.di;
 
-import app.mine.mvp.contract.NoticeModelMarker;
+import app.mine.mvp.contract.CityNameView;
 import com.valrabex.module_mine.mvp.ui.activity.CityNameActivity;
 
 import com.jess.arms.di.component.AppComponent;
@@ -17,7 +17,7 @@ public interface CityNameComponent {
      */
     interface Builder {
 
-        Builder cityNameModule(NoticeModelMarker module);
+        Builder cityNameModule(CityNameView module);
 
         Builder appComponent(AppComponent appComponent);
 

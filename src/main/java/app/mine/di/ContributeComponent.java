@@ -1,6 +1,6 @@
 package app.mine.di;
 
-import app.mine.mvp.contract.ShareModelMarker;
+import app.mine.mvp.contract.ContributeView;
 import com.valrabex.module_mine.mvp.ui.activity.ContributeActivity;
 
 import com.jess.arms.di.component.AppComponent;
@@ -17,7 +17,7 @@ public interface ContributeComponent {
      */
     interface Builder {
 
-        Builder module(ShareModelMarker module);
+        Builder module(ContributeView module);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -3,10 +3,10 @@ package app.mine.di;
 import com.valrabex.module_mine.mvp.ui.activity.CountryNameActivity;
 import com.jess.arms.di.component.AppComponent;
 
-import app.mine.mvp.contract.DxrModelMarker;
+import app.mine.mvp.contract.CountryNameView;
 
 /**
- * Injects CountryNameActivity. The Builder takes an AppComponent and a DxrModelMarker before
+ * Injects CountryNameActivity. The Builder takes an AppComponent and a CountryNameView before
  * build().
  */
 public interface CountryNameComponent {
@@ -15,7 +15,7 @@ public interface CountryNameComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder countryNameModule(DxrModelMarker view);
+        Builder countryNameModule(CountryNameView view);
 
         CountryNameComponent build();
     }

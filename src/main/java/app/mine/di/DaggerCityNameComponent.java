@@ -3,7 +3,7 @@ package app.mine.di;
 import android.app.Application;
 
 import app.mine.di2.CityNamePresenterFactory;
-import app.mine.mvp.contract.NoticeModelMarker;
+import app.mine.mvp.contract.CityNameView;
 import com.valrabex.module_mine.mvp.model.CityNameModel;
 import com.valrabex.module_mine.mvp.presenter.CityNamePresenter;
 import com.valrabex.module_mine.mvp.ui.activity.CityNameActivity;
@@ -35,7 +35,7 @@ public final class DaggerCityNameComponent implements CityNameComponent {
 
   public Provider<CityNameModel> cityNameModelProvider;
 
-  public Provider<NoticeModelMarker> cityNameModuleProvider;
+  public Provider<CityNameView> cityNameModuleProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerCityNameComponent implements CityNameComponent {
 
   public Provider<CityNamePresenter> cityNamePresenterProvider;
 
-  public DaggerCityNameComponent(AppComponent appComponent, NoticeModelMarker module) {
+  public DaggerCityNameComponent(AppComponent appComponent, CityNameView module) {
 
     initialize(appComponent, module);
   }
@@ -58,7 +58,7 @@ public final class DaggerCityNameComponent implements CityNameComponent {
    * Each factory keeps the provider fields it is given, so assignments must precede their use
    * below; reordering would hand a factory null.
    */
-  public final void initialize(final AppComponent appComponent, final NoticeModelMarker module) {
+  public final void initialize(final AppComponent appComponent, final CityNameView module) {
     this.userProvider = new UserManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -102,18 +102,18 @@ public final class DaggerCityNameComponent implements CityNameComponent {
    * both app component setters.
    */
   public static final class Builder implements CityNameComponent.Builder {
-    public NoticeModelMarker module;
+    public CityNameView module;
 
     public AppComponent appComponent;
 
     @Override
-    public CityNameComponent.Builder cityNameModule(NoticeModelMarker module) {
+    public CityNameComponent.Builder cityNameModule(CityNameView module) {
       // A null argument throws NullPointerException immediately instead of later in build().
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setCityNameModule(NoticeModelMarker module) {
+    public Builder setCityNameModule(CityNameView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -134,7 +134,7 @@ public final class DaggerCityNameComponent implements CityNameComponent {
      */
     @Override
     public CityNameComponent build() {
-      Preconditions.checkBuilderRequirement(module, NoticeModelMarker.class);
+      Preconditions.checkBuilderRequirement(module, CityNameView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCityNameComponent(appComponent, module);
     }

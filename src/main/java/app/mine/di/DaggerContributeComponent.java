@@ -3,7 +3,7 @@ package app.mine.di;
 import android.app.Application;
 
 import app.mine.di2.ContributePresenterFactory;
-import app.mine.mvp.contract.ShareModelMarker;
+import app.mine.mvp.contract.ContributeView;
 import com.valrabex.module_mine.mvp.model.ContributeModel;
 import com.valrabex.module_mine.mvp.presenter.ContributePresenter;
 import com.valrabex.module_mine.mvp.ui.activity.ContributeActivity;
@@ -35,7 +35,7 @@ public final class DaggerContributeComponent implements ContributeComponent {
 
   public Provider<ContributeModel> contributeModelProvider;
 
-  public Provider<ShareModelMarker> contributeModuleProvider;
+  public Provider<ContributeView> contributeModuleProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerContributeComponent implements ContributeComponent {
 
   public Provider<ContributePresenter> contributePresenterProvider;
 
-  public DaggerContributeComponent(AppComponent appComponent, ShareModelMarker module) {
+  public DaggerContributeComponent(AppComponent appComponent, ContributeView module) {
 
     initialize(appComponent, module);
   }
@@ -58,7 +58,7 @@ public final class DaggerContributeComponent implements ContributeComponent {
    * Factories hold on to the provider fields passed in, so every provider must be assigned before
    * the factory that consumes it; otherwise null is captured.
    */
-  public final void initialize(final AppComponent appComponent, final ShareModelMarker module) {
+  public final void initialize(final AppComponent appComponent, final ContributeView module) {
     this.userProvider = new UserManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -102,18 +102,18 @@ public final class DaggerContributeComponent implements ContributeComponent {
    * setters do likewise.
    */
   public static final class Builder implements ContributeComponent.Builder {
-    public ShareModelMarker module;
+    public ContributeView module;
 
     public AppComponent appComponent;
 
     @Override
-    public ContributeComponent.Builder module(ShareModelMarker module) {
+    public ContributeComponent.Builder module(ContributeView module) {
       // Null fails fast with NullPointerException rather than surfacing in build().
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setContributeModule(ShareModelMarker module) {
+    public Builder setContributeModule(ContributeView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -134,7 +134,7 @@ public final class DaggerContributeComponent implements ContributeComponent {
      */
     @Override
     public ContributeComponent build() {
-      Preconditions.checkBuilderRequirement(module, ShareModelMarker.class);
+      Preconditions.checkBuilderRequirement(module, ContributeView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerContributeComponent(appComponent, module);
     }

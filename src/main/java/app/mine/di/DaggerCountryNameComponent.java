@@ -5,7 +5,7 @@ import android.app.Application;
 import com.valrabex.module_mine.mvp.ui.activity.CountryNameActivity;
 import com.valrabex.module_mine.mvp.model.CountryNameModel;
 import com.valrabex.module_mine.mvp.presenter.CountryNamePresenter;
-import app.mine.mvp.contract.DxrModelMarker;
+import app.mine.mvp.contract.CountryNameView;
 import mine.model.factory.CountryNameModelFactory;
 import app.mine.di2.CountryNamePresenterFactory;
 import com.google.gson.Gson;
@@ -34,7 +34,7 @@ public final class DaggerCountryNameComponent implements CountryNameComponent {
 
   public Provider<CountryNameModel> modelProvider;
 
-  public Provider<DxrModelMarker> viewProvider;
+  public Provider<CountryNameView> viewProvider;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -44,7 +44,7 @@ public final class DaggerCountryNameComponent implements CountryNameComponent {
 
   public Provider<CountryNamePresenter> presenterProvider;
 
-  public DaggerCountryNameComponent(AppComponent appComponent, DxrModelMarker view) {
+  public DaggerCountryNameComponent(AppComponent appComponent, CountryNameView view) {
     initialize(appComponent, view);
   }
 
@@ -52,7 +52,7 @@ public final class DaggerCountryNameComponent implements CountryNameComponent {
     return new Builder();
   }
 
-  public final void initialize(final AppComponent appComponent, final DxrModelMarker view) {
+  public final void initialize(final AppComponent appComponent, final CountryNameView view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -70,12 +70,12 @@ public final class DaggerCountryNameComponent implements CountryNameComponent {
   }
 
   public static final class Builder implements CountryNameComponent.Builder {
-    public DxrModelMarker view;
+    public CountryNameView view;
 
     public AppComponent appComponent;
 
     @Override
-    public Builder countryNameModule(DxrModelMarker view) {
+    public Builder countryNameModule(CountryNameView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -88,7 +88,7 @@ public final class DaggerCountryNameComponent implements CountryNameComponent {
 
     @Override
     public CountryNameComponent build() {
-      Preconditions.checkBuilderRequirement(view, DxrModelMarker.class);
+      Preconditions.checkBuilderRequirement(view, CountryNameView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCountryNameComponent(appComponent, view);
     }

@@ -2,7 +2,7 @@ package app.mine.di;
 
 import android.app.Application;
 
-import app.mine.mvp.contract.LearnRecordViewBase;
+import app.mine.mvp.contract.FollowUsView;
 import mine.model.factory.FollowUsModelFactory;
 import app.mine.di2.FollowUsPresenterFactory;
 import com.valrabex.module_mine.mvp.model.FollowUsModel;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires FollowUsActivity from the LearnRecordViewBase module and the app component. The app
+ * Wires FollowUsActivity from the FollowUsView module and the app component. The app
  * component is only queried once inject asks for the presenter.
  */
 public final class DaggerFollowUsComponent implements FollowUsComponent {
@@ -31,7 +31,7 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
 
   public Provider<FollowUsModel> followUsModelProvider;
 
-  public Provider<LearnRecordViewBase> moduleInstance;
+  public Provider<FollowUsView> moduleInstance;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -41,7 +41,7 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
 
   public Provider<FollowUsPresenter> presenterProvider;
 
-  public DaggerFollowUsComponent(com.jess.arms.di.component.AppComponent appComponentParam, LearnRecordViewBase module) {
+  public DaggerFollowUsComponent(com.jess.arms.di.component.AppComponent appComponentParam, FollowUsView module) {
     initialize(appComponentParam, module);
   }
 
@@ -68,7 +68,7 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
    * Assignment order is required. Factories capture the provider objects at create time, so the
    * model provider must exist before the presenter factory is built. Otherwise it would hold null.
    */
-  public final void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final LearnRecordViewBase module) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final FollowUsView module) {
     this.appConfigProvider = new AppConfigProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -100,13 +100,13 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
    * call overwrites the earlier value. Separate build() calls never share a presenter.
    */
   public static final class Builder implements FollowUsComponent.Builder {
-    public LearnRecordViewBase module;
+    public FollowUsView module;
 
     public com.jess.arms.di.component.AppComponent component;
 
     @Override
-    public FollowUsComponent.Builder module(LearnRecordViewBase module) {
-      this.setModule((LearnRecordViewBase) (module));
+    public FollowUsComponent.Builder module(FollowUsView module) {
+      this.setModule((FollowUsView) (module));
       return this;
     }
 
@@ -118,7 +118,7 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
 
     @Override
     public FollowUsComponent build() {
-      Preconditions.checkBuilderRequirement(module, LearnRecordViewBase.class);
+      Preconditions.checkBuilderRequirement(module, FollowUsView.class);
       Preconditions.checkBuilderRequirement(component, com.jess.arms.di.component.AppComponent.class);
       return new DaggerFollowUsComponent(component, module);
     }
@@ -127,7 +127,7 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
      * Fails fast with NullPointerException on null, so build() only sees missing values, not null
      * ones.
      */
-    public Builder setModule(LearnRecordViewBase module) {
+    public Builder setModule(FollowUsView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

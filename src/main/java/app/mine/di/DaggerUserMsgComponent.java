@@ -2,7 +2,7 @@ package app.mine.di;
 
 import android.app.Application;
 
-import app.mine.mvp.contract.GiftModelMarker;
+import app.mine.mvp.contract.UserMsgView;
 import mine.model.factory.UserMsgModelFactory;
 import app.mine.di2.UserMsgPresenterFactory;
 import com.valrabex.module_mine.mvp.model.UserMsgModel;
@@ -37,7 +37,7 @@ public final class DaggerUserMsgComponent implements UserMsgComponent {
 
   public Provider<UserMsgModel> userMsgModelProvider;
 
-  public Provider<GiftModelMarker> viewProvider;
+  public Provider<UserMsgView> viewProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -50,7 +50,7 @@ public final class DaggerUserMsgComponent implements UserMsgComponent {
   /**
    * Does no null checks of its own. Builder.build() is the path that rejects missing inputs.
    */
-  public DaggerUserMsgComponent(AppComponent appComponent,GiftModelMarker gift){
+  public DaggerUserMsgComponent(AppComponent appComponent,UserMsgView gift){
 
     initialize(appComponent,gift);
   }
@@ -61,7 +61,7 @@ public final class DaggerUserMsgComponent implements UserMsgComponent {
   }
 
   @SuppressWarnings("unchecked")
-  public final void initialize(final AppComponent appComponent,final GiftModelMarker gift){
+  public final void initialize(final AppComponent appComponent,final UserMsgView gift){
 
     this.settingsProvider = new ConfigProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -98,17 +98,17 @@ public final class DaggerUserMsgComponent implements UserMsgComponent {
   public static final class Builder implements UserMsgComponent.Builder {
     public AppComponent appComponent;
 
-    public GiftModelMarker view;
+    public UserMsgView view;
 
     @Override
     public UserMsgComponent build(){
-      Preconditions.checkBuilderRequirement(view,GiftModelMarker.class);
+      Preconditions.checkBuilderRequirement(view,UserMsgView.class);
       Preconditions.checkBuilderRequirement(appComponent,AppComponent.class);
 
       return new DaggerUserMsgComponent(appComponent,view);
     }
 
-    public Builder setView(GiftModelMarker giftView){
+    public Builder setView(UserMsgView giftView){
       this.view = Preconditions.checkNotNull(giftView);
       return this;
     }
@@ -123,7 +123,7 @@ public final class DaggerUserMsgComponent implements UserMsgComponent {
      * Delegates to setView, so both methods write the same field and the last call wins.
      */
     @Override
-    public Builder setModule(GiftModelMarker modelMarker) {
+    public Builder setModule(UserMsgView modelMarker) {
 
       setView(modelMarker);
       return this;

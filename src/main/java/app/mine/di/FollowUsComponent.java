@@ -1,6 +1,6 @@
 package app.mine.di;
 
-import app.mine.mvp.contract.LearnRecordViewBase;
+import app.mine.mvp.contract.FollowUsView;
 import com.valrabex.module_mine.mvp.ui.activity.FollowUsActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface FollowUsComponent {
     void inject(FollowUsActivity activity);
 
     interface Builder {
-        Builder module(LearnRecordViewBase view);
+        Builder module(FollowUsView view);
         Builder component(AppComponent appComponent);
         FollowUsComponent build();
     }

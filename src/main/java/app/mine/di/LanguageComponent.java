@@ -1,6 +1,6 @@
 package app.mine.di;
 
-import app.mine.mvp.contract.BaseViewMarker;
+import app.mine.mvp.contract.LanguageView;
 import com.valrabex.module_mine.mvp.ui.activity.LanguageActivity;
 
 /**
@@ -12,7 +12,7 @@ public interface LanguageComponent {
 
     interface Builder {
 
-        Builder module(BaseViewMarker view);
+        Builder module(LanguageView view);
 
         Builder component(com.jess.arms.di.component.AppComponent appComponent);
 

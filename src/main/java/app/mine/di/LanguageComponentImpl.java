@@ -4,7 +4,7 @@ import android.app.Application;
 
 import mine.di.module.LanguageAdapterFactory;
 import mine.di.module.LanguageTypeListFactory;
-import app.mine.mvp.contract.BaseViewMarker;
+import app.mine.mvp.contract.LanguageView;
 import mine.model.factory.LanguageModelFactory;
 import app.mine.di2.LanguagePresenterFactory;
 import app.mine.binding.LanguageFieldSetter;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LanguageComponentImpl implements LanguageComponent {
     public Provider<LanguageModel> modelProvider;
 
-    public Provider<BaseViewMarker> module;
+    public Provider<LanguageView> module;
 
     public Provider<Application> applicationProvider;
 
@@ -52,7 +52,7 @@ public final class LanguageComponentImpl implements LanguageComponent {
     public Provider<LanguagePresenter> presenterProvider;
 
     public LanguageComponentImpl(com.jess.arms.di.component.AppComponent appComponent,
-                                  BaseViewMarker moduleParam) {
+                                  LanguageView moduleParam) {
 
         initialize(appComponent, moduleParam);
 
@@ -67,7 +67,7 @@ public final class LanguageComponentImpl implements LanguageComponent {
      * the list before the adapter, and model, list and adapter before the presenter. Moving a line
      * up would hand a factory a null provider.
      */
-    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final BaseViewMarker moduleParam) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final LanguageView moduleParam) {
         this.dataProvider = new DataProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -105,12 +105,12 @@ public final class LanguageComponentImpl implements LanguageComponent {
      * was never set.
      */
     public static final class LanguageComponentBuilder implements LanguageComponent.Builder {
-        public BaseViewMarker module;
+        public LanguageView module;
 
         public com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public LanguageComponentBuilder module(BaseViewMarker module) {
+        public LanguageComponentBuilder module(LanguageView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
@@ -123,7 +123,7 @@ public final class LanguageComponentImpl implements LanguageComponent {
 
         @Override
         public LanguageComponent build() {
-            Preconditions.checkBuilderRequirement(module, BaseViewMarker.class);
+            Preconditions.checkBuilderRequirement(module, LanguageView.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new LanguageComponentImpl(appComponent, module);
         }

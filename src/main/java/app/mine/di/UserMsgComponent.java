@@ -1,6 +1,6 @@
 package app.mine.di;
 
-import app.mine.mvp.contract.GiftModelMarker;
+import app.mine.mvp.contract.UserMsgView;
 import com.valrabex.module_mine.mvp.ui.activity.UserMsgActivity;
 
 import com.jess.arms.di.component.AppComponent;
@@ -17,7 +17,7 @@ public interface UserMsgComponent {
      */
     interface Builder {
 
-        Builder setModule(GiftModelMarker module);
+        Builder setModule(UserMsgView module);
 
         Builder setAppComponent(AppComponent appComponent);
 

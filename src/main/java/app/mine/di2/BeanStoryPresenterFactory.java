@@ -3,7 +3,7 @@ package app.mine.di2;
 import android.app.Application;
 
 import app.mine.mvp.contract.LogoutModelBase;
-import app.mine.mvp.contract.DxrModelBase;
+import app.mine.mvp.contract.BeanStoryView;
 import com.valrabex.module_mine.mvp.presenter.BeanStoryPresenter;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BeanStoryPresenterFactory implements Factory<BeanStoryPresenter> {
   public final Provider<LogoutModelBase> modelProvider;
 
-  public final Provider<DxrModelBase> viewProvider;
+  public final Provider<BeanStoryView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class BeanStoryPresenterFactory implements Factory<BeanStoryPresent
    * No provider is checked here, so a null one surfaces as a NullPointerException inside get().
    */
   public BeanStoryPresenterFactory(Provider<LogoutModelBase> modelProvider,
-      Provider<DxrModelBase> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<BeanStoryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -58,7 +58,7 @@ public final class BeanStoryPresenterFactory implements Factory<BeanStoryPresent
   }
 
   public static BeanStoryPresenterFactory create(Provider<LogoutModelBase> modelProvider,
-      Provider<DxrModelBase> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<BeanStoryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new BeanStoryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
@@ -67,7 +67,7 @@ public final class BeanStoryPresenterFactory implements Factory<BeanStoryPresent
   /**
    * Use this when the four fields will be set separately; it leaves them unset.
    */
-  public static BeanStoryPresenter newInstance(LogoutModelBase model, DxrModelBase rootView) {
+  public static BeanStoryPresenter newInstance(LogoutModelBase model, BeanStoryView rootView) {
     return new BeanStoryPresenter(model, rootView);
   }
 }

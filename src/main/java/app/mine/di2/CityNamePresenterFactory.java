@@ -3,7 +3,7 @@ package app.mine.di2;
 import android.app.Application;
 
 import app.mine.mvp.contract.NoticeModelBase;
-import app.mine.mvp.contract.NoticeModelMarker;
+import app.mine.mvp.contract.CityNameView;
 import com.valrabex.module_mine.mvp.presenter.CityNamePresenter;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CityNamePresenterFactory implements Factory<CityNamePresenter> {
   public final Provider<NoticeModelBase> modelProvider;
 
-  public final Provider<NoticeModelMarker> viewProvider;
+  public final Provider<CityNameView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class CityNamePresenterFactory implements Factory<CityNamePresenter
    * The providers are kept without null checks, and none is called until get().
    */
   public CityNamePresenterFactory(Provider<NoticeModelBase> modelProvider,
-      Provider<NoticeModelMarker> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<CityNameView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,7 +57,7 @@ public final class CityNamePresenterFactory implements Factory<CityNamePresenter
   }
 
   public static CityNamePresenterFactory create(Provider<NoticeModelBase> modelProvider,
-      Provider<NoticeModelMarker> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<CityNameView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new CityNamePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
@@ -66,7 +66,7 @@ public final class CityNamePresenterFactory implements Factory<CityNamePresenter
   /**
    * The presenter made here has none of its four injected fields set.
    */
-  public static CityNamePresenter newInstance(NoticeModelBase model, NoticeModelMarker rootView) {
+  public static CityNamePresenter newInstance(NoticeModelBase model, CityNameView rootView) {
     return new CityNamePresenter(model, rootView);
   }
 }

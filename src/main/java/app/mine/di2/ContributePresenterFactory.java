@@ -3,7 +3,7 @@ package app.mine.di2;
 import android.app.Application;
 
 import app.mine.mvp.contract.LogOutModelBase;
-import app.mine.mvp.contract.ShareModelMarker;
+import app.mine.mvp.contract.ContributeView;
 import com.valrabex.module_mine.mvp.presenter.ContributePresenter;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ContributePresenterFactory implements Factory<ContributePresenter> {
   public final Provider<LogOutModelBase> modelProvider;
 
-  public final Provider<ShareModelMarker> viewProvider;
+  public final Provider<ContributeView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class ContributePresenterFactory implements Factory<ContributePrese
    * No provider is checked, so a null one fails with a NullPointerException in get().
    */
   public ContributePresenterFactory(Provider<LogOutModelBase> modelProvider,
-      Provider<ShareModelMarker> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ContributeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -58,7 +58,7 @@ public final class ContributePresenterFactory implements Factory<ContributePrese
   }
 
   public static ContributePresenterFactory create(Provider<LogOutModelBase> modelProvider,
-      Provider<ShareModelMarker> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ContributeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ContributePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
@@ -67,7 +67,7 @@ public final class ContributePresenterFactory implements Factory<ContributePrese
   /**
    * This constructs only, leaving all four injected fields unset.
    */
-  public static ContributePresenter newInstance(LogOutModelBase model, ShareModelMarker rootView) {
+  public static ContributePresenter newInstance(LogOutModelBase model, ContributeView rootView) {
     return new ContributePresenter(model, rootView);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import app.mine.mvp.contract.DxrModelMarker;
+import app.mine.mvp.contract.CountryNameView;
 import app.mine.mvp.contract.ShareModelBase;
 import com.valrabex.module_mine.mvp.presenter.CountryNamePresenter;
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CountryNamePresenterFactory implements Factory<CountryNamePresenter> {
   public final Provider<ShareModelBase> modelProvider;
 
-  public final Provider<DxrModelMarker> viewProvider;
+  public final Provider<CountryNameView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class CountryNamePresenterFactory implements Factory<CountryNamePre
 
   public CountryNamePresenterFactory(
       Provider<ShareModelBase> modelProvider,
-      Provider<DxrModelMarker> viewProvider,
+      Provider<CountryNameView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -61,7 +61,7 @@ public final class CountryNamePresenterFactory implements Factory<CountryNamePre
 
   public static CountryNamePresenterFactory create(
       Provider<ShareModelBase> modelProvider,
-      Provider<DxrModelMarker> viewProvider,
+      Provider<CountryNameView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class CountryNamePresenterFactory implements Factory<CountryNamePre
   /**
    * Runs the constructor only. A presenter made here has none of the four member fields assigned.
    */
-  public static CountryNamePresenter newInstance(ShareModelBase model, DxrModelMarker view) {
+  public static CountryNamePresenter newInstance(ShareModelBase model, CountryNameView view) {
     return new CountryNamePresenter(model, view);
   }
 }

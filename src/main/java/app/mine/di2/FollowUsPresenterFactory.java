@@ -5,7 +5,7 @@ import android.app.Application;
 import com.valrabex.module_mine.mvp.presenter.FollowUsPresenter;
 
 import app.mine.mvp.contract.LearnRecordModelBase;
-import app.mine.mvp.contract.LearnRecordViewBase;
+import app.mine.mvp.contract.FollowUsView;
 import dagger.internal.Factory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class FollowUsPresenterFactory implements Factory<FollowUsPresenter> {
   public final Provider<LearnRecordModelBase> modelProvider;
 
-  public final Provider<LearnRecordViewBase> viewProvider;
+  public final Provider<FollowUsView> viewProvider;
 
   public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class FollowUsPresenterFactory implements Factory<FollowUsPresenter
 
   public FollowUsPresenterFactory(
       Provider<LearnRecordModelBase> modelProvider,
-      Provider<LearnRecordViewBase> viewProvider,
+      Provider<FollowUsView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -66,7 +66,7 @@ public final class FollowUsPresenterFactory implements Factory<FollowUsPresenter
    */
   public static FollowUsPresenterFactory create(
       Provider<LearnRecordModelBase> modelProvider,
-      Provider<LearnRecordViewBase> viewProvider,
+      Provider<FollowUsView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -85,7 +85,7 @@ public final class FollowUsPresenterFactory implements Factory<FollowUsPresenter
    * the MembersInjector calls in get() are repeated.
    */
   public static FollowUsPresenter newInstance(
-      LearnRecordModelBase model, LearnRecordViewBase rootView) {
+      LearnRecordModelBase model, FollowUsView rootView) {
     return new FollowUsPresenter(model, rootView);
   }
 }

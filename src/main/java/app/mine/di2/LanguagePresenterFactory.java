@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
-import app.mine.mvp.contract.BaseViewMarker;
+import app.mine.mvp.contract.LanguageView;
 import app.mine.mvp.contract.LanguageContract;
 
 import com.valrabex.module_mine.mvp.model.entity.LanguageTypeEntity;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LanguagePresenterFactory implements Factory<LanguagePresenter> {
   public final Provider<LanguageContract> modelProvider;
 
-  public final Provider<BaseViewMarker> viewProvider;
+  public final Provider<LanguageView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -43,7 +43,7 @@ public final class LanguagePresenterFactory implements Factory<LanguagePresenter
    * reaches it.
    */
   public LanguagePresenterFactory(Provider<LanguageContract> modelProvider,
-      Provider<BaseViewMarker> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<LanguageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<LanguageTypeAdapter> adapterProvider,
       Provider<List<LanguageTypeEntity>> languagesProvider) {
@@ -74,7 +74,7 @@ public final class LanguagePresenterFactory implements Factory<LanguagePresenter
   }
 
   public static LanguagePresenterFactory create(Provider<LanguageContract> modelProvider,
-      Provider<BaseViewMarker> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<LanguageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<LanguageTypeAdapter> adapterProvider,
       Provider<List<LanguageTypeEntity>> languagesProvider) {
@@ -85,7 +85,7 @@ public final class LanguagePresenterFactory implements Factory<LanguagePresenter
    * Skips field injection entirely, so the adapter, the list and the other four fields remain
    * unset.
    */
-  public static LanguagePresenter newPresenter(LanguageContract model, BaseViewMarker rootView) {
+  public static LanguagePresenter newPresenter(LanguageContract model, LanguageView rootView) {
     return new LanguagePresenter(model, rootView);
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.valrabex.module_mine.mvp.presenter.UserMsgPresenter;
 
 import app.mine.mvp.contract.ApkModelBase;
-import app.mine.mvp.contract.GiftModelMarker;
+import app.mine.mvp.contract.UserMsgView;
 import dagger.internal.Factory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class UserMsgPresenterFactory implements Factory<UserMsgPresenter> {
   public final Provider<ApkModelBase> modelProvider;
 
-  public final Provider<GiftModelMarker> viewProvider;
+  public final Provider<UserMsgView> viewProvider;
 
   public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class UserMsgPresenterFactory implements Factory<UserMsgPresenter> 
 
   public UserMsgPresenterFactory(
       Provider<ApkModelBase> modelProvider,
-      Provider<GiftModelMarker> viewProvider,
+      Provider<UserMsgView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class UserMsgPresenterFactory implements Factory<UserMsgPresenter> 
    */
   public static UserMsgPresenterFactory create(
       Provider<ApkModelBase> modelProvider,
-      Provider<GiftModelMarker> viewProvider,
+      Provider<UserMsgView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -83,7 +83,7 @@ public final class UserMsgPresenterFactory implements Factory<UserMsgPresenter> 
    * Runs only the constructor. The member fields set in get() stay unset for presenters built
    * through this method alone.
    */
-  public static UserMsgPresenter newInstance(ApkModelBase model, GiftModelMarker rootView) {
+  public static UserMsgPresenter newInstance(ApkModelBase model, UserMsgView rootView) {
     return new UserMsgPresenter(model, rootView);
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.mine.mvp.contract.LogoutModelBase;
-import app.mine.mvp.contract.DxrModelBase;
+import app.mine.mvp.contract.BeanStoryView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 学习币使用情况 presenter
  */
-public class BeanStoryPresenter extends BasePresenter<LogoutModelBase, DxrModelBase> {
+public class BeanStoryPresenter extends BasePresenter<LogoutModelBase, BeanStoryView> {
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class BeanStoryPresenter extends BasePresenter<LogoutModelBase, DxrModelB
     public AppManager appManager;
 
     @Inject
-    public BeanStoryPresenter(LogoutModelBase model,DxrModelBase rootView) {
+    public BeanStoryPresenter(LogoutModelBase model,BeanStoryView rootView) {
         // Built by injection; the base presenter keeps the model and view for subclasses.
         super(model,rootView);
     }

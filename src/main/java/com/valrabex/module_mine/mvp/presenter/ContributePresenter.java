@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.mine.mvp.contract.LogOutModelBase;
-import app.mine.mvp.contract.ShareModelMarker;
+import app.mine.mvp.contract.ContributeView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 投稿 presenter
  */
-public class ContributePresenter extends BasePresenter<LogOutModelBase, ShareModelMarker> {
+public class ContributePresenter extends BasePresenter<LogOutModelBase, ContributeView> {
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class ContributePresenter extends BasePresenter<LogOutModelBase, ShareMod
     public AppManager appManager;
 
     @Inject
-    public ContributePresenter(LogOutModelBase model, ShareModelMarker rootView) {
+    public ContributePresenter(LogOutModelBase model, ContributeView rootView) {
         // Built by injection; the base presenter keeps the model and view for subclasses.
         super(model,rootView);
     }

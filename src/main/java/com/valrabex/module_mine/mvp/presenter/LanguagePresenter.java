@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import app.common.locale.LanguageUtils;
 import app.mine.mvp.contract.LanguageContract;
-import app.mine.mvp.contract.BaseViewMarker;
+import app.mine.mvp.contract.LanguageView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
 
@@ -27,7 +27,7 @@ import timber.log.Timber;
 /**
  * 语言设置
  */
-public class LanguagePresenter extends BasePresenter<LanguageContract,BaseViewMarker> {
+public class LanguagePresenter extends BasePresenter<LanguageContract,LanguageView> {
 
 
     /**
@@ -42,7 +42,7 @@ public class LanguagePresenter extends BasePresenter<LanguageContract,BaseViewMa
     public ImageLoader imageLoader;
 
 
-    public LanguagePresenter(LanguageContract model, BaseViewMarker rootView) {
+    public LanguagePresenter(LanguageContract model, LanguageView rootView) {
         super(model, rootView);
     }
 

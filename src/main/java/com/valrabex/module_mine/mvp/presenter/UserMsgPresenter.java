@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import app.mine.mvp.contract.ApkModelBase;
-import app.mine.mvp.contract.GiftModelMarker;
+import app.mine.mvp.contract.UserMsgView;
 
 import javax.inject.Inject;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * @describe 用户消息
  */
-public class UserMsgPresenter extends BasePresenter<ApkModelBase, GiftModelMarker> {
+public class UserMsgPresenter extends BasePresenter<ApkModelBase, UserMsgView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader appComponent;
@@ -27,7 +27,7 @@ public class UserMsgPresenter extends BasePresenter<ApkModelBase, GiftModelMarke
      * onDestroy just delegates.
      */
     @Inject
-    public UserMsgPresenter(ApkModelBase model, GiftModelMarker userMsgView) {
+    public UserMsgPresenter(ApkModelBase model, UserMsgView userMsgView) {
         super(model, userMsgView);
     }
 

@@ -16,7 +16,7 @@ import com.valrabex.module_mine.mvp.presenter.BeanStoryPresenter;
 
 import app.mine.di.BeanStoryComponent;
 import app.mine.di.BeanStoryComponentImpl;
-import app.mine.mvp.contract.DxrModelBase;
+import app.mine.mvp.contract.BeanStoryView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
  * 代币故事
  */
 @Route(path = "/mine/aty/BeanStoryActivity")
-public class BeanStoryActivity extends UIActivity<BeanStoryPresenter> implements DxrModelBase {
+public class BeanStoryActivity extends UIActivity<BeanStoryPresenter> implements BeanStoryView {
     @BindView(R2.id.iv_bean_bg)
     public ImageView ivBeanBg;
     @BindView(R2.id.tv_poem_brief)

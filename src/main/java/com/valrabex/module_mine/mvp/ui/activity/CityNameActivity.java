@@ -26,7 +26,7 @@ import app.common.util.AssetUtils;
 import app.core.base.json.JsonUtils;
 import app.mine.di.CityNameComponent;
 import app.mine.di.DaggerCityNameComponent;
-import app.mine.mvp.contract.NoticeModelMarker;
+import app.mine.mvp.contract.CityNameView;
 import com.jess.arms.di.component.AppComponent;
 
 import java.io.Serializable;
@@ -38,7 +38,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
  * 城市名称选择
  */
 @Route(path = "/mine/aty/CityNameActivity")
-public class CityNameActivity extends UIActivity<CityNamePresenter> implements NoticeModelMarker {
+public class CityNameActivity extends UIActivity<CityNamePresenter> implements CityNameView {
 
     @BindView(R2.id.rv_city_list)
     public RecyclerView rvCityList;

@@ -11,12 +11,12 @@ import com.valrabex.module_mine.mvp.presenter.ContributePresenter;
 import com.jess.arms.di.component.AppComponent;
 
 import app.mine.di.DaggerContributeComponent;
-import app.mine.mvp.contract.ShareModelMarker;
+import app.mine.mvp.contract.ContributeView;
 
 /**
  *   投稿箱  -- 个人中心
  */
-public class ContributeActivity extends UIActivity<ContributePresenter> implements ShareModelMarker {
+public class ContributeActivity extends UIActivity<ContributePresenter> implements ContributeView {
     /**
      * Called by the base activity to wire dependencies. This activity is handed to the module, so
      * the component can supply it wherever the module needs the screen.

@@ -25,7 +25,7 @@ import com.jess.arms.di.component.AppComponent;
 import app.core.base.json.JsonUtils;
 import app.common.util.AssetUtils;
 import app.mine.di.DaggerCountryNameComponent;
-import app.mine.mvp.contract.DxrModelMarker;
+import app.mine.mvp.contract.CountryNameView;
 
 import java.io.Serializable;
 import java.util.List;
@@ -36,7 +36,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
  * autowired helper fills isAreaCode and countryName from the launching intent's extras.
  */
 @Route(path = "/mine/aty/CountryNameActivity")
-public class CountryNameActivity extends UIActivity<CountryNamePresenter> implements DxrModelMarker {
+public class CountryNameActivity extends UIActivity<CountryNamePresenter> implements CountryNameView {
 
     @BindView(R2.id.iv_cancel_national)
     public ImageView ivCancelNational;

@@ -25,13 +25,13 @@ import app.common.util.EmptyUtils;
 import app.common.util.MarketUtils;
 import app.link.LinkNavigator;
 import app.mine.di.DaggerFollowUsComponent;
-import app.mine.mvp.contract.LearnRecordViewBase;
+import app.mine.mvp.contract.FollowUsView;
 
 /**
  * 关注我们: the platforms of the system config's contact links, and the app's store page.
  */
 @Route(path = "/mine/aty/FollowUsActivity")
-public class FollowUsActivity extends UIActivity<FollowUsPresenter> implements LearnRecordViewBase, BaseQuickAdapter.OnItemClickListener {
+public class FollowUsActivity extends UIActivity<FollowUsPresenter> implements FollowUsView, BaseQuickAdapter.OnItemClickListener {
 
     public List<FollowEntity> follows = new ArrayList<>();
     /** the link of each entry of follows, by position; null for the store entry */

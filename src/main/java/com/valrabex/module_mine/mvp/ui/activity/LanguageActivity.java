@@ -34,7 +34,7 @@ import com.valrabex.module_mine.mvp.ui.adapter.LanguageTypeAdapter;
 import app.common.ActivityStack;
 import app.link.RouteNavigator;
 import app.mine.di.LanguageComponentImpl;
-import app.mine.mvp.contract.BaseViewMarker;
+import app.mine.mvp.contract.LanguageView;
 import app.common.locale.LanguageUtils;
 import com.jess.arms.di.component.AppComponent;
 
@@ -46,7 +46,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
  */
 
 @Route(path = "/mine/aty/SettingLanguageActivity")
-public class LanguageActivity extends UIActivity<LanguagePresenter> implements BaseViewMarker, BaseQuickAdapter.OnItemClickListener {
+public class LanguageActivity extends UIActivity<LanguagePresenter> implements LanguageView, BaseQuickAdapter.OnItemClickListener {
     @BindView(R2.id.rv_language_list)
     public RecyclerView rvLanguageList;
     @BindView(R2.id.iv_language_logo)

@@ -26,7 +26,7 @@ import com.valrabex.module_mine.mvp.ui.fragment.UserselfMsgFragment;
 import app.link.RouteNavigator;
 import app.common.util.DisplayUtils;
 import app.mine.di.DaggerUserMsgComponent;
-import app.mine.mvp.contract.GiftModelMarker;
+import app.mine.mvp.contract.UserMsgView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ import net.lucode.hackware.magicindicator.FragmentContainerHelper;
  * UserMessage 个人消息页面
  */
 @Route(path = "/mine/aty/UserMsgListActivity")
-public class UserMsgActivity extends UIActivity<UserMsgPresenter> implements GiftModelMarker {
+public class UserMsgActivity extends UIActivity<UserMsgPresenter> implements UserMsgView {
 
     /**
      * Filled from the intent extra "isShowTeacherReply" by the generated autowired injector. It

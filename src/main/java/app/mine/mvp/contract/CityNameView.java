@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IView;
 /**
  * Extends c_2 rather than a_2 and declares no methods.
  */
-public interface NoticeModelMarker extends IView {
+public interface CityNameView extends IView {
 }

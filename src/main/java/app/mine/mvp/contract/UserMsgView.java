@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IView;
 /**
  * Extends c_2 rather than a_2, unlike most model bases in this package.
  */
-public interface GiftModelMarker extends IView {
+public interface UserMsgView extends IView {
 }

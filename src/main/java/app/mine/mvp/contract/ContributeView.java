@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IView;
 /**
  * Extends c_2, unlike ShareModelBase and MaanAnimationContract, which extend a_2.
  */
-public interface ShareModelMarker extends IView {
+public interface ContributeView extends IView {
 }

@@ -1,9 +1,0 @@
-package app.mine.mvp.contract;
-
-import com.jess.arms.mvp.IView;
-
-/**
- * Extends c_2 and declares no methods, like DxrModelBase.
- */
-public interface DxrModelMarker extends IView {
-}
