@@ -10,7 +10,7 @@ import com.valrabex.module_exercise.mvp.ui.activity.TypeOneActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import app.main.exercise.mvp.contract.TypeOneModule;
+import app.main.exercise.mvp.contract.TypeOneView;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Component that injects TypeOneActivity. Instances come from builder(), which takes a
- * TypeOneModule and an AppComponent before build().
+ * TypeOneView and an AppComponent before build().
  */
 public final class DaggerTypeOneComponent implements TypeOneComponent {
   public Provider<TypeOneModel> modelProvider;
@@ -39,7 +39,7 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
 
   public Provider<Gson> gsonProvider;
 
-  public Provider<TypeOneModule> moduleInstance;
+  public Provider<TypeOneView> moduleInstance;
 
   public Provider<AppManager> serviceProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
    * initialize runs inside the constructor, so every provider is wired before the component can be
    * handed out or used for inject.
    */
-  public DaggerTypeOneComponent(AppComponent appComponent, TypeOneModule module) {
+  public DaggerTypeOneComponent(AppComponent appComponent, TypeOneView module) {
     initialize(appComponent, module);
   }
 
@@ -62,7 +62,7 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
    * its own assignment runs. Moving a line below the factory call that uses it would pass null
    * instead of a provider.
    */
-  public final void initialize(final AppComponent appComponent, TypeOneModule module) {
+  public final void initialize(final AppComponent appComponent, TypeOneView module) {
     this.configProvider = new ConfigProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -102,12 +102,12 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
    * Both fields start as null. Calling a setter again replaces the earlier value.
    */
   public static final class Builder implements TypeOneComponentBuilder {
-    public TypeOneModule module;
+    public TypeOneView module;
 
     public AppComponent appComponent;
 
     @Override
-    public TypeOneComponentBuilder module(TypeOneModule module) {
+    public TypeOneComponentBuilder module(TypeOneView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -120,7 +120,7 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
 
     @Override
     public TypeOneComponent build() {
-      Preconditions.checkBuilderRequirement(module, TypeOneModule.class);
+      Preconditions.checkBuilderRequirement(module, TypeOneView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTypeOneComponent(appComponent, module);
     }

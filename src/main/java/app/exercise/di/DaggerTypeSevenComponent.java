@@ -10,7 +10,7 @@ import com.valrabex.module_exercise.mvp.ui.activity.TypeSevenActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import app.main.exercise.mvp.contract.TypeSevenModule;
+import app.main.exercise.mvp.contract.TypeSevenView;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component that injects TypeSevenActivity. builder() takes a TypeSevenModule and an AppComponent
+ * Component that injects TypeSevenActivity. builder() takes a TypeSevenView and an AppComponent
  * before build() creates it.
  */
 public final class DaggerTypeSevenComponent implements TypeSevenComponent {
@@ -39,7 +39,7 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
 
   public Provider<Gson> gsonProvider;
 
-  public Provider<TypeSevenModule> moduleInstance;
+  public Provider<TypeSevenView> moduleInstance;
 
   public Provider<AppManager> serviceProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
   /**
    * Wiring happens in the constructor, so a built component needs no further setup before inject.
    */
-  public DaggerTypeSevenComponent(AppComponent appComponent, TypeSevenModule module) {
+  public DaggerTypeSevenComponent(AppComponent appComponent, TypeSevenView module) {
     initialize(appComponent, module);
   }
 
@@ -61,7 +61,7 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
    * providers must come before TypeSevenModelFactory.create, and everything the presenter factory
    * takes must come before its call.
    */
-  public final void initialize(final AppComponent appComponent, TypeSevenModule module) {
+  public final void initialize(final AppComponent appComponent, TypeSevenView module) {
     this.configProvider = new ConfigProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -102,12 +102,12 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
    * value.
    */
   public static final class Builder implements TypeSevenComponentBuilder {
-    public TypeSevenModule module;
+    public TypeSevenView module;
 
     public AppComponent appComponent;
 
     @Override
-    public TypeSevenComponentBuilder module(TypeSevenModule module) {
+    public TypeSevenComponentBuilder module(TypeSevenView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -120,7 +120,7 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
 
     @Override
     public TypeSevenComponent build() {
-      Preconditions.checkBuilderRequirement(module, TypeSevenModule.class);
+      Preconditions.checkBuilderRequirement(module, TypeSevenView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTypeSevenComponent(appComponent, module);
     }

@@ -10,7 +10,7 @@ import com.valrabex.module_exercise.mvp.ui.activity.TypeSixActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import app.main.exercise.mvp.contract.TypeSixModule;
+import app.main.exercise.mvp.contract.TypeSixView;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component that injects TypeSixActivity. It is built through builder() from a TypeSixModule and
+ * Component that injects TypeSixActivity. It is built through builder() from a TypeSixView and
  * an AppComponent.
  */
 public final class DaggerTypeSixComponent implements TypeSixComponent {
@@ -39,7 +39,7 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
 
   public Provider<Gson> gsonProvider;
 
-  public Provider<TypeSixModule> moduleInstance;
+  public Provider<TypeSixView> moduleInstance;
 
   public Provider<AppManager> serviceProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
    * The constructor wires every provider through initialize, so inject can be called right after
    * build().
    */
-  public DaggerTypeSixComponent(AppComponent appComponent, TypeSixModule module) {
+  public DaggerTypeSixComponent(AppComponent appComponent, TypeSixView module) {
     initialize(appComponent, module);
   }
 
@@ -62,7 +62,7 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
    * arguments. Moving a provider below the factory call that uses it would hand that factory a
    * null.
    */
-  public final void initialize(final AppComponent appComponent, TypeSixModule module) {
+  public final void initialize(final AppComponent appComponent, TypeSixView module) {
     this.configProvider = new ConfigProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -101,12 +101,12 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
    * Fields begin null. A repeated setter call replaces the earlier value.
    */
   public static final class Builder implements TypeSixComponentBuilder {
-    public TypeSixModule module;
+    public TypeSixView module;
 
     public AppComponent appComponent;
 
     @Override
-    public TypeSixComponentBuilder module(TypeSixModule module) {
+    public TypeSixComponentBuilder module(TypeSixView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -119,7 +119,7 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
 
     @Override
     public TypeSixComponent build() {
-      Preconditions.checkBuilderRequirement(module, TypeSixModule.class);
+      Preconditions.checkBuilderRequirement(module, TypeSixView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTypeSixComponent(appComponent, module);
     }

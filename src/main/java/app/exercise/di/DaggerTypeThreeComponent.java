@@ -10,7 +10,7 @@ import com.valrabex.module_exercise.mvp.ui.activity.TypeThreeActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import app.main.exercise.mvp.contract.TypeThreeModule;
+import app.main.exercise.mvp.contract.TypeThreeView;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component that injects TypeThreeActivity. builder() collects a TypeThreeModule and an
+ * Component that injects TypeThreeActivity. builder() collects a TypeThreeView and an
  * AppComponent, then build() creates it.
  */
 public final class DaggerTypeThreeComponent implements TypeThreeComponent {
@@ -39,7 +39,7 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
 
   public Provider<Gson> gsonProvider;
 
-  public Provider<TypeThreeModule> moduleInstance;
+  public Provider<TypeThreeView> moduleInstance;
 
   public Provider<AppManager> serviceProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
    * initialize runs during construction, so the component is fully wired before anyone can call
    * inject.
    */
-  public DaggerTypeThreeComponent(AppComponent appComponent, TypeThreeModule module) {
+  public DaggerTypeThreeComponent(AppComponent appComponent, TypeThreeView module) {
     initialize(appComponent, module);
   }
 
@@ -61,7 +61,7 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
    * Each field is passed as an argument further down and stays null in Java until its line runs.
    * The providers a factory takes must be assigned before that factory is created.
    */
-  public final void initialize(final AppComponent appComponent, TypeThreeModule module) {
+  public final void initialize(final AppComponent appComponent, TypeThreeView module) {
     this.configProvider = new ConfigProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -100,12 +100,12 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
    * Both fields are null until their setters run. Setting one again overwrites the previous value.
    */
   public static final class Builder implements TypeThreeComponentBuilder {
-    public TypeThreeModule module;
+    public TypeThreeView module;
 
     public AppComponent appComponent;
 
     @Override
-    public TypeThreeComponentBuilder module(TypeThreeModule module) {
+    public TypeThreeComponentBuilder module(TypeThreeView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -118,7 +118,7 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
 
     @Override
     public TypeThreeComponent build() {
-      Preconditions.checkBuilderRequirement(module, TypeThreeModule.class);
+      Preconditions.checkBuilderRequirement(module, TypeThreeView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTypeThreeComponent(appComponent, module);
     }

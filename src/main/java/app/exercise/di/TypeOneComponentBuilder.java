@@ -1,13 +1,13 @@
 package app.exercise.di;
 
-import app.main.exercise.mvp.contract.TypeOneModule;
+import app.main.exercise.mvp.contract.TypeOneView;
 import com.jess.arms.di.component.AppComponent;
 
 /**
  * Builds a TypeOneComponent from the screen (its view) and the AppComponent.
  */
 public interface TypeOneComponentBuilder {
-    TypeOneComponentBuilder module(TypeOneModule module);
+    TypeOneComponentBuilder module(TypeOneView module);
 
     TypeOneComponentBuilder appComponent(AppComponent appComponent);
 

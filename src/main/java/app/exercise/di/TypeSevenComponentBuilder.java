@@ -1,13 +1,13 @@
 package app.exercise.di;
 
-import app.main.exercise.mvp.contract.TypeSevenModule;
+import app.main.exercise.mvp.contract.TypeSevenView;
 import com.jess.arms.di.component.AppComponent;
 
 /**
  * Builds a TypeSevenComponent from the screen (its view) and the AppComponent.
  */
 public interface TypeSevenComponentBuilder {
-    TypeSevenComponentBuilder module(TypeSevenModule module);
+    TypeSevenComponentBuilder module(TypeSevenView module);
 
     TypeSevenComponentBuilder appComponent(AppComponent appComponent);
 

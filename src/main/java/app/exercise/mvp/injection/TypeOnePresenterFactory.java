@@ -2,7 +2,7 @@ package app.exercise.mvp.injection;
 
 import android.app.Application;
 
-import app.main.exercise.mvp.contract.TypeOneModule;
+import app.main.exercise.mvp.contract.TypeOneView;
 import com.valrabex.module_exercise.mvp.model.TypeOneModel;
 
 import com.valrabex.module_exercise.mvp.presenter.TypeOnePresenter;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TypeOnePresenterFactory implements Factory<TypeOnePresenter> {
   public final Provider<TypeOneModel> modelProvider;
 
-  public final Provider<TypeOneModule> viewProvider;
+  public final Provider<TypeOneView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class TypeOnePresenterFactory implements Factory<TypeOnePresenter> 
 
   public TypeOnePresenterFactory(
       Provider<TypeOneModel> modelProvider,
-      Provider<TypeOneModule> viewProvider,
+      Provider<TypeOneView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -49,7 +49,7 @@ public final class TypeOnePresenterFactory implements Factory<TypeOnePresenter> 
    */
   public static TypeOnePresenterFactory create(
       Provider<TypeOneModel> modelProvider,
-      Provider<TypeOneModule> viewProvider,
+      Provider<TypeOneView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -68,7 +68,7 @@ public final class TypeOnePresenterFactory implements Factory<TypeOnePresenter> 
    * supply the rest.
    */
   public static TypeOnePresenter newInstance(
-      TypeOneModel model, TypeOneModule view) {
+      TypeOneModel model, TypeOneView view) {
     return new TypeOnePresenter(model, view);
   }
 

@@ -2,7 +2,7 @@ package app.exercise.mvp.injection;
 
 import android.app.Application;
 
-import app.main.exercise.mvp.contract.TypeSevenModule;
+import app.main.exercise.mvp.contract.TypeSevenView;
 import com.valrabex.module_exercise.mvp.model.TypeSevenModel;
 
 import com.valrabex.module_exercise.mvp.presenter.TypeSevenPresenter;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TypeSevenPresenterFactory implements Factory<TypeSevenPresenter> {
   public final Provider<TypeSevenModel> modelProvider;
 
-  public final Provider<TypeSevenModule> viewProvider;
+  public final Provider<TypeSevenView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class TypeSevenPresenterFactory implements Factory<TypeSevenPresent
 
   public TypeSevenPresenterFactory(
       Provider<TypeSevenModel> modelProvider,
-      Provider<TypeSevenModule> viewProvider,
+      Provider<TypeSevenView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -47,7 +47,7 @@ public final class TypeSevenPresenterFactory implements Factory<TypeSevenPresent
 
   public static TypeSevenPresenterFactory create(
       Provider<TypeSevenModel> modelProvider,
-      Provider<TypeSevenModule> viewProvider,
+      Provider<TypeSevenView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -62,7 +62,7 @@ public final class TypeSevenPresenterFactory implements Factory<TypeSevenPresent
   }
 
   public static TypeSevenPresenter newInstance(
-      TypeSevenModel model, TypeSevenModule view) {
+      TypeSevenModel model, TypeSevenView view) {
     return new TypeSevenPresenter(model, view);
   }
 

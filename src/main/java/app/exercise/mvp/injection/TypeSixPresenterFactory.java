@@ -2,7 +2,7 @@ package app.exercise.mvp.injection;
 
 import android.app.Application;
 
-import app.main.exercise.mvp.contract.TypeSixModule;
+import app.main.exercise.mvp.contract.TypeSixView;
 import com.valrabex.module_exercise.mvp.model.TypeSixModel;
 
 import com.valrabex.module_exercise.mvp.presenter.TypeSixPresenter;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TypeSixPresenterFactory implements Factory<TypeSixPresenter> {
   public final Provider<TypeSixModel> modelProvider;
 
-  public final Provider<TypeSixModule> viewProvider;
+  public final Provider<TypeSixView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class TypeSixPresenterFactory implements Factory<TypeSixPresenter> 
 
   public TypeSixPresenterFactory(
       Provider<TypeSixModel> modelProvider,
-      Provider<TypeSixModule> viewProvider,
+      Provider<TypeSixView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -46,7 +46,7 @@ public final class TypeSixPresenterFactory implements Factory<TypeSixPresenter> 
 
   public static TypeSixPresenterFactory create(
       Provider<TypeSixModel> modelProvider,
-      Provider<TypeSixModule> viewProvider,
+      Provider<TypeSixView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class TypeSixPresenterFactory implements Factory<TypeSixPresenter> 
    * not set.
    */
   public static TypeSixPresenter newInstance(
-      TypeSixModel model, TypeSixModule view) {
+      TypeSixModel model, TypeSixView view) {
     return new TypeSixPresenter(model, view);
   }
 

@@ -2,7 +2,7 @@ package app.exercise.mvp.injection;
 
 import android.app.Application;
 
-import app.main.exercise.mvp.contract.TypeThreeModule;
+import app.main.exercise.mvp.contract.TypeThreeView;
 import com.valrabex.module_exercise.mvp.model.TypeThreeModel;
 import com.valrabex.module_exercise.mvp.presenter.TypeThreePresenter;
 
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TypeThreePresenterFactory implements Factory<TypeThreePresenter> {
   public final Provider<TypeThreeModel> modelProvider;
 
-  public final Provider<TypeThreeModule> viewProvider;
+  public final Provider<TypeThreeView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class TypeThreePresenterFactory implements Factory<TypeThreePresent
 
   public TypeThreePresenterFactory(
       Provider<TypeThreeModel> modelProvider,
-      Provider<TypeThreeModule> viewProvider,
+      Provider<TypeThreeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -47,7 +47,7 @@ public final class TypeThreePresenterFactory implements Factory<TypeThreePresent
 
   public static TypeThreePresenterFactory create(
       Provider<TypeThreeModel> modelProvider,
-      Provider<TypeThreeModule> viewProvider,
+      Provider<TypeThreeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

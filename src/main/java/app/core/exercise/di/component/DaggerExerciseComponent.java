@@ -2,7 +2,7 @@ package app.core.exercise.di.component;
 
 import android.app.Application;
 
-import app.main.exercise.mvp.contract.TypeTwoModule;
+import app.main.exercise.mvp.contract.TypeTwoView;
 import com.valrabex.module_exercise.mvp.model.TypeTwoModel;
 import com.valrabex.module_exercise.mvp.presenter.TypeTwoPresenter;
 import com.valrabex.module_exercise.mvp.ui.activity.TypeTwoActivity;
@@ -24,11 +24,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerExerciseComponent implements ExerciseComponent {
   public Provider<TypeTwoModel> modelProvider;
 
-  public Provider<TypeTwoModule> viewProvider;
+  public Provider<TypeTwoView> viewProvider;
 
   public Provider<TypeTwoPresenter> presenterProvider;
 
-  public DaggerExerciseComponent(AppComponent appComponent, TypeTwoModule view) {
+  public DaggerExerciseComponent(AppComponent appComponent, TypeTwoView view) {
     initialize(appComponent, view);
   }
 
@@ -36,7 +36,7 @@ public final class DaggerExerciseComponent implements ExerciseComponent {
     return new Builder();
   }
 
-  public final void initialize(final AppComponent appComponent, final TypeTwoModule view) {
+  public final void initialize(final AppComponent appComponent, final TypeTwoView view) {
     final Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     final Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     final Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
@@ -68,7 +68,7 @@ public final class DaggerExerciseComponent implements ExerciseComponent {
   public static final class Builder implements ExerciseComponent.Builder {
     public AppComponent appComponent;
 
-    public TypeTwoModule view;
+    public TypeTwoView view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -77,14 +77,14 @@ public final class DaggerExerciseComponent implements ExerciseComponent {
     }
 
     @Override
-    public Builder exerciseView(TypeTwoModule view) {
+    public Builder exerciseView(TypeTwoView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public ExerciseComponent build() {
-      Preconditions.checkBuilderRequirement(view, TypeTwoModule.class);
+      Preconditions.checkBuilderRequirement(view, TypeTwoView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerExerciseComponent(appComponent, view);
     }

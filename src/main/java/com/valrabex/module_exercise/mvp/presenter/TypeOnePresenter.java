@@ -8,7 +8,7 @@ import com.valrabex.module_exercise.mvp.model.entity.ExerciseType1Entity;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.main.exercise.mvp.contract.TypeOneContract;
-import app.main.exercise.mvp.contract.TypeOneModule;
+import app.main.exercise.mvp.contract.TypeOneView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Loads a type one exercise and its answer result, both as ExerciseType1Entity. The view is typed
- * TypeOneModule.
+ * TypeOneView.
  */
-public class TypeOnePresenter extends BasePresenter<TypeOneContract, TypeOneModule> {
+public class TypeOnePresenter extends BasePresenter<TypeOneContract, TypeOneView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader loader;
     public AppManager cache;
 
-    public TypeOnePresenter(TypeOneContract model, TypeOneModule rootView) {
+    public TypeOnePresenter(TypeOneContract model, TypeOneView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import com.valrabex.module_exercise.mvp.model.entity.ExerciseType7Entity;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.main.exercise.mvp.contract.TypeSevenContract;
-import app.main.exercise.mvp.contract.TypeSevenModule;
+import app.main.exercise.mvp.contract.TypeSevenView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Loads a type seven exercise and its answer result, both as ExerciseType7Entity. The view is
- * typed TypeSevenModule.
+ * typed TypeSevenView.
  */
-public class TypeSevenPresenter extends BasePresenter<TypeSevenContract, TypeSevenModule> {
+public class TypeSevenPresenter extends BasePresenter<TypeSevenContract, TypeSevenView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader loader;
     public AppManager cache;
 
-    public TypeSevenPresenter(TypeSevenContract model, TypeSevenModule rootView) {
+    public TypeSevenPresenter(TypeSevenContract model, TypeSevenView rootView) {
         super(model, rootView);
     }
 

@@ -3,7 +3,7 @@ package com.valrabex.module_exercise.mvp.presenter;
 import android.app.Application;
 
 import app.main.exercise.mvp.contract.TypeSixContract;
-import app.main.exercise.mvp.contract.TypeSixModule;
+import app.main.exercise.mvp.contract.TypeSixView;
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_exercise.mvp.model.entity.ExerciseType6Entity;
@@ -19,13 +19,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * successful response to the view. Every request carries the token UserCenter holds when the call
  * is made.
  */
-public class TypeSixPresenter extends BasePresenter<TypeSixContract, TypeSixModule> {
+public class TypeSixPresenter extends BasePresenter<TypeSixContract, TypeSixView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader helper;
     public AppManager dataHelper;
 
-    public TypeSixPresenter(TypeSixContract model, TypeSixModule rootView) {
+    public TypeSixPresenter(TypeSixContract model, TypeSixView rootView) {
         super(model, rootView);
     }
 

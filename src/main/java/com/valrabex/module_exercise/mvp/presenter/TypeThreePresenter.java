@@ -3,7 +3,7 @@ package com.valrabex.module_exercise.mvp.presenter;
 import android.app.Application;
 
 import app.main.exercise.mvp.contract.TypeThreeContract;
-import app.main.exercise.mvp.contract.TypeThreeModule;
+import app.main.exercise.mvp.contract.TypeThreeView;
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_exercise.mvp.model.entity.ExerciseType3Entity;
@@ -16,16 +16,16 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Presenter for exercise type 3. It has the same load and submit flow as the other type
- * presenters, but its view is a TypeThreeModule. Each call reads the token from UserCenter at that
+ * presenters, but its view is a TypeThreeView. Each call reads the token from UserCenter at that
  * moment.
  */
-public class TypeThreePresenter extends BasePresenter<TypeThreeContract, TypeThreeModule> {
+public class TypeThreePresenter extends BasePresenter<TypeThreeContract, TypeThreeView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader helper;
     public AppManager dataHelper;
 
-    public TypeThreePresenter(TypeThreeContract model, TypeThreeModule rootView) {
+    public TypeThreePresenter(TypeThreeContract model, TypeThreeView rootView) {
         super(model, rootView);
     }
 

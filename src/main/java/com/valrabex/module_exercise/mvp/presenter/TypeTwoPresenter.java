@@ -3,7 +3,7 @@ package com.valrabex.module_exercise.mvp.presenter;
 import android.app.Application;
 
 import app.main.exercise.mvp.contract.TypeTwoContract;
-import app.main.exercise.mvp.contract.TypeTwoModule;
+import app.main.exercise.mvp.contract.TypeTwoView;
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.helper.RxUtil;
 import com.valrabex.module_exercise.mvp.model.entity.ExerciseType2Entity;
@@ -16,16 +16,16 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Presenter for exercise type 2. It has the same load and submit flow as the other type
- * presenters, but its view is a TypeTwoModule. Each call reads the token from UserCenter at that
+ * presenters, but its view is a TypeTwoView. Each call reads the token from UserCenter at that
  * moment.
  */
-public class TypeTwoPresenter extends BasePresenter<TypeTwoContract, TypeTwoModule> {
+public class TypeTwoPresenter extends BasePresenter<TypeTwoContract, TypeTwoView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader helper;
     public AppManager dataHelper;
 
-    public TypeTwoPresenter(TypeTwoContract model, TypeTwoModule rootView) {
+    public TypeTwoPresenter(TypeTwoContract model, TypeTwoView rootView) {
         super(model, rootView);
     }
 

@@ -30,7 +30,7 @@ import com.hjq.dialog.base.BaseDialog;
 import app.common.util.EmptyUtils;
 import app.exercise.di.DaggerTypeOneComponent;
 import app.core.exercise.callback.ExerciseCallback;
-import app.main.exercise.mvp.contract.TypeOneModule;
+import app.main.exercise.mvp.contract.TypeOneView;
 import app.image.ImageLoader2;
 import app.dialog.MessageDialog;
 import app.dialog.MessageListener;
@@ -44,7 +44,7 @@ import timber.log.Timber;
  * Shows an introduction panel for a type-one group, then pages through one fragment per exercise.
  * The progress bar tracks the position and decides whether leaving needs confirmation.
  */
-public class TypeOneActivity extends UIActivity<TypeOnePresenter> implements TypeOneModule, ExerciseCallback {
+public class TypeOneActivity extends UIActivity<TypeOnePresenter> implements TypeOneView, ExerciseCallback {
 
     /**
      * The views are looked up by TypeOneActivity_ViewBinding through R.id names, so each field

@@ -27,7 +27,7 @@ import com.hjq.dialog.base.BaseDialog;
 import app.common.util.EmptyUtils;
 import app.exercise.di.DaggerTypeSevenComponent;
 import app.core.exercise.callback.ExerciseCallback;
-import app.main.exercise.mvp.contract.TypeSevenModule;
+import app.main.exercise.mvp.contract.TypeSevenView;
 import app.image.ImageLoader2;
 import app.dialog.MessageDialog;
 import app.dialog.MessageListener;
@@ -39,7 +39,7 @@ import com.jess.arms.integration.EventBusManager;
  * Type-seven counterpart of TypeOneActivity. It shows the introduction, then pages one fragment
  * per exercise, with progress deciding whether leaving asks first.
  */
-public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements TypeSevenModule, ExerciseCallback {
+public class TypeSevenActivity extends UIActivity<TypeSevenPresenter> implements TypeSevenView, ExerciseCallback {
     /**
      * The views are resolved by the binding class through R.id names, so field names and types
      * must match it.

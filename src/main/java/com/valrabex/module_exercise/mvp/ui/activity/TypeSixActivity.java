@@ -29,7 +29,7 @@ import app.common.util.EmptyUtils;
 import app.core.exercise.callback.ExerciseCallback;
 import app.exercise.di.DaggerTypeSixComponent;
 import app.exercise.di.TypeSixComponentBuilder;
-import app.main.exercise.mvp.contract.TypeSixModule;
+import app.main.exercise.mvp.contract.TypeSixView;
 import app.image.ImageLoader2;
 import com.gyf.immersionbar.ImmersionBar;
 import app.dialog.MessageDialog;
@@ -41,7 +41,7 @@ import com.jess.arms.di.component.AppComponent;
  * fragment per exercise. The progress bar counts answered positions and decides whether leaving
  * needs confirmation.
  */
-public class TypeSixActivity extends UIActivity<TypeSixPresenter> implements TypeSixModule, ExerciseCallback{
+public class TypeSixActivity extends UIActivity<TypeSixPresenter> implements TypeSixView, ExerciseCallback{
 
     public String courseId;
     public String lessonId;

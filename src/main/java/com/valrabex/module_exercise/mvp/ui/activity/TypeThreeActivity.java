@@ -31,7 +31,7 @@ import com.hjq.dialog.base.BaseDialog;
 import app.common.util.EmptyUtils;
 import app.core.exercise.callback.ExerciseCallback;
 import app.exercise.di.DaggerTypeThreeComponent;
-import app.main.exercise.mvp.contract.TypeThreeModule;
+import app.main.exercise.mvp.contract.TypeThreeView;
 import app.image.ImageLoader2;
 import com.gyf.immersionbar.ImmersionBar;
 import app.dialog.MessageDialog;
@@ -41,7 +41,7 @@ import timber.log.Timber;
 /**
  * 类型三
  */
-public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements TypeThreeModule, ExerciseCallback {
+public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements TypeThreeView, ExerciseCallback {
 
     @BindView(R2.id.iv_dismiss)
     public ImageView ivDismiss;

@@ -49,7 +49,7 @@ import app.core.exercise.callback.ExerciseCallback;
 import app.init.ExerciseAnswerKeys;
 import app.core.exercise.di.component.DaggerExerciseComponent;
 import app.core.exercise.di.component.ExerciseComponent;
-import app.main.exercise.mvp.contract.TypeTwoModule;
+import app.main.exercise.mvp.contract.TypeTwoView;
 import app.exercise.util.SoundEffectPlayer;
 import app.image.ImageLoader2;
 import app.dialog.MessageDialog;
@@ -63,7 +63,7 @@ import java.util.List;
  * that is checked against the accepted answers. currentIndex points at the question currently
  * open. It reaches exerciseList.size() only once every question has been advanced past.
  */
-public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements TypeTwoModule,  ExerciseCallback {
+public class TypeTwoActivity extends UIActivity<TypeTwoPresenter> implements TypeTwoView,  ExerciseCallback {
 
 
     @BindView(R2.id.iv_dismiss)

@@ -6,7 +6,7 @@ import com.valrabex.module_exercise.mvp.model.entity.ExerciseType3Entity;
 /**
  * View of the type three exercise screen: the response fills the introduction, then the pages.
  */
-public interface TypeThreeModule extends IBaseView {
+public interface TypeThreeView extends IBaseView {
     void showExerciseData(ExerciseType3Entity exerciseListEntity);
 
     void setExercisePages(ExerciseType3Entity exerciseListEntity);
