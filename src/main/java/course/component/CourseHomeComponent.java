@@ -1,6 +1,6 @@
 package course.component;
 
-import app.course.contract.EmptyControllerModel;
+import app.course.contract.CourseHomeView;
 import com.valrabex.module_course.mvp.ui.activity.CourseHomeActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -16,7 +16,7 @@ public interface CourseHomeComponent {
 
         CourseHomeComponentBuilder setAppComponent(AppComponent appComponent);
 
-        CourseHomeComponentBuilder setModule(EmptyControllerModel module);
+        CourseHomeComponentBuilder setModule(CourseHomeView module);
 
         CourseHomeComponent build();
 

@@ -2,7 +2,7 @@ package course.component;
 
 import android.app.Application;
 
-import app.course.contract.EmptyControllerModel;
+import app.course.contract.CourseHomeView;
 import app.course.injection.CourseHomeModelFactory;
 import app.course.di.CourseHomePresenterFactory;
 import com.valrabex.module_course.mvp.model.CourseHomeModel;
@@ -26,7 +26,7 @@ public final class CourseHomeComponentImpl implements CourseHomeComponent {
 
     public javax.inject.Provider<CourseHomeModel> courseHomeModelProvider;
 
-    public javax.inject.Provider<EmptyControllerModel> courseHomeModuleProvider;
+    public javax.inject.Provider<CourseHomeView> courseHomeModuleProvider;
 
     public javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class CourseHomeComponentImpl implements CourseHomeComponent {
     public javax.inject.Provider<CourseHomePresenter> courseHomePresenterProvider;
 
     public CourseHomeComponentImpl(com.jess.arms.di.component.AppComponent appComponent,
-                                   EmptyControllerModel courseHomeModuleParam) {
+                                   CourseHomeView courseHomeModuleParam) {
         initialize(appComponent, courseHomeModuleParam);
 
     }
@@ -53,7 +53,7 @@ public final class CourseHomeComponentImpl implements CourseHomeComponent {
      */
     @SuppressWarnings("unchecked")
     public final void initialize(final com.jess.arms.di.component.AppComponent appComponent,
-                                 final EmptyControllerModel courseHomeModuleParam) {
+                                 final CourseHomeView courseHomeModuleParam) {
         // These three are built first because the model factory takes all of them.
         this.userProvider = new UserProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
@@ -92,7 +92,7 @@ public final class CourseHomeComponentImpl implements CourseHomeComponent {
     }
 
     public static final class CourseHomeComponentBuilderImpl implements CourseHomeComponentBuilder {
-        public EmptyControllerModel module;
+        public CourseHomeView module;
 
         public com.jess.arms.di.component.AppComponent appComponent;
 
@@ -102,7 +102,7 @@ public final class CourseHomeComponentImpl implements CourseHomeComponent {
          */
         @Override
         public CourseHomeComponent build() {
-            dagger.internal.Preconditions.checkBuilderRequirement(module, EmptyControllerModel.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, CourseHomeView.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new CourseHomeComponentImpl(appComponent, module);
         }
@@ -114,7 +114,7 @@ public final class CourseHomeComponentImpl implements CourseHomeComponent {
         }
 
         @Override
-        public CourseHomeComponentBuilderImpl setModule(EmptyControllerModel module) {
+        public CourseHomeComponentBuilderImpl setModule(CourseHomeView module) {
             this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }

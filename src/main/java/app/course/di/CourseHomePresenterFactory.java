@@ -2,7 +2,7 @@ package app.course.di;
 
 import android.app.Application;
 
-import app.course.contract.EmptyControllerModel;
+import app.course.contract.CourseHomeView;
 import app.course.contract.CourseHomeContract;
 
 import com.valrabex.module_course.mvp.presenter.CourseHomePresenter;
@@ -21,13 +21,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CourseHomePresenterFactory implements Factory<CourseHomePresenter> {
 
     public final Provider<CourseHomeContract> courseHomeModel;
-    public final Provider<EmptyControllerModel> courseHomeRepository;
+    public final Provider<CourseHomeView> courseHomeRepository;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
     public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
     public final Provider<com.jess.arms.integration.AppManager> imageLoader;
 
-    public CourseHomePresenterFactory(Provider<CourseHomeContract> courseHomeModel, Provider<EmptyControllerModel> courseHomeRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader) {
+    public CourseHomePresenterFactory(Provider<CourseHomeContract> courseHomeModel, Provider<CourseHomeView> courseHomeRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader) {
         this.courseHomeModel = courseHomeModel;
         this.courseHomeRepository = courseHomeRepository;
         this.errorHandler = errorHandler;
@@ -36,7 +36,7 @@ public final class CourseHomePresenterFactory implements Factory<CourseHomePrese
         this.imageLoader = imageLoader;
     }
 
-    public static CourseHomePresenterFactory create(Provider<CourseHomeContract> courseHomeModel, Provider<EmptyControllerModel> courseHomeRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader) {
+    public static CourseHomePresenterFactory create(Provider<CourseHomeContract> courseHomeModel, Provider<CourseHomeView> courseHomeRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader) {
         return new CourseHomePresenterFactory(courseHomeModel, courseHomeRepository, errorHandler, application, appManager, imageLoader);
     }
 
@@ -44,7 +44,7 @@ public final class CourseHomePresenterFactory implements Factory<CourseHomePrese
      * Runs the constructor only. None of the four fields that get() injects is set on a presenter
      * built here.
      */
-    public static CourseHomePresenter newInstance(CourseHomeContract emptyModelAlt, EmptyControllerModel emptyControllerModel) {
+    public static CourseHomePresenter newInstance(CourseHomeContract emptyModelAlt, CourseHomeView emptyControllerModel) {
         return new CourseHomePresenter(emptyModelAlt, emptyControllerModel);
     }
 

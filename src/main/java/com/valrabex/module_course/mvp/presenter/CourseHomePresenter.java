@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.course.contract.CourseHomeContract;
-import app.course.contract.EmptyControllerModel;
+import app.course.contract.CourseHomeView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -14,13 +14,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 课程主页
  */
-public class CourseHomePresenter extends BasePresenter<CourseHomeContract, EmptyControllerModel> {
+public class CourseHomePresenter extends BasePresenter<CourseHomeContract, CourseHomeView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public CourseHomePresenter(CourseHomeContract model,EmptyControllerModel rootView) {
+    public CourseHomePresenter(CourseHomeContract model,CourseHomeView rootView) {
         super(model,rootView);
     }
 

@@ -26,7 +26,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 
 import course.component.CourseHomeComponentImpl;
-import app.course.contract.EmptyControllerModel;
+import app.course.contract.CourseHomeView;
 import timber.log.Timber;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -34,7 +34,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
  * 课程中心页
  */
 @Route(path = "/course/aty/HomeActivity")
-public class CourseHomeActivity extends UIActivity<CourseHomePresenter> implements EmptyControllerModel , ViewPager.OnPageChangeListener ,
+public class CourseHomeActivity extends UIActivity<CourseHomePresenter> implements CourseHomeView , ViewPager.OnPageChangeListener ,
                 BottomNavigationView.OnNavigationItemSelectedListener {
 
 

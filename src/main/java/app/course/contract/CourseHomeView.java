@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IView;
 /**
  * Declares nothing of its own, so its contract is exactly IRootView's.
  */
-public interface EmptyControllerModel extends IView {
+public interface CourseHomeView extends IView {
 }
