@@ -2,7 +2,7 @@ package search.di;
 
 import android.app.Application;
 
-import search.contract.SearchTypeContract;
+import search.contract.SearchDetailView;
 import search.di2.SearchDetailModelFactory;
 import app.search.di.SearchDetailPresenterFactory;
 import com.valrabex.module_search.mvp.model.SearchDetailModel;
@@ -34,7 +34,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
     public Provider<SearchDetailModel> searchDetailModelProvider;
 
 
-    public Provider<SearchTypeContract> searchDetailModuleProvider;
+    public Provider<SearchDetailView> searchDetailModuleProvider;
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -49,7 +49,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
      * InstanceFactory.create rejects a null view, while a null appComponent is only hit when a
      * provider's get runs.
      */
-    public SearchDetailActivityComponent(com.jess.arms.di.component.AppComponent appComponent, SearchTypeContract searchDetailView ){
+    public SearchDetailActivityComponent(com.jess.arms.di.component.AppComponent appComponent, SearchDetailView searchDetailView ){
 
         initialize(appComponent,searchDetailView);
 
@@ -65,7 +65,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
      * after its use would be captured as null.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, SearchTypeContract searchDetailView) {
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, SearchDetailView searchDetailView) {
         this.appManagerProvider = new AppManagerProvider(appComponent);
 
         this.gsonProvider = new GsonProvider(appComponent);
@@ -133,7 +133,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
      * never set.
      */
     public static final class SearchDetailActivityComponentBuilder implements Builder {
-        public SearchTypeContract searchDetailView;
+        public SearchDetailView searchDetailView;
 
         public com.jess.arms.di.component.AppComponent appComponent;
 
@@ -151,7 +151,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
         public SearchDetailComponent build() {
             // The view is checked first, so with neither value set the error names
             // SearchDetailView.
-            Preconditions.checkBuilderRequirement(searchDetailView, SearchTypeContract.class);
+            Preconditions.checkBuilderRequirement(searchDetailView, SearchDetailView.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new SearchDetailActivityComponent(appComponent, searchDetailView);
@@ -160,7 +160,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
 
 
         @Override
-        public SearchDetailActivityComponentBuilder searchDetailModule(SearchTypeContract searchDetailView) {
+        public SearchDetailActivityComponentBuilder searchDetailModule(SearchDetailView searchDetailView) {
 
             this.searchDetailView = Preconditions.checkNotNull(searchDetailView);
             return this;

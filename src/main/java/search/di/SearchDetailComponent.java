@@ -2,7 +2,7 @@ package search.di;
 
 import com.valrabex.module_search.mvp.ui.activity.SearchDetailActivity;
 
-import search.contract.SearchTypeContract;
+import search.contract.SearchDetailView;
 
 public interface SearchDetailComponent {
 
@@ -15,7 +15,7 @@ public interface SearchDetailComponent {
     interface Builder {
 
 
-        Builder searchDetailModule(SearchTypeContract detailView);
+        Builder searchDetailModule(SearchDetailView detailView);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -7,7 +7,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import search.contract.SearchBaseRepository;
-import search.contract.SearchTypeContract;
+import search.contract.SearchDetailView;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SearchDetailPresenterFactory implements Factory<SearchDetailPresenter> {
   public final Provider<SearchBaseRepository> searchServiceProvider;
 
-  public final Provider<SearchTypeContract> searchTypeServiceProvider;
+  public final Provider<SearchDetailView> searchTypeServiceProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class SearchDetailPresenterFactory implements Factory<SearchDetailP
 
   public SearchDetailPresenterFactory(
       Provider<SearchBaseRepository> searchServiceProvider,
-      Provider<SearchTypeContract> searchTypeServiceProvider,
+      Provider<SearchDetailView> searchTypeServiceProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -61,7 +61,7 @@ public final class SearchDetailPresenterFactory implements Factory<SearchDetailP
    */
   public static SearchDetailPresenterFactory create(
       Provider<SearchBaseRepository> searchServiceProvider,
-      Provider<SearchTypeContract> searchTypeServiceProvider,
+      Provider<SearchDetailView> searchTypeServiceProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -74,7 +74,7 @@ public final class SearchDetailPresenterFactory implements Factory<SearchDetailP
    * app manager stay unset until the members injector fills them.
    */
   public static SearchDetailPresenter newInstance(SearchBaseRepository searchService,
-      SearchTypeContract searchTypeService) {
+      SearchDetailView searchTypeService) {
     return new SearchDetailPresenter(searchService, searchTypeService);
   }
 }

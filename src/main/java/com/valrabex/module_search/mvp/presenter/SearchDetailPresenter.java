@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 
 import search.contract.SearchBaseRepository;
-import search.contract.SearchTypeContract;
+import search.contract.SearchDetailView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ================================================
  */
 
-public class SearchDetailPresenter extends BasePresenter<SearchBaseRepository, SearchTypeContract> {
+public class SearchDetailPresenter extends BasePresenter<SearchBaseRepository, SearchDetailView> {
 
 
     /**
@@ -30,7 +30,7 @@ public class SearchDetailPresenter extends BasePresenter<SearchBaseRepository, S
 
     public ImageLoader imageLoader;
 
-    public SearchDetailPresenter(SearchBaseRepository model, SearchTypeContract rootView) {
+    public SearchDetailPresenter(SearchBaseRepository model, SearchDetailView rootView) {
         super(model, rootView);
     }
 

@@ -30,7 +30,7 @@ import com.valrabex.module_search.mvp.ui.fragment.SearchTypeFragment;
 
 import app.common.util.EmptyUtils;
 import search.di.SearchDetailActivityComponent;
-import search.contract.SearchTypeContract;
+import search.contract.SearchDetailView;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
@@ -48,7 +48,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
  * SearchDetail 页面
  */
 @Route(path = "/search/aty/SearchDetailActivity")
-public class SearchDetailActivity extends UIActivity<SearchDetailPresenter> implements SearchTypeContract {
+public class SearchDetailActivity extends UIActivity<SearchDetailPresenter> implements SearchDetailView {
 
     @BindView(R2.id.iv_search_icon)
     public ImageView ivSearchIcon;

@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IView;
 /**
  * Declares no methods; its whole contract is what c_2 declares.
  */
-public interface SearchTypeContract extends IView {
+public interface SearchDetailView extends IView {
 }
