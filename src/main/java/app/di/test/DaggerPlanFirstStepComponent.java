@@ -3,7 +3,7 @@ package app.di.test;
 import android.app.Application;
 
 import app.ui.callback.fragment.FragmentPresenterBinder;
-import test.contract.BaseEmptyView;
+import test.contract.PlanFirstStepView;
 import app.test.model.injection.PlanFirstStepModelFactory;
 import com.valrabex.module_test.di.PlanFirstStepPresenterFactory;
 import com.valrabex.module_test.mvp.model.PlanFirstStepModel;
@@ -37,7 +37,7 @@ public final class DaggerPlanFirstStepComponent implements PlanFirstStepComponen
 
   public Provider<PlanFirstStepModel> modelProvider;
 
-  public Provider<BaseEmptyView> moduleProvider;
+  public Provider<PlanFirstStepView> moduleProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerPlanFirstStepComponent implements PlanFirstStepComponen
   /**
    * Only wires providers; appComponent is first read when some provider's get() runs.
    */
-  public DaggerPlanFirstStepComponent(AppComponent appComponent, BaseEmptyView module) {
+  public DaggerPlanFirstStepComponent(AppComponent appComponent, PlanFirstStepView module) {
     initialize(appComponent, module);
   }
 
@@ -69,7 +69,7 @@ public final class DaggerPlanFirstStepComponent implements PlanFirstStepComponen
    * The suppression covers the raw Provider cast of modelProvider passed to the presenter factory.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final AppComponent appComponent, final BaseEmptyView module) {
+  public final void initialize(final AppComponent appComponent, final PlanFirstStepView module) {
 
     this.repositoryProvider =
         new RepositoryProvider(appComponent);
@@ -86,7 +86,7 @@ public final class DaggerPlanFirstStepComponent implements PlanFirstStepComponen
                 repositoryProvider, gsonProvider, applicationProvider));
 
     // When built through Builder, the view wrapped here has already been checked non-null.
-    this.moduleProvider = InstanceFactory.<BaseEmptyView>create(module);
+    this.moduleProvider = InstanceFactory.<PlanFirstStepView>create(module);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
@@ -128,7 +128,7 @@ public final class DaggerPlanFirstStepComponent implements PlanFirstStepComponen
   public static final class Builder implements PlanFirstStepComponent.Builder {
     public AppComponent appComponent;
 
-    public BaseEmptyView module;
+    public PlanFirstStepView module;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -137,7 +137,7 @@ public final class DaggerPlanFirstStepComponent implements PlanFirstStepComponen
     }
 
     @Override
-    public Builder module(BaseEmptyView module) {
+    public Builder module(PlanFirstStepView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -146,7 +146,7 @@ public final class DaggerPlanFirstStepComponent implements PlanFirstStepComponen
     public PlanFirstStepComponent build() {
       // Throws IllegalStateException naming the missing type. The module is checked first, so it
       // is the one reported when both are missing.
-      Preconditions.checkBuilderRequirement(module, BaseEmptyView.class);
+      Preconditions.checkBuilderRequirement(module, PlanFirstStepView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPlanFirstStepComponent(appComponent, module);
     }

@@ -3,7 +3,7 @@ package app.di.test;
 import android.app.Application;
 
 import app.ui.callback.fragment.FragmentPresenterBinder;
-import test.contract.TestLevelEmptyView;
+import test.contract.PlanThirdStepView;
 import app.test.model.injection.PlanThirdStepModelFactory;
 import com.valrabex.module_test.di.PlanThirdStepPresenterFactory;
 import com.valrabex.module_test.mvp.model.PlanThirdStepModel;
@@ -37,7 +37,7 @@ public final class DaggerPlanThirdStepComponent implements PlanThirdStepComponen
 
   public Provider<PlanThirdStepModel> modelProvider;
 
-  public Provider<TestLevelEmptyView> moduleProvider;
+  public Provider<PlanThirdStepView> moduleProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerPlanThirdStepComponent implements PlanThirdStepComponen
   /**
    * Only wires providers; appComponent is first read when some provider's get() runs.
    */
-  public DaggerPlanThirdStepComponent(AppComponent appComponent, TestLevelEmptyView module) {
+  public DaggerPlanThirdStepComponent(AppComponent appComponent, PlanThirdStepView module) {
     initialize(appComponent, module);
   }
 
@@ -69,7 +69,7 @@ public final class DaggerPlanThirdStepComponent implements PlanThirdStepComponen
    * The suppression covers the raw Provider cast of modelProvider passed to the presenter factory.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final AppComponent appComponent, final TestLevelEmptyView module) {
+  public final void initialize(final AppComponent appComponent, final PlanThirdStepView module) {
 
     this.repositoryProvider =
         new RepositoryProvider(appComponent);
@@ -86,7 +86,7 @@ public final class DaggerPlanThirdStepComponent implements PlanThirdStepComponen
                 repositoryProvider, gsonProvider, applicationProvider));
 
     // When built through Builder, the view wrapped here has already been checked non-null.
-    this.moduleProvider = InstanceFactory.<TestLevelEmptyView>create(module);
+    this.moduleProvider = InstanceFactory.<PlanThirdStepView>create(module);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
@@ -128,7 +128,7 @@ public final class DaggerPlanThirdStepComponent implements PlanThirdStepComponen
   public static final class Builder implements PlanThirdStepComponent.Builder {
     public AppComponent appComponent;
 
-    public TestLevelEmptyView module;
+    public PlanThirdStepView module;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -137,7 +137,7 @@ public final class DaggerPlanThirdStepComponent implements PlanThirdStepComponen
     }
 
     @Override
-    public Builder module(TestLevelEmptyView module) {
+    public Builder module(PlanThirdStepView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -146,7 +146,7 @@ public final class DaggerPlanThirdStepComponent implements PlanThirdStepComponen
     public PlanThirdStepComponent build() {
       // Throws IllegalStateException naming the missing type. The module is checked first, so it
       // is the one reported when both are missing.
-      Preconditions.checkBuilderRequirement(module, TestLevelEmptyView.class);
+      Preconditions.checkBuilderRequirement(module, PlanThirdStepView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPlanThirdStepComponent(appComponent, module);
     }

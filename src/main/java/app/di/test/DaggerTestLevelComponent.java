@@ -28,7 +28,7 @@ import com.valrabex.module_test.di.TestLevelPresenterFactory;
 import test.ui.activity.TestLevelActivityInjector;
 
 /**
- * Builds the object graph for TestLevelActivity from appComponent plus one RecordEmptyView. That
+ * Builds the object graph for TestLevelActivity from appComponent plus one TestLevelView. That
  * view instance is fixed when the component is constructed, so every injection through this
  * component receives the same view.
  */
@@ -41,7 +41,7 @@ public final class DaggerTestLevelComponent implements TestLevelComponent {
 
   public Provider<TestLevelModel> modelProvider;
 
-  public Provider<test.contract.RecordEmptyView> moduleProvider;
+  public Provider<test.contract.TestLevelView> moduleProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerTestLevelComponent implements TestLevelComponent {
    * The builder rejects null arguments before reaching this point. Calling the constructor
    * directly skips the builder's missing-argument check.
    */
-  public DaggerTestLevelComponent(com.jess.arms.di.component.AppComponent appComponent, test.contract.RecordEmptyView moduleParam) {
+  public DaggerTestLevelComponent(com.jess.arms.di.component.AppComponent appComponent, test.contract.TestLevelView moduleParam) {
 
     initialize(appComponent, moduleParam);
   }
@@ -73,7 +73,7 @@ public final class DaggerTestLevelComponent implements TestLevelComponent {
    * moving a line below its first use passes null into that factory. The presenter line depends on
    * all eight providers before it and must stay last.
    */
-  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final test.contract.RecordEmptyView moduleParam) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final test.contract.TestLevelView moduleParam) {
     this.userProvider = new UserProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -114,12 +114,12 @@ public final class DaggerTestLevelComponent implements TestLevelComponent {
    * null. A setter called twice keeps the last value.
    */
   public static final class Builder implements TestLevelComponent.Builder {
-    public test.contract.RecordEmptyView module;
+    public test.contract.TestLevelView module;
 
     public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder dataModule(test.contract.RecordEmptyView dataModule) {
+    public Builder dataModule(test.contract.TestLevelView dataModule) {
       this.module = Preconditions.checkNotNull(dataModule);
       return this;
     }
@@ -133,7 +133,7 @@ public final class DaggerTestLevelComponent implements TestLevelComponent {
     @Override
     public TestLevelComponent build() {
       // Throws IllegalStateException naming the missing class if either setter was never called.
-      Preconditions.checkBuilderRequirement(module, test.contract.RecordEmptyView.class);
+      Preconditions.checkBuilderRequirement(module, test.contract.TestLevelView.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerTestLevelComponent(appComponent, module);
     }

@@ -3,10 +3,10 @@ package app.di.test;
 import com.valrabex.module_test.mvp.ui.fragment.PlanFirstStepFragment;
 import com.jess.arms.di.component.AppComponent;
 
-import test.contract.BaseEmptyView;
+import test.contract.PlanFirstStepView;
 
 /**
- * Component that injects PlanFirstStepFragment. The builder takes the AppComponent and the BaseEmptyView.
+ * Component that injects PlanFirstStepFragment. The builder takes the AppComponent and the PlanFirstStepView.
  */
 public interface PlanFirstStepComponent {
     void injectFragment(PlanFirstStepFragment fragment);
@@ -14,7 +14,7 @@ public interface PlanFirstStepComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder module(BaseEmptyView view);
+        Builder module(PlanFirstStepView view);
 
         PlanFirstStepComponent build();
     }

@@ -3,10 +3,10 @@ package app.di.test;
 import com.valrabex.module_test.mvp.ui.fragment.PlanThirdStepFragment;
 import com.jess.arms.di.component.AppComponent;
 
-import test.contract.TestLevelEmptyView;
+import test.contract.PlanThirdStepView;
 
 /**
- * Component that injects PlanThirdStepFragment. The builder takes the AppComponent and the TestLevelEmptyView.
+ * Component that injects PlanThirdStepFragment. The builder takes the AppComponent and the PlanThirdStepView.
  */
 public interface PlanThirdStepComponent {
     void injectFragment(PlanThirdStepFragment fragment);
@@ -14,7 +14,7 @@ public interface PlanThirdStepComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder module(TestLevelEmptyView view);
+        Builder module(PlanThirdStepView view);
 
         PlanThirdStepComponent build();
     }

@@ -9,7 +9,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.AppManager;
 import app.ui.callback.fragment.FragmentPresenterBinder;
 import test.provider.StudyListFactory;
-import test.contract.StepEmptyView;
+import test.contract.StudyContentsView;
 import app.test.model.injection.StudyContentsModelFactory;
 import com.valrabex.module_test.di.StudyContentsPresenterFactory;
 import app.modules.test.mvp.ui.fragment.StudyContentsFragmentInjector;
@@ -36,14 +36,14 @@ public final class StudyContentsComponent implements StudyContentsFragmentCompon
   public Provider<Gson> gsonProvider;
   public Provider<Application> applicationProvider;
   public Provider<StudyContentsModel> studyContentsModelProvider;
-  public Provider<StepEmptyView> moduleProvider;
+  public Provider<StudyContentsView> moduleProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
   public Provider<AppManager> serviceProvider;
   public Provider<ImageLoader> cacheProvider;
   public Provider<StudyContentsPresenter> studyContentsPresenterProvider;
   public Provider<List<TodayCourseEntity.StudyListEntity>> courseListProvider;
 
-  public StudyContentsComponent(AppComponent appComponentParam, StepEmptyView moduleParam) {
+  public StudyContentsComponent(AppComponent appComponentParam, StudyContentsView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
 
@@ -59,7 +59,7 @@ public final class StudyContentsComponent implements StudyContentsFragmentCompon
    * service and cache providers must be set before the presenter factory runs. Moving an
    * assignment below its user would pass null.
    */
-  public final void initialize(final AppComponent appComponentParam, final StepEmptyView moduleParam) {
+  public final void initialize(final AppComponent appComponentParam, final StudyContentsView moduleParam) {
     this.userProvider = new StudyContentsComponent.UserProvider(appComponentParam);
     this.gsonProvider = new StudyContentsComponent.GsonProvider(appComponentParam);
     this.applicationProvider = new StudyContentsComponent.ApplicationProvider(appComponentParam);
@@ -99,12 +99,12 @@ public final class StudyContentsComponent implements StudyContentsFragmentCompon
    * NullPointerException. A missing call fails in build().
    */
   public static final class Builder implements StudyContentsFragmentComponent.Builder {
-    public StepEmptyView module;
+    public StudyContentsView module;
 
     public AppComponent appComponent;
 
     @Override
-    public Builder dataModule(StepEmptyView module) {
+    public Builder dataModule(StudyContentsView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -119,7 +119,7 @@ public final class StudyContentsComponent implements StudyContentsFragmentCompon
     public StudyContentsFragmentComponent build() {
       // Runs at build time, so a field left null, including one assigned directly, is rejected
       // here with IllegalStateException.
-      Preconditions.checkBuilderRequirement(module, StepEmptyView.class);
+      Preconditions.checkBuilderRequirement(module, StudyContentsView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new StudyContentsComponent(appComponent, module);
     }

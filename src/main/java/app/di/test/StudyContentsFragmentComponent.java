@@ -3,7 +3,7 @@ package app.di.test;
 import com.valrabex.module_test.mvp.ui.fragment.StudyContentsFragment;
 import com.jess.arms.di.component.AppComponent;
 
-import test.contract.StepEmptyView;
+import test.contract.StudyContentsView;
 
 /**
  * The builder takes the shared AppComponent and the view passed as dataModule. The component it
@@ -16,7 +16,7 @@ public interface StudyContentsFragmentComponent {
 
         Builder appComponent(AppComponent appComponent);
 
-        Builder dataModule(StepEmptyView view);
+        Builder dataModule(StudyContentsView view);
 
         StudyContentsFragmentComponent build();
     }

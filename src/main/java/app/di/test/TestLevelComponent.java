@@ -3,10 +3,10 @@ package app.di.test;
 import com.valrabex.module_test.mvp.ui.activity.TestLevelActivity;
 import com.jess.arms.di.component.AppComponent;
 
-import test.contract.RecordEmptyView;
+import test.contract.TestLevelView;
 
 /**
- * The builder takes the AppComponent and a RecordEmptyView. The component it returns injects the
+ * The builder takes the AppComponent and a TestLevelView. The component it returns injects the
  * level activity.
  */
 public interface TestLevelComponent {
@@ -16,7 +16,7 @@ public interface TestLevelComponent {
 
         Builder appComponent(AppComponent appComponent);
 
-        Builder dataModule(RecordEmptyView view);
+        Builder dataModule(TestLevelView view);
 
         TestLevelComponent build();
     }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import test.contract.BaseEmptyView;
+import test.contract.PlanFirstStepView;
 import test.contract.TestHistoryModel;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -22,7 +22,7 @@ import com.jess.arms.integration.AppManager;
  */
 public final class PlanFirstStepPresenterFactory implements Factory<PlanFirstStepPresenter> {
   public final Provider<TestHistoryModel> modelProvider;
-  public final Provider<BaseEmptyView> viewProvider;
+  public final Provider<PlanFirstStepView> viewProvider;
   public final Provider<RxErrorHandler> errorHandlerProvider;
   public final Provider<Application> applicationProvider;
   public final Provider<ImageLoader> imageLoaderProvider;
@@ -30,7 +30,7 @@ public final class PlanFirstStepPresenterFactory implements Factory<PlanFirstSte
 
   public PlanFirstStepPresenterFactory(
       Provider<TestHistoryModel> modelProvider,
-      Provider<BaseEmptyView> viewProvider,
+      Provider<PlanFirstStepView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class PlanFirstStepPresenterFactory implements Factory<PlanFirstSte
    */
   public static PlanFirstStepPresenterFactory create(
       Provider<TestHistoryModel> modelProvider,
-      Provider<BaseEmptyView> viewProvider,
+      Provider<PlanFirstStepView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -82,7 +82,7 @@ public final class PlanFirstStepPresenterFactory implements Factory<PlanFirstSte
    * Builds the presenter from model and view only. The four fields stay unset unless the injector
    * setters run afterwards.
    */
-  public static PlanFirstStepPresenter newInstance(TestHistoryModel model, BaseEmptyView rootView) {
+  public static PlanFirstStepPresenter newInstance(TestHistoryModel model, PlanFirstStepView rootView) {
     return new PlanFirstStepPresenter(model, rootView);
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import test.contract.TestLevelEmptyView;
+import test.contract.PlanThirdStepView;
 import test.contract.PlanThirdStepContract;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -22,7 +22,7 @@ import com.jess.arms.integration.AppManager;
  */
 public final class PlanThirdStepPresenterFactory implements Factory<PlanThirdStepPresenter> {
   public final Provider<PlanThirdStepContract> modelProvider;
-  public final Provider<TestLevelEmptyView> viewProvider;
+  public final Provider<PlanThirdStepView> viewProvider;
   public final Provider<RxErrorHandler> errorHandlerProvider;
   public final Provider<Application> applicationProvider;
   public final Provider<ImageLoader> imageLoaderProvider;
@@ -30,7 +30,7 @@ public final class PlanThirdStepPresenterFactory implements Factory<PlanThirdSte
 
   public PlanThirdStepPresenterFactory(
       Provider<PlanThirdStepContract> modelProvider,
-      Provider<TestLevelEmptyView> viewProvider,
+      Provider<PlanThirdStepView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class PlanThirdStepPresenterFactory implements Factory<PlanThirdSte
    */
   public static PlanThirdStepPresenterFactory create(
       Provider<PlanThirdStepContract> modelProvider,
-      Provider<TestLevelEmptyView> viewProvider,
+      Provider<PlanThirdStepView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -82,7 +82,7 @@ public final class PlanThirdStepPresenterFactory implements Factory<PlanThirdSte
    * Builds the presenter from model and view only. The four fields stay unset unless the injector
    * setters are called afterwards.
    */
-  public static PlanThirdStepPresenter newInstance(PlanThirdStepContract model, TestLevelEmptyView rootView) {
+  public static PlanThirdStepPresenter newInstance(PlanThirdStepContract model, PlanThirdStepView rootView) {
     return new PlanThirdStepPresenter(model, rootView);
   }
 }

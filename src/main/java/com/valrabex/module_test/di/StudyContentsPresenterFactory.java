@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import test.contract.StepEmptyView;
+import test.contract.StudyContentsView;
 import test.contract.TestPaperModel;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -22,7 +22,7 @@ import com.jess.arms.integration.AppManager;
  */
 public final class StudyContentsPresenterFactory implements Factory<StudyContentsPresenter> {
   public final Provider<TestPaperModel> modelProvider;
-  public final Provider<StepEmptyView> viewProvider;
+  public final Provider<StudyContentsView> viewProvider;
   public final Provider<RxErrorHandler> errorHandlerProvider;
   public final Provider<Application> applicationProvider;
   public final Provider<ImageLoader> imageLoaderProvider;
@@ -30,7 +30,7 @@ public final class StudyContentsPresenterFactory implements Factory<StudyContent
 
   public StudyContentsPresenterFactory(
       Provider<TestPaperModel> modelProvider,
-      Provider<StepEmptyView> viewProvider,
+      Provider<StudyContentsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class StudyContentsPresenterFactory implements Factory<StudyContent
    */
   public static StudyContentsPresenterFactory create(
       Provider<TestPaperModel> modelProvider,
-      Provider<StepEmptyView> viewProvider,
+      Provider<StudyContentsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -82,7 +82,7 @@ public final class StudyContentsPresenterFactory implements Factory<StudyContent
    * Builds the presenter from model and view only. The four fields stay unset unless the injector
    * setters are called afterwards.
    */
-  public static StudyContentsPresenter newInstance(TestPaperModel model, StepEmptyView rootView) {
+  public static StudyContentsPresenter newInstance(TestPaperModel model, StudyContentsView rootView) {
     return new StudyContentsPresenter(model, rootView);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import test.contract.RecordEmptyView;
+import test.contract.TestLevelView;
 import test.contract.RecordGroupModel;
 
 import com.valrabex.module_test.mvp.model.entity.StepBean;
@@ -20,13 +20,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds TestLevelPresenter from a RecordGroupModel and a RecordEmptyView, then injects six
+ * Builds TestLevelPresenter from a RecordGroupModel and a TestLevelView, then injects six
  * fields, including a StepBean list and a UserTestLevelEntity list.
  */
 public final class TestLevelPresenterFactory implements Factory<TestLevelPresenter> {
   public final Provider<RecordGroupModel> modelProvider;
 
-  public final Provider<RecordEmptyView> rootViewProvider;
+  public final Provider<TestLevelView> rootViewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -46,7 +46,7 @@ public final class TestLevelPresenterFactory implements Factory<TestLevelPresent
 
   public TestLevelPresenterFactory(
       Provider<RecordGroupModel> modelProvider,
-      Provider<RecordEmptyView> rootViewProvider,
+      Provider<TestLevelView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -81,7 +81,7 @@ public final class TestLevelPresenterFactory implements Factory<TestLevelPresent
 
   public static TestLevelPresenterFactory create(
       Provider<RecordGroupModel> modelProvider,
-      Provider<RecordEmptyView> rootViewProvider,
+      Provider<TestLevelView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -102,7 +102,7 @@ public final class TestLevelPresenterFactory implements Factory<TestLevelPresent
    * Constructor only: stepList and userTestLevels, like the other four fields, stay unset until
    * the injector setters run.
    */
-  public static TestLevelPresenter newInstance(RecordGroupModel model, RecordEmptyView rootView) {
+  public static TestLevelPresenter newInstance(RecordGroupModel model, TestLevelView rootView) {
     return new TestLevelPresenter(model, rootView);
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 
 import test.contract.TestHistoryModel;
-import test.contract.BaseEmptyView;
+import test.contract.PlanFirstStepView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -15,14 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds the model and view for the first plan step. It starts no requests, and onDestroy only
  * defers to the base class.
  */
-public class PlanFirstStepPresenter extends BasePresenter<TestHistoryModel,BaseEmptyView> {
+public class PlanFirstStepPresenter extends BasePresenter<TestHistoryModel,PlanFirstStepView> {
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
     public ImageLoader mAppManager;
     public AppManager mImageLoader;
 
-    public PlanFirstStepPresenter(TestHistoryModel model, BaseEmptyView rootView) {
+    public PlanFirstStepPresenter(TestHistoryModel model, PlanFirstStepView rootView) {
         super(model, rootView);
     }
 

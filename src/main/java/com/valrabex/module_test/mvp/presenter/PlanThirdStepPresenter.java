@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 
 import test.contract.PlanThirdStepContract;
-import test.contract.TestLevelEmptyView;
+import test.contract.PlanThirdStepView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -15,14 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds the model and view for the third plan step. It starts no requests, and onDestroy only
  * defers to the base class.
  */
-public class PlanThirdStepPresenter extends BasePresenter<PlanThirdStepContract,TestLevelEmptyView> {
+public class PlanThirdStepPresenter extends BasePresenter<PlanThirdStepContract,PlanThirdStepView> {
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
     public ImageLoader mAppManager;
     public AppManager mImageLoader;
 
-    public PlanThirdStepPresenter(PlanThirdStepContract model, TestLevelEmptyView rootView) {
+    public PlanThirdStepPresenter(PlanThirdStepContract model, PlanThirdStepView rootView) {
         super(model,rootView);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 
 import test.contract.TestPaperModel;
-import test.contract.StepEmptyView;
+import test.contract.StudyContentsView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 学习内容
  */
-public class StudyContentsPresenter extends BasePresenter<TestPaperModel,StepEmptyView> {
+public class StudyContentsPresenter extends BasePresenter<TestPaperModel,StudyContentsView> {
 
     /**
      * The injected fields stay unread here. This presenter starts no requests, and onDestroy only
@@ -25,7 +25,7 @@ public class StudyContentsPresenter extends BasePresenter<TestPaperModel,StepEmp
     public ImageLoader mAppManager;
     public AppManager mImageLoader;
 
-    public StudyContentsPresenter(TestPaperModel model, StepEmptyView rootView) {
+    public StudyContentsPresenter(TestPaperModel model, StudyContentsView rootView) {
         super(model,rootView);
     }
 

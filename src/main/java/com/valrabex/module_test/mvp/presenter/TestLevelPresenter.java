@@ -7,7 +7,7 @@ import com.valrabex.module_test.mvp.model.entity.UserTestLevelEntity;
 import com.jess.arms.mvp.BasePresenter;
 
 import test.contract.RecordGroupModel;
-import test.contract.RecordEmptyView;
+import test.contract.TestLevelView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class TestLevelPresenter extends BasePresenter<RecordGroupModel,RecordEmptyView> {
+public class TestLevelPresenter extends BasePresenter<RecordGroupModel,TestLevelView> {
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
@@ -29,7 +29,7 @@ public class TestLevelPresenter extends BasePresenter<RecordGroupModel,RecordEmp
     public List<UserTestLevelEntity> userTestLevels;
     public List<StepBean> stepBeans;
 
-    public TestLevelPresenter(RecordGroupModel model, RecordEmptyView rootView) {
+    public TestLevelPresenter(RecordGroupModel model, TestLevelView rootView) {
         super(model,rootView);
     }
 

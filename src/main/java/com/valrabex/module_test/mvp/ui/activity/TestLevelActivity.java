@@ -29,7 +29,7 @@ import app.common.util.DensityUtils;
 import app.common.util.DisplayUtils;
 import app.di.test.DaggerTestLevelComponent;
 import app.di.test.TestLevelComponent;
-import test.contract.RecordEmptyView;
+import test.contract.TestLevelView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -43,7 +43,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
  * Description: <测试等级页面><br>
  */
 @Route(path = "/test/aty/TestLevelActivity")
-public class TestLevelActivity extends UIActivity<TestLevelPresenter> implements RecordEmptyView {
+public class TestLevelActivity extends UIActivity<TestLevelPresenter> implements TestLevelView {
 
     @BindView(R2.id.iv_back)
     public ImageView ivBack;

@@ -29,7 +29,7 @@ import app.common.util.DensityUtils;
 import app.common.util.DisplayUtils;
 import test.callback.LearnPlanCallback;
 import app.di.test.DaggerPlanFirstStepComponent;
-import test.contract.BaseEmptyView;
+import test.contract.PlanFirstStepView;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * <des>制定学习计划页面</des>
  */
-public class PlanFirstStepFragment extends BaseFragment<PlanFirstStepPresenter> implements BaseEmptyView {
+public class PlanFirstStepFragment extends BaseFragment<PlanFirstStepPresenter> implements PlanFirstStepView {
     @BindView(R2.id.tv_target_scheme)
     public TextView tvTargetScheme;
     @BindView(R2.id.rv_hsk_level)

@@ -26,7 +26,7 @@ import com.valrabex.module_test.mvp.presenter.PlanThirdStepPresenter;
 
 import test.callback.LearnPlanCallback;
 import app.di.test.DaggerPlanThirdStepComponent;
-import test.contract.TestLevelEmptyView;
+import test.contract.PlanThirdStepView;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -35,7 +35,7 @@ import timber.log.Timber;
 /**
  * <des>学习计划</des>
  */
-public class PlanThirdStepFragment extends BaseFragment<PlanThirdStepPresenter> implements TestLevelEmptyView {
+public class PlanThirdStepFragment extends BaseFragment<PlanThirdStepPresenter> implements PlanThirdStepView {
 
     @BindView(R2.id.ivCoverIcon)
     public ImageView ivCoverIcon;

@@ -25,7 +25,7 @@ import com.valrabex.module_test.mvp.ui.adapter.TodayCourseAdapter;
 import app.link.LinkNavigator;
 import app.di.test.StudyContentsFragmentComponent;
 import app.di.test.StudyContentsComponent;
-import test.contract.StepEmptyView;
+import test.contract.StudyContentsView;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.List;
  * 今日课程学习 内容fragment
  */
 
-public class StudyContentsFragment extends BaseFragment<StudyContentsPresenter> implements StepEmptyView {
+public class StudyContentsFragment extends BaseFragment<StudyContentsPresenter> implements StudyContentsView {
 
     public TodayCourseEntity.CourseListBean courseBean;
     public List<TodayCourseEntity.StudyListEntity> studyList = new ArrayList<>();

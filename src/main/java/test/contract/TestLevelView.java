@@ -4,8 +4,8 @@ import com.valrabex.common_sdk.mvp.view.IBaseView;
 
 /**
  * <pre>
- *     desc : 步骤页的空视图抽象层
+ *     desc : 历史记录空数据页的占位接口
  * </pre>
  */
-public interface StepEmptyView extends IBaseView {
+public interface TestLevelView extends IBaseView {
 }

@@ -4,8 +4,8 @@ import com.valrabex.common_sdk.mvp.view.IBaseView;
 
 /**
  * <pre>
- *     desc   : 空数据页面抽象view层
+ *     desc : 步骤页的空视图抽象层
  * </pre>
  */
-public interface BaseEmptyView extends IBaseView {
+public interface StudyContentsView extends IBaseView {
 }

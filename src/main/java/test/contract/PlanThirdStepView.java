@@ -7,5 +7,5 @@ import com.valrabex.common_sdk.mvp.view.IBaseView;
  *     desc   : 测试分级页空视图的抽象层
  * </pre>
  */
-public interface TestLevelEmptyView extends IBaseView {
+public interface PlanThirdStepView extends IBaseView {
 }
