@@ -8,7 +8,7 @@ import com.valrabex.module_home.mvp.ui.activity.ScanQrCodeActivity;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 
-import home.mvp.contract.GuideVideoModel2;
+import home.mvp.contract.ScanQrCodeView;
 import com.valrabex.module_home.di.ScanQrCodeModelFactory;
 import app.home.di.ScanQrCodePresenterFactory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -25,7 +25,7 @@ public final class DaggerScanQrCodeComponent implements ScanQrCodeComponent {
 
   public javax.inject.Provider<ScanQrCodeModel> scanQrCodeModelProvider;
 
-  public javax.inject.Provider<GuideVideoModel2> scanQrCodeModule;
+  public javax.inject.Provider<ScanQrCodeView> scanQrCodeModule;
 
   public javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -39,7 +39,7 @@ public final class DaggerScanQrCodeComponent implements ScanQrCodeComponent {
    * This only wires providers. The provider classes below just keep the app component and read
    * from it when get() is called.
    */
-  public DaggerScanQrCodeComponent(com.jess.arms.di.component.AppComponent appComponent, GuideVideoModel2 view) {
+  public DaggerScanQrCodeComponent(com.jess.arms.di.component.AppComponent appComponent, ScanQrCodeView view) {
     initialize(appComponent, view);
   }
 
@@ -52,7 +52,7 @@ public final class DaggerScanQrCodeComponent implements ScanQrCodeComponent {
    * must exist before the model provider is built from them. Every input of the presenter provider
    * must be set before the last line reads it.
    */
-  public final void initialize(com.jess.arms.di.component.AppComponent appComponent, GuideVideoModel2 view) {
+  public final void initialize(com.jess.arms.di.component.AppComponent appComponent, ScanQrCodeView view) {
     this.settingsProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -81,12 +81,12 @@ public final class DaggerScanQrCodeComponent implements ScanQrCodeComponent {
   }
 
   public static final class Builder implements ScanQrCodeComponentBuilder {
-    public GuideVideoModel2 scanQrCodeModule;
+    public ScanQrCodeView scanQrCodeModule;
 
     public com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder view(GuideVideoModel2 view) {
+    public Builder view(ScanQrCodeView view) {
       // The view goes through the same check as the app component before it is stored.
       this.scanQrCodeModule = dagger.internal.Preconditions.checkNotNull(view);
       return this;
@@ -102,7 +102,7 @@ public final class DaggerScanQrCodeComponent implements ScanQrCodeComponent {
     public ScanQrCodeComponent build() {
       // Both the view and the app component must have been supplied through the builder. These
       // checks run before the component is constructed.
-      dagger.internal.Preconditions.checkBuilderRequirement(scanQrCodeModule, GuideVideoModel2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(scanQrCodeModule, ScanQrCodeView.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerScanQrCodeComponent(appComponent, scanQrCodeModule);
     }

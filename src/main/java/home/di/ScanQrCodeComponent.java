@@ -4,15 +4,15 @@ import com.valrabex.module_home.mvp.ui.activity.ScanQrCodeActivity;
 
 import com.jess.arms.di.component.AppComponent;
 
-import home.mvp.contract.GuideVideoModel2;
+import home.mvp.contract.ScanQrCodeView;
 
 public interface ScanQrCodeComponent {
     void inject(ScanQrCodeActivity scanQrCodeActivity);
     /**
-     * The view slot takes GuideVideoModel2, which extends IView, not a ScanQrCode-named type.
+     * The view slot takes ScanQrCodeView, which extends IView, not a ScanQrCode-named type.
      */
     interface ScanQrCodeComponentBuilder{
-        ScanQrCodeComponentBuilder view(GuideVideoModel2 view);
+        ScanQrCodeComponentBuilder view(ScanQrCodeView view);
         ScanQrCodeComponentBuilder appComponent(AppComponent appComponent);
         ScanQrCodeComponent build();
     }

@@ -2,7 +2,7 @@ package app.home.di;
 
 import android.app.Application;
 
-import home.mvp.contract.GuideVideoModel2;
+import home.mvp.contract.ScanQrCodeView;
 import home.mvp.contract.ScanQrCodeContract;
 import com.valrabex.module_home.mvp.presenter.ScanQrCodePresenter;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -21,13 +21,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ScanQrCodePresenterFactory implements Factory<ScanQrCodePresenter> {
 
     public final Provider<ScanQrCodeContract> modelProvider;
-    public final Provider<GuideVideoModel2> viewProvider;
+    public final Provider<ScanQrCodeView> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
     public final Provider<ImageLoader> imageLoaderProvider;
     public final Provider<AppManager> appManagerProvider;
 
-    public ScanQrCodePresenterFactory(Provider<ScanQrCodeContract> modelProvider, Provider<GuideVideoModel2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public ScanQrCodePresenterFactory(Provider<ScanQrCodeContract> modelProvider, Provider<ScanQrCodeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -39,7 +39,7 @@ public final class ScanQrCodePresenterFactory implements Factory<ScanQrCodePrese
     /**
      * Same as the constructor. Nothing is read from the providers until get().
      */
-    public static ScanQrCodePresenterFactory create(Provider<ScanQrCodeContract> modelProvider, Provider<GuideVideoModel2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static ScanQrCodePresenterFactory create(Provider<ScanQrCodeContract> modelProvider, Provider<ScanQrCodeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ScanQrCodePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -47,7 +47,7 @@ public final class ScanQrCodePresenterFactory implements Factory<ScanQrCodePrese
      * This only runs the constructor, so errorHandler, application, imageLoader and appManager
      * stay unset on a presenter made here alone.
      */
-    public static ScanQrCodePresenter provideInstance(ScanQrCodeContract model, GuideVideoModel2 view) {
+    public static ScanQrCodePresenter provideInstance(ScanQrCodeContract model, ScanQrCodeView view) {
         return new ScanQrCodePresenter(model, view);
     }
 

@@ -6,14 +6,14 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import home.mvp.contract.ScanQrCodeContract;
-import home.mvp.contract.GuideVideoModel2;
+import home.mvp.contract.ScanQrCodeView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 扫码 Presenter
  */
-public class ScanQrCodePresenter extends BasePresenter<ScanQrCodeContract, GuideVideoModel2> {
+public class ScanQrCodePresenter extends BasePresenter<ScanQrCodeContract, ScanQrCodeView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader    imageLoader;
@@ -22,7 +22,7 @@ public class ScanQrCodePresenter extends BasePresenter<ScanQrCodeContract, Guide
     /**
      * Starts no requests; only the base lifecycle and the injected fields are present.
      */
-    public ScanQrCodePresenter(ScanQrCodeContract model, GuideVideoModel2 rootView) {
+    public ScanQrCodePresenter(ScanQrCodeContract model, ScanQrCodeView rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import com.valrabex.module_home.mvp.presenter.ScanQrCodePresenter;
 import app.link.LinkNavigator;
 import app.core.base.json.JsonUtils;
 import home.di.DaggerScanQrCodeComponent;
-import home.mvp.contract.GuideVideoModel2;
+import home.mvp.contract.ScanQrCodeView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -30,7 +30,7 @@ import timber.log.Timber;
  * 扫描二维码
  */
 @Route(path = "/home/aty/ScanQrCodeActivity")
-public class ScanQrCodeActivity extends UIActivity<ScanQrCodePresenter> implements GuideVideoModel2, QRCodeView.Delegate {
+public class ScanQrCodeActivity extends UIActivity<ScanQrCodePresenter> implements ScanQrCodeView, QRCodeView.Delegate {
 
     public boolean flashOn = false;
 

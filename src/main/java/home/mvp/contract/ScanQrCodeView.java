@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * Extends IView, not IModel; ScanQrCodeComponent's builder takes it as the view.
  */
-public interface GuideVideoModel2 extends IView {
+public interface ScanQrCodeView extends IView {
 
 }
