@@ -14,7 +14,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
-import login.contract.BindAccountView;
+import login.contract.EmailBindView;
 import login.di.EmailBindModelFactory;
 import app.login.di.presenter.EmailBindPresenterFactory;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the email-binding presenter and its model from AppComponent services plus a
- * caller-supplied BindAccountView.
+ * caller-supplied EmailBindView.
  */
 public final class DaggerEmailBindComponent implements EmailBindComponent {
   public Provider<IRepositoryManager> repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class DaggerEmailBindComponent implements EmailBindComponent {
 
   public Provider<EmailBindModel> emailBindModelProvider;
 
-  public Provider<BindAccountView> emailBindModule;
+  public Provider<EmailBindView> emailBindModule;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -52,7 +52,7 @@ public final class DaggerEmailBindComponent implements EmailBindComponent {
    * Only wires providers; the model and presenter are created on the first inject.
    */
   public DaggerEmailBindComponent(AppComponent appComponentParam,
-      BindAccountView emailBindModuleParam) {
+      EmailBindView emailBindModuleParam) {
 
     initialize(appComponentParam, emailBindModuleParam);
   }
@@ -66,7 +66,7 @@ public final class DaggerEmailBindComponent implements EmailBindComponent {
    * field's current value and a still-null field would be passed instead.
    */
   public final void initialize(final AppComponent appComponentParam,
-      final BindAccountView emailBindModuleParam) {
+      final EmailBindView emailBindModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -97,7 +97,7 @@ public final class DaggerEmailBindComponent implements EmailBindComponent {
    * Both setters are required before build and may be called in any order.
    */
   public static final class EmailBindComponentBuilder implements EmailBindComponentFactory {
-    public BindAccountView emailBindModule;
+    public EmailBindView emailBindModule;
 
     public AppComponent appComponent;
 
@@ -105,7 +105,7 @@ public final class DaggerEmailBindComponent implements EmailBindComponent {
     }
 
     @Override
-    public EmailBindComponentBuilder view(BindAccountView module) {
+    public EmailBindComponentBuilder view(EmailBindView module) {
       // A null module fails here rather than at build.
       this.emailBindModule = Preconditions.checkNotNull(module);
       return this;
@@ -120,7 +120,7 @@ public final class DaggerEmailBindComponent implements EmailBindComponent {
     @Override
     public EmailBindComponent build() {
       // Throws IllegalStateException if setEmailBindModule or setAppComponent was never called.
-      Preconditions.checkBuilderRequirement(emailBindModule, BindAccountView.class);
+      Preconditions.checkBuilderRequirement(emailBindModule, EmailBindView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerEmailBindComponent(appComponent, emailBindModule);
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.valrabex.module_login.mvp.ui.activity.LoginHomeActivity;
 import com.valrabex.module_login.mvp.model.LoginHomeModel;
 import com.valrabex.module_login.mvp.presenter.LoginHomePresenter;
-import login.contract.BaseLoginModelApi;
+import login.contract.LoginHomeView;
 import login.di.LoginHomeModelFactory;
 import app.login.di.presenter.LoginHomePresenterFactory;
 import com.google.gson.Gson;
@@ -34,7 +34,7 @@ public final class DaggerLoginHomeComponent implements LoginHomeComponent {
 
   public Provider<LoginHomeModel> modelProvider;
 
-  public Provider<BaseLoginModelApi> viewProvider;
+  public Provider<LoginHomeView> viewProvider;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -44,7 +44,7 @@ public final class DaggerLoginHomeComponent implements LoginHomeComponent {
 
   public Provider<LoginHomePresenter> presenterProvider;
 
-  public DaggerLoginHomeComponent(AppComponent appComponent, BaseLoginModelApi view) {
+  public DaggerLoginHomeComponent(AppComponent appComponent, LoginHomeView view) {
     initialize(appComponent, view);
   }
 
@@ -52,7 +52,7 @@ public final class DaggerLoginHomeComponent implements LoginHomeComponent {
     return new Builder();
   }
 
-  public final void initialize(final AppComponent appComponent, final BaseLoginModelApi view) {
+  public final void initialize(final AppComponent appComponent, final LoginHomeView view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -70,12 +70,12 @@ public final class DaggerLoginHomeComponent implements LoginHomeComponent {
   }
 
   public static final class Builder implements LoginHomeComponent.Builder {
-    public BaseLoginModelApi view;
+    public LoginHomeView view;
 
     public AppComponent appComponent;
 
     @Override
-    public Builder view(BaseLoginModelApi view) {
+    public Builder view(LoginHomeView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -88,7 +88,7 @@ public final class DaggerLoginHomeComponent implements LoginHomeComponent {
 
     @Override
     public LoginHomeComponent build() {
-      Preconditions.checkBuilderRequirement(view, BaseLoginModelApi.class);
+      Preconditions.checkBuilderRequirement(view, LoginHomeView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerLoginHomeComponent(appComponent, view);
     }

@@ -3,7 +3,7 @@ package login.dagger.component;
 import com.valrabex.module_login.mvp.ui.activity.EmailBindActivity;
 import com.jess.arms.di.component.AppComponent;
 
-import login.contract.BindAccountView;
+import login.contract.EmailBindView;
 
 public interface EmailBindComponent {
     void inject(EmailBindActivity activity);
@@ -13,7 +13,7 @@ public interface EmailBindComponent {
      * EmailBindActivity.
      */
     interface EmailBindComponentFactory {
-        EmailBindComponentFactory view(BindAccountView commonDxrView);
+        EmailBindComponentFactory view(EmailBindView commonDxrView);
 
         EmailBindComponentFactory appComponent(AppComponent appComponent);
 

@@ -3,18 +3,18 @@ package login.dagger.component;
 import com.valrabex.module_login.mvp.ui.activity.LoginHomeActivity;
 import com.jess.arms.di.component.AppComponent;
 
-import login.contract.BaseLoginModelApi;
+import login.contract.LoginHomeView;
 
 public interface LoginHomeComponent {
 
     void inject(LoginHomeActivity loginHomeActivity);
 
     /**
-     * The view slot takes a BaseLoginModelApi. The setters chain, and build() comes last.
+     * The view slot takes a LoginHomeView. The setters chain, and build() comes last.
      */
     interface Builder {
 
-        Builder view(BaseLoginModelApi loginModelApi);
+        Builder view(LoginHomeView loginModelApi);
 
         Builder appComponent(AppComponent appComponent);
 

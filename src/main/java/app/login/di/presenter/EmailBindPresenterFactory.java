@@ -10,7 +10,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import login.contract.EmailBindContract;
-import login.contract.BindAccountView;
+import login.contract.EmailBindView;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class EmailBindPresenterFactory
    */
   public final Provider<EmailBindContract> model;
 
-  public final Provider<BindAccountView> view;
+  public final Provider<EmailBindView> view;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -39,7 +39,7 @@ public final class EmailBindPresenterFactory
   public final Provider<AppManager> imageLoaderProvider;
 
   public EmailBindPresenterFactory(Provider<EmailBindContract> model,
-      Provider<BindAccountView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<EmailBindView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
     this.model = model;
@@ -66,7 +66,7 @@ public final class EmailBindPresenterFactory
    * Static entry point that only wraps the providers. Nothing is resolved until get().
    */
   public static EmailBindPresenterFactory create(Provider<EmailBindContract> model,
-      Provider<BindAccountView> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<EmailBindView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
     return new EmailBindPresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
@@ -77,7 +77,7 @@ public final class EmailBindPresenterFactory
    * itself.
    */
   public static EmailBindPresenter newPresenter(EmailBindContract model,
-      BindAccountView view) {
+      EmailBindView view) {
     return new EmailBindPresenter(model, view);
   }
 }

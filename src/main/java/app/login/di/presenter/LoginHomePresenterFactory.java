@@ -10,7 +10,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import login.contract.LoginHomeContract;
-import login.contract.BaseLoginModelApi;
+import login.contract.LoginHomeView;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class LoginHomePresenterFactory
    */
   public final Provider<LoginHomeContract> model;
 
-  public final Provider<BaseLoginModelApi> view;
+  public final Provider<LoginHomeView> view;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -39,7 +39,7 @@ public final class LoginHomePresenterFactory
   public final Provider<AppManager> imageLoaderProvider;
 
   public LoginHomePresenterFactory(Provider<LoginHomeContract> model,
-      Provider<BaseLoginModelApi> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<LoginHomeView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
     this.model = model;
@@ -66,7 +66,7 @@ public final class LoginHomePresenterFactory
    * Static entry point that only wraps the providers. Nothing is resolved until get().
    */
   public static LoginHomePresenterFactory create(Provider<LoginHomeContract> model,
-      Provider<BaseLoginModelApi> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<LoginHomeView> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> application, Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> imageLoaderProvider) {
     return new LoginHomePresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
@@ -77,7 +77,7 @@ public final class LoginHomePresenterFactory
    * itself.
    */
   public static LoginHomePresenter newPresenter(LoginHomeContract model,
-      BaseLoginModelApi view) {
+      LoginHomeView view) {
     return new LoginHomePresenter(model, view);
   }
 }

@@ -10,7 +10,7 @@ import com.valrabex.module_login.mvp.model.entity.VerifyCodeInfoBean;
 import com.jess.arms.mvp.BasePresenter;
 
 import login.contract.EmailBindContract;
-import login.contract.BindAccountView;
+import login.contract.EmailBindView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -19,10 +19,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Presenter for email binding and the email verification code calls. Results go to
- * BindAccountView.
+ * EmailBindView.
  */
-public class EmailBindPresenter extends BasePresenter<EmailBindContract, BindAccountView> {
-    public EmailBindPresenter(EmailBindContract model, BindAccountView rootView) {
+public class EmailBindPresenter extends BasePresenter<EmailBindContract, EmailBindView> {
+    public EmailBindPresenter(EmailBindContract model, EmailBindView rootView) {
         super(model, rootView);
     }
 

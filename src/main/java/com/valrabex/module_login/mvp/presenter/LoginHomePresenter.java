@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 
 import login.contract.LoginHomeContract;
-import login.contract.BaseLoginModelApi;
+import login.contract.LoginHomeView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Only passes the model and view to BasePresenter. It starts no requests of its own.
  */
-public class LoginHomePresenter extends BasePresenter<LoginHomeContract, BaseLoginModelApi> {
+public class LoginHomePresenter extends BasePresenter<LoginHomeContract, LoginHomeView> {
 
-    public LoginHomePresenter(LoginHomeContract model, BaseLoginModelApi rootView) {
+    public LoginHomePresenter(LoginHomeContract model, LoginHomeView rootView) {
         super(model, rootView);
     }
 

@@ -35,7 +35,7 @@ import com.valrabex.module_login.R;
 import com.valrabex.module_login.R2;
 import login.dagger.component.DaggerEmailBindComponent;
 import login.dagger.component.EmailBindComponent;
-import login.contract.BindAccountView;
+import login.contract.EmailBindView;
 import com.valrabex.module_login.mvp.model.entity.BindDataBean;
 import com.valrabex.module_login.mvp.model.entity.ResponseBean;
 import com.valrabex.module_login.mvp.model.entity.VerifyCodeInfoBean;
@@ -56,7 +56,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
  * 绑定邮箱
  */
 @Route(path = "/login/aty/EmailBindActivity")
-public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements BindAccountView {
+public class EmailBindActivity extends UIActivity<EmailBindPresenter> implements EmailBindView {
     @BindView(R2.id.tv_title_cn)
     TextView tvTitleCn;
     @BindView(R2.id.tv_title_en)

@@ -19,7 +19,7 @@ import com.valrabex.module_login.R2;
 import com.valrabex.module_login.mvp.presenter.LoginHomePresenter;
 
 import login.dagger.component.DaggerLoginHomeComponent;
-import login.contract.BaseLoginModelApi;
+import login.contract.LoginHomeView;
 import app.link.LinkNavigator;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
@@ -28,7 +28,7 @@ import com.jess.arms.di.component.AppComponent;
  * desc : 登录主页
  */
 @Route(path = "/login/aty/LoginHomeActivity")
-public class LoginHomeActivity extends UIActivity<LoginHomePresenter> implements BaseLoginModelApi {
+public class LoginHomeActivity extends UIActivity<LoginHomePresenter> implements LoginHomeView {
 
     /**
      * Filled from the "isEnterMain" intent extra by the generated injector, and false when the

@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IView;
 /**
  * Empty interface over c_2 that adds no methods of its own.
  */
-public interface BaseLoginModelApi extends IView {
+public interface LoginHomeView extends IView {
 }

@@ -8,7 +8,7 @@ import com.valrabex.module_login.mvp.model.entity.VerifyCodeInfoBean;
 /**
  * 绑定账号相关返回 IView 类
  */
-public interface BindAccountView extends IBaseView {
+public interface EmailBindView extends IBaseView {
     /**
      * 绑定邮箱返回
      */
