@@ -14,7 +14,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
 import app.mine.di2.UserAchievementPresenterFactory;
-import app.mine.mvp.contract.TeacherModelMarker;
+import app.mine.mvp.contract.UserAchievementView;
 import mine.model.factory.UserAchievementModelFactory;
 
 import dagger.internal.DoubleCheck;
@@ -37,7 +37,7 @@ public final class DaggerUserAchievementComponent implements UserAchievementComp
 
   public Provider<UserAchievementModel> modelProvider;
 
-  public Provider<TeacherModelMarker> moduleFactory;
+  public Provider<UserAchievementView> moduleFactory;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -51,7 +51,7 @@ public final class DaggerUserAchievementComponent implements UserAchievementComp
    * Both arguments are expected to be non-null. The Builder checks them before it calls this
    * constructor.
    */
-  public DaggerUserAchievementComponent(AppComponent appComponent, app.mine.mvp.contract.TeacherModelMarker moduleParam) {
+  public DaggerUserAchievementComponent(AppComponent appComponent, app.mine.mvp.contract.UserAchievementView moduleParam) {
 
     initialize(appComponent, moduleParam);
   }
@@ -66,7 +66,7 @@ public final class DaggerUserAchievementComponent implements UserAchievementComp
    * unchecked warnings are suppressed.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final AppComponent appComponent, final app.mine.mvp.contract.TeacherModelMarker moduleParam) {
+  public final void initialize(final AppComponent appComponent, final app.mine.mvp.contract.UserAchievementView moduleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -75,8 +75,8 @@ public final class DaggerUserAchievementComponent implements UserAchievementComp
     this.modelProvider =
         DoubleCheck.provider(
             UserAchievementModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-    // Hands back the same TeacherModelMarker instance on every get().
-    this.moduleFactory = InstanceFactory.create((TeacherModelMarker) moduleParam);
+    // Hands back the same UserAchievementView instance on every get().
+    this.moduleFactory = InstanceFactory.create((UserAchievementView) moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -104,14 +104,14 @@ public final class DaggerUserAchievementComponent implements UserAchievementComp
    * throws if either value was never set.
    */
   public static final class Builder implements UserAchievementComponent.UserAchievementComponentBuilder {
-    public TeacherModelMarker module;
+    public UserAchievementView module;
 
     public AppComponent component;
 
     public Builder() {}
 
     @Override
-    public Builder setModule(TeacherModelMarker module) {
+    public Builder setModule(UserAchievementView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -125,7 +125,7 @@ public final class DaggerUserAchievementComponent implements UserAchievementComp
     @Override
     public UserAchievementComponent build() {
       // A missing dependency fails here at build time rather than at the first injection.
-      Preconditions.checkBuilderRequirement(module, TeacherModelMarker.class);
+      Preconditions.checkBuilderRequirement(module, UserAchievementView.class);
       Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new DaggerUserAchievementComponent(component, module);
     }

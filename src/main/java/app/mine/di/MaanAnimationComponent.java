@@ -1,6 +1,6 @@
 package app.mine.di;
 
-import app.mine.mvp.contract.ContentModelBase;
+import app.mine.mvp.contract.MaanAnimationView;
 import com.valrabex.module_mine.mvp.ui.activity.MaanAnimationActivity;
 
 /**
@@ -13,7 +13,7 @@ public interface MaanAnimationComponent {
 
     interface Builder {
 
-        Builder module(ContentModelBase view);
+        Builder module(MaanAnimationView view);
 
         Builder component(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -2,7 +2,7 @@ package app.mine.di;
 
 import android.app.Application;
 
-import app.mine.mvp.contract.ContentModelBase;
+import app.mine.mvp.contract.MaanAnimationView;
 import mine.model.factory.MaanAnimationModelFactory;
 import app.mine.di2.MaanAnimationPresenterFactory;
 import com.valrabex.module_mine.mvp.model.MaanAnimationModel;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MaanAnimationComponentImpl implements MaanAnimationComponent {
     public Provider<MaanAnimationModel> modelProvider;
 
-    public Provider<ContentModelBase> module;
+    public Provider<MaanAnimationView> module;
 
     public Provider<Application> applicationProvider;
 
@@ -42,7 +42,7 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
     public Provider<MaanAnimationPresenter> presenterProvider;
 
     public MaanAnimationComponentImpl(com.jess.arms.di.component.AppComponent appComponent,
-                                       ContentModelBase moduleParam) {
+                                       MaanAnimationView moduleParam) {
 
         initialize(appComponent, moduleParam);
 
@@ -56,7 +56,7 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
      * Providers are assigned before the factories that take them, because create() keeps the field
      * value it is given. A later assignment would leave that factory with null.
      */
-    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ContentModelBase moduleParam) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final MaanAnimationView moduleParam) {
         this.dataProvider = new DataProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -89,12 +89,12 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
      * IllegalStateException when either is missing.
      */
     public static final class MaanAnimationComponentBuilder implements MaanAnimationComponent.Builder {
-        public ContentModelBase module;
+        public MaanAnimationView module;
 
         public com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public MaanAnimationComponentBuilder module(ContentModelBase module) {
+        public MaanAnimationComponentBuilder module(MaanAnimationView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
@@ -107,7 +107,7 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
 
         @Override
         public MaanAnimationComponent build() {
-            Preconditions.checkBuilderRequirement(module, ContentModelBase.class);
+            Preconditions.checkBuilderRequirement(module, MaanAnimationView.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new MaanAnimationComponentImpl(appComponent, module);
         }

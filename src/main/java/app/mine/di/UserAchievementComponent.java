@@ -1,6 +1,6 @@
 package app.mine.di;
 
-import app.mine.mvp.contract.TeacherModelMarker;
+import app.mine.mvp.contract.UserAchievementView;
 import com.valrabex.module_mine.mvp.ui.activity.UserAchievementActivity;
 
 /**
@@ -14,7 +14,7 @@ public interface UserAchievementComponent {
 
     UserAchievementComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-    UserAchievementComponentBuilder setModule(TeacherModelMarker module);
+    UserAchievementComponentBuilder setModule(UserAchievementView module);
 
     UserAchievementComponent build();
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.module_mine.mvp.presenter.AbleToTalkPresenter;
 
-import app.mine.mvp.contract.LearnModelBase;
+import app.mine.mvp.contract.AbleToTalkContract;
 import app.mine.mvp.contract.LearnRecordListView;
 import dagger.internal.Factory;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * than reusing earlier results.
  */
 public final class AbleToTalkPresenterFactory implements Factory<AbleToTalkPresenter> {
-  public final Provider<LearnModelBase> modelProvider;
+  public final Provider<AbleToTalkContract> modelProvider;
 
   public final Provider<LearnRecordListView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class AbleToTalkPresenterFactory implements Factory<AbleToTalkPrese
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public AbleToTalkPresenterFactory(
-      Provider<LearnModelBase> modelProvider,
+      Provider<AbleToTalkContract> modelProvider,
       Provider<LearnRecordListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -63,7 +63,7 @@ public final class AbleToTalkPresenterFactory implements Factory<AbleToTalkPrese
    * Static counterpart of the constructor. No provider is called until get().
    */
   public static AbleToTalkPresenterFactory create(
-      Provider<LearnModelBase> modelProvider,
+      Provider<AbleToTalkContract> modelProvider,
       Provider<LearnRecordListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -82,7 +82,7 @@ public final class AbleToTalkPresenterFactory implements Factory<AbleToTalkPrese
    * Runs only the constructor. The four member fields stay unset unless the
    * AbleToTalkPresenterMembersInjector methods are applied as in get().
    */
-  public static AbleToTalkPresenter newInstance(LearnModelBase model, LearnRecordListView rootView) {
+  public static AbleToTalkPresenter newInstance(AbleToTalkContract model, LearnRecordListView rootView) {
     return new AbleToTalkPresenter(model, rootView);
   }
 }

@@ -2,7 +2,7 @@ package app.mine.di2;
 
 import android.app.Application;
 
-import app.mine.mvp.contract.LogoutModelBase;
+import app.mine.mvp.contract.BeanStoryContract;
 import app.mine.mvp.contract.BeanStoryView;
 import com.valrabex.module_mine.mvp.presenter.BeanStoryPresenter;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * one by one.
  */
 public final class BeanStoryPresenterFactory implements Factory<BeanStoryPresenter> {
-  public final Provider<LogoutModelBase> modelProvider;
+  public final Provider<BeanStoryContract> modelProvider;
 
   public final Provider<BeanStoryView> viewProvider;
 
@@ -31,7 +31,7 @@ public final class BeanStoryPresenterFactory implements Factory<BeanStoryPresent
   /**
    * No provider is checked here, so a null one surfaces as a NullPointerException inside get().
    */
-  public BeanStoryPresenterFactory(Provider<LogoutModelBase> modelProvider,
+  public BeanStoryPresenterFactory(Provider<BeanStoryContract> modelProvider,
       Provider<BeanStoryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -57,7 +57,7 @@ public final class BeanStoryPresenterFactory implements Factory<BeanStoryPresent
     return instance;
   }
 
-  public static BeanStoryPresenterFactory create(Provider<LogoutModelBase> modelProvider,
+  public static BeanStoryPresenterFactory create(Provider<BeanStoryContract> modelProvider,
       Provider<BeanStoryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -67,7 +67,7 @@ public final class BeanStoryPresenterFactory implements Factory<BeanStoryPresent
   /**
    * Use this when the four fields will be set separately; it leaves them unset.
    */
-  public static BeanStoryPresenter newInstance(LogoutModelBase model, BeanStoryView rootView) {
+  public static BeanStoryPresenter newInstance(BeanStoryContract model, BeanStoryView rootView) {
     return new BeanStoryPresenter(model, rootView);
   }
 }

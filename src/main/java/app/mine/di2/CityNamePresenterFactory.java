@@ -2,7 +2,7 @@ package app.mine.di2;
 
 import android.app.Application;
 
-import app.mine.mvp.contract.NoticeModelBase;
+import app.mine.mvp.contract.CityNameContract;
 import app.mine.mvp.contract.CityNameView;
 import com.valrabex.module_mine.mvp.presenter.CityNamePresenter;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are set into fields afterwards.
  */
 public final class CityNamePresenterFactory implements Factory<CityNamePresenter> {
-  public final Provider<NoticeModelBase> modelProvider;
+  public final Provider<CityNameContract> modelProvider;
 
   public final Provider<CityNameView> viewProvider;
 
@@ -31,7 +31,7 @@ public final class CityNamePresenterFactory implements Factory<CityNamePresenter
   /**
    * The providers are kept without null checks, and none is called until get().
    */
-  public CityNamePresenterFactory(Provider<NoticeModelBase> modelProvider,
+  public CityNamePresenterFactory(Provider<CityNameContract> modelProvider,
       Provider<CityNameView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -56,7 +56,7 @@ public final class CityNamePresenterFactory implements Factory<CityNamePresenter
     return instance;
   }
 
-  public static CityNamePresenterFactory create(Provider<NoticeModelBase> modelProvider,
+  public static CityNamePresenterFactory create(Provider<CityNameContract> modelProvider,
       Provider<CityNameView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -66,7 +66,7 @@ public final class CityNamePresenterFactory implements Factory<CityNamePresenter
   /**
    * The presenter made here has none of its four injected fields set.
    */
-  public static CityNamePresenter newInstance(NoticeModelBase model, CityNameView rootView) {
+  public static CityNamePresenter newInstance(CityNameContract model, CityNameView rootView) {
     return new CityNamePresenter(model, rootView);
   }
 }

@@ -2,7 +2,7 @@ package app.mine.di2;
 
 import android.app.Application;
 
-import app.mine.mvp.contract.LogOutModelBase;
+import app.mine.mvp.contract.ContributeContract;
 import app.mine.mvp.contract.ContributeView;
 import com.valrabex.module_mine.mvp.presenter.ContributePresenter;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * into fields after it returns.
  */
 public final class ContributePresenterFactory implements Factory<ContributePresenter> {
-  public final Provider<LogOutModelBase> modelProvider;
+  public final Provider<ContributeContract> modelProvider;
 
   public final Provider<ContributeView> viewProvider;
 
@@ -31,7 +31,7 @@ public final class ContributePresenterFactory implements Factory<ContributePrese
   /**
    * No provider is checked, so a null one fails with a NullPointerException in get().
    */
-  public ContributePresenterFactory(Provider<LogOutModelBase> modelProvider,
+  public ContributePresenterFactory(Provider<ContributeContract> modelProvider,
       Provider<ContributeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -57,7 +57,7 @@ public final class ContributePresenterFactory implements Factory<ContributePrese
     return instance;
   }
 
-  public static ContributePresenterFactory create(Provider<LogOutModelBase> modelProvider,
+  public static ContributePresenterFactory create(Provider<ContributeContract> modelProvider,
       Provider<ContributeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -67,7 +67,7 @@ public final class ContributePresenterFactory implements Factory<ContributePrese
   /**
    * This constructs only, leaving all four injected fields unset.
    */
-  public static ContributePresenter newInstance(LogOutModelBase model, ContributeView rootView) {
+  public static ContributePresenter newInstance(ContributeContract model, ContributeView rootView) {
     return new ContributePresenter(model, rootView);
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import app.mine.mvp.contract.CountryNameView;
-import app.mine.mvp.contract.ShareModelBase;
+import app.mine.mvp.contract.CountryNameContract;
 import com.valrabex.module_mine.mvp.presenter.CountryNamePresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are only asked for values inside get(), so constructing this factory resolves nothing.
  */
 public final class CountryNamePresenterFactory implements Factory<CountryNamePresenter> {
-  public final Provider<ShareModelBase> modelProvider;
+  public final Provider<CountryNameContract> modelProvider;
 
   public final Provider<CountryNameView> viewProvider;
 
@@ -29,7 +29,7 @@ public final class CountryNamePresenterFactory implements Factory<CountryNamePre
   public final Provider<AppManager> appManagerProvider;
 
   public CountryNamePresenterFactory(
-      Provider<ShareModelBase> modelProvider,
+      Provider<CountryNameContract> modelProvider,
       Provider<CountryNameView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -60,7 +60,7 @@ public final class CountryNamePresenterFactory implements Factory<CountryNamePre
   }
 
   public static CountryNamePresenterFactory create(
-      Provider<ShareModelBase> modelProvider,
+      Provider<CountryNameContract> modelProvider,
       Provider<CountryNameView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -78,7 +78,7 @@ public final class CountryNamePresenterFactory implements Factory<CountryNamePre
   /**
    * Runs the constructor only. A presenter made here has none of the four member fields assigned.
    */
-  public static CountryNamePresenter newInstance(ShareModelBase model, CountryNameView view) {
+  public static CountryNamePresenter newInstance(CountryNameContract model, CountryNameView view) {
     return new CountryNamePresenter(model, view);
   }
 }

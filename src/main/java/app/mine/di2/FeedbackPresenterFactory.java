@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import app.mine.mvp.contract.ExchangeModelBase;
+import app.mine.mvp.contract.FeedbackContract;
 import app.mine.mvp.contract.TeacherView;
 import com.valrabex.module_mine.mvp.presenter.FeedbackPresenter;
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * only asked for values inside get(), so constructing this factory resolves nothing.
  */
 public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
-  public final Provider<ExchangeModelBase> modelProvider;
+  public final Provider<FeedbackContract> modelProvider;
 
   public final Provider<TeacherView> viewProvider;
 
@@ -29,7 +29,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
   public final Provider<AppManager> appManagerProvider;
 
   public FeedbackPresenterFactory(
-      Provider<ExchangeModelBase> modelProvider,
+      Provider<FeedbackContract> modelProvider,
       Provider<TeacherView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -60,7 +60,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
   }
 
   public static FeedbackPresenterFactory create(
-      Provider<ExchangeModelBase> modelProvider,
+      Provider<FeedbackContract> modelProvider,
       Provider<TeacherView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -78,7 +78,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
   /**
    * Runs the constructor only. A presenter made here has none of the four member fields assigned.
    */
-  public static FeedbackPresenter newInstance(ExchangeModelBase model, TeacherView view) {
+  public static FeedbackPresenter newInstance(FeedbackContract model, TeacherView view) {
     return new FeedbackPresenter(model, view);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.module_mine.mvp.presenter.FollowUsPresenter;
 
-import app.mine.mvp.contract.LearnRecordModelBase;
+import app.mine.mvp.contract.FollowUsContract;
 import app.mine.mvp.contract.FollowUsView;
 import dagger.internal.Factory;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * reuse must come from whatever wraps this factory.
  */
 public final class FollowUsPresenterFactory implements Factory<FollowUsPresenter> {
-  public final Provider<LearnRecordModelBase> modelProvider;
+  public final Provider<FollowUsContract> modelProvider;
 
   public final Provider<FollowUsView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class FollowUsPresenterFactory implements Factory<FollowUsPresenter
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public FollowUsPresenterFactory(
-      Provider<LearnRecordModelBase> modelProvider,
+      Provider<FollowUsContract> modelProvider,
       Provider<FollowUsView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -65,7 +65,7 @@ public final class FollowUsPresenterFactory implements Factory<FollowUsPresenter
    * resolved until get().
    */
   public static FollowUsPresenterFactory create(
-      Provider<LearnRecordModelBase> modelProvider,
+      Provider<FollowUsContract> modelProvider,
       Provider<FollowUsView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -85,7 +85,7 @@ public final class FollowUsPresenterFactory implements Factory<FollowUsPresenter
    * the MembersInjector calls in get() are repeated.
    */
   public static FollowUsPresenter newInstance(
-      LearnRecordModelBase model, FollowUsView rootView) {
+      FollowUsContract model, FollowUsView rootView) {
     return new FollowUsPresenter(model, rootView);
   }
 }

@@ -2,7 +2,7 @@ package app.mine.di2;
 
 import android.app.Application;
 
-import app.mine.mvp.contract.ContentModelBase;
+import app.mine.mvp.contract.MaanAnimationView;
 import app.mine.mvp.contract.MaanAnimationContract;
 import com.valrabex.module_mine.mvp.presenter.MaanAnimationPresenter;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MaanAnimationPresenterFactory implements Factory<MaanAnimationPresenter> {
   public final Provider<MaanAnimationContract> modelProvider;
 
-  public final Provider<ContentModelBase> viewProvider;
+  public final Provider<MaanAnimationView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class MaanAnimationPresenterFactory implements Factory<MaanAnimatio
    * The providers are stored without null checks, so a null provider fails only when get() runs.
    */
   public MaanAnimationPresenterFactory(Provider<MaanAnimationContract> modelProvider,
-      Provider<ContentModelBase> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<MaanAnimationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -58,7 +58,7 @@ public final class MaanAnimationPresenterFactory implements Factory<MaanAnimatio
   }
 
   public static MaanAnimationPresenterFactory create(Provider<MaanAnimationContract> modelProvider,
-      Provider<ContentModelBase> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<MaanAnimationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MaanAnimationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
@@ -68,7 +68,7 @@ public final class MaanAnimationPresenterFactory implements Factory<MaanAnimatio
    * This sets no fields, so a presenter made only here lacks the four injected values.
    */
   public static MaanAnimationPresenter newInstance(MaanAnimationContract model,
-      ContentModelBase rootView) {
+      MaanAnimationView rootView) {
     return new MaanAnimationPresenter(model, rootView);
   }
 }

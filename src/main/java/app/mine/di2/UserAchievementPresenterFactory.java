@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import app.mine.mvp.contract.TeacherModelBase;
-import app.mine.mvp.contract.TeacherModelMarker;
+import app.mine.mvp.contract.UserAchievementContract;
+import app.mine.mvp.contract.UserAchievementView;
 import com.valrabex.module_mine.mvp.presenter.UserAchievementPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class UserAchievementPresenterFactory
     implements Factory<UserAchievementPresenter> {
-  public final Provider<TeacherModelBase> modelProvider;
+  public final Provider<UserAchievementContract> modelProvider;
 
-  public final Provider<TeacherModelMarker> viewProvider;
+  public final Provider<UserAchievementView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,8 +30,8 @@ public final class UserAchievementPresenterFactory
   public final Provider<AppManager> appManagerProvider;
 
   public UserAchievementPresenterFactory(
-      Provider<TeacherModelBase> modelProvider,
-      Provider<TeacherModelMarker> viewProvider,
+      Provider<UserAchievementContract> modelProvider,
+      Provider<UserAchievementView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -61,8 +61,8 @@ public final class UserAchievementPresenterFactory
   }
 
   public static UserAchievementPresenterFactory create(
-      Provider<TeacherModelBase> modelProvider,
-      Provider<TeacherModelMarker> viewProvider,
+      Provider<UserAchievementContract> modelProvider,
+      Provider<UserAchievementView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -80,7 +80,7 @@ public final class UserAchievementPresenterFactory
    * Runs the constructor only. A presenter made here has none of the four member fields assigned.
    */
   public static UserAchievementPresenter newInstance(
-      TeacherModelBase model, TeacherModelMarker view) {
+      UserAchievementContract model, UserAchievementView view) {
     return new UserAchievementPresenter(model, view);
   }
 }

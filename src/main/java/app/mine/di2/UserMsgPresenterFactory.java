@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valrabex.module_mine.mvp.presenter.UserMsgPresenter;
 
-import app.mine.mvp.contract.ApkModelBase;
+import app.mine.mvp.contract.UserMsgContract;
 import app.mine.mvp.contract.UserMsgView;
 import dagger.internal.Factory;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * call resolves them again.
  */
 public final class UserMsgPresenterFactory implements Factory<UserMsgPresenter> {
-  public final Provider<ApkModelBase> modelProvider;
+  public final Provider<UserMsgContract> modelProvider;
 
   public final Provider<UserMsgView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class UserMsgPresenterFactory implements Factory<UserMsgPresenter> 
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public UserMsgPresenterFactory(
-      Provider<ApkModelBase> modelProvider,
+      Provider<UserMsgContract> modelProvider,
       Provider<UserMsgView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -64,7 +64,7 @@ public final class UserMsgPresenterFactory implements Factory<UserMsgPresenter> 
    * none is invoked here.
    */
   public static UserMsgPresenterFactory create(
-      Provider<ApkModelBase> modelProvider,
+      Provider<UserMsgContract> modelProvider,
       Provider<UserMsgView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -83,7 +83,7 @@ public final class UserMsgPresenterFactory implements Factory<UserMsgPresenter> 
    * Runs only the constructor. The member fields set in get() stay unset for presenters built
    * through this method alone.
    */
-  public static UserMsgPresenter newInstance(ApkModelBase model, UserMsgView rootView) {
+  public static UserMsgPresenter newInstance(UserMsgContract model, UserMsgView rootView) {
     return new UserMsgPresenter(model, rootView);
   }
 }

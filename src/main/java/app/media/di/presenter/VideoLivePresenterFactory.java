@@ -2,7 +2,7 @@ package app.media.di.presenter;
 
 import android.app.Application;
 
-import app.contract.VideoListContract;
+import app.contract.VideoLiveContract;
 import app.contract.VideoLiveView;
 
 import com.valrabex.module_media.mvp.presenter.VideoLivePresenter;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Nothing is kept between calls.
  */
 public final class VideoLivePresenterFactory implements Factory<VideoLivePresenter> {
-  public final Provider<VideoListContract> model;
+  public final Provider<VideoLiveContract> model;
 
   public final Provider<VideoLiveView> repository;
 
@@ -34,7 +34,7 @@ public final class VideoLivePresenterFactory implements Factory<VideoLivePresent
   public final Provider<AppManager> appManagerProvider;
 
   public VideoLivePresenterFactory(
-      Provider<VideoListContract> model,
+      Provider<VideoLiveContract> model,
       Provider<VideoLiveView> repository,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -52,7 +52,7 @@ public final class VideoLivePresenterFactory implements Factory<VideoLivePresent
    * Only stores the six fields. Nothing is read from them until get() is called.
    */
   public static VideoLivePresenterFactory create(
-      Provider<VideoListContract> model,
+      Provider<VideoLiveContract> model,
       Provider<VideoLiveView> repository,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -65,7 +65,7 @@ public final class VideoLivePresenterFactory implements Factory<VideoLivePresent
    * Passes only the two constructor arguments. A caller using this directly must set the other
    * four fields through VideoLivePresenterMembersInjector.
    */
-  public static VideoLivePresenter newInstance(VideoListContract model,
+  public static VideoLivePresenter newInstance(VideoLiveContract model,
                                                VideoLiveView repository) {
     return new VideoLivePresenter(model, repository);
   }

@@ -3,7 +3,7 @@ package app.mine.mvp.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Extends c_2, unlike ShareModelBase and MaanAnimationContract, which extend a_2.
+ * Extends c_2, unlike CountryNameContract and MaanAnimationContract, which extend a_2.
  */
 public interface ContributeView extends IView {
 }

@@ -5,10 +5,10 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.contract.VideoListContract;
+import app.contract.VideoLiveContract;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class VideoLiveModel extends BaseModel implements VideoListContract {
+public class VideoLiveModel extends BaseModel implements VideoLiveContract {
 
     public Gson gson;
     public Application application;

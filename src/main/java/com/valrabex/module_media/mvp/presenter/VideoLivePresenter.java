@@ -2,7 +2,7 @@ package com.valrabex.module_media.mvp.presenter;
 
 import android.app.Application;
 
-import app.contract.VideoListContract;
+import app.contract.VideoLiveContract;
 import app.contract.VideoLiveView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -12,14 +12,14 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class VideoLivePresenter extends BasePresenter<VideoListContract, VideoLiveView> {
+public class VideoLivePresenter extends BasePresenter<VideoLiveContract, VideoLiveView> {
     @Inject public RxErrorHandler errorHandler;
     @Inject public Application application;
     @Inject public ImageLoader imageLoader;
     @Inject public AppManager appManager;
 
     @Inject
-    public VideoLivePresenter(VideoListContract model, VideoLiveView rootView) {
+    public VideoLivePresenter(VideoLiveContract model, VideoLiveView rootView) {
         super(model, rootView);
     }
 

@@ -5,14 +5,14 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mine.mvp.contract.LearnModelBase;
+import app.mine.mvp.contract.AbleToTalkContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Adds no requests of its own; it holds two public fields and passes the repository manager to
  * BaseModel.
  */
-public class AbleToTalkModel extends BaseModel implements LearnModelBase {
+public class AbleToTalkModel extends BaseModel implements AbleToTalkContract {
     public Gson gson;
     public Application application;
 

@@ -5,14 +5,14 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mine.mvp.contract.LogoutModelBase;
+import app.mine.mvp.contract.BeanStoryContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Adds no requests of its own; it holds two public fields and passes the repository manager to
  * BaseModel.
  */
-public class BeanStoryModel extends BaseModel implements LogoutModelBase {
+public class BeanStoryModel extends BaseModel implements BeanStoryContract {
     public Gson gson;
     public Application application;
 

@@ -5,14 +5,14 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mine.mvp.contract.NoticeModelBase;
+import app.mine.mvp.contract.CityNameContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Adds no requests of its own; it holds two public fields and passes the repository manager to
  * BaseModel.
  */
-public class CityNameModel extends BaseModel implements NoticeModelBase {
+public class CityNameModel extends BaseModel implements CityNameContract {
     public Gson gson;
     public Application application;
 

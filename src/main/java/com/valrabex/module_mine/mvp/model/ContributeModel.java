@@ -5,14 +5,14 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mine.mvp.contract.LogOutModelBase;
+import app.mine.mvp.contract.ContributeContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Adds no requests of its own; it holds two public fields and passes the repository manager to
  * BaseModel.
  */
-public class ContributeModel extends BaseModel implements LogOutModelBase {
+public class ContributeModel extends BaseModel implements ContributeContract {
     public Gson gson;
     public Application application;
 

@@ -5,14 +5,14 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mine.mvp.contract.ShareModelBase;
+import app.mine.mvp.contract.CountryNameContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Adds no requests of its own; it holds two public fields and passes the repository manager to
  * BaseModel.
  */
-public class CountryNameModel extends BaseModel implements ShareModelBase {
+public class CountryNameModel extends BaseModel implements CountryNameContract {
     public Gson gson;
     public Application application;
 

@@ -5,14 +5,14 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mine.mvp.contract.ExchangeModelBase;
+import app.mine.mvp.contract.FeedbackContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Adds no requests of its own; it holds two public fields and passes the repository manager to
  * BaseModel.
  */
-public class FeedbackModel extends BaseModel implements ExchangeModelBase {
+public class FeedbackModel extends BaseModel implements FeedbackContract {
     public Gson gson;
     public Application application;
 

@@ -5,14 +5,14 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mine.mvp.contract.LearnRecordModelBase;
+import app.mine.mvp.contract.FollowUsContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Adds no requests of its own; it holds two public fields and passes the repository manager to
  * BaseModel.
  */
-public class FollowUsModel extends BaseModel implements LearnRecordModelBase {
+public class FollowUsModel extends BaseModel implements FollowUsContract {
     public Gson gson;
     public Application application;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mine.mvp.contract.TeacherModelBase;
+import app.mine.mvp.contract.UserAchievementContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * 功能模块：用户成就
  */
 
-public class UserAchievementModel extends BaseModel implements TeacherModelBase {
+public class UserAchievementModel extends BaseModel implements UserAchievementContract {
 
     /**
      * This model makes no requests of its own. It holds only the injected Gson and Application and

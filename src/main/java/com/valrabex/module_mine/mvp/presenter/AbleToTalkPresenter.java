@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import app.mine.mvp.contract.LearnModelBase;
+import app.mine.mvp.contract.AbleToTalkContract;
 import app.mine.mvp.contract.LearnRecordListView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 可以说 presenter
  */
-public class AbleToTalkPresenter extends BasePresenter<LearnModelBase, LearnRecordListView> {
+public class AbleToTalkPresenter extends BasePresenter<AbleToTalkContract, LearnRecordListView> {
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -32,7 +32,7 @@ public class AbleToTalkPresenter extends BasePresenter<LearnModelBase, LearnReco
      * subclasses.
      */
     @Inject
-    public AbleToTalkPresenter(LearnModelBase model,LearnRecordListView rootView) {
+    public AbleToTalkPresenter(AbleToTalkContract model,LearnRecordListView rootView) {
         super(model,rootView);
     }
 

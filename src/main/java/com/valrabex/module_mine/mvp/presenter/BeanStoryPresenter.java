@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import app.mine.mvp.contract.LogoutModelBase;
+import app.mine.mvp.contract.BeanStoryContract;
 import app.mine.mvp.contract.BeanStoryView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 学习币使用情况 presenter
  */
-public class BeanStoryPresenter extends BasePresenter<LogoutModelBase, BeanStoryView> {
+public class BeanStoryPresenter extends BasePresenter<BeanStoryContract, BeanStoryView> {
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class BeanStoryPresenter extends BasePresenter<LogoutModelBase, BeanStory
     public AppManager appManager;
 
     @Inject
-    public BeanStoryPresenter(LogoutModelBase model,BeanStoryView rootView) {
+    public BeanStoryPresenter(BeanStoryContract model,BeanStoryView rootView) {
         // Built by injection; the base presenter keeps the model and view for subclasses.
         super(model,rootView);
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import app.mine.mvp.contract.NoticeModelBase;
+import app.mine.mvp.contract.CityNameContract;
 import app.mine.mvp.contract.CityNameView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 城市名称 presenter
  */
-public class CityNamePresenter extends BasePresenter<NoticeModelBase, CityNameView> {
+public class CityNamePresenter extends BasePresenter<CityNameContract, CityNameView> {
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class CityNamePresenter extends BasePresenter<NoticeModelBase, CityNameVi
     public AppManager appManager;
 
     @Inject
-    public CityNamePresenter(NoticeModelBase model, CityNameView rootView) {
+    public CityNamePresenter(CityNameContract model, CityNameView rootView) {
         // Built by injection; the base presenter keeps the model and view for subclasses.
         super(model,rootView);
     }

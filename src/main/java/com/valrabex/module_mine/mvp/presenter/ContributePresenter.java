@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import app.mine.mvp.contract.LogOutModelBase;
+import app.mine.mvp.contract.ContributeContract;
 import app.mine.mvp.contract.ContributeView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 投稿 presenter
  */
-public class ContributePresenter extends BasePresenter<LogOutModelBase, ContributeView> {
+public class ContributePresenter extends BasePresenter<ContributeContract, ContributeView> {
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class ContributePresenter extends BasePresenter<LogOutModelBase, Contribu
     public AppManager appManager;
 
     @Inject
-    public ContributePresenter(LogOutModelBase model, ContributeView rootView) {
+    public ContributePresenter(ContributeContract model, ContributeView rootView) {
         // Built by injection; the base presenter keeps the model and view for subclasses.
         super(model,rootView);
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import app.mine.mvp.contract.ShareModelBase;
+import app.mine.mvp.contract.CountryNameContract;
 import app.mine.mvp.contract.CountryNameView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 国家名称 presenter
  */
-public class CountryNamePresenter extends BasePresenter<ShareModelBase, CountryNameView> {
+public class CountryNamePresenter extends BasePresenter<CountryNameContract, CountryNameView> {
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class CountryNamePresenter extends BasePresenter<ShareModelBase, CountryN
     public AppManager appManager;
 
     @Inject
-    public CountryNamePresenter(ShareModelBase model, CountryNameView rootView) {
+    public CountryNamePresenter(CountryNameContract model, CountryNameView rootView) {
         // Built by injection; the base presenter stores the model and view for use by subclasses.
         super(model,rootView);
     }

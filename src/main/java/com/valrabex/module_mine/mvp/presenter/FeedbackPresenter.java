@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import app.mine.mvp.contract.ExchangeModelBase;
+import app.mine.mvp.contract.FeedbackContract;
 import app.mine.mvp.contract.TeacherView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 意见反馈 presenter
  */
-public class FeedbackPresenter extends BasePresenter<ExchangeModelBase, TeacherView> {
+public class FeedbackPresenter extends BasePresenter<FeedbackContract, TeacherView> {
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class FeedbackPresenter extends BasePresenter<ExchangeModelBase, TeacherV
     public AppManager appManager;
 
     @Inject
-    public FeedbackPresenter(ExchangeModelBase model, TeacherView rootView) {
+    public FeedbackPresenter(FeedbackContract model, TeacherView rootView) {
         super(model,rootView);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import app.mine.mvp.contract.LearnRecordModelBase;
+import app.mine.mvp.contract.FollowUsContract;
 import app.mine.mvp.contract.FollowUsView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 关注我们 presenter
  */
-public class FollowUsPresenter extends BasePresenter<LearnRecordModelBase, FollowUsView> {
+public class FollowUsPresenter extends BasePresenter<FollowUsContract, FollowUsView> {
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class FollowUsPresenter extends BasePresenter<LearnRecordModelBase, Follo
     public AppManager appManager;
 
     @Inject
-    public FollowUsPresenter(LearnRecordModelBase model, FollowUsView rootView) {
+    public FollowUsPresenter(FollowUsContract model, FollowUsView rootView) {
         super(model,rootView);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.mine.mvp.contract.MaanAnimationContract;
-import app.mine.mvp.contract.ContentModelBase;
+import app.mine.mvp.contract.MaanAnimationView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
 
@@ -15,14 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Declares no requests of its own. Unlike the other presenters, onDestroy only delegates and
  * leaves errorHandler set.
  */
-public class MaanAnimationPresenter extends BasePresenter<MaanAnimationContract, ContentModelBase> {
+public class MaanAnimationPresenter extends BasePresenter<MaanAnimationContract, MaanAnimationView> {
 
     public RxErrorHandler errorHandler;
     public Application application;
     public AppManager appManager;
     public ImageLoader imageLoader;
 
-    public MaanAnimationPresenter(MaanAnimationContract model, ContentModelBase rootView) {
+    public MaanAnimationPresenter(MaanAnimationContract model, MaanAnimationView rootView) {
         super(model, rootView);
     }
 

@@ -6,8 +6,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import app.mine.mvp.contract.TeacherModelBase;
-import app.mine.mvp.contract.TeacherModelMarker;
+import app.mine.mvp.contract.UserAchievementContract;
+import app.mine.mvp.contract.UserAchievementView;
 
 import javax.inject.Inject;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * @describe 用户成就页
  */
-public class UserAchievementPresenter extends BasePresenter<TeacherModelBase, TeacherModelMarker> {
+public class UserAchievementPresenter extends BasePresenter<UserAchievementContract, UserAchievementView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader appComponent;
@@ -27,7 +27,7 @@ public class UserAchievementPresenter extends BasePresenter<TeacherModelBase, Te
      * requests of its own.
      */
     @Inject
-    public UserAchievementPresenter(TeacherModelBase model, TeacherModelMarker rootView) {
+    public UserAchievementPresenter(UserAchievementContract model, UserAchievementView rootView) {
         super(model, rootView);
     }
 

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BasePresenter;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import app.mine.mvp.contract.ApkModelBase;
+import app.mine.mvp.contract.UserMsgContract;
 import app.mine.mvp.contract.UserMsgView;
 
 import javax.inject.Inject;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * @describe 用户消息
  */
-public class UserMsgPresenter extends BasePresenter<ApkModelBase, UserMsgView> {
+public class UserMsgPresenter extends BasePresenter<UserMsgContract, UserMsgView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader appComponent;
@@ -27,7 +27,7 @@ public class UserMsgPresenter extends BasePresenter<ApkModelBase, UserMsgView> {
      * onDestroy just delegates.
      */
     @Inject
-    public UserMsgPresenter(ApkModelBase model, UserMsgView userMsgView) {
+    public UserMsgPresenter(UserMsgContract model, UserMsgView userMsgView) {
         super(model, userMsgView);
     }
 

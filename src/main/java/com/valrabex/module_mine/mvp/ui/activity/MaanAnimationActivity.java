@@ -19,7 +19,7 @@ import com.valrabex.module_mine.mvp.presenter.MaanAnimationPresenter;
 
 import app.link.RouteNavigator;
 import app.mine.di.MaanAnimationComponentImpl;
-import app.mine.mvp.contract.ContentModelBase;
+import app.mine.mvp.contract.MaanAnimationView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 
@@ -34,7 +34,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
  */
 
 @Route(path = "/mine/aty/MaanAnimationActivity")
-public class MaanAnimationActivity extends UIActivity<MaanAnimationPresenter> implements ContentModelBase {
+public class MaanAnimationActivity extends UIActivity<MaanAnimationPresenter> implements MaanAnimationView {
     @BindView(R2.id.nav_gifImageView)
     public GifImageView navGifImageView;
     @BindView(R2.id.iv_nav_main)

@@ -17,12 +17,12 @@ import com.jess.arms.di.component.AppComponent;
 import app.link.RouteNavigator;
 import app.mine.di.UserAchievementComponent;
 import app.mine.di.DaggerUserAchievementComponent;
-import app.mine.mvp.contract.TeacherModelMarker;
+import app.mine.mvp.contract.UserAchievementView;
 
 /**
  * Two rows, each opening another screen by route path.
  */
-public class UserAchievementActivity extends UIActivity<UserAchievementPresenter> implements TeacherModelMarker {
+public class UserAchievementActivity extends UIActivity<UserAchievementPresenter> implements UserAchievementView {
     @BindView(R2.id.rl_mine_user_dubbing)
     public RelativeLayout rlMineUserDubbing;
     @BindView(R2.id.rl_mine_user_learn_record)

@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * Declares no methods of its own beyond those inherited from a_2.
  */
-public interface ApkModelBase extends IModel {
+public interface UserMsgContract extends IModel {
 }

@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * Adds nothing to a_2, so any a_2 implementation also satisfies it.
  */
-public interface LearnModelBase extends IModel {
+public interface AbleToTalkContract extends IModel {
 }

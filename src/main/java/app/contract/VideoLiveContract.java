@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IModel;
 /**
  * Marker interface that adds no members beyond a_2.
  */
-public interface VideoListContract extends IModel{
+public interface VideoLiveContract extends IModel{
 
 }

@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * Adds no methods and only inherits the a_2 contract.
  */
-public interface NoticeModelBase extends IModel {
+public interface CityNameContract extends IModel {
 }

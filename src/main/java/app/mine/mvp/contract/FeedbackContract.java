@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * Declares no methods beyond those inherited from a_2.
  */
-public interface TeacherModelBase extends IModel {
+public interface FeedbackContract extends IModel {
 }

@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * Adds no methods; implementers only need to satisfy the inherited a_2 contract.
  */
-public interface LearnRecordModelBase extends IModel {
+public interface FollowUsContract extends IModel {
 }

@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * Extends c_2, not a_2, and declares no methods of its own.
  */
-public interface ContentModelBase  extends IView {
+public interface MaanAnimationView  extends IView {
 
 }
