@@ -106,13 +106,13 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
 
     @Override
     public FollowUsComponent.Builder module(FollowUsView module) {
-      this.setModule((FollowUsView) (module));
+      this.setModule(module);
       return this;
     }
 
     @Override
     public FollowUsComponent.Builder component(com.jess.arms.di.component.AppComponent component) {
-      this.setComponent((com.jess.arms.di.component.AppComponent) (component));
+      this.setComponent(component);
       return this;
     }
 

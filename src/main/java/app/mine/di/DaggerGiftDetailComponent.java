@@ -108,13 +108,13 @@ public final class DaggerGiftDetailComponent implements GiftDetailComponent {
 
     @Override
     public GiftDetailComponent.Builder setGiftDetailModule(GiftTipView module) {
-      this.setModule((GiftTipView) (module));
+      this.setModule(module);
       return this;
     }
 
     @Override
     public GiftDetailComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent component) {
-      this.setComponent((com.jess.arms.di.component.AppComponent) (component));
+      this.setComponent(component);
       return this;
     }
 

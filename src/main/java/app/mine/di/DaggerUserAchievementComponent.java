@@ -76,7 +76,7 @@ public final class DaggerUserAchievementComponent implements UserAchievementComp
         DoubleCheck.provider(
             UserAchievementModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
     // Hands back the same UserAchievementView instance on every get().
-    this.moduleFactory = InstanceFactory.create((UserAchievementView) moduleParam);
+    this.moduleFactory = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

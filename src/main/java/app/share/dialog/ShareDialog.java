@@ -119,12 +119,12 @@ public final class ShareDialog extends BaseDialogFragment.Builder<ShareDialog>
             // TextUtils.isEmpty is true for both null and "". So the URL is copied whenever it has
             // any text, and copyText is copied otherwise.
             if (TextUtils.isEmpty(shareUrl)) {
-                ClipboardManager cm = (ClipboardManager) getSystemService(ClipboardManager.class);
+                ClipboardManager cm = getSystemService(ClipboardManager.class);
                 ClipData cd = ClipData.newPlainText("url", copyText);
                 cm.setPrimaryClip(cd);
                 AppToast.showShortToast(getContext(), getContext().getString(R.string.public_common_share_copy_hint));
             }else{
-                ClipboardManager cm = (ClipboardManager) getSystemService(ClipboardManager.class);
+                ClipboardManager cm = getSystemService(ClipboardManager.class);
                 ClipData cd = ClipData.newPlainText("url", shareUrl);
                 cm.setPrimaryClip(cd);
                 AppToast.showShortToast(getContext(), getContext().getString(R.string.public_common_share_copy_hint));

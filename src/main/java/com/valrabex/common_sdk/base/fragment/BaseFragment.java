@@ -495,7 +495,7 @@ public abstract class BaseFragment<P extends IPresenter> extends AbsBaseFragment
     @Override
     public void setAppNavBackground(int resColor) {
         if (getTitleBar() != null && resColor != 0) {
-            ((TitleBar) getTitleBar()).setBackgroundResource(resColor);
+            getTitleBar().setBackgroundResource(resColor);
         }
     }
 

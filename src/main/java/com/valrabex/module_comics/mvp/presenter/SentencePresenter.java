@@ -106,7 +106,7 @@ public class SentencePresenter extends BaseListPresenter<SentenceContract, Scene
                 .subscribe(new ErrorHandleSubscriber<CollectStatusResultData>(errorHandler) {
                     @Override
                     public void onNext(CollectStatusResultData result) {
-                        ((SceneScoreListView)mRootView).showScoreResult(position,sentenceId,isCollect);
+                        mRootView.showScoreResult(position,sentenceId,isCollect);
                     }
                 });
     }

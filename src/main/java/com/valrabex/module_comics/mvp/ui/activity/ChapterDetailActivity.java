@@ -337,8 +337,8 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
                 int scrollHeight = SizeUtils.dp2px(100) - BarUtils.getStatusBarHeight();
                 if (scrollY <= 0) {   //设置标题的背景颜色
                     getTitleBarView().setLeftIcon(R.drawable.public_ic_back_white);
-                    getTitleBarView().setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
-                    getTitleBarView().setTitleColor(Color.argb((int) 0, 255, 255, 255));
+                    getTitleBarView().setBackgroundColor(Color.argb(0, 255, 255, 255));
+                    getTitleBarView().setTitleColor(Color.argb(0, 255, 255, 255));
                     getTitleBarView().setLineVisible(false);
                 } else if (scrollY > 0 && scrollY <= scrollHeight) { //滑动距离小于banner图的高度时，设置背景和字体颜色颜色透明度渐变
                     float scale = (float) scrollY / scrollHeight;
@@ -346,8 +346,8 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
                     getTitleBarView().setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
                     getTitleBarView().setTitleColor(Color.argb((int) alpha, 0, 0, 0));
                 } else {    //滑动到banner下面设置普通颜色
-                    getTitleBarView().setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-                    getTitleBarView().setTitleColor(Color.argb((int) 255, 0, 0, 0));
+                    getTitleBarView().setBackgroundColor(Color.argb(255, 255, 255, 255));
+                    getTitleBarView().setTitleColor(Color.argb(255, 0, 0, 0));
                     getTitleBarView().setLeftIcon(R.drawable.public_ic_back_black);
                     getTitleBarView().setLineVisible(true);
                 }

@@ -484,7 +484,7 @@ public class ComicsImageActivity extends UIActivity<ComicsImagePresenter> implem
             for (int i = 0; i < items.size(); i++) {
                 float width = items.get(i).getWidth();
                 float height = items.get(i).getHeight();
-                float scale = (float) (ScreenUtils.getScreenWidth() / width);
+                float scale = ScreenUtils.getScreenWidth() / width;
                 float imgHeight = height * scale;
                 comicsHeight += imgHeight;
             }

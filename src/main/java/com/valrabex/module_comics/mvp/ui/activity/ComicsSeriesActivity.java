@@ -114,8 +114,8 @@ public class ComicsSeriesActivity extends BaseRecyclerActivity<ComicsSeriesPrese
                 // line. This matches the state initView sets.
                 if (scrollY<=0) {
                     getTitleBarView().setLeftIcon(R.drawable.public_ic_back_white);
-                    getTitleBarView().setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
-                    getTitleBarView().setTitleColor(Color.argb((int) 0, 255, 255, 255));
+                    getTitleBarView().setBackgroundColor(Color.argb(0, 255, 255, 255));
+                    getTitleBarView().setTitleColor(Color.argb(0, 255, 255, 255));
                     getTitleBarView().setLineVisible(false);
                 } else if (scrollY > 0 && scrollY <= height) {
 
@@ -130,8 +130,8 @@ public class ComicsSeriesActivity extends BaseRecyclerActivity<ComicsSeriesPrese
                 } else {
                     // Past the threshold the bar is fully opaque, with black title, black back
                     // icon and divider line.
-                    getTitleBarView().setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-                    getTitleBarView().setTitleColor(Color.argb((int) 255, 0, 0, 0));
+                    getTitleBarView().setBackgroundColor(Color.argb(255, 255, 255, 255));
+                    getTitleBarView().setTitleColor(Color.argb(255, 0, 0, 0));
                     getTitleBarView().setLeftIcon(R.drawable.public_ic_back_black);
                     getTitleBarView().setLineVisible(true);
                 }
@@ -149,8 +149,8 @@ public class ComicsSeriesActivity extends BaseRecyclerActivity<ComicsSeriesPrese
 
         // Start in the same state as scrollY <= 0 so the bar stays invisible before any scroll
         // event arrives.
-        getTitleBarView().setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
-        getTitleBarView().setTitleColor(Color.argb((int) 0, 255, 255, 255));
+        getTitleBarView().setBackgroundColor(Color.argb(0, 255, 255, 255));
+        getTitleBarView().setTitleColor(Color.argb(0, 255, 255, 255));
         getTitleBarView().setLineVisible(false);
         getTitleBarView().setLeftIcon(R.drawable.public_ic_back_white);
 

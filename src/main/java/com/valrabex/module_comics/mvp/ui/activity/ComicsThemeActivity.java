@@ -87,8 +87,8 @@ public class ComicsThemeActivity extends BaseRecyclerActivity<ComicsThemePresent
 
         // The bar starts with transparent background and title, matching the scrollY <= 0 state
         // below.
-        getTitleBarView().setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
-        getTitleBarView().setTitleColor(Color.argb((int) 0, 255, 255, 255));
+        getTitleBarView().setBackgroundColor(Color.argb(0, 255, 255, 255));
+        getTitleBarView().setTitleColor(Color.argb(0, 255, 255, 255));
         getTitleBarView().setTitle(getResources().getString(R.string.comics_theme_hsk_challenge));
         getTitleBarView().setLineVisible(false);
 
@@ -118,8 +118,8 @@ public class ComicsThemeActivity extends BaseRecyclerActivity<ComicsThemePresent
                 // The fade runs over only the first 30dp. Unlike the series screen, the back icon
                 // never changes.
                 if (scrollY<=0) {
-                    getTitleBarView().setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
-                    getTitleBarView().setTitleColor(Color.argb((int) 0, 255, 255, 255));
+                    getTitleBarView().setBackgroundColor(Color.argb(0, 255, 255, 255));
+                    getTitleBarView().setTitleColor(Color.argb(0, 255, 255, 255));
                     getTitleBarView().setLineVisible(false);
                 } else if (scrollY > 0 && scrollY <= height) {
 
@@ -133,8 +133,8 @@ public class ComicsThemeActivity extends BaseRecyclerActivity<ComicsThemePresent
                 } else {
                     // Past the threshold the bar is fully opaque, with black title and divider
                     // line.
-                    getTitleBarView().setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-                    getTitleBarView().setTitleColor(Color.argb((int) 255, 0, 0, 0));
+                    getTitleBarView().setBackgroundColor(Color.argb(255, 255, 255, 255));
+                    getTitleBarView().setTitleColor(Color.argb(255, 0, 0, 0));
                     getTitleBarView().setLineVisible(true);
                 }
             }

@@ -80,12 +80,12 @@ public class DubbingHotUserListActivity extends BaseRecyclerActivity<DubbingHotU
      */
     @Override
     public void onDataRefresh() {
-        ((DubbingHotUserListPresenter)presenter).loadData(true,setType);
+        presenter.loadData(true,setType);
     }
 
     @Override
     public void onDataLoadMore() {
-        ((DubbingHotUserListPresenter)presenter).loadData(false,setType);
+        presenter.loadData(false,setType);
 
     }
 
@@ -106,13 +106,13 @@ public class DubbingHotUserListActivity extends BaseRecyclerActivity<DubbingHotU
             // 0, so an unliked record is liked and a liked one unliked; the row position is passed
             // along.
             if(UserCenter.getInstance().getIsLogin()) {
-                ((DubbingHotUserListPresenter) presenter).setFavour(records.get(position).getRecordId(), records.get(position).getHadFavour() == 0, position);
+                presenter.setFavour(records.get(position).getRecordId(), records.get(position).getHadFavour() == 0, position);
             } else {
                 LinkNavigator.openLogin(activityContext);
             }
 
         } else if (view.getId() == R.id.iv_dubbing_user_photo) {
-            ((DubbingHotUserListPresenter) presenter).showUserInfo(records.get(position).getCuid());
+            presenter.showUserInfo(records.get(position).getCuid());
         }
     }
 
@@ -126,7 +126,7 @@ public class DubbingHotUserListActivity extends BaseRecyclerActivity<DubbingHotU
      */
     @Override
     public void initData() {
-        ((DubbingHotUserListPresenter)presenter).loadData(true,setType);
+        presenter.loadData(true,setType);
 
     }
 

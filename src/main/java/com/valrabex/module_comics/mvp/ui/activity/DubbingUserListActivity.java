@@ -60,7 +60,7 @@ public class DubbingUserListActivity extends BaseRecyclerActivity<DubbingUserLis
      */
     @Override
     public void doBusiness() {
-        ((DubbingUserLisPresenter)presenter).loadData(true,chapterId);
+        presenter.loadData(true,chapterId);
     }
 
     @Override
@@ -83,12 +83,12 @@ public class DubbingUserListActivity extends BaseRecyclerActivity<DubbingUserLis
      */
     @Override
     public void onDataRefresh() {
-        ((DubbingUserLisPresenter)presenter).loadData(true,chapterId);
+        presenter.loadData(true,chapterId);
     }
 
     @Override
     public void onDataLoadMore() {
-        ((DubbingUserLisPresenter)presenter).loadData(false,chapterId);
+        presenter.loadData(false,chapterId);
 
     }
 
@@ -104,7 +104,7 @@ public class DubbingUserListActivity extends BaseRecyclerActivity<DubbingUserLis
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only avatar taps are handled; other child clicks do nothing.
         if(view.getId() == R.id.iv_dubbing_user_photo){
-            ((DubbingUserLisPresenter)presenter).showUserInfo(records.get(position).getCuid());
+            presenter.showUserInfo(records.get(position).getCuid());
         }
     }
 

@@ -103,9 +103,9 @@ public class DisplayComicsImageDubbinAdapter extends BaseQuickAdapter<ChapterPic
         float imageWidth = item.getWidth();
         float imageHeight = item.getHeight();
         //缩放比
-        float ratio = (float) (ScreenUtils.getScreenWidth() / imageWidth);
+        float ratio = ScreenUtils.getScreenWidth() / imageWidth;
         //图片进行缩放后高度
-        float imageH = (float) (imageHeight * ratio);
+        float imageH = imageHeight * ratio;
         //缩放后的宽度
         float imageW1 = (float) (ScreenUtils.getScreenWidth());
 

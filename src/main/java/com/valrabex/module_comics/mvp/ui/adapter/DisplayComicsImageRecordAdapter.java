@@ -265,7 +265,7 @@ public class DisplayComicsImageRecordAdapter extends BaseQuickAdapter<ChapterPic
                         int measuredWidth = inflate.getMeasuredWidth();
                         int sw = ScreenUtils.getScreenWidth();
                         int dimen = SizeUtils.dp2px(15 * 2 + 10);
-                        int myw = (int) w;
+                        int myw = w;
                         int self_margin = 0;
                         // A label that wraps to several lines keeps a left margin of zero. A
                         // single-line label that fits the region width is centred on x1.

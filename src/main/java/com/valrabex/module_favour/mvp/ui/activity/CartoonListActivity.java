@@ -84,7 +84,7 @@ public class CartoonListActivity extends BaseRecyclerActivity<CartoonListPresent
     public void initView() {
         recyclerView.addItemDecoration(
                 new HorizontalDividerItemDecoration.Builder(fragmentActivity)
-                .size((int)SizeUtils.dp2px(5))
+                .size(SizeUtils.dp2px(5))
                 .drawable(R.drawable.common_divider_f5)
                 .build());
 

@@ -232,8 +232,8 @@ public class TabFavourFragment extends BaseLazyFragment<TabFavourPresenter> impl
                 // screen density.
                 int elevation = SizeUtils.dp2px(40);
                 if (scrollY <= 0) {   //设置标题的背景颜色
-                    getTitleBar().setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
-                    getTitleBar().setTitleColor(Color.argb((int) 0, 255, 255, 255));
+                    getTitleBar().setBackgroundColor(Color.argb(0, 255, 255, 255));
+                    getTitleBar().setTitleColor(Color.argb(0, 255, 255, 255));
                 } else if (scrollY > 0 && scrollY <= elevation) { //滑动距离在40dp以内时，设置背景和字体颜色透明度渐变
                     // Alpha grows linearly with scroll. For example, on a 3x screen elevation is
                     // 120px, so scrollY 60 gives scale 0.5 and alpha 127, leaving bar and title
@@ -243,8 +243,8 @@ public class TabFavourFragment extends BaseLazyFragment<TabFavourPresenter> impl
                     getTitleBar().setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
                     getTitleBar().setTitleColor(Color.argb((int) alpha, 0, 0, 0));
                 } else {    //滑动超过40dp后设置不透明颜色
-                    getTitleBar().setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-                    getTitleBar().setTitleColor(Color.argb((int) 255, 0, 0, 0));
+                    getTitleBar().setBackgroundColor(Color.argb(255, 255, 255, 255));
+                    getTitleBar().setTitleColor(Color.argb(255, 0, 0, 0));
                 }
             }
         });

@@ -197,7 +197,7 @@ public class PhoneLoginActivity extends UIActivity<PhoneLoginPresenter> implemen
             //验证码输入完成，登陆
             @Override
             public void onComplete(View view, String content) {
-                ((PhoneLoginPresenter) presenter).loginWithCredentials(areaCode,
+                presenter.loginWithCredentials(areaCode,
                         etPhoneNumber.getText().toString(), content,
                         PushMsgManager.getInstance().getClientId(activityContext),
                         PushMsgManager.getInstance().getPushChannel());
@@ -479,7 +479,7 @@ public class PhoneLoginActivity extends UIActivity<PhoneLoginPresenter> implemen
                     authInfo.setRawData(rawData);
                 }
                 //第三方登陆成功，调用后台
-                ((PhoneLoginPresenter) presenter).loginWithVerifyCode(platAuthBind.getServerFlag(), GsonUtils.toJson(authInfo),
+                presenter.loginWithVerifyCode(platAuthBind.getServerFlag(), GsonUtils.toJson(authInfo),
                         PushMsgManager.getInstance().getClientId(activityContext), PushMsgManager.getInstance().getPushChannel());
             }
         });

@@ -137,8 +137,8 @@ public class TestResultActivity extends UIActivity<TestResultPresenter> implemen
 
     @Override
     public void initView() {
-        getTitleBarView().setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
-        getTitleBarView().setTitleColor(Color.argb((int) 0, 255, 255, 255));
+        getTitleBarView().setBackgroundColor(Color.argb(0, 255, 255, 255));
+        getTitleBarView().setTitleColor(Color.argb(0, 255, 255, 255));
         getTitleBarView().setLineVisible(false);
         getTitleBarView().setLeftIcon(R.drawable.public_ic_back_white);
     }
@@ -159,8 +159,8 @@ public class TestResultActivity extends UIActivity<TestResultPresenter> implemen
                 int roundPixelSize = DensityUtils.dp2px(activityContext, 80.0F);
                 if (scrollY <= 0) {
                     getTitleBarView().setLeftIcon(R.drawable.public_ic_back_white);
-                    getTitleBarView().setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
-                    getTitleBarView().setTitleColor(Color.argb((int) 0, 255, 255, 255));
+                    getTitleBarView().setBackgroundColor(Color.argb(0, 255, 255, 255));
+                    getTitleBarView().setTitleColor(Color.argb(0, 255, 255, 255));
                     getTitleBarView().setLineVisible(false);
                 } else if (scrollY > 0 && scrollY <= roundPixelSize) {
                     float scale = (float) scrollY / roundPixelSize;
@@ -169,8 +169,8 @@ public class TestResultActivity extends UIActivity<TestResultPresenter> implemen
                     getTitleBarView().setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
                     getTitleBarView().setTitleColor(Color.argb((int) alpha, 0, 0, 0));
                 } else {
-                    getTitleBarView().setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-                    getTitleBarView().setTitleColor(Color.argb((int) 255, 0, 0, 0));
+                    getTitleBarView().setBackgroundColor(Color.argb(255, 255, 255, 255));
+                    getTitleBarView().setTitleColor(Color.argb(255, 0, 0, 0));
                     getTitleBarView().setLeftIcon(R.drawable.public_ic_back_black);
                     getTitleBarView().setLineVisible(true);
                 }

@@ -251,8 +251,8 @@ public class TabStudyFragment extends BaseLazyFragment<TabStudyPresenter> implem
                 // The title is drawn white at alpha 0 here and switches to black once scrolling
                 // starts.
                 if (scrollY <= 0) {
-                    getTitleBar().setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
-                    getTitleBar().setTitleColor(Color.argb((int) 0, 255, 255, 255));
+                    getTitleBar().setBackgroundColor(Color.argb(0, 255, 255, 255));
+                    getTitleBar().setTitleColor(Color.argb(0, 255, 255, 255));
                 } else if (scrollY > 0 && scrollY <= maxScollHeight) {//滑动到最高点前的，高度，都做渐变
                     // Fade ratio across the first 60dp of scroll. With 60dp = 180px at density 3,
                     // scrollY 90 gives scale 0.5 and alpha 127.5, which the cast truncates to 127.
@@ -262,8 +262,8 @@ public class TabStudyFragment extends BaseLazyFragment<TabStudyPresenter> implem
                     getTitleBar().setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
                     getTitleBar().setTitleColor(Color.argb((int) alpha, 0, 0, 0));
                 } else {//滑动到最后到顶点高度后，透明度保持不变
-                    getTitleBar().setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-                    getTitleBar().setTitleColor(Color.argb((int) 255, 0, 0, 0));
+                    getTitleBar().setBackgroundColor(Color.argb(255, 255, 255, 255));
+                    getTitleBar().setTitleColor(Color.argb(255, 0, 0, 0));
                 }
             }
         });
