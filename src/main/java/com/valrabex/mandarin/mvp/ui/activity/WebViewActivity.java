@@ -28,7 +28,7 @@ import app.share.dialog.DialogHelper;
 import app.link.LinkNavigator;
 import app.common.AppUpdateHelper;
 import app.core.web.di.component.WebViewComponent;
-import app.core.web.di.component.WebViewComponentFactory;
+import app.core.web.di.component.DaggerWebViewComponent;
 import app.webview.contract.WebViewContractView;
 
 import java.util.HashMap;
@@ -135,7 +135,7 @@ public class WebViewActivity extends BaseWebActivity<WebViewPresenter> implement
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        WebViewComponent.Builder builder = WebViewComponentFactory.builder();
+        WebViewComponent.Builder builder = DaggerWebViewComponent.builder();
         builder.appComponent(appComponent);
         builder.activity(this);
         builder.build().inject(this);

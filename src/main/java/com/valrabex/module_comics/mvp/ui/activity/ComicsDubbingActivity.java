@@ -44,7 +44,7 @@ import app.core.common.config.AppConstants;
 import app.common.util.EmptyUtils;
 import app.common.util.PermissionHelper;
 import app.common.util.RecordFileHelper;
-import app.comics.di.ComicsComponentFactory;
+import app.comics.di.DaggerComicsDubbingComponent;
 import app.comics.di.ComicsDubbingComponent;
 import app.comics.mvp.contract.ComicsDubbingView;
 import app.dialog.MessageDialog;
@@ -318,7 +318,7 @@ public class ComicsDubbingActivity extends UIActivity<ComicsDubbingPresenter> im
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // This injection sets mPresenter; every call through it depends on this having run.
-        ComicsDubbingComponent componentBuilder = ComicsComponentFactory.builder()
+        ComicsDubbingComponent componentBuilder = DaggerComicsDubbingComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build();

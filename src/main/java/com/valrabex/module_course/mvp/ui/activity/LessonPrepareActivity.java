@@ -17,7 +17,7 @@ import app.image.ImageLoader2;
 import app.share.dialog.DialogHelper;
 import app.common.util.DividerUtils;
 import course.component.LessonPrepareComponent;
-import com.app.course.di.component.LessonPrepareComponentFactory;
+import com.app.course.di.component.DaggerLessonPrepareComponent;
 import app.course.contract.LessonsPrepareView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.valrabex.common_sdk.adapter.divider.HorizontalDividerItemDecoration;
@@ -295,7 +295,7 @@ public class LessonPrepareActivity extends UIActivity<LessonPreparePresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        LessonPrepareComponent.Builder builder = LessonPrepareComponentFactory.builder();
+        LessonPrepareComponent.Builder builder = DaggerLessonPrepareComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
         LessonPrepareComponent build = builder.build();

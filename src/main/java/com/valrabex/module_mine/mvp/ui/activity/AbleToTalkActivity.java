@@ -26,7 +26,7 @@ import com.valrabex.module_mine.mvp.presenter.AbleToTalkPresenter;
 import com.valrabex.module_mine.mvp.ui.adapter.AbleTalkAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.mine.di.AbleToTalkComponentFactory;
+import app.mine.di.DaggerAbleToTalkComponent;
 import app.mine.mvp.contract.LearnRecordListView;
 import com.jess.arms.di.component.AppComponent;
 
@@ -60,7 +60,7 @@ public class AbleToTalkActivity extends BaseRecyclerActivity<AbleToTalkPresenter
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        AbleToTalkComponentFactory
+        DaggerAbleToTalkComponent
                 .builder()
                 .setComponent(appComponent)
                 .setLearnRecordListView(this)

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component, the presenter set into the activity's mPresenter.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class WebViewComponentFactory implements WebViewComponent {
+public final class DaggerWebViewComponent implements WebViewComponent {
   public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
@@ -46,7 +46,7 @@ public final class WebViewComponentFactory implements WebViewComponent {
 
   public Provider<WebViewPresenter> webViewPresenterProvider;
 
-  public WebViewComponentFactory(AppComponent appComponent, WebViewContractView view) {
+  public DaggerWebViewComponent(AppComponent appComponent, WebViewContractView view) {
     initialize(appComponent, view);
   }
 
@@ -92,7 +92,7 @@ public final class WebViewComponentFactory implements WebViewComponent {
     public WebViewComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       Preconditions.checkBuilderRequirement(view, WebViewContractView.class);
-      return new WebViewComponentFactory(appComponent, view);
+      return new DaggerWebViewComponent(appComponent, view);
     }
   }
 

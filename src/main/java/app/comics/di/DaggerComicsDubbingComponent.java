@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Component for ComicsDubbingActivity. Providers are created once in initialize; the memoized ones
  * give out a single instance for the life of this component.
  */
-public final class ComicsComponentFactory implements ComicsDubbingComponent {
+public final class DaggerComicsDubbingComponent implements ComicsDubbingComponent {
   public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
@@ -50,7 +50,7 @@ public final class ComicsComponentFactory implements ComicsDubbingComponent {
 
   public Provider<ComicsDubbingPresenter> comicsDubbingPresenterProvider;
 
-  public ComicsComponentFactory(com.jess.arms.di.component.AppComponent appComponent, ComicsDubbingView view) {
+  public DaggerComicsDubbingComponent(com.jess.arms.di.component.AppComponent appComponent, ComicsDubbingView view) {
     initialize(appComponent, view);
   }
 
@@ -111,7 +111,7 @@ public final class ComicsComponentFactory implements ComicsDubbingComponent {
     public ComicsDubbingComponent build() {
       Preconditions.checkBuilderRequirement(view, ComicsDubbingView.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new ComicsComponentFactory(appComponent, view);
+      return new DaggerComicsDubbingComponent(appComponent, view);
     }
   }
 

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model and presenter are created once per component. The other dependencies are fetched from the
  * AppComponent on each call.
  */
-public final class AbleToTalkComponentFactory implements AbleToTalkComponent {
+public final class DaggerAbleToTalkComponent implements AbleToTalkComponent {
   public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
@@ -52,7 +52,7 @@ public final class AbleToTalkComponentFactory implements AbleToTalkComponent {
   /**
    * Both arguments must be non-null. The Builder validates them before calling here.
    */
-  public AbleToTalkComponentFactory(AppComponent appComponent, LearnRecordListView moduleParam) {
+  public DaggerAbleToTalkComponent(AppComponent appComponent, LearnRecordListView moduleParam) {
 
     initialize(appComponent, moduleParam);
   }
@@ -126,7 +126,7 @@ public final class AbleToTalkComponentFactory implements AbleToTalkComponent {
       // Fails fast at build time if either dependency was never supplied.
       Preconditions.checkBuilderRequirement(module, LearnRecordListView.class);
       Preconditions.checkBuilderRequirement(component, AppComponent.class);
-      return new AbleToTalkComponentFactory(component, module);
+      return new DaggerAbleToTalkComponent(component, module);
     }
   }
 

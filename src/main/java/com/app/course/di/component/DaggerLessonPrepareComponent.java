@@ -26,14 +26,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view fixed at build time.
  */
 @SuppressWarnings("unchecked")
-public final class LessonPrepareComponentFactory implements LessonPrepareComponent {
+public final class DaggerLessonPrepareComponent implements LessonPrepareComponent {
   public Provider<LessonPrepareModel> modelProvider;
 
   public Provider<LessonsPrepareView> viewProvider;
 
   public Provider<LessonPreparePresenter> presenterProvider;
 
-  public LessonPrepareComponentFactory(AppComponent appComponent, LessonsPrepareView view) {
+  public DaggerLessonPrepareComponent(AppComponent appComponent, LessonsPrepareView view) {
     initialize(appComponent, view);
   }
 
@@ -79,7 +79,7 @@ public final class LessonPrepareComponentFactory implements LessonPrepareCompone
     public LessonPrepareComponent build() {
       Preconditions.checkBuilderRequirement(view, LessonsPrepareView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new LessonPrepareComponentFactory(appComponent, view);
+      return new DaggerLessonPrepareComponent(appComponent, view);
     }
   }
 }
