@@ -7,7 +7,7 @@ import com.valrabex.module_media.mvp.ui.activity.ForeshowActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Injection entry point for ForeshowActivity, built from a ForeshowView and a_2.
+ * Injection entry point for ForeshowActivity, built from a ForeshowView and AppComponent.
  */
 public interface ForeshowComponent {
 

@@ -7,7 +7,7 @@ import com.valrabex.module_media.mvp.ui.activity.PlaybackActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Injection entry point for PlaybackActivity, built from a PlaybackView and a_2.
+ * Injection entry point for PlaybackActivity, built from a PlaybackView and AppComponent.
  */
 public interface PlaybackComponent {
 

@@ -7,7 +7,7 @@ import com.valrabex.module_media.mvp.ui.activity.VideoListActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Injection entry point for VideoListActivity, built from a ListView and a_2.
+ * Injection entry point for VideoListActivity, built from a ListView and AppComponent.
  */
 public interface VideoListComponent{
 

@@ -103,7 +103,7 @@ public final class VideoListComponentImpl implements VideoListComponent {
   // Returns the same activity it was given; the result may be ignored.
   @CanIgnoreReturnValue
   public final VideoListActivity injectVideoList(VideoListActivity instance) {
-    // The presenter is fetched twice, but the provider is scoped, so b_2.a and
+    // The presenter is fetched twice, but the provider is scoped, so BaseActivity_MembersInjector.injectMPresenter and
     // ActivityPresenterBinder receive the same object.
     BaseActivity_MembersInjector.injectMPresenter(instance, videoListPresenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, videoListPresenterProvider.get());

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
- * Video list request, adding one call to a_2.
+ * Video list request, adding one call to IModel.
  */
 public interface VideoListService extends IModel {
 

@@ -3,7 +3,7 @@ package app.contract;
 import com.jess.arms.mvp.IModel;
 
 /**
- * Marker interface that adds no members beyond a_2.
+ * Marker interface that adds no members beyond IModel.
  */
 public interface VideoLiveContract extends IModel{
 

@@ -29,7 +29,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires AnswerActivity. App-level objects come from a_2 and the view from the builder. The model,
+ * Wires AnswerActivity. App-level objects come from AppComponent and the view from the builder. The model,
  * answer list and presenter are each created once per component.
  */
 public final class DaggerAnswerActivityComponent implements AnswerActivityComponent {

@@ -29,7 +29,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires FriendsActivity. App-level objects come from a_2 and the view from the builder. The model,
+ * Wires FriendsActivity. App-level objects come from AppComponent and the view from the builder. The model,
  * comment list and presenter are each created once per component.
  */
 public final class DaggerFriendsActivityComponent implements FriendsComponent {

@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires PublishActivity. App-level objects come from a_2 and the view from the builder. The model
+ * Wires PublishActivity. App-level objects come from AppComponent and the view from the builder. The model
  * and presenter are each created once per component, and no list is provided.
  */
 public final class DaggerPublishActivityComponent implements PublishComponent {

@@ -29,7 +29,7 @@ public final class DxrLoginModelFactory implements Factory<DxrLoginModel> {
 
   @Override
   public DxrLoginModel get() {
-    // Only the j_2 value goes through the constructor. The gson and application fields stay unset
+    // Only the IRepositoryManager value goes through the constructor. The gson and application fields stay unset
     // until both inject calls below have run.
     DxrLoginModel instance = newInstance(repositoryManagerProvider.get());
     DxrLoginModelInjector.injectGson(instance, gsonProvider.get());

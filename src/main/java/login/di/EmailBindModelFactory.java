@@ -29,7 +29,7 @@ public final class EmailBindModelFactory implements Factory<EmailBindModel> {
 
   @Override
   public EmailBindModel get() {
-    // The constructor receives only the j_2 value. The gson and application fields remain unset
+    // The constructor receives only the IRepositoryManager value. The gson and application fields remain unset
     // until the two inject calls that follow.
     EmailBindModel instance = newInstance(repositoryManagerProvider.get());
     EmailBindModelInjector.injectGson(instance, gsonProvider.get());

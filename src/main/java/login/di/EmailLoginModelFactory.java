@@ -29,7 +29,7 @@ public final class EmailLoginModelFactory implements Factory<EmailLoginModel> {
 
   @Override
   public EmailLoginModel get() {
-    // The constructor receives only the j_2 value. The gson and application fields remain unset
+    // The constructor receives only the IRepositoryManager value. The gson and application fields remain unset
     // until the two inject calls that follow.
     EmailLoginModel instance = newInstance(repositoryManagerProvider.get());
     EmailLoginModelInjector.injectGson(instance, gsonProvider.get());

@@ -29,7 +29,7 @@ public final class EmailRegisterModelFactory implements Factory<EmailRegisterMod
 
   @Override
   public EmailRegisterModel get() {
-    // The constructor receives only the j_2 value. The gson and application fields remain unset
+    // The constructor receives only the IRepositoryManager value. The gson and application fields remain unset
     // until the two inject calls that follow complete.
     EmailRegisterModel instance = newInstance(repositoryManagerProvider.get());
     EmailRegisterModelInjector.injectGson(instance, gsonProvider.get());

@@ -29,7 +29,7 @@ public final class LoginHomeModelFactory implements Factory<LoginHomeModel> {
 
   @Override
   public LoginHomeModel get() {
-    // The constructor receives only the j_2 value. The gson and application fields remain unset
+    // The constructor receives only the IRepositoryManager value. The gson and application fields remain unset
     // until the two inject calls that follow.
     LoginHomeModel instance = newInstance(repositoryManagerProvider.get());
     LoginHomeModelInjector.injectGson(instance, gsonProvider.get());

@@ -29,7 +29,7 @@ public final class LoginMethodModelFactory implements Factory<LoginMethodModel> 
 
   @Override
   public LoginMethodModel get() {
-    // The constructor receives only the j_2 value. The gson and application fields remain unset
+    // The constructor receives only the IRepositoryManager value. The gson and application fields remain unset
     // until the two inject calls that follow.
     LoginMethodModel instance = newInstance(repositoryManagerProvider.get());
     LoginMethodModelInjector.injectGson(instance, gsonProvider.get());

@@ -29,7 +29,7 @@ public final class PhoneBindModelFactory implements Factory<PhoneBindModel> {
 
   @Override
   public PhoneBindModel get() {
-    // The constructor receives only the j_2 value. The gson and application fields remain unset
+    // The constructor receives only the IRepositoryManager value. The gson and application fields remain unset
     // until the two inject calls that follow.
     PhoneBindModel instance = newInstance(repositoryManagerProvider.get());
     PhoneBindModelInjector.injectGson(instance, gsonProvider.get());

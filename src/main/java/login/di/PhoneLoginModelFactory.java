@@ -29,7 +29,7 @@ public final class PhoneLoginModelFactory implements Factory<PhoneLoginModel> {
 
   @Override
   public PhoneLoginModel get() {
-    // The constructor receives only the j_2 value. The gson and application fields remain unset
+    // The constructor receives only the IRepositoryManager value. The gson and application fields remain unset
     // until the two inject calls that follow.
     PhoneLoginModel instance = newInstance(repositoryManagerProvider.get());
     PhoneLoginModelInjector.injectGson(instance, gsonProvider.get());

@@ -29,7 +29,7 @@ public final class SchoolBindModelFactory implements Factory<SchoolBindModel> {
 
   @Override
   public SchoolBindModel get() {
-    // The constructor receives only the j_2 value. The gson and application fields remain unset
+    // The constructor receives only the IRepositoryManager value. The gson and application fields remain unset
     // until the two inject calls that follow.
     SchoolBindModel instance = newInstance(repositoryManagerProvider.get());
     SchoolBindModelInjector.injectGson(instance, gsonProvider.get());

@@ -49,7 +49,7 @@ public interface MineApi {
     /**
      * The token travels in the query string here. The result type is the same UserInfoEntity that
      * bindThirdUser and updateUserData return, and that MineCache.userInfo passes through without
-     * an m_2 wrapper.
+     * an Reply wrapper.
      */
     @GET("v1/user/get-user-brief")
     Observable<BaseResponse<UserInfoEntity>> getUserBrief(@Query("accessToken") String accessToken);
@@ -145,7 +145,7 @@ public interface MineApi {
 
     /**
      * Takes no lastId, unlike the record lists, so one call returns the whole result. The result
-     * type is the one MineCache.userLearnRecords wraps in m_2.
+     * type is the one MineCache.userLearnRecords wraps in Reply.
      */
     @GET("v1/user/study-statis")
     Observable<BaseResponse<UserLearnRecordEntity>> getStudyStatis(@Query("accessToken") String accessToken);

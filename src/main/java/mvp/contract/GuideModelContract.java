@@ -3,7 +3,7 @@ package mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 /**
- * Adds no methods to a_2; it gives GuidePresenterFactory a distinct model provider type.
+ * Adds no methods to IModel; it gives GuidePresenterFactory a distinct model provider type.
  */
 public interface GuideModelContract extends IModel {
 }

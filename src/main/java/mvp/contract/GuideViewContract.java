@@ -3,7 +3,7 @@ package mvp.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Adds no methods to c_2; it gives GuidePresenterFactory a distinct view provider type.
+ * Adds no methods to IView; it gives GuidePresenterFactory a distinct view provider type.
  */
 public interface GuideViewContract extends IView {
 }

@@ -3,7 +3,7 @@ package search.contract;
 import com.jess.arms.mvp.IModel;
 
 /**
- * Declares no methods; implementers get only what a_2 declares.
+ * Declares no methods; implementers get only what IModel declares.
  */
 public interface SearchBaseRepository extends IModel {
 }

@@ -3,7 +3,7 @@ package search.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Declares no methods; its whole contract is what c_2 declares.
+ * Declares no methods; its whole contract is what IView declares.
  */
 public interface SearchDetailView extends IView {
 }

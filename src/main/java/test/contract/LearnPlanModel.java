@@ -3,7 +3,7 @@ package test.contract;
 import com.jess.arms.mvp.IModel;
 
 /**
- * Declares nothing; implementers satisfy a_2 and nothing more.
+ * Declares nothing; implementers satisfy IModel and nothing more.
  */
 public interface LearnPlanModel extends IModel {
 

@@ -3,7 +3,7 @@ package test.contract;
 import com.jess.arms.mvp.IModel;
 
 /**
- * No members of its own; the whole contract is a_2.
+ * No members of its own; the whole contract is IModel.
  */
 public interface StudyDataModel extends IModel {
 

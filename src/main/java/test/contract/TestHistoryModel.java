@@ -3,7 +3,7 @@ package test.contract;
 import com.jess.arms.mvp.IModel;
 
 /**
- * Adds nothing beyond a_2, so implementers owe only its methods.
+ * Adds nothing beyond IModel, so implementers owe only its methods.
  */
 public interface TestHistoryModel extends IModel {
 

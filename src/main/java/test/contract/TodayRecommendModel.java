@@ -3,7 +3,7 @@ package test.contract;
 import com.jess.arms.mvp.IModel;
 
 /**
- * Declares no methods; everything it requires comes from a_2.
+ * Declares no methods; everything it requires comes from IModel.
  */
 public interface TodayRecommendModel extends IModel {
 

@@ -71,7 +71,7 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
   public final void initialize(final AppComponent appComponentParam,
       final TodayPlanSimpleView moduleParam) {
 
-    // The wrapper keeps only the reference. a_2 is not called until get().
+    // The wrapper keeps only the reference. AppComponent is not called until get().
     this.dataManagerProvider = new DataManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -109,7 +109,7 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
     // it. Without DoubleCheck each would get a different presenter.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
-    // A new e_2 is created for every injected fragment and is not shared between fragments.
+    // A new PageLoader is created for every injected fragment and is not shared between fragments.
     LazyFragmentPresenterBinder.setLoader(instance, new com.valrabex.common_sdk.base.fragment.PageLoader());
     return instance;
   }

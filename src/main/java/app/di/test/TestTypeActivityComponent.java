@@ -69,7 +69,7 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
   public final void initialize(final AppComponent appComponentParam,
       final TestDataView moduleParam) {
 
-    // The wrapper keeps only the reference. a_2 is not called until get().
+    // The wrapper keeps only the reference. AppComponent is not called until get().
     this.dataManagerProvider = new DataManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);

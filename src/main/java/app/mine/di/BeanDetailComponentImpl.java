@@ -27,7 +27,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires one bean detail screen from the view given to the builder and the app component a_2. Each
+ * Wires one bean detail screen from the view given to the builder and the app component AppComponent. Each
  * instance holds its own model and presenter, so activities injected through the same component
  * share them.
  */

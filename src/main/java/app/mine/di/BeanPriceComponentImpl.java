@@ -32,7 +32,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires one bean price screen from the view given to the builder and the app component a_2. Model,
+ * Wires one bean price screen from the view given to the builder and the app component AppComponent. Model,
  * presenter and product list are each created once per component instance and reused on later
  * injections.
  */

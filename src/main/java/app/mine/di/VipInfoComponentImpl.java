@@ -27,7 +27,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires one VIP info screen from the view given to the builder and the app component a_2. Model
+ * Wires one VIP info screen from the view given to the builder and the app component AppComponent. Model
  * and presenter live as long as this component, so a fresh component is needed for a fresh
  * presenter.
  */

@@ -45,8 +45,8 @@ public final class UserLearnRecordPresenterFactory implements Factory<UserLearnR
   }
 
   /**
-   * The model and view go through the constructor; the error handler, application and the c_2 and
-   * f_2 values are set on fields afterwards. Code in the presenter's constructor cannot rely on
+   * The model and view go through the constructor; the error handler, application and the ImageLoader and
+   * AppManager values are set on fields afterwards. Code in the presenter's constructor cannot rely on
    * those fields yet.
    */
   @Override

@@ -23,7 +23,7 @@ public final class DxrLoginPresenterInjector {
   }
 
   /**
-   * The c_2 value is stored in the field rootViewHolder, and the f_2 value in userCenterHolder.
+   * The ImageLoader value is stored in the field rootViewHolder, and the AppManager value in userCenterHolder.
    */
   public static void injectAppManager(DxrLoginPresenter instance, ImageLoader rootViewHolder) {
     instance.rootViewHolder = rootViewHolder;

@@ -3,7 +3,7 @@ package app.mine.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 /**
- * Adds nothing to a_2, so any a_2 implementation also satisfies it.
+ * Adds nothing to IModel, so any IModel implementation also satisfies it.
  */
 public interface AbleToTalkContract extends IModel {
 }

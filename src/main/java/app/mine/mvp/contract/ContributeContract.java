@@ -3,7 +3,7 @@ package app.mine.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 /**
- * A separate type from BeanStoryContract, although both only extend a_2.
+ * A separate type from BeanStoryContract, although both only extend IModel.
  */
 public interface ContributeContract extends IModel {
 }

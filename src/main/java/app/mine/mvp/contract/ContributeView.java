@@ -3,7 +3,7 @@ package app.mine.mvp.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Extends c_2, unlike CountryNameContract and MaanAnimationContract, which extend a_2.
+ * Extends IView, unlike CountryNameContract and MaanAnimationContract, which extend IModel.
  */
 public interface ContributeView extends IView {
 }

@@ -3,7 +3,7 @@ package app.mine.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 /**
- * Declares no methods beyond those inherited from a_2.
+ * Declares no methods beyond those inherited from IModel.
  */
 public interface FeedbackContract extends IModel {
 }

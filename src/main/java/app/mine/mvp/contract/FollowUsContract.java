@@ -3,7 +3,7 @@ package app.mine.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 /**
- * Adds no methods; implementers only need to satisfy the inherited a_2 contract.
+ * Adds no methods; implementers only need to satisfy the inherited IModel contract.
  */
 public interface FollowUsContract extends IModel {
 }

@@ -3,7 +3,7 @@ package app.mine.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 /**
- * MaanAnimationContract and CountryNameContract both extend a_2 and add nothing.
+ * MaanAnimationContract and CountryNameContract both extend IModel and add nothing.
  */
 public interface MaanAnimationContract extends IModel {
 }

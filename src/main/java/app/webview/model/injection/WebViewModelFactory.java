@@ -31,7 +31,7 @@ public final class WebViewModelFactory implements Factory<WebViewModel> {
 
   @Override
   public WebViewModel get() {
-    // The constructor receives only j_2. Gson and Application are set afterwards, so both are
+    // The constructor receives only IRepositoryManager. Gson and Application are set afterwards, so both are
     // still null while the WebViewModel constructor runs.
     WebViewModel instance = newWebViewModel(repositoryManagerProvider.get());
     WebViewModelMembersInjector.injectGson(instance, gsonProvider.get());

@@ -41,7 +41,7 @@ public final class GlobalConfiguration implements ConfigModule {
     }
 
     /**
-     * 在此可以向 {@code lifecycles} 容器里面添加自定义的 {@link e_2}
+     * 在此可以向 {@code lifecycles} 容器里面添加自定义的 {@link AppLifecycles}
      */
     @Override
     public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {

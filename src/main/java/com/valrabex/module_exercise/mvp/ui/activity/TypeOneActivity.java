@@ -189,7 +189,7 @@ public class TypeOneActivity extends UIActivity<TypeOnePresenter> implements Typ
         } else if (view.getId() == R.id.btn_next_step) {
             // Next hides the introduction, switches the status bar sequence to the grey resource,
             // and sends a message with what = 0 to the visible page. Only a BaseFragment receives
-            // it, and it is cast to i_2, so such a page must also be an i_2 or the cast throws.
+            // it, and it is cast to IFragment, so such a page must also be an IFragment or the cast throws.
             rlExerciseIntroductionRoot.setVisibility(View.GONE);
             ImmersionBar immersionBar = statusBarManager;
             immersionBar.statusBarDarkFont(true, 0f);

@@ -257,7 +257,7 @@ public class EmailRegisterActivity extends UIActivity<EmailRegisterPresenter> im
     public void showRegisterLogin(LoginInfoBean loginInfoBean) {
 
         // loginInfoBean must be non-null. Login flag, token and user are stored before the
-        // "login_success" BaseEventCenter is passed to h_2 and before finish().
+        // "login_success" BaseEventCenter is passed to EventBusManager and before finish().
         UserCenter.getInstance().setIsLogin(true);
         UserCenter.getInstance().setToken(loginInfoBean.getAccessToken());
         UserCenter.getInstance().saveUserInfo(loginInfoBean.getUser());
