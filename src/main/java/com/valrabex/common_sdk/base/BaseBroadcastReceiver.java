@@ -15,7 +15,7 @@ public abstract class BaseBroadcastReceiver extends BroadcastReceiver {
     public OnReceiveListener onReceiveListener;
 
     public interface OnReceiveListener{
-        void onReceive2(Context context, Intent intent);
+        void onReceive(Context context, Intent intent);
     }
 
     public void setOnReceiveListener(OnReceiveListener onReceiveListener) {
@@ -27,7 +27,7 @@ public abstract class BaseBroadcastReceiver extends BroadcastReceiver {
         String message = "onReceive intent = " + intent;
         // With no listener set, broadcasts are dropped.
         if(onReceiveListener!=null){
-            onReceiveListener.onReceive2(context, intent);
+            onReceiveListener.onReceive(context, intent);
         }
     }
 }

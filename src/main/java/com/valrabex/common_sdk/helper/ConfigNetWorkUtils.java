@@ -51,7 +51,7 @@ public class ConfigNetWorkUtils {
      * 错误类 请求失败时回调错误信息
      */
     @SuppressLint("MissingPermission")
-    public static void onError2(@NonNull Throwable throwable, IBaseView baseView) {
+    public static void onErrorMessage(@NonNull Throwable throwable, IBaseView baseView) {
         if (throwable instanceof UnknownHostException || throwable instanceof SocketTimeoutException || throwable instanceof HttpException
                 || throwable instanceof ConnectException) {
             if (!NetworkUtils.isConnected()) {

@@ -90,7 +90,7 @@ public class RxUtil {
      * For a list that refreshes (isRefresh) or loads its next page: starts and ends the matching
      * refresh or load-more state of the view.
      */
-    public static <T> ObservableTransformer<T, T> applySchedulersTransformerRv2(final boolean isRefresh, final IBaseRecycler2View view) {
+    public static <T> ObservableTransformer<T, T> applySchedulersTransformerRv(final boolean isRefresh, final IBaseRecycler2View view) {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {

@@ -48,8 +48,8 @@ public class ConfigNetWorkUtilsTest {
     @Test
     public void onError2HandsOnTheServersMessage() {
         Recorder r = new Recorder();
-        ConfigNetWorkUtils.onError2(new ApiException(5001, "busy"), r.of(IBaseView.class));
-        ConfigNetWorkUtils.onError2(new IllegalStateException("x"), r.of(IBaseView.class));
+        ConfigNetWorkUtils.onErrorMessage(new ApiException(5001, "busy"), r.of(IBaseView.class));
+        ConfigNetWorkUtils.onErrorMessage(new IllegalStateException("x"), r.of(IBaseView.class));
         assertEquals(Arrays.asList("busy", "network_error"), r.argsOf("onError"));
     }
 }

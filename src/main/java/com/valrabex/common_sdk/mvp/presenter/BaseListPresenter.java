@@ -164,7 +164,7 @@ public abstract class BaseListPresenter<M extends IModel, V extends IView> exten
      * This works like getDataList but never calls showLoadSirView, so the load-state view stays as
      * the caller left it.
      */
-    public <T> void getDataList2(Observable<List<T>> model, List<T> mDataSource,
+    public <T> void getDataListWithoutStateView(Observable<List<T>> model, List<T> mDataSource,
                                  IBaseRecyclerView<T> iBaseRecyclerView,
                                  RxErrorHandler rxErrorHandler,
                                  boolean isRefresh, int lastId) {

@@ -21,7 +21,7 @@ import com.jess.arms.mvp.IPresenter;
 import org.json.JSONObject;
 
 /**
- * Base of the in-app web pages. It shows getDefaultUrl(), or a page given to loadUrl2, in a WebView
+ * Base of the in-app web pages. It shows getDefaultUrl(), or a page given to loadUrl, in a WebView
  * with JavaScript on. A page calls the app through {@code android.postMessage(method, params)}, which
  * reaches dispatchJsMessage and, unless a subclass handles it there, onJsCall. The app answers by
  * calling a function of the page: callJs(function, args...) or sendResult(callback, code, data).
@@ -31,11 +31,11 @@ public abstract class BaseWebActivity<P extends IPresenter> extends UIActivity<P
     public WebView webView;
     public ProgressBar progressBar;
     /**
-     * The address last given to loadUrl2.
+     * The address last given to loadUrl.
      */
     public String pageUrl;
     /**
-     * The address last given to loadUrl2, kept for the bridge's origin check: a subclass may reuse
+     * The address last given to loadUrl, kept for the bridge's origin check: a subclass may reuse
      * pageUrl.
      */
     private String loadedUrl;
@@ -87,13 +87,13 @@ public abstract class BaseWebActivity<P extends IPresenter> extends UIActivity<P
     @Override
     public void initPage(@Nullable Bundle savedInstanceState) {
         super.initPage(savedInstanceState);
-        loadUrl2(getDefaultUrl());
+        loadUrl(getDefaultUrl());
     }
 
     /**
      * 加载网址，为空时不加载
      */
-    public void loadUrl2(String url) {
+    public void loadUrl(String url) {
         if (!TextUtils.isEmpty(url)) {
             pageUrl = url;
             loadedUrl = url;
@@ -161,7 +161,7 @@ public abstract class BaseWebActivity<P extends IPresenter> extends UIActivity<P
     }
 
     /**
-     * Whether the url has the scheme, host and port of the address last given to loadUrl2.
+     * Whether the url has the scheme, host and port of the address last given to loadUrl.
      */
     private boolean isSameOrigin(String url) {
         if (loadedUrl == null || url == null) {
@@ -176,7 +176,7 @@ public abstract class BaseWebActivity<P extends IPresenter> extends UIActivity<P
 
     /**
      * The object pages reach as {@code android}. Messages are passed on only while the shown
-     * page has the origin of the address last given to loadUrl2.
+     * page has the origin of the address last given to loadUrl.
      */
     public class JsBridge {
 

@@ -128,9 +128,9 @@ public class FriendsPresenter extends BaseListPresenter<FriendsContract, Friends
                     }
                 });
 
-        // pageOffset is read when getDataList2 is called, before the response updates it, so the
+        // pageOffset is read when getDataListWithoutStateView is called, before the response updates it, so the
         // value passed is the one sent in this request.
-        getDataList2(flatObservable, comments, mRootView, errorHandler, refresh, pageOffset);
+        getDataListWithoutStateView(flatObservable, comments, mRootView, errorHandler, refresh, pageOffset);
 
     }
 

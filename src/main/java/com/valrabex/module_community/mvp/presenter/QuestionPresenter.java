@@ -118,9 +118,9 @@ public class QuestionPresenter extends BaseListPresenter<QuestionContract, Quest
                     }
                 });
 
-        // pageOffset is read here when getDataList2 is called, before the response updates it, so
+        // pageOffset is read here when getDataListWithoutStateView is called, before the response updates it, so
         // the value passed is the one sent in this request.
-        getDataList2(flatUseQuestion, answers, mRootView, errorHandler, refresh, pageOffset);
+        getDataListWithoutStateView(flatUseQuestion, answers, mRootView, errorHandler, refresh, pageOffset);
 
 
     }

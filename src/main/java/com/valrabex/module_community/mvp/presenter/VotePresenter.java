@@ -43,7 +43,7 @@ public class VotePresenter extends BaseListPresenter<VoteContract, VoteView> {
     public AppManager dataHelper;
 
     /**
-     * Filled page by page by loadComments through getDataList2.
+     * Filled page by page by loadComments through getDataListWithoutStateView.
      */
     public List<VoteCommentListEntity.CommentsBean> commentList;
 
@@ -95,7 +95,7 @@ public class VotePresenter extends BaseListPresenter<VoteContract, VoteView> {
         // There is no first-load exception here. refresh goes straight through as the update flag,
         // so every refresh, including the first, asks for an update. The trailing lastId is the
         // cursor the request was sent with.
-        getDataList2(
+        getDataListWithoutStateView(
                 mModel.getCommentList(UserCenter.getInstance().getToken(), id, String.valueOf(lastId), refresh)
                         .flatMap(new Function<VoteCommentListEntity, ObservableSource<List<VoteCommentListEntity.CommentsBean>>>() {
                             @Override

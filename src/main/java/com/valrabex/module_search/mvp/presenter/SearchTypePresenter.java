@@ -79,7 +79,7 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeRepository, Sea
          */
         if (type.equals("1")) {
             mModel.searchComics(UserCenter.getInstance().getToken(), type, kw, page)
-                    .compose(RxUtil.applySchedulersTransformerRv2(isRefresh, mRootView))
+                    .compose(RxUtil.applySchedulersTransformerRv(isRefresh, mRootView))
                     .subscribe(new ErrorHandleSubscriber<SearchComicsBean>(errorHandler) {
                         @Override
                         public void onNext(SearchComicsBean baseCodeBean) {
@@ -92,7 +92,7 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeRepository, Sea
                     });
         } else if (type.equals("2")) {
             mModel.searchChapters(UserCenter.getInstance().getToken(), type, kw, page)
-                    .compose(RxUtil.applySchedulersTransformerRv2(isRefresh, mRootView))
+                    .compose(RxUtil.applySchedulersTransformerRv(isRefresh, mRootView))
                     .subscribe(new ErrorHandleSubscriber<SearchChapterBean>(errorHandler) {
                         @Override
                         public void onNext(SearchChapterBean baseCodeBean) {
@@ -102,7 +102,7 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeRepository, Sea
                     });
         } else if (type.equals("3")) {
             mModel.searchWords(UserCenter.getInstance().getToken(), type, kw, page)
-                    .compose(RxUtil.applySchedulersTransformerRv2(isRefresh, mRootView))
+                    .compose(RxUtil.applySchedulersTransformerRv(isRefresh, mRootView))
                     .subscribe(new ErrorHandleSubscriber<SearchWordBean>(errorHandler) {
                         @Override
                         public void onNext(SearchWordBean baseCodeBean) {
@@ -112,7 +112,7 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeRepository, Sea
                     });
         } else if (type.equals("4")) {
             mModel.searchSentences(UserCenter.getInstance().getToken(), type, kw, page)
-                    .compose(RxUtil.applySchedulersTransformerRv2(isRefresh, mRootView))
+                    .compose(RxUtil.applySchedulersTransformerRv(isRefresh, mRootView))
                     .subscribe(new ErrorHandleSubscriber<SearchSentenceBean>(errorHandler) {
                         @Override
                         public void onNext(SearchSentenceBean baseCodeBean) {
@@ -122,7 +122,7 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeRepository, Sea
                     });
         } else if (type.equals("5")) {
             mModel.searchVideos(UserCenter.getInstance().getToken(), type, kw, page)
-                    .compose(RxUtil.applySchedulersTransformerRv2(isRefresh, mRootView))
+                    .compose(RxUtil.applySchedulersTransformerRv(isRefresh, mRootView))
                     .subscribe(new ErrorHandleSubscriber<SearchVideoBean>(errorHandler) {
                         @Override
                         public void onNext(SearchVideoBean baseCodeBean) {
@@ -132,7 +132,7 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeRepository, Sea
                     });
         } else if (type.equals("6")) {
             mModel.searchRadios(UserCenter.getInstance().getToken(), type, kw, page)
-                    .compose(RxUtil.applySchedulersTransformerRv2(isRefresh, mRootView))
+                    .compose(RxUtil.applySchedulersTransformerRv(isRefresh, mRootView))
                     .subscribe(new ErrorHandleSubscriber<SearchRadioBean>(errorHandler) {
                         @Override
                         public void onNext(SearchRadioBean baseCodeBean) {

@@ -141,7 +141,7 @@ public class LessonComicsActivity extends BaseWebActivity<LessonComicsPresenter>
 
     @Override
     public void showLessonsComics(LessonsComicsBean bean) {
-        loadUrl2(bean.getVideoUrl());
+        loadUrl(bean.getVideoUrl());
     }
 
     @Override

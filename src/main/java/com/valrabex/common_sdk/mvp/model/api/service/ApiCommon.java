@@ -62,7 +62,7 @@ public interface ApiCommon {
     Flowable<ResponseBody> executePostBody(@Path("url") String url, @Body Object object);
     @FormUrlEncoded
     @POST
-    Flowable<ResponseBody> executePost2(@Url String url, @FieldMap Map<String, String> maps);
+    Flowable<ResponseBody> executePostForm(@Url String url, @FieldMap Map<String, String> maps);
 
     // Post提交Raw包体的方式
     @POST
