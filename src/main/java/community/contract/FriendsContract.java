@@ -19,7 +19,7 @@ import java.io.File;
  */
 public interface FriendsContract extends IModel {
 
-    Observable<UserInfoEntity> getUserInfo2(String userId, String toToken);
+    Observable<UserInfoEntity> getUserInfo(String userId, String toToken);
 
     Observable<ReportData> reportFriend(String userId, String token, String friendsId, String content);
 

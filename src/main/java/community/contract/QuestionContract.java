@@ -19,7 +19,7 @@ import java.io.File;
  */
 public interface QuestionContract extends IModel {
 
-    Observable<UserInfoEntity> getUserInfo3(String userId, String token);
+    Observable<UserInfoEntity> getUserInfo(String userId, String token);
 
     Observable<ReportData> reportQuestion (String userId, String token, String questionId, String content);
 

@@ -19,7 +19,7 @@ import java.io.File;
  */
 public interface ShowContract extends IModel {
 
-    Observable<UserInfoEntity> getUserInfo4(String userId, String token);
+    Observable<UserInfoEntity> getUserInfo(String userId, String token);
 
     Observable<ReportData> reportShow (String userId, String token, String showId, String content);
 

@@ -32,7 +32,7 @@ public interface SuperTopicContract extends IModel {
      */
     Observable<ResponseVoteData> voteTopic(String userId, String token, String optionId, boolean whetherCancel);
 
-    Observable<UserInfoEntity> getUserInfo5(String userId, String token);
+    Observable<UserInfoEntity> getUserInfo(String userId, String token);
 
     Observable<ReportData> reportTopic (String userId, String token, String topicId, String content);
 

@@ -72,7 +72,7 @@ public class FriendsModel extends BaseModel implements FriendsContract {
 
 
     @Override
-    public Observable<UserInfoEntity> getUserInfo2(String token, String userId) {
+    public Observable<UserInfoEntity> getUserInfo(String token, String userId) {
 
         // Retrofit observables are cold, so this only describes the request; it runs once
         // something subscribes.

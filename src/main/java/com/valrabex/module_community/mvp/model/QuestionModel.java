@@ -472,7 +472,7 @@ public class QuestionModel extends BaseModel implements QuestionContract {
     }
 
     @Override
-    public Observable<UserInfoEntity> getUserInfo3(String userId, String toUid) {
+    public Observable<UserInfoEntity> getUserInfo(String userId, String toUid) {
         // Same wrapping as getQuestionDetail: the profile request is handed to the cache service
         // unsubscribed. Here toUid, not userId, is what goes to the cache call.
         return Observable

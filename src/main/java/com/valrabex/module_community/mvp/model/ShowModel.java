@@ -408,7 +408,7 @@ public class ShowModel extends BaseModel implements ShowContract {
      * @param byUserId 被查看用户ID
      */
     @Override
-    public Observable<UserInfoEntity> getUserInfo4(String userId, String byUserId) {
+    public Observable<UserInfoEntity> getUserInfo(String userId, String byUserId) {
 
         // Same deferred pattern as getShowDetail. byUserId, the user being viewed, is what goes to
         // the cache call. userId goes only with the request.

@@ -205,7 +205,7 @@ public class SuperTopicModel extends BaseModel implements SuperTopicContract {
     }
 
     @Override
-    public Observable<UserInfoEntity> getUserInfo5(String userId, String byUserId) {
+    public Observable<UserInfoEntity> getUserInfo(String userId, String byUserId) {
 
         // Observable.just hands the request observable on unsubscribed. The cache call gets
         // byUserId, the viewed user, while userId goes only with the request.

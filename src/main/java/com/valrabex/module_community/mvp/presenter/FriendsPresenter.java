@@ -90,7 +90,7 @@ public class FriendsPresenter extends BaseListPresenter<FriendsContract, Friends
     }
 
     public void showUserInfo(String userId){
-        mModel.getUserInfo2(
+        mModel.getUserInfo(
                 UserCenter.getInstance().getToken(),
                 userId
         ).compose(RxUtil.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<UserInfoEntity>(errorHandler) {

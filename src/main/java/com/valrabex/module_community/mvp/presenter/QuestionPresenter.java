@@ -60,10 +60,10 @@ public class QuestionPresenter extends BaseListPresenter<QuestionContract, Quest
     }
 
     /**
-     * Uses getUserInfo3. A null user info shows no dialog.
+     * Uses getUserInfo. A null user info shows no dialog.
      */
     public void showUserInfo(String botId) {
-        mModel.getUserInfo3(
+        mModel.getUserInfo(
                 UserCenter.getInstance().getToken(),
                 botId
         ).compose(RxUtil.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<UserInfoEntity>(errorHandler) {

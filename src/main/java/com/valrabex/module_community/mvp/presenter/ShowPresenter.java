@@ -90,7 +90,7 @@ public class ShowPresenter extends BaseListPresenter<ShowContract, ShowView> {
     }
 
     public void showUserInfo(String userId){
-        mModel.getUserInfo4(
+        mModel.getUserInfo(
                 UserCenter.getInstance().getToken(),
                 userId
         ).compose(RxUtil.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<UserInfoEntity>(errorHandler) {

@@ -214,7 +214,7 @@ public class SuperTopicPresenter extends BaseListPresenter<SuperTopicContract, C
     }
 
     public void showUserInfo(String id) {
-        mModel.getUserInfo5(UserCenter.getInstance().getToken(), id)
+        mModel.getUserInfo(UserCenter.getInstance().getToken(), id)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UserInfoEntity>(errorHandler) {
                     @Override
