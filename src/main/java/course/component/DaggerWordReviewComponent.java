@@ -85,7 +85,7 @@ public final class DaggerWordReviewComponent implements WordReviewComponent {
   }
 
   @CanIgnoreReturnValue
-  public final WordReviewFragment injectFragment3(WordReviewFragment instance) {
+  public final WordReviewFragment injectWordReviewFragment(WordReviewFragment instance) {
     // Both calls see the same presenter because presenterProvider is cached.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
@@ -94,7 +94,7 @@ public final class DaggerWordReviewComponent implements WordReviewComponent {
 
   @Override
   public void injectFragment(WordReviewFragment fragment) {
-    injectFragment3(fragment);
+    injectWordReviewFragment(fragment);
   }
 
   /**

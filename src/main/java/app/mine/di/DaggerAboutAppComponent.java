@@ -81,11 +81,11 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
   @Override
   public void injectAboutAppActivity(AboutAppActivity activity) {
 
-    injectAboutAppActivity2(activity);
+    injectActivity(activity);
   }
 
   @CanIgnoreReturnValue
-  public final AboutAppActivity injectAboutAppActivity2(AboutAppActivity application){
+  public final AboutAppActivity injectActivity(AboutAppActivity application){
 
     BaseActivity_MembersInjector.injectMPresenter(application, aboutAppPresenterProvider.get());
     return application;

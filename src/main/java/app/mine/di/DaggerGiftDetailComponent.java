@@ -54,7 +54,7 @@ public final class DaggerGiftDetailComponent implements GiftDetailComponent {
    */
   @Override
   public void injectGiftDetailActivity(GiftDetailActivity arg0) {
-    injectGiftDetailActivity2(arg0);
+    injectActivity(arg0);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class DaggerGiftDetailComponent implements GiftDetailComponent {
    * injecting twice through this component reuses one instance.
    */
   @CanIgnoreReturnValue
-  public final GiftDetailActivity injectGiftDetailActivity2(GiftDetailActivity instance) {
+  public final GiftDetailActivity injectActivity(GiftDetailActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }

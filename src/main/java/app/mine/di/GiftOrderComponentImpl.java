@@ -84,11 +84,11 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
 
   @Override
   public void injectGiftOrderActivity(GiftOrderActivity giftOrderActivity) {
-    injectGiftOrderActivity2(giftOrderActivity);
+    injectActivity(giftOrderActivity);
   }
 
   @CanIgnoreReturnValue
-  public final GiftOrderActivity injectGiftOrderActivity2(GiftOrderActivity instance) {
+  public final GiftOrderActivity injectActivity(GiftOrderActivity instance) {
     // presenterProvider is cached, so this call and the next return the same presenter.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 

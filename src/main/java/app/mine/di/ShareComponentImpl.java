@@ -102,14 +102,14 @@ public final class ShareComponentImpl implements ShareComponent {
 
   @Override
   public void injectShareActivity(ShareActivity shareActivity) {
-    injectShareActivity2(shareActivity);
+    injectActivity(shareActivity);
   }
 
   /**
    * Returns the instance it was given, so callers may chain it or ignore it.
    */
   @CanIgnoreReturnValue
-  public final ShareActivity injectShareActivity2(ShareActivity instance) {
+  public final ShareActivity injectActivity(ShareActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }

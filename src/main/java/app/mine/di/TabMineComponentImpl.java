@@ -122,7 +122,7 @@ public final class TabMineComponentImpl implements TabMineComponent {
 
   @Override
   public void injectTabMineFragment(TabMineFragment tabMineFragment) {
-    injectTabMineFragment2(tabMineFragment);
+    injectFragment(tabMineFragment);
   }
 
   /**
@@ -130,7 +130,7 @@ public final class TabMineComponentImpl implements TabMineComponent {
    * binders.
    */
   @CanIgnoreReturnValue
-  public final TabMineFragment injectTabMineFragment2(TabMineFragment instance) {
+  public final TabMineFragment injectFragment(TabMineFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
     // A new PageLoader is made on every injection; it is never shared between fragments.
