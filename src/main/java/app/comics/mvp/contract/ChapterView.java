@@ -32,9 +32,9 @@ public interface ChapterView extends IBaseView {
     void showCollectResult(boolean result, String msg);
 
     /**
-     * The boolean switches this loading indicator on or off.
+     * Shows the chapter as collected (true) or not collected (false).
      */
-    void showLoading3(boolean loading);
+    void showCollectState(boolean loading);
 
     void showChapterDetail(ChapterDetailEntity obj);
 }

@@ -154,7 +154,7 @@ public class ChapterDetailPresenter extends BasePresenter<ChapterService,Chapter
     public void updateCollect(String chapterId,boolean collect) {
         // The view is told before the request is sent. The response is ignored, so a failure
         // surfaces only through errorHandler.
-        mRootView.showLoading3(collect);
+        mRootView.showCollectState(collect);
         mModel.updateChapterCollect(UserCenter.getInstance().getToken(),chapterId,collect)
                 .compose(RxUtil.applyEmptySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollectStatusResultData>(errorHandler) {

@@ -757,7 +757,7 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
     }
 
     @Override
-    public void showLoading3(boolean hasCollected) {
+    public void showCollectState(boolean hasCollected) {
         if (hasCollected) {
             ImageLoader2.getInstance().loadGif(fragmentActivity, R.drawable.comics_ic_chapter_collect_selected_, ivChapterCollect, 1, new ImageLoader2.LoadCallback() {
 
@@ -1078,10 +1078,10 @@ public class ChapterDetailActivity extends UIActivity<ChapterDetailPresenter> im
 
     @Override
     public void showUnlockDialog(UnlockDialogBean unlockDialogBean) {
-        showUnlockDialog2(unlockDialogBean);
+        showChapterUnlockDialog(unlockDialogBean);
     }
 
-    public final void showUnlockDialog2(UnlockDialogBean unlockDialogBean) {
+    public final void showChapterUnlockDialog(UnlockDialogBean unlockDialogBean) {
 
         if (unlockDialogBean.getLockType() == 1)
             return;

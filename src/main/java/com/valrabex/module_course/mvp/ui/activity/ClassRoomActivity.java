@@ -283,7 +283,7 @@ public class ClassRoomActivity extends BaseRecyclerActivity<ClassRoomPresenter, 
 
     @Override
     public void showUnlockDialog(UnlockDialogBean unlockData) {
-        showUnlockDialog3(unlockData);
+        showClassRoomUnlockDialog(unlockData);
     }
 
     /**
@@ -291,7 +291,7 @@ public class ClassRoomActivity extends BaseRecyclerActivity<ClassRoomPresenter, 
      * getBtn2() must not be null. Every button colour goes through Color.parseColor and must be a
      * valid colour string.
      */
-    public final void showUnlockDialog3(UnlockDialogBean data) {
+    public final void showClassRoomUnlockDialog(UnlockDialogBean data) {
         View root = LayoutInflater.from(fragmentActivity).inflate(R.layout.course_dialog_unlock ,null);
         ImageView coverBg = root.findViewById(R.id.iv_cover_bg);
         AppCompatTextView tipText = root.findViewById(R.id.tv_tip_text);

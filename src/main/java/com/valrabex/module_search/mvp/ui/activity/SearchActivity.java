@@ -876,7 +876,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
                 LinkNavigator.jump(activityContext, selectedRadio.getLinkData());
             }
         } else {
-            showUnlockDialog4(beanData);
+            showRadioUnlockDialog(beanData);
         }
     }
 
@@ -1116,7 +1116,7 @@ public class SearchActivity extends UIActivity<SearchPresenter> implements Searc
     /**
      * Lock type 1 means the radio is already unlocked, so no dialog is built.
      */
-    public final void showUnlockDialog4(UnlockDialogBean beanData) {
+    public final void showRadioUnlockDialog(UnlockDialogBean beanData) {
         if (beanData.getLockType() == 1) {
             //用户已解锁
             return;
