@@ -165,7 +165,7 @@ public abstract class ImageLoader2 {
         loadImage(context, url, imageView, circle);
     }
 
-    public void load2(Context context, String url, ImageView imageView, boolean circle) {
+    public void loadTypeCoverImage(Context context, String url, ImageView imageView, boolean circle) {
         loadImage(context, url, imageView, circle);
     }
 

@@ -44,7 +44,7 @@ public class MobClient {
     /**
      * 分享到指定平台
      */
-    public void shareData2(Context context, final String platform, MobShare.ShareData data, final MobShare.OnShareListener listener) {
+    public void shareData(Context context, final String platform, MobShare.ShareData data, final MobShare.OnShareListener listener) {
         listener.onStart(platform);
         SDKShareUtils.shareData(context, platform, data.mShareTitle, data.mShareDescription, data.mShareImageUrl, data.mShareUrl,
                 new SDKShareUtils.ShareCallBackListener() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 
 /**
- * 分享数据与分享回调, used with MobClient.shareData2.
+ * 分享数据与分享回调, used with MobClient.shareData.
  */
 public class MobShare {
 

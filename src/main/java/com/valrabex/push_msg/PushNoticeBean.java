@@ -76,7 +76,7 @@ public class PushNoticeBean {
     /**
      * Expects the payload's fields inside a nested "linkData" object, not at the top level.
      */
-    public static PushNoticeBean parseJson2(String json) {
+    public static PushNoticeBean parseJson(String json) {
         PushNoticeBean bean=new PushNoticeBean();
         try{
             JSONObject jb=new JSONObject(json).optJSONObject("linkData");

@@ -103,7 +103,7 @@ public class TypeFiveActivity extends UIActivity<TypeFivePresenter> implements T
             tvExercisePart.setText(exerciseGroup.getPartTitle());
             tvExerciseTypeDesc.setText(exerciseGroup.getTypeDesc());
             tvExerciseTypeTitle.setText(exerciseGroup.getTypeTitle());
-            ImageLoader2.getInstance().load2(context, exerciseGroup.getTypeCover(), ivExerciseTypeImage, false);
+            ImageLoader2.getInstance().loadTypeCoverImage(context, exerciseGroup.getTypeCover(), ivExerciseTypeImage, false);
 
             presenter.loadResult(logId, exerciseGroup.getGroupId());
         } else {
@@ -247,7 +247,7 @@ public class TypeFiveActivity extends UIActivity<TypeFivePresenter> implements T
         tvExercisePart.setText(group.getPartTitle());
         tvExerciseTypeDesc.setText(group.getTypeDesc());
         tvExerciseTypeTitle.setText(group.getTypeTitle());
-        ImageLoader2.getInstance().load2(context, group.getTypeCover(), ivExerciseTypeImage, false);
+        ImageLoader2.getInstance().loadTypeCoverImage(context, group.getTypeCover(), ivExerciseTypeImage, false);
 
         initFragments(group);
     }

@@ -129,7 +129,7 @@ public class ScanQrCodeActivity extends UIActivity<ScanQrCodePresenter> implemen
         }
         bean.setQrCode(true);
         LinkNavigator.jump(activityContext, bean);
-        vibrate2();
+        vibrate();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class ScanQrCodeActivity extends UIActivity<ScanQrCodePresenter> implemen
     /**
      * 使手机震动
      */
-    public final void vibrate2() {
+    public final void vibrate() {
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         vibrator.vibrate(200);
     }

@@ -234,12 +234,12 @@ public class MainActivity extends UIActivity<MainPresenter> implements MainViewC
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public final void checkNotificationPermission() {
         // When notifications are off, the push settings screen opens each time this runs.
-        if (!areNotificationsEnabled2(this)) {
+        if (!areNotificationsEnabled(this)) {
             PushMsgManager.getInstance().goSetting(this);
         }
     }
 
-    public boolean areNotificationsEnabled2(Context context) {
+    public boolean areNotificationsEnabled(Context context) {
         NotificationManagerCompat notification = NotificationManagerCompat.from(context);
         boolean isOpened = notification.areNotificationsEnabled();
         return isOpened;

@@ -110,7 +110,7 @@ public class ShareActivity extends UIActivity<SharePresenter> implements ShareVi
                 R.drawable.ic_share_message_logo,
                 R.drawable.ic_share_vk_logo,
         };
-        // These values are the identifiers passed to shareData2 and shareContent.
+        // These values are the identifiers passed to shareData and shareContent.
         String[] platNameArray = new String[]{
                 ShareType._Facebook,
                 ShareType._Twitter,
@@ -172,7 +172,7 @@ public class ShareActivity extends UIActivity<SharePresenter> implements ShareVi
                     data.setmShareTitle(shareData.getTitle());
                     // The clicked position is captured so the callback can look up the same
                     // platform name again.
-                    MobClient.getInstance().shareData2(fragmentActivity, platBeans.get(position).getPlatName(), data, new MobShare.OnShareListener() {
+                    MobClient.getInstance().shareData(fragmentActivity, platBeans.get(position).getPlatName(), data, new MobShare.OnShareListener() {
                         @Override
                         public void onStart(String platform) {
 
