@@ -60,10 +60,10 @@ public class QuestionPresenter extends BaseListPresenter<QuestionContract, Quest
     }
 
     /**
-     * Uses getUserInfo3. A null user info shows no dialog.
+     * Uses getUserInfo. A null user info shows no dialog.
      */
     public void showUserInfo(String botId) {
-        mModel.getUserInfo3(
+        mModel.getUserInfo(
                 UserCenter.getInstance().getToken(),
                 botId
         ).compose(RxUtil.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<UserInfoEntity>(errorHandler) {
@@ -118,9 +118,9 @@ public class QuestionPresenter extends BaseListPresenter<QuestionContract, Quest
                     }
                 });
 
-        // pageOffset is read here when getDataList2 is called, before the response updates it, so
+        // pageOffset is read here when getDataListWithoutStateView is called, before the response updates it, so
         // the value passed is the one sent in this request.
-        getDataList2(flatUseQuestion, answers, mRootView, errorHandler, refresh, pageOffset);
+        getDataListWithoutStateView(flatUseQuestion, answers, mRootView, errorHandler, refresh, pageOffset);
 
 
     }
