@@ -49,7 +49,7 @@ public interface MineApi {
     /**
      * The token travels in the query string here. The result type is the same UserInfoEntity that
      * bindThirdUser and updateUserData return, and that MineCache.userInfo passes through without
-     * an Reply wrapper.
+     * a Reply wrapper.
      */
     @GET("v1/user/get-user-brief")
     Observable<BaseResponse<UserInfoEntity>> getUserBrief(@Query("accessToken") String accessToken);

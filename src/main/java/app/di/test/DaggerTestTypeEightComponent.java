@@ -122,7 +122,7 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
     }
 
     /**
-     * Calls h() on every get(), with no caching in the wrapper. A null result throws
+     * Calls repositoryManager() on every get(), with no caching in the wrapper. A null result throws
      * NullPointerException with this message instead of being passed on.
      */
     @Override
@@ -141,7 +141,7 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
     }
 
     /**
-     * Same contract as DataManagerProvider: b() is called per get(), and null throws.
+     * Same contract as DataManagerProvider: gson() is called per get(), and null throws.
      */
     @Override
     public Gson get() {
@@ -159,7 +159,7 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
     }
 
     /**
-     * Same contract: a() is called per get(), and null throws.
+     * Same contract: application() is called per get(), and null throws.
      */
     @Override
     public Application get() {
@@ -177,7 +177,7 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
     }
 
     /**
-     * Same contract: c() is called per get(), and null throws.
+     * Same contract: rxErrorHandler() is called per get(), and null throws.
      */
     @Override
     public RxErrorHandler get() {
@@ -195,7 +195,7 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
     }
 
     /**
-     * Same contract: d() is called per get(), and null throws.
+     * Same contract: imageLoader() is called per get(), and null throws.
      */
     @Override
     public ImageLoader get() {
@@ -213,7 +213,7 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
     }
 
     /**
-     * Same contract: f() is called per get(), and null throws.
+     * Same contract: appManager() is called per get(), and null throws.
      */
     @Override
     public AppManager get() {

@@ -115,7 +115,7 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
     }
 
     /**
-     * Calls h() on every get(), with no caching in the wrapper. A null result throws
+     * Calls repositoryManager() on every get(), with no caching in the wrapper. A null result throws
      * NullPointerException with this message instead of being passed on.
      */
     @Override
@@ -134,7 +134,7 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
     }
 
     /**
-     * Same contract as DataManagerProvider: b() is called per get(), and null throws.
+     * Same contract as DataManagerProvider: gson() is called per get(), and null throws.
      */
     @Override
     public Gson get() {
@@ -152,7 +152,7 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
     }
 
     /**
-     * Same contract: a() is called per get(), and null throws.
+     * Same contract: application() is called per get(), and null throws.
      */
     @Override
     public Application get() {
@@ -170,7 +170,7 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
     }
 
     /**
-     * Same contract: c() is called per get(), and null throws.
+     * Same contract: rxErrorHandler() is called per get(), and null throws.
      */
     @Override
     public RxErrorHandler get() {
@@ -188,7 +188,7 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
     }
 
     /**
-     * Same contract: d() is called per get(), and null throws.
+     * Same contract: imageLoader() is called per get(), and null throws.
      */
     @Override
     public ImageLoader get() {
@@ -206,7 +206,7 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
     }
 
     /**
-     * Same contract: f() is called per get(), and null throws.
+     * Same contract: appManager() is called per get(), and null throws.
      */
     @Override
     public AppManager get() {

@@ -34,7 +34,7 @@ public interface ChapterView extends IBaseView {
     /**
      * Shows the chapter as collected (true) or not collected (false).
      */
-    void showCollectState(boolean loading);
+    void showCollectState(boolean hasCollected);
 
     void showChapterDetail(ChapterDetailEntity obj);
 }

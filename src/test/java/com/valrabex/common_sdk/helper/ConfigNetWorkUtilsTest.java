@@ -46,7 +46,7 @@ public class ConfigNetWorkUtilsTest {
     }
 
     @Test
-    public void onError2HandsOnTheServersMessage() {
+    public void onErrorMessageHandsOnTheServersMessage() {
         Recorder r = new Recorder();
         ConfigNetWorkUtils.onErrorMessage(new ApiException(5001, "busy"), r.of(IBaseView.class));
         ConfigNetWorkUtils.onErrorMessage(new IllegalStateException("x"), r.of(IBaseView.class));

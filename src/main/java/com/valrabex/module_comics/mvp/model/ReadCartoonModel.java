@@ -74,7 +74,7 @@ public class ReadCartoonModel extends BaseModel implements ReadComicsModel {
                                 .map(new Function<Reply<ReadComicsLIstEntity>, ReadComicsLIstEntity>() {
                                     @Override
                                     public ReadComicsLIstEntity apply(Reply<ReadComicsLIstEntity> readComicsLIstEntityRequestParams) throws Exception {
-                                        // Returns the list entity from a(), so callers never see
+                                        // Returns the list entity from getData(), so callers never see
                                         // the Reply type.
                                         return readComicsLIstEntityRequestParams.getData();
                                     }

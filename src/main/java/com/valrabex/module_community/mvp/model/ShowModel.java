@@ -133,7 +133,7 @@ public class ShowModel extends BaseModel implements ShowContract {
                     public ObservableSource<ShowDetailEntity> apply(Observable<ShowDetailEntity> observable) throws Exception {
                        // The unsubscribed request is handed to the cache service together with the
                        // same id used for the request. Keep the two ids identical. The cache
-                       // result is mapped through reply.a() to give back a ShowDetailEntity.
+                       // result is mapped through reply.getData() to give back a ShowDetailEntity.
                        return mRepositoryManager.obtainCacheService(CommunityCacheService.class)
                                 .getShowDetail(observable,new DynamicKey(id),new EvictDynamicKey(false))
                                 .map(reply -> reply.getData());
@@ -426,7 +426,7 @@ public class ShowModel extends BaseModel implements ShowContract {
                 .flatMap(new Function<Observable<UserInfoEntity>, ObservableSource<UserInfoEntity>>() {
                     @Override
                     public ObservableSource<UserInfoEntity> apply(Observable<UserInfoEntity> observable) throws Exception {
-                        // reply.a() turns the cache service's result back into a UserInfoEntity.
+                        // reply.getData() turns the cache service's result back into a UserInfoEntity.
                         return mRepositoryManager.obtainCacheService(CommunityCacheService.class)
                                 .getUserInfo(observable, new DynamicKey(byUserId), new EvictDynamicKey(false))
                                 .map(reply -> reply.getData());

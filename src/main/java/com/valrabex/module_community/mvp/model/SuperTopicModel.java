@@ -223,7 +223,7 @@ public class SuperTopicModel extends BaseModel implements SuperTopicContract {
                 .flatMap(new Function<Observable<UserInfoEntity>, ObservableSource<UserInfoEntity>>() {
                     @Override
                     public ObservableSource<UserInfoEntity> apply(Observable<UserInfoEntity> observable) throws Exception {
-                        // reply.a() turns the cache service's result back into a UserInfoEntity.
+                        // reply.getData() turns the cache service's result back into a UserInfoEntity.
                         return mRepositoryManager.obtainCacheService(CommunityCacheService.class)
                                 .getUserInfo(observable, new DynamicKey(byUserId), new EvictDynamicKey(false))
                                 .map(reply -> reply.getData());
