@@ -105,7 +105,7 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
   // presenter.
   @CanIgnoreReturnValue
   public final TestTypeEightFragment injectFragment(TestTypeEightFragment instance) {
-    // The three get() calls all return the one memoized presenter, so both binders and a() share
+    // The three get() calls all return the one memoized presenter, so both binders and injectMPresenter() share
     // it. Without DoubleCheck each would get a different presenter.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());

@@ -105,7 +105,7 @@ public final class DaggerTestTypeFiveComponent implements TestTypeFiveComponent 
   // presenter.
   @CanIgnoreReturnValue
   public final TestTypeFiveFragment injectFragment(TestTypeFiveFragment instance) {
-    // The three get() calls all return the one memoized presenter, so both binders and a() share
+    // The three get() calls all return the one memoized presenter, so both binders and injectMPresenter() share
     // it. Without DoubleCheck each would get a different presenter.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     FragmentPresenterBinder.setPresenter(instance, presenterProvider.get());
