@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * activity it injects shares them.
  */
 public final class DaggerVideoLiveComponent implements VideoLiveComponent {
-  public Provider<IRepositoryManager> dataManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -43,9 +43,9 @@ public final class DaggerVideoLiveComponent implements VideoLiveComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> appManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> configProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<VideoLivePresenter> videoLivePresenterProvider;
 
@@ -69,20 +69,20 @@ public final class DaggerVideoLiveComponent implements VideoLiveComponent {
    */
   @SuppressWarnings("unchecked")
   public final void initialize(final AppComponent appComponent, final VideoLiveView videoLiveView) {
-    this.dataManagerProvider = new DataManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck keeps the first model built, so every later get() returns that same instance.
     this.videoLiveModelProvider =
         DoubleCheck.provider(
-            VideoLiveModelFactory.create(dataManagerProvider, gsonProvider, applicationProvider));
+            VideoLiveModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the view given to the builder. Every get() returns that same view object.
     this.videoLiveViewProvider =
         InstanceFactory.create(videoLiveView);
     // These providers are not cached. Each get() asks appComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
-    this.configProvider = new ConfigProvider(appComponent);
     // Cached like the model, so repeated injections all receive one presenter built on one model.
     this.videoLivePresenterProvider =
         DoubleCheck.provider(
@@ -91,8 +91,8 @@ public final class DaggerVideoLiveComponent implements VideoLiveComponent {
                 videoLiveViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                appManagerProvider,
-                configProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
@@ -145,10 +145,10 @@ public final class DaggerVideoLiveComponent implements VideoLiveComponent {
    * Not cached. Each get() calls appComponent.repositoryManager() again, and a null result throws
    * NullPointerException with the message below.
    */
-  public static class DataManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public DataManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -205,10 +205,10 @@ public final class DaggerVideoLiveComponent implements VideoLiveComponent {
     }
   }
 
-  public static class AppManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -220,10 +220,10 @@ public final class DaggerVideoLiveComponent implements VideoLiveComponent {
     }
   }
 
-  public static class ConfigProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public ConfigProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -20,16 +20,16 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class ForeshowModelFactory implements Factory<ForeshowModel> {
-  public final Provider<IRepositoryManager> provider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public ForeshowModelFactory(Provider<IRepositoryManager> provider,
+  public ForeshowModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
                               Provider<Gson> gsonProvider,
                               Provider<Application> applicationProvider) {
-    this.provider = provider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -38,7 +38,7 @@ public final class ForeshowModelFactory implements Factory<ForeshowModel> {
   // after the constructor returns, so the constructor sees them as null.
   @Override
   public ForeshowModel get() {
-    ForeshowModel instance = newInstance(provider.get());
+    ForeshowModel instance = newInstance(repositoryManagerProvider.get());
     ForeshowModelInjector.setGson(instance, gsonProvider.get());
     ForeshowModelInjector.setApplication(instance, applicationProvider.get());
     return instance;
@@ -46,10 +46,10 @@ public final class ForeshowModelFactory implements Factory<ForeshowModel> {
 
   // Returns a new factory each time. Callers needing one shared model must wrap it, as DoubleCheck
   // does.
-  public static ForeshowModelFactory create(Provider<IRepositoryManager> provider,
+  public static ForeshowModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                             Provider<Gson> gsonProvider,
                                             Provider<Application> applicationProvider) {
-    return new ForeshowModelFactory(provider, gsonProvider, applicationProvider);
+    return new ForeshowModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

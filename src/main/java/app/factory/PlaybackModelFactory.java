@@ -20,16 +20,16 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class PlaybackModelFactory implements Factory<PlaybackModel> {
-  public final Provider<IRepositoryManager> provider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public PlaybackModelFactory(Provider<IRepositoryManager> provider,
+  public PlaybackModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
                               Provider<Gson> gsonProvider,
                               Provider<Application> applicationProvider) {
-    this.provider = provider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -38,7 +38,7 @@ public final class PlaybackModelFactory implements Factory<PlaybackModel> {
   // after the constructor returns, so the constructor sees them as null.
   @Override
   public PlaybackModel get() {
-    PlaybackModel instance = newInstance(provider.get());
+    PlaybackModel instance = newInstance(repositoryManagerProvider.get());
     PlaybackModelInjector.setGson(instance, gsonProvider.get());
     PlaybackModelInjector.setApplication(instance, applicationProvider.get());
     return instance;
@@ -46,10 +46,10 @@ public final class PlaybackModelFactory implements Factory<PlaybackModel> {
 
   // Returns a new factory each time. Callers needing one shared model must wrap it, as DoubleCheck
   // does.
-  public static PlaybackModelFactory create(Provider<IRepositoryManager> provider,
+  public static PlaybackModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                             Provider<Gson> gsonProvider,
                                             Provider<Application> applicationProvider) {
-    return new PlaybackModelFactory(provider, gsonProvider, applicationProvider);
+    return new PlaybackModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

@@ -20,16 +20,16 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class VideoListModelFactory implements Factory<VideoListModel> {
-  public final Provider<IRepositoryManager> provider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public VideoListModelFactory(Provider<IRepositoryManager> provider,
+  public VideoListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
                                Provider<Gson> gsonProvider,
                                Provider<Application> applicationProvider) {
-    this.provider = provider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -38,7 +38,7 @@ public final class VideoListModelFactory implements Factory<VideoListModel> {
   // after the constructor returns, so the constructor sees them as null.
   @Override
   public VideoListModel get() {
-    VideoListModel instance = newInstance(provider.get());
+    VideoListModel instance = newInstance(repositoryManagerProvider.get());
     VideoListModelInjector.setGson(instance, gsonProvider.get());
     VideoListModelInjector.setApplication(instance, applicationProvider.get());
     return instance;
@@ -46,10 +46,10 @@ public final class VideoListModelFactory implements Factory<VideoListModel> {
 
   // Returns a new factory each time. Callers needing one shared model must wrap it, as DoubleCheck
   // does.
-  public static VideoListModelFactory create(Provider<IRepositoryManager> provider,
+  public static VideoListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                              Provider<Gson> gsonProvider,
                                              Provider<Application> applicationProvider) {
-    return new VideoListModelFactory(provider, gsonProvider, applicationProvider);
+    return new VideoListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

@@ -20,16 +20,16 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class VideoLiveModelFactory implements Factory<VideoLiveModel> {
-  public final Provider<IRepositoryManager> provider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public VideoLiveModelFactory(Provider<IRepositoryManager> provider,
+  public VideoLiveModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
                                Provider<Gson> gsonProvider,
                                Provider<Application> applicationProvider) {
-    this.provider = provider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -38,7 +38,7 @@ public final class VideoLiveModelFactory implements Factory<VideoLiveModel> {
   // after the constructor returns, so the constructor sees them as null.
   @Override
   public VideoLiveModel get() {
-    VideoLiveModel instance = newInstance(provider.get());
+    VideoLiveModel instance = newInstance(repositoryManagerProvider.get());
     VideoLiveModelInjector.setGson(instance, gsonProvider.get());
     VideoLiveModelInjector.setApplication(instance, applicationProvider.get());
     return instance;
@@ -46,10 +46,10 @@ public final class VideoLiveModelFactory implements Factory<VideoLiveModel> {
 
   // Returns a new factory each time. DaggerVideoLiveComponent wraps it in DoubleCheck to keep a
   // single model.
-  public static VideoLiveModelFactory create(Provider<IRepositoryManager> provider,
+  public static VideoLiveModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
                                              Provider<Gson> gsonProvider,
                                              Provider<Application> applicationProvider) {
-    return new VideoLiveModelFactory(provider, gsonProvider, applicationProvider);
+    return new VideoLiveModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

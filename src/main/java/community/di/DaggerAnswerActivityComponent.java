@@ -41,13 +41,13 @@ public final class DaggerAnswerActivityComponent implements AnswerActivityCompon
 
   public Provider<Application> applicationProvider;
 
-  public Provider<AppManager> managerProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
-  public Provider<ImageLoader> commonServiceProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<List<QuestionAnswerListEntity.AnswersBean>> answersProvider;
 
@@ -72,19 +72,19 @@ public final class DaggerAnswerActivityComponent implements AnswerActivityCompon
     // Order matters. Each provider field must be set before any factory that takes it is created,
     // because the factory keeps the value the field held at that moment. Moving a line below its
     // first use passes null.
-    this.repositoryManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.questionModelProvider =
         DoubleCheck.provider(QuestionModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.questionViewProvider = InstanceFactory.create(answerModuleParam);
     this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.commonServiceProvider = new CommonServiceProvider(appComponentParam);
-    this.managerProvider = new AppManagerProvider2(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider2(appComponentParam);
     // DoubleCheck caches the first result, so the presenter and the activity share one answer
     // list.
     this.answersProvider = DoubleCheck.provider(QuestionAnswerListFactory.create());
-    this.presenterProvider = DoubleCheck.provider(QuestionPresenterFactory.create((Provider) questionModelProvider, questionViewProvider, rxErrorHandlerProvider, applicationProvider, commonServiceProvider, managerProvider, answersProvider));
+    this.presenterProvider = DoubleCheck.provider(QuestionPresenterFactory.create((Provider) questionModelProvider, questionViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, answersProvider));
   }
 
   @Override
@@ -182,10 +182,10 @@ public final class DaggerAnswerActivityComponent implements AnswerActivityCompon
     }
   }
 
-  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -210,10 +210,10 @@ public final class DaggerAnswerActivityComponent implements AnswerActivityCompon
     }
   }
 
-  public static class CommonServiceProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public CommonServiceProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

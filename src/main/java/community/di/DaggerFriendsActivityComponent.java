@@ -41,13 +41,13 @@ public final class DaggerFriendsActivityComponent implements FriendsComponent {
 
   public Provider<Application> applicationProvider;
 
-  public Provider<AppManager> managerProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
-  public Provider<ImageLoader> commonServiceProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<List<FriendCommentListEntity.CommentsBean>> commentsProvider;
 
@@ -75,19 +75,19 @@ public final class DaggerFriendsActivityComponent implements FriendsComponent {
     // Order matters. Each provider field must be set before any factory that takes it is created,
     // because the factory keeps the value the field held at that moment. Moving a line below its
     // first use passes null.
-    this.repositoryManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.friendsModelProvider =
         DoubleCheck.provider(FriendsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(friendsModule);
     this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.commonServiceProvider = new CommonServiceProvider(appComponentParam);
-    this.managerProvider = new AppManagerProvider2(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider2(appComponentParam);
     // DoubleCheck caches the first result, so the presenter and the activity share one comment
     // list.
     this.commentsProvider = DoubleCheck.provider(FriendCommentListFactory.create());
-    this.presenterProvider = DoubleCheck.provider(FriendsPresenterFactory.create((Provider) friendsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, commonServiceProvider, managerProvider, commentsProvider));
+    this.presenterProvider = DoubleCheck.provider(FriendsPresenterFactory.create((Provider) friendsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, commentsProvider));
   }
 
   @Override
@@ -185,10 +185,10 @@ public final class DaggerFriendsActivityComponent implements FriendsComponent {
     }
   }
 
-  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -213,10 +213,10 @@ public final class DaggerFriendsActivityComponent implements FriendsComponent {
     }
   }
 
-  public static class CommonServiceProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public CommonServiceProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

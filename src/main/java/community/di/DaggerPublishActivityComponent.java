@@ -39,9 +39,9 @@ public final class DaggerPublishActivityComponent implements PublishComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> commonServiceProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> managerProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<PublishPresenter> presenterProvider;
 
@@ -66,18 +66,18 @@ public final class DaggerPublishActivityComponent implements PublishComponent {
     // Order matters. Each provider field must be set before any factory that takes it is created,
     // because the factory keeps the value the field held at that moment. Moving a line below its
     // first use passes null.
-    this.repositoryManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.publishModelProvider =
         DoubleCheck.provider(PublishModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.deleteViewProvider = InstanceFactory.create(publishModuleParam);
     this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.commonServiceProvider = new CommonServiceProvider(appComponentParam);
-    this.managerProvider = new ManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter takes six dependencies here, with no list. DoubleCheck makes every get()
     // return the first instance.
-    this.presenterProvider = DoubleCheck.provider(PublishPresenterFactory.create((Provider) publishModelProvider, deleteViewProvider, rxErrorHandlerProvider, applicationProvider, commonServiceProvider, managerProvider));
+    this.presenterProvider = DoubleCheck.provider(PublishPresenterFactory.create((Provider) publishModelProvider, deleteViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -131,10 +131,10 @@ public final class DaggerPublishActivityComponent implements PublishComponent {
    * These providers are not cached. Every get() asks appComponent again and throws
    * NullPointerException with the message below if it returns null.
    */
-  public static class ManagerProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public ManagerProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -173,10 +173,10 @@ public final class DaggerPublishActivityComponent implements PublishComponent {
     }
   }
 
-  public static class CommonServiceProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public CommonServiceProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -187,10 +187,10 @@ public final class DaggerPublishActivityComponent implements PublishComponent {
     }
   }
 
-  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

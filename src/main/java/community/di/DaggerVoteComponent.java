@@ -30,7 +30,7 @@ import java.util.List;
 public final class DaggerVoteComponent implements VoteComponent {
   public Provider<Application> applicationProvider;
 
-  public Provider<com.jess.arms.integration.IRepositoryManager> serviceDataProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -42,7 +42,7 @@ public final class DaggerVoteComponent implements VoteComponent {
 
   public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> repositoryProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<List<VoteCommentListEntity.CommentsBean>> voteCommentListProvider;
 
@@ -64,23 +64,23 @@ public final class DaggerVoteComponent implements VoteComponent {
    * field it takes must already be assigned.
    */
   public final void initialize(com.jess.arms.di.component.AppComponent appComponent, final VoteView voteDependenciesParam) {
-    this.serviceDataProvider = new ServiceDataProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck keeps one model per component. The first get() builds it and later calls return
     // that same object.
-    this.voteModelProvider = DoubleCheck.provider(VoteModelFactory.create(serviceDataProvider, gsonProvider, applicationProvider));
+    this.voteModelProvider = DoubleCheck.provider(VoteModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the view given to the builder, so every get() returns that instance.
     this.voteDependenciesProvider = InstanceFactory.create(voteDependenciesParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.repositoryProvider = new RepositoryProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Cached so the presenter and the activity share one list. Without DoubleCheck, each get()
     // would create a new empty list.
     this.voteCommentListProvider = DoubleCheck.provider(VoteCommentListFactory.create());
     // Built last because it takes seven providers assigned above. It is cached, giving one
     // presenter per component.
-    this.votePresenterProvider = DoubleCheck.provider(VotePresenterFactory.create((Provider) voteModelProvider, voteDependenciesProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryProvider, voteCommentListProvider));
+    this.votePresenterProvider = DoubleCheck.provider(VotePresenterFactory.create((Provider) voteModelProvider, voteDependenciesProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, voteCommentListProvider));
   }
 
   /**
@@ -171,10 +171,10 @@ public final class DaggerVoteComponent implements VoteComponent {
     }
   }
 
-  public static class RepositoryProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.applicationComponent = appComponent;
     }
 
@@ -197,10 +197,10 @@ public final class DaggerVoteComponent implements VoteComponent {
     }
   }
 
-  public static class ServiceDataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    public ServiceDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.applicationComponent = appComponent;
     }
 

@@ -62,15 +62,15 @@ public final class ClassRoomComponentImpl implements ClassRoomComponent {
   @SuppressWarnings("unchecked")
   public final void initialize(final com.jess.arms.di.component.AppComponent appComponent,
       final ClassroomRecyclerView classRoomModuleParam) {
-    this.userProvider = new UserProvider(appComponent);
+    this.userProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.classRoomModelProvider = dagger.internal.DoubleCheck.provider(ClassRoomModelFactory.create(userProvider, gsonProvider, applicationProvider));
     // The module handed to the builder is wrapped directly; it is not read from the app component.
     this.classRoomModuleProvider = dagger.internal.InstanceFactory.create(classRoomModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.cacheManagerProvider = new CacheManagerProvider(appComponent);
-    this.configProvider = new ConfigProvider(appComponent);
+    this.cacheManagerProvider = new ImageLoaderProvider(appComponent);
+    this.configProvider = new AppManagerProvider(appComponent);
     this.classRoomListProvider = dagger.internal.DoubleCheck.provider(ClassRoomListProvider.create());
     this.classRoomPresenterProvider = dagger.internal.DoubleCheck.provider(ClassRoomPresenterFactory.create((javax.inject.Provider) classRoomModelProvider, classRoomModuleProvider, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, configProvider, classRoomListProvider));
   }
@@ -125,10 +125,10 @@ public final class ClassRoomComponentImpl implements ClassRoomComponent {
    * Each provider below calls the app component on every get() instead of once when built, so it
    * keeps nothing but the component itself.
    */
-  public static class UserProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public UserProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -177,10 +177,10 @@ public final class ClassRoomComponentImpl implements ClassRoomComponent {
     }
   }
 
-  public static class CacheManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,10 +190,10 @@ public final class ClassRoomComponentImpl implements ClassRoomComponent {
     }
   }
 
-  public static class ConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

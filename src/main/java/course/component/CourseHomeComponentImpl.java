@@ -55,7 +55,7 @@ public final class CourseHomeComponentImpl implements CourseHomeComponent {
     public final void initialize(final com.jess.arms.di.component.AppComponent appComponent,
                                  final CourseHomeView courseHomeModuleParam) {
         // These three are built first because the model factory takes all of them.
-        this.userProvider = new UserProvider(appComponent);
+        this.userProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.courseHomeModelProvider =
@@ -64,8 +64,8 @@ public final class CourseHomeComponentImpl implements CourseHomeComponent {
         // component.
         this.courseHomeModuleProvider = dagger.internal.InstanceFactory.create(courseHomeModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.cacheManagerProvider = new CacheManagerProvider(appComponent);
-        this.configProvider = new ConfigProvider(appComponent);
+        this.cacheManagerProvider = new ImageLoaderProvider(appComponent);
+        this.configProvider = new AppManagerProvider(appComponent);
         this.courseHomePresenterProvider =
                 dagger.internal.DoubleCheck.provider(
                         CourseHomePresenterFactory.create(
@@ -125,10 +125,10 @@ public final class CourseHomeComponentImpl implements CourseHomeComponent {
      * Each provider below calls the app component on every get() instead of once when built, so it
      * keeps nothing but the component itself.
      */
-    public static class UserProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    public static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public UserProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -185,10 +185,10 @@ public final class CourseHomeComponentImpl implements CourseHomeComponent {
         }
     }
 
-    public static class CacheManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -200,10 +200,10 @@ public final class CourseHomeComponentImpl implements CourseHomeComponent {
         }
     }
 
-    public static class ConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    public static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

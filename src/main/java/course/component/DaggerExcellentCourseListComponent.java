@@ -45,9 +45,9 @@ public final class DaggerExcellentCourseListComponent implements ExcellentCourse
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> cacheProviderTwo;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<List<TabCourseEntity.ModulesBean>> tabModulesProvider;
 
@@ -71,12 +71,12 @@ public final class DaggerExcellentCourseListComponent implements ExcellentCourse
     this.modelProvider = DoubleCheck.provider(ExcellentCourseListModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.cacheProvider = new CacheProvider(appComponent);
-    this.cacheProviderTwo = new ApplicationProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Memoized, so every get() in this component returns the same list instance.
     this.tabModulesProvider = DoubleCheck.provider(ModulesListProvider.create());
     // The presenter is memoized too, so one component never builds a second presenter.
-    this.presenterProvider = DoubleCheck.provider(ExcellentCourseListPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, cacheProviderTwo, tabModulesProvider));
+    this.presenterProvider = DoubleCheck.provider(ExcellentCourseListPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, tabModulesProvider));
   }
 
   @Override
@@ -170,10 +170,10 @@ public final class DaggerExcellentCourseListComponent implements ExcellentCourse
     }
   }
 
-  public static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -198,12 +198,12 @@ public final class DaggerExcellentCourseListComponent implements ExcellentCourse
 
   /**
    * Supplies the AppManager value from appComponent.appManager(); initialize stores it in
-   * cacheProviderTwo.
+   * appManagerProvider.
    */
-  public static class ApplicationProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -39,9 +39,9 @@ public final class DaggerHomeLearnComponent implements HomeLearnComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> configProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<HomeLearnPresenter> presenterProvider;
 
@@ -65,12 +65,12 @@ public final class DaggerHomeLearnComponent implements HomeLearnComponent {
     this.modelProvider = DoubleCheck.provider(HomeLearnModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    // cacheProvider is fed by CacheProviderTwo (appComponent.imageLoader()) and configProvider by
-    // CacheProvider (appComponent.appManager()). Their types differ, so the two cannot be swapped.
-    this.cacheProvider = new CacheProviderTwo(appComponent);
-    this.configProvider = new CacheProvider(appComponent);
+    // imageLoaderProvider is fed by ImageLoaderProvider (appComponent.imageLoader()) and appManagerProvider by
+    // AppManagerProvider (appComponent.appManager()). Their types differ, so the two cannot be swapped.
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Memoized, so each component yields a single presenter.
-    this.presenterProvider = DoubleCheck.provider(HomeLearnPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, configProvider));
+    this.presenterProvider = DoubleCheck.provider(HomeLearnPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -164,12 +164,12 @@ public final class DaggerHomeLearnComponent implements HomeLearnComponent {
   }
 
   /**
-   * Supplies the AppManager value from appComponent.appManager(); initialize stores it in configProvider.
+   * Supplies the AppManager value from appComponent.appManager(); initialize stores it in appManagerProvider.
    */
-  public static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,10 +192,10 @@ public final class DaggerHomeLearnComponent implements HomeLearnComponent {
     }
   }
 
-  public static class CacheProviderTwo implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProviderTwo(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -39,9 +39,9 @@ public final class DaggerHomeMapComponent implements HomeMapComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> configProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<HomeMapPresenter> presenterProvider;
 
@@ -64,12 +64,12 @@ public final class DaggerHomeMapComponent implements HomeMapComponent {
     this.modelProvider = DoubleCheck.provider(HomeMapModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    // cacheProvider takes CacheProviderTwo (appComponent.imageLoader()) and configProvider takes
-    // CacheProvider (appComponent.appManager()). The types differ, so swapping them does not compile.
-    this.cacheProvider = new CacheProviderTwo(appComponent);
-    this.configProvider = new CacheProvider(appComponent);
+    // imageLoaderProvider takes ImageLoaderProvider (appComponent.imageLoader()) and appManagerProvider takes
+    // AppManagerProvider (appComponent.appManager()). The types differ, so swapping them does not compile.
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Memoized, so the fragment and any later get() share one presenter.
-    this.presenterProvider = DoubleCheck.provider(HomeMapPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, configProvider));
+    this.presenterProvider = DoubleCheck.provider(HomeMapPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -163,12 +163,12 @@ public final class DaggerHomeMapComponent implements HomeMapComponent {
   }
 
   /**
-   * Supplies the AppManager value from appComponent.appManager(); initialize stores it in configProvider.
+   * Supplies the AppManager value from appComponent.appManager(); initialize stores it in appManagerProvider.
    */
-  public static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -191,10 +191,10 @@ public final class DaggerHomeMapComponent implements HomeMapComponent {
     }
   }
 
-  public static class CacheProviderTwo implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProviderTwo(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

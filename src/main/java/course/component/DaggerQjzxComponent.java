@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * AppComponent. The model and presenter are created once per component instance.
  */
 public final class DaggerQjzxComponent implements QjzxComponent {
-  public Provider<IRepositoryManager> serviceProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -41,9 +41,9 @@ public final class DaggerQjzxComponent implements QjzxComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> repositoryProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> dataSourceProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<QjzxPresenter> presenterProvider;
 
@@ -66,22 +66,22 @@ public final class DaggerQjzxComponent implements QjzxComponent {
    * factory receives null.
    */
   public final void initialize(final AppComponent appComponentParam, final SceneScoreView moduleParam) {
-    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first result, so every presenter from this component shares one
     // QjzxModel.
-    this.modelProvider = DoubleCheck.provider(QjzxModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(QjzxModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The builder's view is fixed for the component's life; every get() returns that same object.
     this.viewProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     // This field holds the ImageLoader from AppComponent despite its name.
-    this.repositoryProvider = new CourseConfigProvider(appComponentParam);
-    this.dataSourceProvider = new WordReviewRepositoryProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Cached like the model: one QjzxPresenter per component, no matter how many fragments are
     // injected.
-    this.presenterProvider = DoubleCheck.provider(QjzxPresenterFactory.create((Provider) modelProvider,viewProvider, errorHandlerProvider, applicationProvider, repositoryProvider,dataSourceProvider));
+    this.presenterProvider = DoubleCheck.provider(QjzxPresenterFactory.create((Provider) modelProvider,viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider,appManagerProvider));
 
   }
 
@@ -104,10 +104,10 @@ public final class DaggerQjzxComponent implements QjzxComponent {
    * Not cached: each get() asks AppComponent again. A null result throws NullPointerException with
    * this message instead of being injected.
    */
-  public static class ServiceProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -156,10 +156,10 @@ public final class DaggerQjzxComponent implements QjzxComponent {
     }
   }
 
-  public static class CourseConfigProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public CourseConfigProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -169,10 +169,10 @@ public final class DaggerQjzxComponent implements QjzxComponent {
     }
   }
 
-  public static class WordReviewRepositoryProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public WordReviewRepositoryProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * feed one cached model and one cached presenter.
  */
 public final class DaggerWordExerciseComponent implements WordExerciseComponent {
-  public Provider<IRepositoryManager> serviceProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class DaggerWordExerciseComponent implements WordExerciseComponent 
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> repositoryProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> dataSourceProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<WordExercisePresenter> presenterProvider;
 
@@ -65,24 +65,24 @@ public final class DaggerWordExerciseComponent implements WordExerciseComponent 
    * receives null.
    */
   public final void initialize(final AppComponent appComponentParam, final EmptyView moduleParam) {
-    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck caches, so all uses within this component share one WordExerciseModel.
     this.modelProvider =
         DoubleCheck.provider(
-            WordExerciseModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+            WordExerciseModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always returns the EmptyView given to the builder.
     this.viewProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     // Holds the ImageLoader from AppComponent, whatever the field name suggests.
-    this.repositoryProvider = new CourseConfigProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.dataSourceProvider = new WordExerciseRepositoryProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One WordExercisePresenter per component. Repeated get() calls return the same instance.
     this.presenterProvider =
         DoubleCheck.provider(
-            WordExercisePresenterFactory.create((Provider) modelProvider, viewProvider,  errorHandlerProvider, applicationProvider, repositoryProvider,dataSourceProvider));
+            WordExercisePresenterFactory.create((Provider) modelProvider, viewProvider,  errorHandlerProvider, applicationProvider, imageLoaderProvider,appManagerProvider));
   }
 
   @CanIgnoreReturnValue
@@ -102,10 +102,10 @@ public final class DaggerWordExerciseComponent implements WordExerciseComponent 
    * Each get() asks AppComponent again. Null fails fast with NullPointerException and this
    * message.
    */
-  public static class ServiceProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -158,10 +158,10 @@ public final class DaggerWordExerciseComponent implements WordExerciseComponent 
     }
   }
 
-  public static class CourseConfigProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public CourseConfigProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -177,10 +177,10 @@ public final class DaggerWordExerciseComponent implements WordExerciseComponent 
   /**
    * Supplies AppComponent's AppManager. It is read on every get(), not cached here.
    */
-  public static class WordExerciseRepositoryProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public WordExerciseRepositoryProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * produce one cached model and presenter.
  */
 public final class DaggerWordReviewComponent implements WordReviewComponent {
-  public Provider<IRepositoryManager> serviceProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class DaggerWordReviewComponent implements WordReviewComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> repositoryProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> dataSourceProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<WordReviewPresenter> presenterProvider;
 
@@ -59,19 +59,19 @@ public final class DaggerWordReviewComponent implements WordReviewComponent {
 
   @SuppressWarnings("unchecked")
   public final void initialize(final AppComponent appComponentParam, final WordCharView moduleParam) {
-    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck caches the first model, so one WordReviewModel serves the whole component.
     this.modelProvider =
         DoubleCheck.provider(
-            WordReviewModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+            WordReviewModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always yields the WordCharView passed to the builder.
     this.viewProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     // This provider yields the ImageLoader from AppComponent.
-    this.repositoryProvider = new CourseConfigProvider(appComponentParam);
-    this.dataSourceProvider = new WordReviewRepositoryProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One WordReviewPresenter per component; later get() calls return that same presenter.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -80,8 +80,8 @@ public final class DaggerWordReviewComponent implements WordReviewComponent {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                repositoryProvider,
-                dataSourceProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @CanIgnoreReturnValue
@@ -101,10 +101,10 @@ public final class DaggerWordReviewComponent implements WordReviewComponent {
    * Not cached: each get() queries AppComponent again. A null result throws NullPointerException
    * with this message.
    */
-  public static class ServiceProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -157,10 +157,10 @@ public final class DaggerWordReviewComponent implements WordReviewComponent {
     }
   }
 
-  public static class CourseConfigProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public CourseConfigProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -174,10 +174,10 @@ public final class DaggerWordReviewComponent implements WordReviewComponent {
   /**
    * Despite its name, returns AppComponent's AppManager, re-read on each get().
    */
-  public static class WordReviewRepositoryProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public WordReviewRepositoryProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

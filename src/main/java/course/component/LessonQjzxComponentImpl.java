@@ -64,8 +64,8 @@ public final class LessonQjzxComponentImpl implements LessonQjzxComponent {
     this.modelProvider = dagger.internal.DoubleCheck.provider(LessonQjzxModelFactory.create(dataRepositoryProvider, gsonProvider, applicationProvider));
     this.moduleInstance = dagger.internal.InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.clientConfigProvider = new ClientConfigProvider(appComponent);
-    this.cacheRepositoryProvider = new ConfigProvider(appComponent);
+    this.clientConfigProvider = new ImageLoaderProvider(appComponent);
+    this.cacheRepositoryProvider = new AppManagerProvider(appComponent);
     // Assigned last because it takes modelProvider, moduleInstance and the four
     // appComponent-backed providers.
     this.presenterProvider =
@@ -120,10 +120,10 @@ public final class LessonQjzxComponentImpl implements LessonQjzxComponent {
    * Calls appComponent.imageLoader() on every get(), not at construction. The message sent with the result
    * states that a null return is not allowed.
    */
-  public static class ClientConfigProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ClientConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -135,10 +135,10 @@ public final class LessonQjzxComponentImpl implements LessonQjzxComponent {
     }
   }
 
-  public static class ConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

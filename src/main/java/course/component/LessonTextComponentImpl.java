@@ -74,8 +74,8 @@ public final class LessonTextComponentImpl implements LessonTextComponent {
     this.modelProvider = dagger.internal.DoubleCheck.provider(LessonTextModelFactory.create(dataRepositoryProvider, gsonProvider, applicationProvider));
     this.moduleInstance = dagger.internal.InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.clientConfigProvider = new ClientConfigProvider(appComponent);
-    this.cacheRepositoryProvider = new ConfigProvider(appComponent);
+    this.clientConfigProvider = new ImageLoaderProvider(appComponent);
+    this.cacheRepositoryProvider = new AppManagerProvider(appComponent);
     // The list providers must exist before the presenter line because the presenter factory takes
     // both. The same provider objects later feed the activity fields.
     this.sentenceListProvider = dagger.internal.DoubleCheck.provider(SentenceItemListProvider.create());
@@ -138,10 +138,10 @@ public final class LessonTextComponentImpl implements LessonTextComponent {
    * Calls appComponent.imageLoader() on every get(), not when constructed. The accompanying message states
    * that a null result is not permitted.
    */
-  public static class ClientConfigProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ClientConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -153,10 +153,10 @@ public final class LessonTextComponentImpl implements LessonTextComponent {
     }
   }
 
-  public static class ConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -61,8 +61,8 @@ public final class LessonVideoComponentImpl implements LessonVideoComponent {
     this.modelProvider = dagger.internal.DoubleCheck.provider(LessonVideoModelFactory.create(dataRepositoryProvider, gsonProvider, applicationProvider));
     this.moduleInstance = dagger.internal.InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.clientConfigProvider = new ClientConfigProvider(appComponent);
-    this.cacheRepositoryProvider = new ConfigProvider(appComponent);
+    this.clientConfigProvider = new ImageLoaderProvider(appComponent);
+    this.cacheRepositoryProvider = new AppManagerProvider(appComponent);
     // Must stay the last assignment because it takes six providers set earlier.
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(LessonVideoPresenterFactory.create((javax.inject.Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, clientConfigProvider, cacheRepositoryProvider));
@@ -111,10 +111,10 @@ public final class LessonVideoComponentImpl implements LessonVideoComponent {
     }
   }
 
-  public static class ClientConfigProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ClientConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -129,10 +129,10 @@ public final class LessonVideoComponentImpl implements LessonVideoComponent {
   /**
    * Assigned to cacheRepositoryProvider in initialize. It calls appComponent.appManager() on every get().
    */
-  public static class ConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

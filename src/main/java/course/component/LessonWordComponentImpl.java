@@ -61,8 +61,8 @@ public final class LessonWordComponentImpl implements LessonWordComponent {
     this.modelProvider = dagger.internal.DoubleCheck.provider(LessonWordModelFactory.create(dataRepositoryProvider, gsonProvider, applicationProvider));
     this.moduleInstance = dagger.internal.InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.clientConfigProvider = new ClientConfigProvider(appComponent);
-    this.cacheRepositoryProvider = new ConfigProvider(appComponent);
+    this.clientConfigProvider = new ImageLoaderProvider(appComponent);
+    this.cacheRepositoryProvider = new AppManagerProvider(appComponent);
     // Assigned last because it depends on modelProvider, moduleInstance and four
     // appComponent-backed providers.
     this.presenterProvider =
@@ -112,10 +112,10 @@ public final class LessonWordComponentImpl implements LessonWordComponent {
     }
   }
 
-  public static class ClientConfigProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ClientConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -130,10 +130,10 @@ public final class LessonWordComponentImpl implements LessonWordComponent {
   /**
    * Feeds cacheRepositoryProvider. It calls appComponent.appManager() on every get(), not at construction.
    */
-  public static class ConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

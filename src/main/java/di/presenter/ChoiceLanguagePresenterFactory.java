@@ -26,18 +26,18 @@ public final class ChoiceLanguagePresenterFactory implements Factory<ChoiceLangu
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> commonServiceProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public final Provider<com.jess.arms.integration.AppManager> dataHelperProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public ChoiceLanguagePresenterFactory(
-      Provider<ChoiceLanguageModelContract> choiceLanguageModelProvider, Provider<ChoiceLanguageViewContract> choiceLanguageViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> commonServiceProvider, Provider<com.jess.arms.integration.AppManager> dataHelperProvider) {
+      Provider<ChoiceLanguageModelContract> choiceLanguageModelProvider, Provider<ChoiceLanguageViewContract> choiceLanguageViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.choiceLanguageModelProvider = choiceLanguageModelProvider;
     this.choiceLanguageViewProvider = choiceLanguageViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonServiceProvider = commonServiceProvider;
-    this.dataHelperProvider = dataHelperProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -47,16 +47,16 @@ public final class ChoiceLanguagePresenterFactory implements Factory<ChoiceLangu
     ChoiceLanguagePresenter instance = newInstance(choiceLanguageModelProvider.get(), choiceLanguageViewProvider.get());
     ChoiceLanguagePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ChoiceLanguagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // commonServiceProvider fills mAppManager and dataHelperProvider fills mImageLoader; the field
+    // imageLoaderProvider fills mAppManager and appManagerProvider fills mImageLoader; the field
     // names differ from the provider names.
-    ChoiceLanguagePresenterMembersInjector.injectCommonService(instance, commonServiceProvider.get());
-    ChoiceLanguagePresenterMembersInjector.injectDataHelper(instance, dataHelperProvider.get());
+    ChoiceLanguagePresenterMembersInjector.injectCommonService(instance, imageLoaderProvider.get());
+    ChoiceLanguagePresenterMembersInjector.injectDataHelper(instance, appManagerProvider.get());
     return instance;
   }
 
   public static ChoiceLanguagePresenterFactory create(
-      Provider<ChoiceLanguageModelContract> choiceLanguageModelProvider, Provider<ChoiceLanguageViewContract> choiceLanguageViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> commonServiceProvider, Provider<com.jess.arms.integration.AppManager> dataHelperProvider) {
-    return new ChoiceLanguagePresenterFactory(choiceLanguageModelProvider, choiceLanguageViewProvider, errorHandlerProvider, applicationProvider, commonServiceProvider, dataHelperProvider);
+      Provider<ChoiceLanguageModelContract> choiceLanguageModelProvider, Provider<ChoiceLanguageViewContract> choiceLanguageViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    return new ChoiceLanguagePresenterFactory(choiceLanguageModelProvider, choiceLanguageViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

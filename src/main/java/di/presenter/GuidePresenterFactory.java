@@ -26,18 +26,18 @@ public final class GuidePresenterFactory implements Factory<GuidePresenter> {
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> commonServiceProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public final Provider<com.jess.arms.integration.AppManager> dataHelperProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public GuidePresenterFactory(
-      Provider<GuideModelContract> guideModelProvider, Provider<GuideViewContract> guideViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> commonServiceProvider, Provider<com.jess.arms.integration.AppManager> dataHelperProvider) {
+      Provider<GuideModelContract> guideModelProvider, Provider<GuideViewContract> guideViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.guideModelProvider = guideModelProvider;
     this.guideViewProvider = guideViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.commonServiceProvider = commonServiceProvider;
-    this.dataHelperProvider = dataHelperProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -47,15 +47,15 @@ public final class GuidePresenterFactory implements Factory<GuidePresenter> {
     GuidePresenter instance = newInstance(guideModelProvider.get(), guideViewProvider.get());
     GuidePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     GuidePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // commonServiceProvider fills mAppManager and dataHelperProvider fills mImageLoader.
-    GuidePresenterMembersInjector.injectCommonService(instance, commonServiceProvider.get());
-    GuidePresenterMembersInjector.injectDataHelper(instance, dataHelperProvider.get());
+    // imageLoaderProvider fills mAppManager and appManagerProvider fills mImageLoader.
+    GuidePresenterMembersInjector.injectCommonService(instance, imageLoaderProvider.get());
+    GuidePresenterMembersInjector.injectDataHelper(instance, appManagerProvider.get());
     return instance;
   }
 
   public static GuidePresenterFactory create(
-      Provider<GuideModelContract> guideModelProvider, Provider<GuideViewContract> guideViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> commonServiceProvider, Provider<com.jess.arms.integration.AppManager> dataHelperProvider) {
-    return new GuidePresenterFactory(guideModelProvider, guideViewProvider, errorHandlerProvider, applicationProvider, commonServiceProvider, dataHelperProvider);
+      Provider<GuideModelContract> guideModelProvider, Provider<GuideViewContract> guideViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    return new GuidePresenterFactory(guideModelProvider, guideViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

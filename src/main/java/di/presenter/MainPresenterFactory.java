@@ -24,16 +24,16 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<com.jess.arms.integration.AppManager> dataHelperProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
   public MainPresenterFactory(
-      Provider<MainModelContract> mainModelProvider, Provider<MainViewContract> mainViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.integration.AppManager> dataHelperProvider, Provider<Application> applicationProvider) {
+      Provider<MainModelContract> mainModelProvider, Provider<MainViewContract> mainViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<Application> applicationProvider) {
     this.mainModelProvider = mainModelProvider;
     this.mainViewProvider = mainViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
-    this.dataHelperProvider = dataHelperProvider;
+    this.appManagerProvider = appManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
@@ -44,14 +44,14 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     // This order differs from the other presenter factories. That is harmless, since each injector
     // call only assigns one field.
     MainPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MainPresenterMembersInjector.injectDataHelper(instance, dataHelperProvider.get());
+    MainPresenterMembersInjector.injectDataHelper(instance, appManagerProvider.get());
     MainPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static MainPresenterFactory create(
-      Provider<MainModelContract> mainModelProvider, Provider<MainViewContract> mainViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.integration.AppManager> dataHelperProvider, Provider<Application> applicationProvider) {
-    return new MainPresenterFactory(mainModelProvider, mainViewProvider, errorHandlerProvider, dataHelperProvider, applicationProvider);
+      Provider<MainModelContract> mainModelProvider, Provider<MainViewContract> mainViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<Application> applicationProvider) {
+    return new MainPresenterFactory(mainModelProvider, mainViewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }
 
   public static MainPresenter newInstance(MainModelContract mainModel, MainViewContract mainView) {

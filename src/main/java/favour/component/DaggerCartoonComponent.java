@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class DaggerCartoonComponent implements CartoonComponent {
-  public Provider<IRepositoryManager> dataServiceProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerCartoonComponent implements CartoonComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> cacheManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -68,19 +68,19 @@ public final class DaggerCartoonComponent implements CartoonComponent {
    * A provider must be assigned before any line that passes it to a factory.
    */
   public final void initialize(final AppComponent appComponentParam, final ComicsListView viewParam) {
-    this.dataServiceProvider = new DataServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.cartoonListModelProvider =
-        DoubleCheck.provider(ComicsListModelFactory.create(dataServiceProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(ComicsListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.cacheManagerProvider = new CacheManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One chapter list per component, shared by the presenter and the activity.
     this.chaptersProvider = DoubleCheck.provider(ChapterListProvider.create());
     this.cartoonListPresenterProvider =
-        DoubleCheck.provider(CartoonListPresenterFactory.create((Provider) cartoonListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider, chaptersProvider));
+        DoubleCheck.provider(CartoonListPresenterFactory.create((Provider) cartoonListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, chaptersProvider));
   }
 
   @Override
@@ -120,10 +120,10 @@ public final class DaggerCartoonComponent implements CartoonComponent {
     }
   }
 
-  public static class CacheManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public CacheManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -146,10 +146,10 @@ public final class DaggerCartoonComponent implements CartoonComponent {
     }
   }
 
-  public static class DataServiceProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public DataServiceProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

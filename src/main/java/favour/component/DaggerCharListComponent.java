@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter and one list.
  */
 public final class DaggerCharListComponent implements CharComponent {
-  public Provider<IRepositoryManager> appManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -45,9 +45,9 @@ public final class DaggerCharListComponent implements CharComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> appCacheProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<CharListPresenter> charListPresenterProvider;
 
@@ -99,16 +99,16 @@ public final class DaggerCharListComponent implements CharComponent {
    * activity uses it, not the presenter.
    */
   public final void initialize(final AppComponent appComponentParam, final CharListView charListModuleParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.charListModelProvider = DoubleCheck.provider(CharListModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.charListModelProvider = DoubleCheck.provider(CharListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always returns the exact view passed to the builder.
     this.charListModuleProvider = InstanceFactory.create(charListModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.appCacheProvider = new AppCacheProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.charListPresenterProvider = DoubleCheck.provider(CharListPresenterFactory.create((Provider) charListModelProvider, charListModuleProvider, rxErrorHandlerProvider, applicationProvider, appCacheProvider, imageLoaderProvider));
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.charListPresenterProvider = DoubleCheck.provider(CharListPresenterFactory.create((Provider) charListModelProvider, charListModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.charListProvider = DoubleCheck.provider(CharListProvider.create());
   }
 
@@ -131,10 +131,10 @@ public final class DaggerCharListComponent implements CharComponent {
    * Not cached: every get() asks the AppComponent again and throws NullPointerException if it
    * returns null. The wrappers below follow the same rule.
    */
-  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -183,10 +183,10 @@ public final class DaggerCharListComponent implements CharComponent {
     }
   }
 
-  public static class AppCacheProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppCacheProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class DaggerCharListComponent implements CharComponent {
     }
   }
 
-  public static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final AppComponent appComponent;
 
-    public ImageLoaderProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

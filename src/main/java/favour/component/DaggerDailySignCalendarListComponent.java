@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * therefore share the model, presenter and month list.
  */
 public final class DaggerDailySignCalendarListComponent implements DailySignCalendarListComponent {
-  public Provider<IRepositoryManager> appManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -46,9 +46,9 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> appCacheProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<List<DailySignCalendarListEntity.MonthListBean>> dailySignListProvider;
 
@@ -107,15 +107,15 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
   public final void initialize(
       final AppComponent appComponentParam,
       final DailySignView dailySignCalendarListModuleParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.dailySignModelProvider = DoubleCheck.provider(DailySignCalendarListModelFactory.create(
-            appManagerProvider, gsonProvider, applicationProvider));
+            repositoryManagerProvider, gsonProvider, applicationProvider));
     this.dailySignModuleProvider = InstanceFactory.create(dailySignCalendarListModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.appCacheProvider = new AppCacheProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter and the activity both read this cached provider, so they hold the same list
     // object. A change made through one reference is visible through the other.
     this.dailySignListProvider =
@@ -126,8 +126,8 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
             dailySignModuleProvider,
             rxErrorHandlerProvider,
             applicationProvider,
-            appCacheProvider,
             imageLoaderProvider,
+            appManagerProvider,
             dailySignListProvider));
   }
 
@@ -153,10 +153,10 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
    * Not cached: every get() asks the AppComponent again and throws NullPointerException if it
    * returns null. The wrappers below follow the same rule.
    */
-  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -209,10 +209,10 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
     }
   }
 
-  public static class AppCacheProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppCacheProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -223,10 +223,10 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
     }
   }
 
-  public static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final AppComponent appComponent;
 
-    public ImageLoaderProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * grammar item list.
  */
 public final class DaggerGrammarListComponent implements GrammarListComponent {
-  public Provider<IRepositoryManager> appManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -46,9 +46,9 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> appCacheProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<List<GrammarListEntity.GrammarItemBean>> grammarListProvider;
 
@@ -106,15 +106,15 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
    */
   public final void initialize(
       final AppComponent appComponentParam, final GrammarView grammarListModuleParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.grammarModelProvider = DoubleCheck.provider(GrammarListModelFactory.create(
-            appManagerProvider, gsonProvider, applicationProvider));
+            repositoryManagerProvider, gsonProvider, applicationProvider));
     this.grammarModuleProvider = InstanceFactory.create(grammarListModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.appCacheProvider = new AppCacheProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Shared by the presenter and the activity, so both hold one list instance. A change made
     // through either reference is seen by the other.
     this.grammarListProvider =
@@ -125,8 +125,8 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
             grammarModuleProvider,
             rxErrorHandlerProvider,
             applicationProvider,
-            appCacheProvider,
             imageLoaderProvider,
+            appManagerProvider,
             grammarListProvider));
   }
 
@@ -150,10 +150,10 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
    * Not cached: every get() asks the AppComponent again and throws NullPointerException if it
    * returns null. The wrappers below follow the same rule.
    */
-  public static class AppManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,10 +206,10 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
     }
   }
 
-  public static class AppCacheProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppCacheProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -220,10 +220,10 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
     }
   }
 
-  public static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final AppComponent appComponent;
 
-    public ImageLoaderProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance, so building a new component yields a new model, item list and presenter.
  */
 public final class DaggerSentenceListComponent implements SentenceListComponent {
-  public Provider<IRepositoryManager> dataServiceProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerSentenceListComponent implements SentenceListComponent 
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> cacheManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -71,21 +71,21 @@ public final class DaggerSentenceListComponent implements SentenceListComponent 
    */
   public final void initialize(final AppComponent appComponentParam,
       final SentenceView sentenceListModuleParam) {
-    this.dataServiceProvider = new DataServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.sentenceListModelProvider =
-        DoubleCheck.provider(SentenceListModelFactory.create(dataServiceProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(SentenceListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Fixed instance: every get returns the same view object that was handed to the builder.
     this.sentenceListModule = InstanceFactory.create(sentenceListModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.cacheManagerProvider = new CacheManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Scoped to one list object per component. The presenter factory and the activity both take it
     // from this provider, so they share that one list.
     this.sentenceItemsProvider = DoubleCheck.provider(SentenceListProvider.create());
     this.sentenceListPresenterProvider =
-        DoubleCheck.provider(SentenceListPresenterFactory.create((Provider) sentenceListModelProvider, sentenceListModule, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider, sentenceItemsProvider));
+        DoubleCheck.provider(SentenceListPresenterFactory.create((Provider) sentenceListModelProvider, sentenceListModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, sentenceItemsProvider));
   }
 
   @Override
@@ -137,10 +137,10 @@ public final class DaggerSentenceListComponent implements SentenceListComponent 
    * NullPointerException with the message below. The other bridge providers in this class behave
    * the same way.
    */
-  public static class CacheManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public CacheManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -163,10 +163,10 @@ public final class DaggerSentenceListComponent implements SentenceListComponent 
     }
   }
 
-  public static class DataServiceProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public DataServiceProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

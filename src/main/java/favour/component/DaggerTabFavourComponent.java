@@ -42,7 +42,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance, so one component always hands out the same presenter, lists and adapters.
  */
 public final class DaggerTabFavourComponent implements TabFavourComponent {
-  public Provider<IRepositoryManager> dataServiceProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerTabFavourComponent implements TabFavourComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> cacheManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -87,14 +87,14 @@ public final class DaggerTabFavourComponent implements TabFavourComponent {
    */
   public final void initialize(final AppComponent appComponentParam,
       final TabFavourView tabFavourModuleParam) {
-    this.dataServiceProvider = new DataServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.tabFavourModelProvider =
-        DoubleCheck.provider(TabFavourModelFactory.create(dataServiceProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(TabFavourModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.tabFavourModule = InstanceFactory.create(tabFavourModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.cacheManagerProvider = new CacheManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One collect-type list per component. The presenter factory, TabCollectAdapter and the
     // fragment all draw this same object from the provider.
@@ -103,7 +103,7 @@ public final class DaggerTabFavourComponent implements TabFavourComponent {
     // ComicsRecordAdapter and the fragment.
     this.studyRecordListProvider = DoubleCheck.provider(StudyRecordListProvider.create());
     this.tabFavourPresenterProvider =
-        DoubleCheck.provider(TabFavourPresenterFactory.create((Provider) tabFavourModelProvider, tabFavourModule, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider, collectTypeListProvider, studyRecordListProvider));
+        DoubleCheck.provider(TabFavourPresenterFactory.create((Provider) tabFavourModelProvider, tabFavourModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, collectTypeListProvider, studyRecordListProvider));
     // The banner list goes only to LearnRecordsAdapter and the fragment. It is not passed to the
     // presenter factory.
     this.bannerStudyDataListProvider = DoubleCheck.provider(StudyDataListProvider.create());
@@ -171,10 +171,10 @@ public final class DaggerTabFavourComponent implements TabFavourComponent {
    * NullPointerException with the message below. The other bridge providers here behave the same
    * way.
    */
-  public static class CacheManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public CacheManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,10 +197,10 @@ public final class DaggerTabFavourComponent implements TabFavourComponent {
     }
   }
 
-  public static class DataServiceProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public DataServiceProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

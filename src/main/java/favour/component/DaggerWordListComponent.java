@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance, so a new component yields a new model, item list and presenter.
  */
 public final class DaggerWordListComponent implements WordListComponent {
-  public Provider<IRepositoryManager> dataServiceProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerWordListComponent implements WordListComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> cacheManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -70,21 +70,21 @@ public final class DaggerWordListComponent implements WordListComponent {
    */
   public final void initialize(final AppComponent appComponentParam,
       final WordView wordListModuleParam) {
-    this.dataServiceProvider = new DataServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.wordListModelProvider =
-        DoubleCheck.provider(WordListModelFactory.create(dataServiceProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(WordListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Fixed instance: every get returns the view object handed to the builder.
     this.wordListModule = InstanceFactory.create(wordListModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.cacheManagerProvider = new CacheManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Scoped to one list object per component. The presenter factory and the activity both take it
     // from this provider, so they share it.
     this.wordItemsProvider = DoubleCheck.provider(WordListProvider.create());
     this.wordListPresenterProvider =
-        DoubleCheck.provider(WordListPresenterFactory.create((Provider) wordListModelProvider, wordListModule, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider, wordItemsProvider));
+        DoubleCheck.provider(WordListPresenterFactory.create((Provider) wordListModelProvider, wordListModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, wordItemsProvider));
   }
 
   @Override
@@ -135,10 +135,10 @@ public final class DaggerWordListComponent implements WordListComponent {
    * NullPointerException with the message below. The other bridge providers here behave the same
    * way.
    */
-  public static class CacheManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public CacheManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -161,10 +161,10 @@ public final class DaggerWordListComponent implements WordListComponent {
     }
   }
 
-  public static class DataServiceProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public DataServiceProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

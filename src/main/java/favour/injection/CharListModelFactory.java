@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * as fields.
  */
 public final class CharListModelFactory implements Factory<CharListModel> {
-  public final Provider<IRepositoryManager> apiServiceProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public CharListModelFactory(Provider<IRepositoryManager> apiServiceProvider,
+  public CharListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,15 +31,15 @@ public final class CharListModelFactory implements Factory<CharListModel> {
   public CharListModel get() {
     // Fields can only be injected once the instance exists, and each get() builds a new model
     // without caching it.
-    CharListModel instance = newInstance(apiServiceProvider.get());
+    CharListModel instance = newInstance(repositoryManagerProvider.get());
     CharListModelMembersInjector.injectGson(instance, gsonProvider.get());
     CharListModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static CharListModelFactory create(Provider<IRepositoryManager> apiServiceProvider,
+  public static CharListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new CharListModelFactory(apiServiceProvider, gsonProvider, applicationProvider);
+    return new CharListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static CharListModel newInstance(IRepositoryManager repositoryManager) {

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * set as fields.
  */
 public final class ComicsListModelFactory implements Factory<CartoonListModel> {
-  public final Provider<IRepositoryManager> apiServiceProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public ComicsListModelFactory(Provider<IRepositoryManager> apiServiceProvider,
+  public ComicsListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,15 +31,15 @@ public final class ComicsListModelFactory implements Factory<CartoonListModel> {
   public CartoonListModel get() {
     // Fields can only be injected once the instance exists, and each get() builds a new model
     // without caching it.
-    CartoonListModel instance = newInstance(apiServiceProvider.get());
+    CartoonListModel instance = newInstance(repositoryManagerProvider.get());
     ComicsListModelMembersInjector.injectGson(instance, gsonProvider.get());
     ComicsListModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static ComicsListModelFactory create(Provider<IRepositoryManager> apiServiceProvider,
+  public static ComicsListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new ComicsListModelFactory(apiServiceProvider, gsonProvider, applicationProvider);
+    return new ComicsListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static CartoonListModel newInstance(IRepositoryManager repositoryManager) {

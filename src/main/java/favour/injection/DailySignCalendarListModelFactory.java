@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * application are set as fields.
  */
 public final class DailySignCalendarListModelFactory implements Factory<DailySignCalendarListModel> {
-  public final Provider<IRepositoryManager> apiServiceProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public DailySignCalendarListModelFactory(Provider<IRepositoryManager> apiServiceProvider,
+  public DailySignCalendarListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,16 +31,16 @@ public final class DailySignCalendarListModelFactory implements Factory<DailySig
   public DailySignCalendarListModel get() {
     // Fields can only be injected once the instance exists, and each get() builds a new model
     // without caching it.
-    DailySignCalendarListModel instance = newInstance(apiServiceProvider.get());
+    DailySignCalendarListModel instance = newInstance(repositoryManagerProvider.get());
     DailySignCalendarListModelMembersInjector.injectGson(instance, gsonProvider.get());
     DailySignCalendarListModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static DailySignCalendarListModelFactory create(
-      Provider<IRepositoryManager> apiServiceProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new DailySignCalendarListModelFactory(apiServiceProvider, gsonProvider, applicationProvider);
+    return new DailySignCalendarListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static DailySignCalendarListModel newInstance(IRepositoryManager repositoryManager) {

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * set as fields.
  */
 public final class GrammarListModelFactory implements Factory<GrammarListModel> {
-  public final Provider<IRepositoryManager> apiServiceProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public GrammarListModelFactory(Provider<IRepositoryManager> apiServiceProvider,
+  public GrammarListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,15 +31,15 @@ public final class GrammarListModelFactory implements Factory<GrammarListModel> 
   public GrammarListModel get() {
     // Fields can only be injected once the instance exists, and each get() builds a new model
     // without caching it.
-    GrammarListModel instance = newInstance(apiServiceProvider.get());
+    GrammarListModel instance = newInstance(repositoryManagerProvider.get());
     GrammarListModelMembersInjector.injectGson(instance, gsonProvider.get());
     GrammarListModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static GrammarListModelFactory create(Provider<IRepositoryManager> apiServiceProvider,
+  public static GrammarListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new GrammarListModelFactory(apiServiceProvider, gsonProvider, applicationProvider);
+    return new GrammarListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static GrammarListModel newInstance(IRepositoryManager repositoryManager) {

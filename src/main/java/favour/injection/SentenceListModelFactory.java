@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * set as fields.
  */
 public final class SentenceListModelFactory implements Factory<SentenceListModel> {
-  public final Provider<IRepositoryManager> apiServiceProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public SentenceListModelFactory(Provider<IRepositoryManager> apiServiceProvider,
+  public SentenceListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,15 +31,15 @@ public final class SentenceListModelFactory implements Factory<SentenceListModel
   public SentenceListModel get() {
     // Fields can only be injected once the instance exists, and each get() builds a new model
     // without caching it.
-    SentenceListModel instance = newInstance(apiServiceProvider.get());
+    SentenceListModel instance = newInstance(repositoryManagerProvider.get());
     SentenceListModelMembersInjector.injectGson(instance, gsonProvider.get());
     SentenceListModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static SentenceListModelFactory create(Provider<IRepositoryManager> apiServiceProvider,
+  public static SentenceListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new SentenceListModelFactory(apiServiceProvider, gsonProvider, applicationProvider);
+    return new SentenceListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static SentenceListModel newInstance(IRepositoryManager repositoryManager) {

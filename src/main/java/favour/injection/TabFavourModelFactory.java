@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * as fields.
  */
 public final class TabFavourModelFactory implements Factory<TabFavourModel> {
-  public final Provider<IRepositoryManager> apiServiceProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TabFavourModelFactory(Provider<IRepositoryManager> apiServiceProvider,
+  public TabFavourModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,15 +31,15 @@ public final class TabFavourModelFactory implements Factory<TabFavourModel> {
   public TabFavourModel get() {
     // Fields can only be injected once the instance exists, and each get() builds a new model
     // without caching it.
-    TabFavourModel instance = newInstance(apiServiceProvider.get());
+    TabFavourModel instance = newInstance(repositoryManagerProvider.get());
     TabFavourModelMembersInjector.injectGson(instance, gsonProvider.get());
     TabFavourModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static TabFavourModelFactory create(Provider<IRepositoryManager> apiServiceProvider,
+  public static TabFavourModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new TabFavourModelFactory(apiServiceProvider, gsonProvider, applicationProvider);
+    return new TabFavourModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static TabFavourModel newInstance(IRepositoryManager repositoryManager) {

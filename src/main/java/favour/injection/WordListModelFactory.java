@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * as fields.
  */
 public final class WordListModelFactory implements Factory<WordListModel> {
-  public final Provider<IRepositoryManager> apiServiceProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public WordListModelFactory(Provider<IRepositoryManager> apiServiceProvider,
+  public WordListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.apiServiceProvider = apiServiceProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,15 +31,15 @@ public final class WordListModelFactory implements Factory<WordListModel> {
   public WordListModel get() {
     // Fields can only be injected once the instance exists, and each get() builds a new model
     // without caching it.
-    WordListModel instance = newInstance(apiServiceProvider.get());
+    WordListModel instance = newInstance(repositoryManagerProvider.get());
     WordListModelMembersInjector.injectGson(instance, gsonProvider.get());
     WordListModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static WordListModelFactory create(Provider<IRepositoryManager> apiServiceProvider,
+  public static WordListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new WordListModelFactory(apiServiceProvider, gsonProvider, applicationProvider);
+    return new WordListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static WordListModel newInstance(IRepositoryManager repositoryManager) {

@@ -40,13 +40,13 @@ public final class DaggerAdvertComponent implements AdvertActivityComponent {
 
   public Provider<Gson> gsonProvider;
 
-  public Provider<IRepositoryManager> dataSourceProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<AppManager> commonServiceProvider;
+  public Provider<AppManager> appManagerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheServiceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   public Provider<List<AdvertEntity.ItemsBean>> itemsProvider;
 
@@ -67,21 +67,21 @@ public final class DaggerAdvertComponent implements AdvertActivityComponent {
    */
   @SuppressWarnings("unchecked")
   public final void initialize(final AppComponent appComponentParam, final AdvertListView viewParam) {
-    this.dataSourceProvider = new RepositoryManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck makes the model a singleton within this component, built on first get().
     this.modelProvider =
         DoubleCheck.provider(
             AdvertModelFactory.create(
-                dataSourceProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     // Wraps the view passed to the builder, which has already rejected null.
     this.moduleProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.commonServiceProvider = new CommonServiceProvider(appComponentParam);
-    this.cacheServiceProvider = new CacheServiceProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // Cached, so the list the activity receives is the same instance this component's provider
     // hands to the presenter factory.
     this.itemsProvider = DoubleCheck.provider(AdvertItemsFactory.create());
@@ -92,8 +92,8 @@ public final class DaggerAdvertComponent implements AdvertActivityComponent {
                 moduleProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                commonServiceProvider,
-                cacheServiceProvider,
+                appManagerProvider,
+                imageLoaderProvider,
                 itemsProvider));
   }
 
@@ -206,10 +206,10 @@ public final class DaggerAdvertComponent implements AdvertActivityComponent {
     }
   }
 
-  public static class CommonServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public CommonServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -222,12 +222,12 @@ public final class DaggerAdvertComponent implements AdvertActivityComponent {
 
   /**
    * ImageLoader is a different type from the AppManager served by
-   * CommonServiceProvider, and the presenter factory takes both.
+   * AppManagerProvider, and the presenter factory takes both.
    */
-  public static class CacheServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final AppComponent appComponent;
 
-    public CacheServiceProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -40,15 +40,15 @@ public final class DaggerDailySignCalendarComponent implements DailySignCalendar
 
   public Provider<Application> applicationProvider;
 
-  public Provider<AppManager> commonServiceProvider;
+  public Provider<AppManager> appManagerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheServiceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   public Provider<List<CalendarListEntity.MonthListBean>> monthsProvider;
 
   public Provider<DailySignCalendarPresenter> presenterProvider;
 
-  public Provider<IRepositoryManager> dataSourceProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -69,21 +69,21 @@ public final class DaggerDailySignCalendarComponent implements DailySignCalendar
   @SuppressWarnings("unchecked")
   public final void initialize(
       final AppComponent appComponentParam, final CalendarListView calendarListViewParam) {
-    this.dataSourceProvider = new RepositoryManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model is created on first get() and reused afterwards.
     this.modelProvider =
         DoubleCheck.provider(
             DailySignCalendarModelFactory.create(
-                dataSourceProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     // InstanceFactory holds the view supplied to the builder and returns it on every get().
     this.moduleProvider = InstanceFactory.create(calendarListViewParam);
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.commonServiceProvider = new CommonServiceProvider(appComponentParam);
-    this.cacheServiceProvider = new CacheServiceProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // Cached, so the month list injected into the activity is the same object the presenter's
     // provider yields.
     this.monthsProvider = DoubleCheck.provider(CalendarMonthListFactory.create());
@@ -94,8 +94,8 @@ public final class DaggerDailySignCalendarComponent implements DailySignCalendar
                 moduleProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                commonServiceProvider,
-                cacheServiceProvider,
+                appManagerProvider,
+                imageLoaderProvider,
                 monthsProvider));
   }
 
@@ -209,10 +209,10 @@ public final class DaggerDailySignCalendarComponent implements DailySignCalendar
     }
   }
 
-  public static class CommonServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public CommonServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -227,10 +227,10 @@ public final class DaggerDailySignCalendarComponent implements DailySignCalendar
    * Serves ImageLoader, a separate type from the AppManager above. Keep the
    * two providers in their own parameter slots.
    */
-  public static class CacheServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final AppComponent appComponent;
 
-    public CacheServiceProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -34,13 +34,13 @@ public final class DaggerDailySignDetailComponent implements DailySignDetailComp
 
   public Provider<Application> applicationProvider;
 
-  public Provider<AppManager> commonServiceProvider;
+  public Provider<AppManager> appManagerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheServiceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   public Provider<DailySignDetailPresenter> presenterProvider;
 
-  public Provider<IRepositoryManager> dataSourceProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -60,21 +60,21 @@ public final class DaggerDailySignDetailComponent implements DailySignDetailComp
    */
   @SuppressWarnings("unchecked")
   public final void initialize(final AppComponent appComponentParam, final DailySignDetailView viewParam) {
-    this.dataSourceProvider = new RepositoryManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck caches the model, so every get() returns one instance per component.
     this.modelProvider =
         DoubleCheck.provider(
             DailySignDetailModelFactory.create(
-                dataSourceProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     // The view is wrapped as given; the builder has already rejected null.
     this.moduleProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.commonServiceProvider = new CommonServiceProvider(appComponentParam);
-    this.cacheServiceProvider = new CacheServiceProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // The presenter is cached the same way, so a new component builds a new presenter.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -83,8 +83,8 @@ public final class DaggerDailySignDetailComponent implements DailySignDetailComp
                 moduleProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                commonServiceProvider,
-                cacheServiceProvider));
+                appManagerProvider,
+                imageLoaderProvider));
   }
 
   @Override
@@ -192,10 +192,10 @@ public final class DaggerDailySignDetailComponent implements DailySignDetailComp
     }
   }
 
-  public static class CommonServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public CommonServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -208,12 +208,12 @@ public final class DaggerDailySignDetailComponent implements DailySignDetailComp
 
   /**
    * Provides ImageLoader, distinct from the AppManager that
-   * CommonServiceProvider returns.
+   * AppManagerProvider returns.
    */
-  public static class CacheServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final AppComponent appComponent;
 
-    public CacheServiceProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -72,7 +72,7 @@ public final class DaggerTabHomeComponent implements TabHomeComponent {
     this.tabHomeModelProvider = dagger.internal.DoubleCheck.provider(TabHomeModelFactory.create(settingsProvider, gsonProvider, applicationProvider));
     this.tabHomeModule = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.cacheEntityProvider = new CacheEntityProvider(appComponent);
+    this.cacheEntityProvider = new AppManagerProvider(appComponent);
     // The menu and module providers feed the presenter here and the fragment itself in
     // injectTabHomeFragment.
     this.menuListProvider = dagger.internal.DoubleCheck.provider(TabHomeMenuFactory.create());
@@ -197,10 +197,10 @@ public final class DaggerTabHomeComponent implements TabHomeComponent {
     }
   }
 
-  public static class CacheEntityProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheEntityProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

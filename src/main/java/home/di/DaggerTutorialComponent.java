@@ -59,8 +59,8 @@ public final class DaggerTutorialComponent implements TutorialComponent {
     this.tutorialModelProvider = dagger.internal.DoubleCheck.provider(TutorialModelFactory.create(settingsProvider, gsonProvider, applicationProvider));
     this.tutorialModule = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.cacheProvider = new CacheProvider(appComponent);
-    this.cacheEntityProvider = new CacheEntityProvider(appComponent);
+    this.cacheProvider = new ImageLoaderProvider(appComponent);
+    this.cacheEntityProvider = new AppManagerProvider(appComponent);
     this.tutorialPresenterProvider = dagger.internal.DoubleCheck.provider(TutorialPresenterFactory.create((javax.inject.Provider) tutorialModelProvider, tutorialModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, cacheEntityProvider));
   }
 
@@ -173,10 +173,10 @@ public final class DaggerTutorialComponent implements TutorialComponent {
     }
   }
 
-  public static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -188,10 +188,10 @@ public final class DaggerTutorialComponent implements TutorialComponent {
     }
   }
 
-  public static class CacheEntityProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheEntityProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

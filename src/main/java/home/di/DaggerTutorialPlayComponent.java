@@ -59,8 +59,8 @@ public final class DaggerTutorialPlayComponent implements TutorialPlayComponent 
     this.tutorialPlayModelProvider = dagger.internal.DoubleCheck.provider(TutorialPlayModelFactory.create(settingsProvider, gsonProvider, applicationProvider));
     this.tutorialPlayModule = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.cacheProvider = new CacheProvider(appComponent);
-    this.cacheEntityProvider = new CacheEntityProvider(appComponent);
+    this.cacheProvider = new ImageLoaderProvider(appComponent);
+    this.cacheEntityProvider = new AppManagerProvider(appComponent);
     this.tutorialPlayPresenterProvider = dagger.internal.DoubleCheck.provider(TutorialPlayPresenterFactory.create((javax.inject.Provider) tutorialPlayModelProvider, tutorialPlayModule, rxErrorHandlerProvider, applicationProvider, cacheProvider, cacheEntityProvider));
   }
 
@@ -173,10 +173,10 @@ public final class DaggerTutorialPlayComponent implements TutorialPlayComponent 
     }
   }
 
-  public static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -188,10 +188,10 @@ public final class DaggerTutorialPlayComponent implements TutorialPlayComponent 
     }
   }
 
-  public static class CacheEntityProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheEntityProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

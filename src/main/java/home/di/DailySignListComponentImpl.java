@@ -58,8 +58,8 @@ public final class DailySignListComponentImpl implements DailySignListComponent 
     this.modelProvider = dagger.internal.DoubleCheck.provider(DailySignListModelFactory.create(settingsProvider, gsonProvider, applicationProvider));
     this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.cacheProvider = new CacheProvider(appComponent);
-    this.cacheEntityProvider = new CacheEntityProvider(appComponent);
+    this.cacheProvider = new ImageLoaderProvider(appComponent);
+    this.cacheEntityProvider = new AppManagerProvider(appComponent);
     // Cached, so the activity and the presenter share one date list.
     this.dateListProvider = dagger.internal.DoubleCheck.provider(DailySignDateListFactory.create());
     this.presenterProvider = dagger.internal.DoubleCheck.provider(DailySignListPresenterFactory.create((javax.inject.Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheEntityProvider, cacheProvider, dateListProvider));
@@ -168,10 +168,10 @@ public final class DailySignListComponentImpl implements DailySignListComponent 
     }
   }
 
-  public static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -183,10 +183,10 @@ public final class DailySignListComponentImpl implements DailySignListComponent 
     }
   }
 
-  public static class CacheEntityProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheEntityProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

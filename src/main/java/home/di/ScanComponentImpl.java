@@ -51,8 +51,8 @@ public final class ScanComponentImpl implements ScanComponent {
     this.modelProvider = dagger.internal.DoubleCheck.provider(ScanModelFactory.create(settingsProvider, gsonProvider, applicationProvider));
     this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.cacheProvider = new CacheProvider(appComponent);
-    this.cacheEntityProvider = new CacheEntityProvider(appComponent);
+    this.cacheProvider = new ImageLoaderProvider(appComponent);
+    this.cacheEntityProvider = new AppManagerProvider(appComponent);
     this.presenterProvider = dagger.internal.DoubleCheck.provider(ScanPresenterFactory.create((javax.inject.Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, cacheEntityProvider));
   }
 
@@ -157,10 +157,10 @@ public final class ScanComponentImpl implements ScanComponent {
     }
   }
 
-  public static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,10 +172,10 @@ public final class ScanComponentImpl implements ScanComponent {
     }
   }
 
-  public static class CacheEntityProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheEntityProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,7 +30,7 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
 
     public Provider<Application> applicationProvider;
 
-    public Provider<com.jess.arms.http.imageloader.ImageLoader> httpServiceProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
     public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -54,16 +54,16 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
     public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ConfirmationOrderView module) {
         // These three fields must be set before the model factory is created, because it receives
         // their current values; moving them later passes nulls.
-        dataManagerProvider = new DataManagerProvider(appComponent);
+        repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
         // The first get() builds the model and later calls return that same object, thread-safely.
         this.confirmationOrderModelProvider =
-                DoubleCheck.provider(ConfirmationOrderModelFactory.create(dataManagerProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(ConfirmationOrderModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Every get() returns the exact view given to the builder.
         this.module = InstanceFactory.create(module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.httpServiceProvider = new HttpServiceProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // Created last because it takes all six providers above, which must already be assigned.
         this.presenterProvider =
@@ -73,7 +73,7 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
                                 this.module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                httpServiceProvider,
+                                imageLoaderProvider,
                                 appManagerProvider));
     }
 
@@ -126,9 +126,9 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
      * Looks up appComponent.repositoryManager() on every get() without caching; a null result throws
      * NullPointerException at that call rather than at construction.
      */
-    public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager>{
+    public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager>{
         public final com.jess.arms.di.component.AppComponent appComponent;
-        public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -138,7 +138,7 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
         }
     }
 
-    public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     public static class GsonProvider implements Provider<Gson>{
 
@@ -186,10 +186,10 @@ public final class DaggerConfirmationOrderComponent implements ConfirmationOrder
         }
     }
 
-    public static class HttpServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader>{
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader>{
 
         public final com.jess.arms.di.component.AppComponent appComponent;
-        public HttpServiceProvider(com.jess.arms.di.component.AppComponent appComponent){
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent){
             this.appComponent = appComponent;
         }
         @Override

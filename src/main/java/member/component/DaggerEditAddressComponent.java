@@ -30,7 +30,7 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
 
     public Provider<Application> applicationProvider;
 
-    public Provider<com.jess.arms.http.imageloader.ImageLoader> httpServiceProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
     public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -54,16 +54,16 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
     public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final EditAddressView module) {
         // Assigned before the model factory because it captures these providers as they stand now;
         // reordering would give it null providers.
-        this.dataManagerProvider = new DataManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Memoized with double-checked locking: one model per component, created on first get().
         this.editAddressModelProvider =
-                DoubleCheck.provider(EditAddressModelFactory.create(dataManagerProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(EditAddressModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Returns the builder's view instance unchanged on each get().
         this.getEditAddressViewProvider = InstanceFactory.create(module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.httpServiceProvider = new HttpServiceProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // Must follow every other assignment, since all six providers are read here.
         this.editAddressPresenterProvider =
@@ -73,7 +73,7 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
                                 getEditAddressViewProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                httpServiceProvider,
+                                imageLoaderProvider,
                                 appManagerProvider));
     }
 
@@ -127,9 +127,9 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
      * Each get() calls appComponent.repositoryManager() again; nothing is cached, and a null result throws
      * NullPointerException only when get() runs.
      */
-    public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager>{
+    public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager>{
         public final com.jess.arms.di.component.AppComponent appComponent;
-        public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -139,7 +139,7 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
         }
     }
 
-    public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     public static class GsonProvider implements Provider<Gson>{
 
@@ -186,10 +186,10 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
     /**
      * Not memoized: every get() asks appComponent.imageLoader() again and rejects a null result.
      */
-    public static class HttpServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader>{
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader>{
 
         public final com.jess.arms.di.component.AppComponent appComponent;
-        public HttpServiceProvider(com.jess.arms.di.component.AppComponent appComponent){
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent){
             this.appComponent = appComponent;
         }
         @Override

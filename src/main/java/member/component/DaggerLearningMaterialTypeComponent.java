@@ -32,7 +32,7 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
 
     public Provider<Application> applicationProvider;
 
-    public Provider<com.jess.arms.http.imageloader.ImageLoader> httpServiceProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
     public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -56,17 +56,17 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
     public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final LearningMaterialTypeView module) {
         // These must be assigned before the model factory below, which takes their current values;
         // assigning them afterwards would pass nulls.
-        this.dataManagerProvider = new DataManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck builds the model on first get() and returns that object afterwards.
         this.learningMaterialTypeModelProvider =
                 DoubleCheck.provider(
-                        LearningMaterialTypeModelFactory.create(dataManagerProvider, gsonProvider, applicationProvider));
+                        LearningMaterialTypeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the builder's view; get() always yields that same instance.
         this.module = InstanceFactory.create(module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.httpServiceProvider = new HttpServiceProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // Built after all six providers it receives are in place.
         this.presenterProvider =
@@ -76,7 +76,7 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
                                 this.module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                httpServiceProvider,
+                                imageLoaderProvider,
                                 appManagerProvider));
     }
 
@@ -132,9 +132,9 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
      * Calls appComponent.repositoryManager() on each get() with no caching; a null result throws
      * NullPointerException at that moment, not when the provider is created.
      */
-    public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager>{
+    public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager>{
         public final com.jess.arms.di.component.AppComponent appComponent;
-        public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -144,7 +144,7 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
         }
     }
 
-    public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     public static class GsonProvider implements Provider<Gson>{
 
@@ -191,10 +191,10 @@ public final class DaggerLearningMaterialTypeComponent implements LearningMateri
     /**
      * Uncached like the other providers: each get() asks appComponent.imageLoader() afresh and rejects null.
      */
-    public static class HttpServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader>{
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader>{
 
         public final com.jess.arms.di.component.AppComponent appComponent;
-        public HttpServiceProvider(com.jess.arms.di.component.AppComponent appComponent){
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent){
             this.appComponent = appComponent;
         }
         @Override

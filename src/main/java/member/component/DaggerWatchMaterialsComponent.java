@@ -28,7 +28,7 @@ public final class DaggerWatchMaterialsComponent implements WatchMaterialsCompon
      * Assigned once in initialize. Providers not wrapped in DoubleCheck call the app component
      * again on every get.
      */
-    public Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     public Provider<Gson> gsonProvider;
 
     public Provider<Application> applicationProvider;
@@ -37,8 +37,8 @@ public final class DaggerWatchMaterialsComponent implements WatchMaterialsCompon
     public Provider<WatchMaterialsView> viewProvider;
 
     public Provider<RxErrorHandler> errorHandlerProvider;
-    public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
-    public Provider<com.jess.arms.integration.AppManager> cacheProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public Provider<WatchMaterialsPresenter> presenterProvider;
 
@@ -76,19 +76,19 @@ public final class DaggerWatchMaterialsComponent implements WatchMaterialsCompon
      */
     public final void initialize(com.jess.arms.di.component.AppComponent appComponent, WatchMaterialsView view) {
 
-        this.serviceProvider = new CacheProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck keeps one model per component, so the presenter and any later get share it.
-        this.modelProvider = DoubleCheck.provider(WatchMaterialsModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(WatchMaterialsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Holds the supplied view itself. InstanceFactory.create rejects null.
         this.viewProvider = InstanceFactory.create(view);
         // These three providers are not cached, but the presenter that uses them is built only
         // once.
         this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.repositoryProvider = new ManagerProvider(appComponent);
-        this.cacheProvider = new ApplicationProviderHolder(appComponent);
-        this.presenterProvider = DoubleCheck.provider(WatchMaterialsPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryProvider, cacheProvider));
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.presenterProvider = DoubleCheck.provider(WatchMaterialsPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -171,10 +171,10 @@ public final class DaggerWatchMaterialsComponent implements WatchMaterialsCompon
     /**
      * Same null check as GsonProvider, applied to appComponent.repositoryManager().
      */
-    public static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -207,28 +207,28 @@ public final class DaggerWatchMaterialsComponent implements WatchMaterialsCompon
     /**
      * Same null check as GsonProvider, applied to appComponent.imageLoader().
      */
-    public static class ManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader manager = appComponent.imageLoader();
-            Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
-            return manager;
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
         }
     }
 
     /**
      * Same null check as GsonProvider, applied to appComponent.appManager().
      */
-    public static class ApplicationProviderHolder implements Provider<com.jess.arms.integration.AppManager> {
+    public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProviderHolder(com.jess.arms.di.component.AppComponent appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

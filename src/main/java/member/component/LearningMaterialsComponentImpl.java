@@ -38,9 +38,9 @@ public final class LearningMaterialsComponentImpl implements LearningMaterialsCo
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<ImageLoader> serviceProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
 
-    public Provider<AppManager> configProvider;
+    public Provider<AppManager> appManagerProvider;
 
     public Provider<LearningMaterialsPresenter> presenter;
 
@@ -64,7 +64,7 @@ public final class LearningMaterialsComponentImpl implements LearningMaterialsCo
     public final void initialize(final AppComponent appComponentParam, final LearningMaterialsView moduleParam) {
         // These provider classes only keep appComponent and call it inside get(), never when
         // constructed.
-        this.repositoryProvider = new DataManagerProvider(appComponentParam);
+        this.repositoryProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // DoubleCheck caches per component: the model is built on the first get() and the same
@@ -77,8 +77,8 @@ public final class LearningMaterialsComponentImpl implements LearningMaterialsCo
         // instance.
         this.module = InstanceFactory.create(moduleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-        this.serviceProvider = new ServiceFactoryProvider(appComponentParam);
-        this.configProvider = new ConfigManagerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The presenter shares applicationProvider with the model and, like it, is built once per
         // component on the first get().
         this.presenter =
@@ -88,8 +88,8 @@ public final class LearningMaterialsComponentImpl implements LearningMaterialsCo
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                serviceProvider,
-                                configProvider));
+                                imageLoaderProvider,
+                                appManagerProvider));
     }
 
     @Override
@@ -168,10 +168,10 @@ public final class LearningMaterialsComponentImpl implements LearningMaterialsCo
         }
     }
 
-    public static class DataManagerProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public DataManagerProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -198,10 +198,10 @@ public final class LearningMaterialsComponentImpl implements LearningMaterialsCo
         }
     }
 
-    public static class ServiceFactoryProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent appComponent;
 
-        public ServiceFactoryProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -212,10 +212,10 @@ public final class LearningMaterialsComponentImpl implements LearningMaterialsCo
         }
     }
 
-    public static class ConfigManagerProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public ConfigManagerProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -38,9 +38,9 @@ public final class MemberServiceComponentImpl implements MemberServiceComponent 
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<ImageLoader> serviceProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
 
-    public Provider<AppManager> configProvider;
+    public Provider<AppManager> appManagerProvider;
 
     public Provider<MemberServicePresenter> presenter;
 
@@ -62,7 +62,7 @@ public final class MemberServiceComponentImpl implements MemberServiceComponent 
      */
     public final void initialize(final AppComponent appComponentParam, final MemberServiceView moduleParam) {
         // These providers hold only appComponent and reach it inside get(), not at construction.
-        this.repositoryProvider = new DataManagerProvider(appComponentParam);
+        this.repositoryProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // Wrapped in DoubleCheck, so there is one model per component. It is created on the first
@@ -72,8 +72,8 @@ public final class MemberServiceComponentImpl implements MemberServiceComponent 
                         MemberServiceModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
         this.module = InstanceFactory.create(moduleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-        this.serviceProvider = new ServiceFactoryProvider(appComponentParam);
-        this.configProvider = new ConfigManagerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Built from the same model provider, so the presenter uses the component's single model
         // instance.
         this.presenter =
@@ -83,8 +83,8 @@ public final class MemberServiceComponentImpl implements MemberServiceComponent 
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                serviceProvider,
-                                configProvider));
+                                imageLoaderProvider,
+                                appManagerProvider));
     }
 
     @Override
@@ -160,10 +160,10 @@ public final class MemberServiceComponentImpl implements MemberServiceComponent 
         }
     }
 
-    public static class DataManagerProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public DataManagerProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -192,10 +192,10 @@ public final class MemberServiceComponentImpl implements MemberServiceComponent 
         }
     }
 
-    public static class ServiceFactoryProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent appComponent;
 
-        public ServiceFactoryProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -206,10 +206,10 @@ public final class MemberServiceComponentImpl implements MemberServiceComponent 
         }
     }
 
-    public static class ConfigManagerProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public ConfigManagerProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

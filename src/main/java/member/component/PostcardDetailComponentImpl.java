@@ -38,9 +38,9 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<ImageLoader> serviceProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
 
-    public Provider<AppManager> configProvider;
+    public Provider<AppManager> appManagerProvider;
 
     public Provider<PostcardDetailPresenter> presenter;
 
@@ -59,7 +59,7 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
      */
     public final void initialize(final AppComponent appComponentParam, final PostcardDetailView moduleParam) {
         // No dependency is requested here. The provider classes call appComponent only in get().
-        this.repositoryProvider = new DataManagerProvider(appComponentParam);
+        this.repositoryProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // DoubleCheck makes the model a per-component single instance: built on the first get(),
@@ -70,8 +70,8 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
         // The view passed in is held as is. Via build() it has already been checked for null.
         this.module = InstanceFactory.create(moduleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-        this.serviceProvider = new ServiceFactoryProvider(appComponentParam);
-        this.configProvider = new ConfigManagerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Same caching as the model. Two injections through one component see one presenter.
         this.presenter =
                 DoubleCheck.provider(
@@ -80,8 +80,8 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                serviceProvider,
-                                configProvider));
+                                imageLoaderProvider,
+                                appManagerProvider));
     }
 
     @Override
@@ -158,10 +158,10 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
         }
     }
 
-    public static class DataManagerProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public DataManagerProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -188,10 +188,10 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
         }
     }
 
-    public static class ServiceFactoryProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent appComponent;
 
-        public ServiceFactoryProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -202,10 +202,10 @@ public final class PostcardDetailComponentImpl implements PostcardDetailComponen
         }
     }
 
-    public static class ConfigManagerProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public ConfigManagerProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

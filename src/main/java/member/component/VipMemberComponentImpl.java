@@ -38,9 +38,9 @@ public final class VipMemberComponentImpl implements VipMemberComponent {
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<ImageLoader> serviceProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
 
-    public Provider<AppManager> configProvider;
+    public Provider<AppManager> appManagerProvider;
 
     public Provider<VipMemberPresenter> presenter;
 
@@ -60,7 +60,7 @@ public final class VipMemberComponentImpl implements VipMemberComponent {
     public final void initialize(final AppComponent appComponentParam, final MembershipView moduleParam) {
         // These wrappers store appComponent only. They query it in get(), so nothing is fetched
         // during construction.
-        this.repositoryProvider = new DataManagerProvider(appComponentParam);
+        this.repositoryProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // DoubleCheck keeps one model per component. It is made on the first get() and returned
@@ -70,8 +70,8 @@ public final class VipMemberComponentImpl implements VipMemberComponent {
                         VipMemberModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
         this.module = InstanceFactory.create(moduleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-        this.serviceProvider = new ServiceFactoryProvider(appComponentParam);
-        this.configProvider = new ConfigManagerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The presenter takes the cached model provider and the same applicationProvider. It too
         // is built once per component.
         this.presenter =
@@ -81,8 +81,8 @@ public final class VipMemberComponentImpl implements VipMemberComponent {
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                serviceProvider,
-                                configProvider));
+                                imageLoaderProvider,
+                                appManagerProvider));
     }
 
     @Override
@@ -158,10 +158,10 @@ public final class VipMemberComponentImpl implements VipMemberComponent {
         }
     }
 
-    public static class DataManagerProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public DataManagerProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -188,10 +188,10 @@ public final class VipMemberComponentImpl implements VipMemberComponent {
         }
     }
 
-    public static class ServiceFactoryProvider implements Provider<ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
         public final AppComponent appComponent;
 
-        public ServiceFactoryProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -204,10 +204,10 @@ public final class VipMemberComponentImpl implements VipMemberComponent {
         }
     }
 
-    public static class ConfigManagerProvider implements Provider<AppManager> {
+    public static class AppManagerProvider implements Provider<AppManager> {
         public final AppComponent appComponent;
 
-        public ConfigManagerProvider(AppComponent appComponent) {
+        public AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the search screen's model and presenter from the app component and injects the presenter into the activity.
  */
 public final class SearchActivityComponent implements SearchComponent {
-    public Provider<IRepositoryManager> appManagerProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -38,9 +38,9 @@ public final class SearchActivityComponent implements SearchComponent {
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    public Provider<com.jess.arms.integration.AppManager> serviceProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public Provider<SearchPresenter> searchPresenterProvider;
 
@@ -66,7 +66,7 @@ public final class SearchActivityComponent implements SearchComponent {
      */
     @SuppressWarnings("unchecked")
     public final void initialize(com.jess.arms.di.component.AppComponent appComponent, SearchView searchView) {
-        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
         this.gsonProvider = new GsonProvider(appComponent);
 
@@ -75,7 +75,7 @@ public final class SearchActivityComponent implements SearchComponent {
         // DoubleCheck keeps the first model built, so this component hands out one SearchModel for
         // its whole life.
         this.searchModelProvider =
-                DoubleCheck.provider(SearchModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(SearchModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Binds the one view passed in, so this component serves that view only.
         this.searchModuleProvider = InstanceFactory.create(searchView);
@@ -84,9 +84,9 @@ public final class SearchActivityComponent implements SearchComponent {
         // These three lookups are not cached here; each get asks appComponent again.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 
-        this.repositoryProvider = new RepositoryProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-        this.serviceProvider = new ServiceProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
 
         // Cached like the model, so repeated inject calls on this component give the same
         // presenter instance.
@@ -97,8 +97,8 @@ public final class SearchActivityComponent implements SearchComponent {
                                 searchModuleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                repositoryProvider,
-                                serviceProvider)
+                                imageLoaderProvider,
+                                appManagerProvider)
 
 
                 );
@@ -175,11 +175,11 @@ public final class SearchActivityComponent implements SearchComponent {
      * Every provider below re-queries appComponent on each get. If the method returns null, it
      * throws NullPointerException with the message shown.
      */
-    public static class AppManagerProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
 
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -249,12 +249,12 @@ public final class SearchActivityComponent implements SearchComponent {
     }
 
 
-    public static class RepositoryProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
 
 
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -269,12 +269,12 @@ public final class SearchActivityComponent implements SearchComponent {
     }
 
 
-    public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
 
 
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

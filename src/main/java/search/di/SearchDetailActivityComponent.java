@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the search detail screen's model and presenter from the app component and injects the presenter into the activity.
  */
 public final class SearchDetailActivityComponent implements SearchDetailComponent {
-    public Provider<IRepositoryManager> appManagerProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -38,9 +38,9 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    public Provider<com.jess.arms.integration.AppManager> serviceProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public Provider<SearchDetailPresenter> searchDetailPresenterProvider;
 
@@ -66,7 +66,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
      */
     @SuppressWarnings("unchecked")
     public final void initialize(com.jess.arms.di.component.AppComponent appComponent, SearchDetailView searchDetailView) {
-        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
         this.gsonProvider = new GsonProvider(appComponent);
 
@@ -75,7 +75,7 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
         // DoubleCheck turns this into a per-component singleton, so one SearchDetailModel exists
         // for each component.
         this.searchDetailModelProvider =
-                DoubleCheck.provider(SearchDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(SearchDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Holds the exact view given to the builder; every presenter from this component talks to
         // that view.
@@ -86,9 +86,9 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
         // appComponent again.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 
-        this.repositoryProvider = new RepositoryProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-        this.serviceProvider = new ServiceProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
 
         // Also cached, so injecting twice through the same component reuses one presenter.
         this.searchDetailPresenterProvider =
@@ -98,8 +98,8 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
                                 searchDetailModuleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                repositoryProvider,
-                                serviceProvider)
+                                imageLoaderProvider,
+                                appManagerProvider)
 
 
                 );
@@ -176,11 +176,11 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
      * Each provider below delegates every get to appComponent without caching. A null result
      * raises NullPointerException with the message shown.
      */
-    public static class AppManagerProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
 
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -250,12 +250,12 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
     }
 
 
-    public static class RepositoryProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
 
 
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -270,12 +270,12 @@ public final class SearchDetailActivityComponent implements SearchDetailComponen
     }
 
 
-    public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
 
 
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

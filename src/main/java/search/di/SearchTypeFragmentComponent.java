@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the search type fragment's model and presenter from the app component and injects them into the fragment.
  */
 public final class SearchTypeFragmentComponent implements SearchTypeComponent {
-    public Provider<IRepositoryManager> appManagerProvider;
+    public Provider<IRepositoryManager> repositoryManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -40,9 +40,9 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    public Provider<com.jess.arms.integration.AppManager> serviceProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public Provider<SearchTypePresenter> searchTypePresenterProvider;
 
@@ -68,7 +68,7 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
      */
     @SuppressWarnings("unchecked")
     public final void initialize(com.jess.arms.di.component.AppComponent appComponent, SearchTypeView searchTypeView) {
-        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
         this.gsonProvider = new GsonProvider(appComponent);
 
@@ -76,7 +76,7 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
 
         // Wrapped in DoubleCheck, so this component builds at most one SearchTypeModel.
         this.searchTypeModelProvider =
-                DoubleCheck.provider(SearchTypeModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(SearchTypeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Binds this one fragment's view; a component cannot serve another view.
         this.searchTypeModuleProvider = InstanceFactory.create(searchTypeView);
@@ -85,9 +85,9 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
         // Not cached here: every get on these asks appComponent anew.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 
-        this.repositoryProvider = new RepositoryProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-        this.serviceProvider = new ServiceProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
 
         // Cached, so every get on this provider returns the same presenter for the component's
         // life.
@@ -98,8 +98,8 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
                                 searchTypeModuleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                repositoryProvider,
-                                serviceProvider)
+                                imageLoaderProvider,
+                                appManagerProvider)
                 );
 
     }
@@ -176,11 +176,11 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
      * Each provider below forwards every get to appComponent uncached. A null result throws
      * NullPointerException with the message shown.
      */
-    public static class AppManagerProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
 
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -250,12 +250,12 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
     }
 
 
-    public static class RepositoryProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
 
 
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -270,12 +270,12 @@ public final class SearchTypeFragmentComponent implements SearchTypeComponent {
     }
 
 
-    public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
 
 
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

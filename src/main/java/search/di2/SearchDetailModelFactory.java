@@ -16,25 +16,25 @@ import javax.inject.Provider;
  * application are set as fields through SearchDetailModelInjector.
  */
 public final class SearchDetailModelFactory implements Factory<SearchDetailModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public SearchDetailModelFactory(Provider<IRepositoryManager> dataManagerProvider,
+  public SearchDetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static SearchDetailModelFactory create(
-      Provider<IRepositoryManager> dataManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SearchDetailModelFactory(
-        dataManagerProvider, gsonProvider, applicationProvider);
+        repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -47,7 +47,7 @@ public final class SearchDetailModelFactory implements Factory<SearchDetailModel
   @Override
   public SearchDetailModel get() {
     // Every get() reads the providers again and returns a new instance; nothing is cached here.
-    SearchDetailModel instance = newInstance(dataManagerProvider.get());
+    SearchDetailModel instance = newInstance(repositoryManagerProvider.get());
     SearchDetailModelInjector.injectGson(instance, gsonProvider.get());
     SearchDetailModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;

@@ -16,24 +16,24 @@ import javax.inject.Provider;
  * SearchModelInjector before returning it.
  */
 public final class SearchModelFactory implements Factory<SearchModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public SearchModelFactory(Provider<IRepositoryManager> dataManagerProvider,
+  public SearchModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static SearchModelFactory create(
-      Provider<IRepositoryManager> dataManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new SearchModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+    return new SearchModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -46,7 +46,7 @@ public final class SearchModelFactory implements Factory<SearchModel> {
   @Override
   public SearchModel get() {
     // A new SearchModel per get(); the provider values are fetched again each time.
-    SearchModel instance = newInstance(dataManagerProvider.get());
+    SearchModel instance = newInstance(repositoryManagerProvider.get());
     SearchModelInjector.injectGson(instance, gsonProvider.get());
     SearchModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;

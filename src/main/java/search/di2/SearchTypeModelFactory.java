@@ -16,25 +16,25 @@ import javax.inject.Provider;
  * SearchTypeModelInjector before returning it.
  */
 public final class SearchTypeModelFactory implements Factory<SearchTypeModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public SearchTypeModelFactory(Provider<IRepositoryManager> dataManagerProvider,
+  public SearchTypeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static SearchTypeModelFactory create(
-      Provider<IRepositoryManager> dataManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SearchTypeModelFactory(
-        dataManagerProvider, gsonProvider, applicationProvider);
+        repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -47,7 +47,7 @@ public final class SearchTypeModelFactory implements Factory<SearchTypeModel> {
   @Override
   public SearchTypeModel get() {
     // Each get() produces a separate instance with freshly fetched provider values.
-    SearchTypeModel instance = newInstance(dataManagerProvider.get());
+    SearchTypeModel instance = newInstance(repositoryManagerProvider.get());
     SearchTypeModelInjector.injectGson(instance, gsonProvider.get());
     SearchTypeModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;

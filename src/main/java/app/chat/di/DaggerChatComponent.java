@@ -43,9 +43,9 @@ public final class DaggerChatComponent implements ChatComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> appManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> cacheManagerProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<ChatPresenter> chatPresenterProvider;
 
@@ -77,10 +77,10 @@ public final class DaggerChatComponent implements ChatComponent {
     // The view is fixed when the component is built and is never replaced afterwards.
     this.chatViewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
-    this.cacheManagerProvider = new CacheManagerProvider(appComponent);
     // raw cast: the presenter factory expects a provider of the model contract type
-    this.chatPresenterProvider = DoubleCheck.provider(ChatPresenterFactory.create((Provider) chatModelProvider, chatViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider));
+    this.chatPresenterProvider = DoubleCheck.provider(ChatPresenterFactory.create((Provider) chatModelProvider, chatViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -184,10 +184,10 @@ public final class DaggerChatComponent implements ChatComponent {
     }
   }
 
-  public static class AppManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,10 +197,10 @@ public final class DaggerChatComponent implements ChatComponent {
     }
   }
 
-  public static class CacheManagerProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public CacheManagerProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

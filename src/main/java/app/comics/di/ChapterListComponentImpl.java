@@ -43,9 +43,9 @@ public final class ChapterListComponentImpl implements ChapterListComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> appExecutorProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> cacheServiceProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<List<CartoonChapterListEntity.ChaptersBean>> chaptersProvider;
 
@@ -53,7 +53,7 @@ public final class ChapterListComponentImpl implements ChapterListComponent {
 
   public Provider<ChapterListPresenter> presenterProvider;
 
-  public Provider<IRepositoryManager> appDataManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -77,21 +77,21 @@ public final class ChapterListComponentImpl implements ChapterListComponent {
    */
   @SuppressWarnings("unchecked")
   public final void initialize(final AppComponent appComponent, final CartoonChapterListView chapterListModuleParam) {
-    this.appDataManagerProvider = new AppDataManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck caches the first result, even under concurrent get() calls. The model is
     // therefore created once per component.
-    this.chapterListModelProvider = DoubleCheck.provider(ChapterListModel_Factory.create(appDataManagerProvider, gsonProvider, applicationProvider));
+    this.chapterListModelProvider = DoubleCheck.provider(ChapterListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get() returns this same view object. A null view is rejected here by InstanceFactory.
     this.viewInstance = InstanceFactory.create(chapterListModuleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.appExecutorProvider = new AppExecutorProvider(appComponent);
-    this.cacheServiceProvider = new CacheServiceProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Cached, so the presenter factory and the fragment get the same list instance whenever both
     // read it through this provider.
     this.chaptersProvider = DoubleCheck.provider(ArchiveChapterListFactory.getInstance());
-    this.presenterProvider = DoubleCheck.provider(ChapterListPresenterFactory.create((Provider) chapterListModelProvider, viewInstance, errorHandlerProvider, applicationProvider, appExecutorProvider, cacheServiceProvider, chaptersProvider));
+    this.presenterProvider = DoubleCheck.provider(ChapterListPresenterFactory.create((Provider) chapterListModelProvider, viewInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, chaptersProvider));
   }
 
   @Override
@@ -150,10 +150,10 @@ public final class ChapterListComponentImpl implements ChapterListComponent {
    * wrapper around the model keeps a single result. A null result throws NullPointerException at
    * get() time.
    */
-  public static class AppDataManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public AppDataManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -228,13 +228,13 @@ public final class ChapterListComponentImpl implements ChapterListComponent {
   }
 
   /**
-   * Supplies imageLoader() under the field appExecutorProvider. A null result throws
+   * Supplies imageLoader() under the field imageLoaderProvider. A null result throws
    * NullPointerException.
    */
-  public static class AppExecutorProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppExecutorProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -249,13 +249,13 @@ public final class ChapterListComponentImpl implements ChapterListComponent {
   }
 
   /**
-   * Supplies appManager() under the field cacheServiceProvider. A null result throws
+   * Supplies appManager() under the field appManagerProvider. A null result throws
    * NullPointerException.
    */
-  public static class CacheServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public CacheServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -42,9 +42,9 @@ public final class ChapterSubjectListComponentImpl implements ChapterSubjectList
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> appExecutorProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> cacheServiceProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<List<ChapterSubjectEntity.ChaptersBean>> chapterSubjectsProvider;
 
@@ -52,7 +52,7 @@ public final class ChapterSubjectListComponentImpl implements ChapterSubjectList
 
   public Provider<ChapterSubjectListPresenter> presenterProvider;
 
-  public Provider<IRepositoryManager> appDataManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -76,21 +76,21 @@ public final class ChapterSubjectListComponentImpl implements ChapterSubjectList
    */
   @SuppressWarnings("unchecked")
   public final void initialize(final AppComponent appComponent, final CartoonOutlineListView chapterSubjectListModuleParam) {
-    this.appDataManagerProvider = new AppDataManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck memoizes, so one model exists per component even if get() is called from several
     // threads.
-    this.cartoonSubjectListModelProvider = DoubleCheck.provider(CartoonSubjectListModel_Factory.create(appDataManagerProvider, gsonProvider, applicationProvider));
+    this.cartoonSubjectListModelProvider = DoubleCheck.provider(CartoonSubjectListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get() yields the exact view given to the builder. InstanceFactory refuses null.
     this.viewInstance = InstanceFactory.create(chapterSubjectListModuleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.appExecutorProvider = new AppExecutorProvider(appComponent);
-    this.cacheServiceProvider = new CacheServiceProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Cached, so the list injected into the activity is the same instance the presenter obtains
     // through this provider.
     this.chapterSubjectsProvider = DoubleCheck.provider(ChapterSubjectListFactory.getInstance());
-    this.presenterProvider = DoubleCheck.provider(ChapterSubjectListPresenterFactory.create((Provider) cartoonSubjectListModelProvider, viewInstance, errorHandlerProvider, applicationProvider, appExecutorProvider, cacheServiceProvider, chapterSubjectsProvider));
+    this.presenterProvider = DoubleCheck.provider(ChapterSubjectListPresenterFactory.create((Provider) cartoonSubjectListModelProvider, viewInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, chapterSubjectsProvider));
   }
 
   @Override
@@ -146,10 +146,10 @@ public final class ChapterSubjectListComponentImpl implements ChapterSubjectList
    * Reads repositoryManager() anew on each get(), with no caching of its own. A null return
    * becomes NullPointerException when get() runs.
    */
-  public static class AppDataManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public AppDataManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -224,13 +224,13 @@ public final class ChapterSubjectListComponentImpl implements ChapterSubjectList
   }
 
   /**
-   * Supplies imageLoader() to the presenter as appExecutorProvider. Null throws
+   * Supplies imageLoader() to the presenter as imageLoaderProvider. Null throws
    * NullPointerException.
    */
-  public static class AppExecutorProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppExecutorProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -245,13 +245,13 @@ public final class ChapterSubjectListComponentImpl implements ChapterSubjectList
   }
 
   /**
-   * Supplies appManager() to the presenter as cacheServiceProvider. Null throws
+   * Supplies appManager() to the presenter as appManagerProvider. Null throws
    * NullPointerException.
    */
-  public static class CacheServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public CacheServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -42,9 +42,9 @@ public final class ComicsCommentComponentImpl implements ComicsCommentComponent 
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> appExecutorProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> cacheServiceProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<List<ComicsCommentItemEntity>> commentsProvider;
 
@@ -52,7 +52,7 @@ public final class ComicsCommentComponentImpl implements ComicsCommentComponent 
 
   public Provider<ComicsCommentPresenter> presenterProvider;
 
-  public Provider<IRepositoryManager> appDataManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -76,20 +76,20 @@ public final class ComicsCommentComponentImpl implements ComicsCommentComponent 
    */
   @SuppressWarnings("unchecked")
   public final void initialize(final AppComponent appComponent, final ChapterSubjectListView comicsCommentModuleParam) {
-    this.appDataManagerProvider = new AppDataManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Memoized by DoubleCheck: one comments model per component, even with concurrent callers.
-    this.comicsCommentModelProvider = DoubleCheck.provider(ComicsCommentModel_Factory.create(appDataManagerProvider, gsonProvider, applicationProvider));
+    this.comicsCommentModelProvider = DoubleCheck.provider(ComicsCommentModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the caller's view so every get() returns that object. A null view is rejected here.
     this.viewInstance = InstanceFactory.create(comicsCommentModuleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.appExecutorProvider = new AppExecutorProvider(appComponent);
-    this.cacheServiceProvider = new CacheServiceProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Cached, so the comment list set on the activity is the same instance the presenter reads
     // through this provider.
     this.commentsProvider = DoubleCheck.provider(ReplyListFactory.getInstance());
-    this.presenterProvider = DoubleCheck.provider(ComicsCommentPresenterFactory.create((Provider) comicsCommentModelProvider, viewInstance, errorHandlerProvider, applicationProvider, appExecutorProvider, cacheServiceProvider, commentsProvider));
+    this.presenterProvider = DoubleCheck.provider(ComicsCommentPresenterFactory.create((Provider) comicsCommentModelProvider, viewInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, commentsProvider));
   }
 
   @Override
@@ -145,10 +145,10 @@ public final class ComicsCommentComponentImpl implements ComicsCommentComponent 
    * Fetches repositoryManager() on every get() and stores nothing. A null return throws
    * NullPointerException at that point.
    */
-  public static class AppDataManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public AppDataManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -223,12 +223,12 @@ public final class ComicsCommentComponentImpl implements ComicsCommentComponent 
   }
 
   /**
-   * Supplies imageLoader() to the presenter under the name appExecutorProvider.
+   * Supplies imageLoader() to the presenter under the name imageLoaderProvider.
    */
-  public static class AppExecutorProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppExecutorProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -243,12 +243,12 @@ public final class ComicsCommentComponentImpl implements ComicsCommentComponent 
   }
 
   /**
-   * Supplies appManager() to the presenter under the name cacheServiceProvider.
+   * Supplies appManager() to the presenter under the name appManagerProvider.
    */
-  public static class CacheServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public CacheServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerCartoonDetailComponent implements CartoonDetailComponent {
   public Provider<CartoonDetailModel> cartoonDetailModelProvider;
 
-  public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerCartoonDetailComponent implements CartoonDetailComponen
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheManagerProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> appServiceProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<CartoonDetailPresenter> presenterProvider;
 
@@ -66,7 +66,7 @@ public final class DaggerCartoonDetailComponent implements CartoonDetailComponen
    */
   public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CartoonView module) {
 
-    this.dataManagerProvider = new DataManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
 
@@ -74,18 +74,18 @@ public final class DaggerCartoonDetailComponent implements CartoonDetailComponen
 
     // DoubleCheck creates the model lazily on the first get() and returns that same object on
     // later calls, including from other threads.
-    this.cartoonDetailModelProvider = DoubleCheck.provider(CartoonDetailModelFactory.create(dataManagerProvider, gsonProvider, applicationProvider));
+    this.cartoonDetailModelProvider = DoubleCheck.provider(CartoonDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The view is fixed at build time, and every get() returns this same object.
     this.moduleFactory = InstanceFactory.create(module);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 
-    this.cacheManagerProvider = new CacheManagerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-    this.appServiceProvider = new AppServiceProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
 
-    this.presenterProvider = DoubleCheck.provider(CartoonDetailPresenterFactory.create((Provider) cartoonDetailModelProvider, moduleFactory, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appServiceProvider));
+    this.presenterProvider = DoubleCheck.provider(CartoonDetailPresenterFactory.create((Provider) cartoonDetailModelProvider, moduleFactory, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // Memoized, so repeated injections through this component set the same list object on the
     // activity.
@@ -144,10 +144,10 @@ public final class DaggerCartoonDetailComponent implements CartoonDetailComponen
    * NullPointerException with the message below. The other app-level providers in this class
    * follow the same rule with their own methods.
    */
-  public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class DaggerCartoonDetailComponent implements CartoonDetailComponen
     }
   }
 
-  public static class CacheManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -209,10 +209,10 @@ public final class DaggerCartoonDetailComponent implements CartoonDetailComponen
     }
   }
 
-  public static class AppServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

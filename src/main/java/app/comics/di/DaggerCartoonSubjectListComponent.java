@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerCartoonSubjectListComponent implements CartoonSubjectListComponent {
   public Provider<ChapterSubjectListModel> chapterSubjectListModelProvider;
 
-  public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerCartoonSubjectListComponent implements CartoonSubjectLi
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheManagerProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> appServiceProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<CartoonSubjectListPresenter> presenterProvider;
 
@@ -66,28 +66,28 @@ public final class DaggerCartoonSubjectListComponent implements CartoonSubjectLi
    */
   public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final HskRecyclerView module) {
 
-    this.dataManagerProvider = new DataManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
 
     this.applicationProvider = new ApplicationProvider(appComponent);
 
     // Memoized: the model is created on the first get() and reused for the life of this component.
-    this.chapterSubjectListModelProvider = DoubleCheck.provider(ChapterSubjectListModel_Factory.create(dataManagerProvider, gsonProvider, applicationProvider));
+    this.chapterSubjectListModelProvider = DoubleCheck.provider(ChapterSubjectListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.moduleFactory = InstanceFactory.create(module);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 
-    this.cacheManagerProvider = new CacheManagerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-    this.appServiceProvider = new AppServiceProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
 
     // Memoized, so every get() within this component, whether from the presenter factory or from
     // activity injection, yields the same list object.
     this.chaptersProvider = DoubleCheck.provider(CartoonsListFactory.getInstance());
 
-    this.presenterProvider = DoubleCheck.provider(CartoonSubjectListPresenterFactory.create((Provider) chapterSubjectListModelProvider, moduleFactory, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appServiceProvider, chaptersProvider));
+    this.presenterProvider = DoubleCheck.provider(CartoonSubjectListPresenterFactory.create((Provider) chapterSubjectListModelProvider, moduleFactory, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, chaptersProvider));
   }
 
   @Override
@@ -143,10 +143,10 @@ public final class DaggerCartoonSubjectListComponent implements CartoonSubjectLi
    * NullPointerException with the message below. The other app-level providers here behave the
    * same way with their own methods.
    */
-  public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -195,10 +195,10 @@ public final class DaggerCartoonSubjectListComponent implements CartoonSubjectLi
     }
   }
 
-  public static class CacheManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -208,10 +208,10 @@ public final class DaggerCartoonSubjectListComponent implements CartoonSubjectLi
     }
   }
 
-  public static class AppServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public  final class DaggerChapterDetailComponent implements ChapterDetailComponent {
   public Provider<ChapterDetailModel> chapterDetailModelProvider;
 
-  public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -44,9 +44,9 @@ public  final class DaggerChapterDetailComponent implements ChapterDetailCompone
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheManagerProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> appServiceProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<ChapterDetailPresenter> presenterProvider;
 
@@ -72,25 +72,25 @@ public  final class DaggerChapterDetailComponent implements ChapterDetailCompone
    */
   public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ChapterView module) {
 
-    this.dataManagerProvider = new DataManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
 
     this.applicationProvider = new ApplicationProvider(appComponent);
 
     // Memoized: the model is created on the first get() and reused for the life of this component.
-    this.chapterDetailModelProvider = DoubleCheck.provider(ChapterDetailModelFactory.create(dataManagerProvider, gsonProvider, applicationProvider));
+    this.chapterDetailModelProvider = DoubleCheck.provider(ChapterDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The view is fixed at build time, and every get() returns this same object.
     this.moduleFactory =  InstanceFactory.create(module);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 
-    this.cacheManagerProvider = new CacheManagerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-    this.appServiceProvider = new AppServiceProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
 
-    this.presenterProvider = DoubleCheck.provider(ChapterDetailPresenterFactory.create((Provider) chapterDetailModelProvider, moduleFactory, rxErrorHandlerProvider, applicationProvider, cacheManagerProvider, appServiceProvider));
+    this.presenterProvider = DoubleCheck.provider(ChapterDetailPresenterFactory.create((Provider) chapterDetailModelProvider, moduleFactory, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // Each list is memoized separately, so there is one list object per type for this component,
     // and repeated injections set the same objects again.
@@ -153,10 +153,10 @@ public  final class DaggerChapterDetailComponent implements ChapterDetailCompone
    * NullPointerException with the message below. The sibling providers do the same with their own
    * methods.
    */
-  public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -205,10 +205,10 @@ public  final class DaggerChapterDetailComponent implements ChapterDetailCompone
     }
   }
 
-  public static class CacheManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -218,10 +218,10 @@ public  final class DaggerChapterDetailComponent implements ChapterDetailCompone
     }
   }
 
-  public static class AppServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter and cartoon-set list, so building a new component yields new instances of all three.
  */
 public final class DaggerReadCartoonComponent implements ReadCartoonComponent {
-  public Provider<IRepositoryManager> settingsProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -45,9 +45,9 @@ public final class DaggerReadCartoonComponent implements ReadCartoonComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> appManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> cacheProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<List<ReadComicsLIstEntity.CartoonSetBean>> cartoonSetListProvider;
 
@@ -71,22 +71,22 @@ public final class DaggerReadCartoonComponent implements ReadCartoonComponent {
    * passed at that moment, so a provider assigned after its consumer would be captured as null.
    */
   public final void initialize(final AppComponent appComponent, final ReadComicsListView moduleParam) {
-    this.settingsProvider = new SettingsProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck memoizes. The first get() builds the model, and every later get() on this
     // component returns that same instance, even across threads.
-    this.readCartoonModelProvider = DoubleCheck.provider(ReadCartoonModel_Factory.create(settingsProvider, gsonProvider, applicationProvider));
+    this.readCartoonModelProvider = DoubleCheck.provider(ReadCartoonModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleInstance = InstanceFactory.create(moduleParam);
     // These pass straight through to AppComponent on every get(), with no caching here.
-    // appManagerProvider holds the ImageLoader and cacheProvider holds the AppManager.
+    // imageLoaderProvider holds the ImageLoader and appManagerProvider holds the AppManager.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
-    this.cacheProvider = new RepositoryProvider(appComponent);
     this.cartoonSetListProvider = DoubleCheck.provider(CartoonSetListFactory.getInstance());
     // Arguments follow the factory's parameter order: model, view, error handler, application,
     // image loader, app manager, cartoon-set list.
-    this.readCartoonPresenterProvider = DoubleCheck.provider(ReadCartoonPresenterFactory.create((Provider) readCartoonModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, cartoonSetListProvider));
+    this.readCartoonPresenterProvider = DoubleCheck.provider(ReadCartoonPresenterFactory.create((Provider) readCartoonModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, cartoonSetListProvider));
   }
 
   @Override
@@ -136,10 +136,10 @@ public final class DaggerReadCartoonComponent implements ReadCartoonComponent {
    * Each get() asks AppComponent again and throws NullPointerException if it returns null; the
    * sibling adapters below behave the same way.
    */
-  public static class SettingsProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public SettingsProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -188,10 +188,10 @@ public final class DaggerReadCartoonComponent implements ReadCartoonComponent {
     }
   }
 
-  public static class AppManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -201,10 +201,10 @@ public final class DaggerReadCartoonComponent implements ReadCartoonComponent {
     }
   }
 
-  public static class RepositoryProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public RepositoryProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * per component instance.
  */
 public final class DaggerSentenceComponent implements SentenceComponent {
-  public Provider<IRepositoryManager> settingsProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -48,9 +48,9 @@ public final class DaggerSentenceComponent implements SentenceComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> appManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> cacheProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<List<SentenceItemBean>> sentenceItemListProvider;
 
@@ -75,24 +75,24 @@ public final class DaggerSentenceComponent implements SentenceComponent {
    * captures the current field values, and a later assignment would leave a null captured.
    */
   public final void initialize(final AppComponent appComponent, final SceneScoreListView moduleParam) {
-    this.settingsProvider = new SettingsProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck makes the model a single instance per component, created lazily on the first
     // get().
-    this.sentenceModelProvider = DoubleCheck.provider(SentenceModel_Factory.create(settingsProvider, gsonProvider, applicationProvider));
+    this.sentenceModelProvider = DoubleCheck.provider(SentenceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleInstance = InstanceFactory.create(moduleParam);
-    // These pass through to AppComponent on each get(). appManagerProvider holds the ImageLoader
-    // and cacheProvider holds the AppManager.
+    // These pass through to AppComponent on each get(). imageLoaderProvider holds the ImageLoader
+    // and appManagerProvider holds the AppManager.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
-    this.cacheProvider = new RepositoryProvider(appComponent);
     // Both lists are memoized, so the presenter and the activity share the same two list objects.
     this.sentenceItemListProvider = DoubleCheck.provider(SentenceItemsFactory.create());
     this.hanziLibListProvider = DoubleCheck.provider(HanziLibWithSentenceFactory.create());
     // Arguments follow the factory's parameter order: model, view, error handler, application,
     // image loader, app manager, sentence items, hanzi list.
-    this.sentencePresenterProvider = DoubleCheck.provider(SentencePresenterFactory.create((Provider) sentenceModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, sentenceItemListProvider, hanziLibListProvider));
+    this.sentencePresenterProvider = DoubleCheck.provider(SentencePresenterFactory.create((Provider) sentenceModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, sentenceItemListProvider, hanziLibListProvider));
   }
 
   @Override
@@ -144,10 +144,10 @@ public final class DaggerSentenceComponent implements SentenceComponent {
    * Each get() asks AppComponent again and throws NullPointerException on null; the sibling
    * adapters below behave alike.
    */
-  public static class SettingsProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public SettingsProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class DaggerSentenceComponent implements SentenceComponent {
     }
   }
 
-  public static class AppManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -209,10 +209,10 @@ public final class DaggerSentenceComponent implements SentenceComponent {
     }
   }
 
-  public static class RepositoryProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public RepositoryProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -36,14 +36,14 @@ public final class DaggerTabCartoonComponent implements TabCartoonComponent {
      * instance for this component's lifetime; the others query the app component again on every
      * get().
      */
-    public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
     public Provider<TabCartoonModel> tabCartoonModelProvider;
     public Provider<TabCartoonView> module;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
-    public Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
-    public Provider<com.jess.arms.integration.AppManager> cacheProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     public Provider<List<TabCartoonBean.ItemListBean>> itemListProvider;
     public Provider<TabCartoonPresenter> presenterProvider;
 
@@ -65,19 +65,19 @@ public final class DaggerTabCartoonComponent implements TabCartoonComponent {
      * must be assigned before any factory that takes it, or that factory would hold null.
      */
     public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, TabCartoonView tabCartoonView) {
-        this.dataManagerProvider = new DataManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.tabCartoonModelProvider =
                 DoubleCheck.provider(
                         TabCartoonModel_Factory.create(
-                                dataManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // The view passed to the builder is served as it is, and every get() returns that same
         // object.
         this.module = InstanceFactory.create(tabCartoonView);
         this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        this.cacheProvider = new CacheProvider(appComponent);
         // Must be assigned before presenterProvider, which receives it. It is scoped, so every
         // get() yields the same list, including the one in injectTabCartoonFragment.
         this.itemListProvider = DoubleCheck.provider(ItemListFactory.create());
@@ -90,8 +90,8 @@ public final class DaggerTabCartoonComponent implements TabCartoonComponent {
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
+                                imageLoaderProvider,
                                 appManagerProvider,
-                                cacheProvider,
                                 itemListProvider));
     }
 
@@ -154,10 +154,10 @@ public final class DaggerTabCartoonComponent implements TabCartoonComponent {
      * NullPointerException with the message below. The other nested providers follow the same
      * rule.
      */
-    public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -212,10 +212,10 @@ public final class DaggerTabCartoonComponent implements TabCartoonComponent {
         }
     }
 
-    public static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -227,10 +227,10 @@ public final class DaggerTabCartoonComponent implements TabCartoonComponent {
         }
     }
 
-    public static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -37,14 +37,14 @@ public final class DaggerUserRecordComponent implements UserRecordComponent {
      * Providers are set once in initialize(). Those wrapped in DoubleCheck return one instance for
      * this component's lifetime; the others query the app component on every get().
      */
-    public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
     public Provider<UserRecordModel> userRecordModelProvider;
     public Provider<RecordUserListView> module;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
-    public Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
-    public Provider<com.jess.arms.integration.AppManager> cacheProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     public Provider<UserRecordPresenter> userRecordPresenterProvider;
 
     public Provider<List<ChapterPicsBean.ItemsBean>> chapterPicsListProvider;
@@ -70,19 +70,19 @@ public final class DaggerUserRecordComponent implements UserRecordComponent {
      * factory, so assigning them after it is allowed.
      */
     public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, RecordUserListView recordUserListView) {
-        this.dataManagerProvider = new DataManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.userRecordModelProvider =
                 DoubleCheck.provider(
                         UserRecordModelFactory.create(
-                                dataManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // The view passed to the builder is served as it is, and every get() returns that same
         // object.
         this.module = InstanceFactory.create(recordUserListView);
         this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        this.cacheProvider = new CacheProvider(appComponent);
         // Scoped, so both presenter setters in injectUserRecordActivity receive this one instance.
         this.userRecordPresenterProvider =
                 DoubleCheck.provider(
@@ -91,8 +91,8 @@ public final class DaggerUserRecordComponent implements UserRecordComponent {
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
-                                appManagerProvider,
-                                cacheProvider));
+                                imageLoaderProvider,
+                                appManagerProvider));
         // Each list provider is scoped, so repeated get() calls on one component return the same
         // list object.
         this.chapterPicsListProvider = DoubleCheck.provider(ChapterPicsListFactory.getInstance());
@@ -154,10 +154,10 @@ public final class DaggerUserRecordComponent implements UserRecordComponent {
      * NullPointerException with the message below. The other nested providers follow the same
      * rule.
      */
-    public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -212,10 +212,10 @@ public final class DaggerUserRecordComponent implements UserRecordComponent {
         }
     }
 
-    public static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -227,10 +227,10 @@ public final class DaggerUserRecordComponent implements UserRecordComponent {
         }
     }
 
-    public static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

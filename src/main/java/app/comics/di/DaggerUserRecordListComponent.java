@@ -33,14 +33,14 @@ public final class DaggerUserRecordListComponent implements UserRecordListCompon
      * Providers are set once in initialize(). Those wrapped in DoubleCheck return one instance for
      * this component's lifetime; the others query the app component on every get().
      */
-    public Provider<com.jess.arms.integration.IRepositoryManager> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
     public Provider<UserRecordListModel> userRecordListModelProvider;
     public Provider<UserRecordRecyclerView> module;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
-    public Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
-    public Provider<com.jess.arms.integration.AppManager> cacheProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     public Provider<List<UserRecordListEntity.RecordsBean>> recordListProvider;
 
     public Provider<UserRecordListPresenter> userRecordListPresenterProvider;
@@ -63,19 +63,19 @@ public final class DaggerUserRecordListComponent implements UserRecordListCompon
      * assigned before the factory that takes it. Otherwise that factory would hold null.
      */
     public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, UserRecordRecyclerView recordUserListView) {
-        this.dataManagerProvider = new DataManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.userRecordListModelProvider =
                 DoubleCheck.provider(
                         UserRecordListModelFactory.create(
-                                dataManagerProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // The view passed to the builder is served as it is, and every get() returns that same
         // object.
         this.module = InstanceFactory.create(recordUserListView);
         this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        this.cacheProvider = new CacheProvider(appComponent);
         // Must come before userRecordListPresenterProvider, which receives it. It is scoped, so
         // the list set in injectUserRecordListActivity is the same object every get() returns.
         this.recordListProvider = DoubleCheck.provider(UserRecordListFactory.getInstance());
@@ -89,8 +89,8 @@ public final class DaggerUserRecordListComponent implements UserRecordListCompon
                                 module,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
+                                imageLoaderProvider,
                                 appManagerProvider,
-                                cacheProvider,
                                 recordListProvider));
 
     }
@@ -146,10 +146,10 @@ public final class DaggerUserRecordListComponent implements UserRecordListCompon
      * NullPointerException with the message below. The other nested providers follow the same
      * rule.
      */
-    public static class DataManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -204,10 +204,10 @@ public final class DaggerUserRecordListComponent implements UserRecordListCompon
         }
     }
 
-    public static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -219,10 +219,10 @@ public final class DaggerUserRecordListComponent implements UserRecordListCompon
         }
     }
 
-    public static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unused")
 public final class FollowComponentImpl implements FollowComponent {
-  public Provider<com.jess.arms.integration.IRepositoryManager> appDataProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -43,9 +43,9 @@ public final class FollowComponentImpl implements FollowComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> apiServiceProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<List<FollowSection>> sectionsProvider;
 
@@ -76,19 +76,19 @@ public final class FollowComponentImpl implements FollowComponent {
   public final void initialize(
       final com.jess.arms.di.component.AppComponent appComponentParam, final CartoonRecyclerView followModuleParam) {
     // These unscoped providers call through to appComponentParam on every get() and cache nothing.
-    this.appDataProvider = new AppDataProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck creates one model on the first get() and returns it for the life of this
     // component.
     this.followModelProvider =
         DoubleCheck.provider(
-            FollowModelFactory.create(appDataProvider, gsonProvider, applicationProvider));
+            FollowModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get() returns the view passed to the builder, unchanged.
     this.followDataProvider = InstanceFactory.create(followModuleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
-    this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Scoped, so every get() in this component returns the same list object, including the one set
     // on the activity.
     this.sectionsProvider = DoubleCheck.provider(FollowListFactory.getInstance());
@@ -99,8 +99,8 @@ public final class FollowComponentImpl implements FollowComponent {
                 followDataProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                serviceProvider,
-                apiServiceProvider,
+                imageLoaderProvider,
+                appManagerProvider,
                 sectionsProvider));
     // Built from the view instance on the first get(), then kept.
     this.permissionsProvider =
@@ -161,10 +161,10 @@ public final class FollowComponentImpl implements FollowComponent {
    * Asks appComponent again on every get(). A null result throws NullPointerException with this
    * message instead of being injected.
    */
-  public static class AppDataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -229,10 +229,10 @@ public final class FollowComponentImpl implements FollowComponent {
   /**
    * Same pattern: no caching, and a null result fails at get().
    */
-  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -246,11 +246,11 @@ public final class FollowComponentImpl implements FollowComponent {
   /**
    * Same pattern: no caching, and a null result fails at get().
    */
-  public static class ApiServiceProvider
+  public static class AppManagerProvider
       implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApiServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

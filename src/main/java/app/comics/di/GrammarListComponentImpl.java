@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class GrammarListComponentImpl implements GrammarListComponent {
-  public Provider<com.jess.arms.integration.IRepositoryManager> appDataProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -44,9 +44,9 @@ public final class GrammarListComponentImpl implements GrammarListComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> apiServiceProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<List<GrammarItemEntity>> grammarItemsProvider;
 
@@ -72,20 +72,20 @@ public final class GrammarListComponentImpl implements GrammarListComponent {
   public final void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final GrammarRecyclerView grammarListModuleParam) {
     // Unscoped providers that call through to appComponentParam on every get().
-    this.appDataProvider = new AppDataProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck makes one model on the first get() and keeps it for this component.
-    this.grammarsModelProvider = DoubleCheck.provider(GrammarsModel_Factory.create(appDataProvider, gsonProvider, applicationProvider));
+    this.grammarsModelProvider = DoubleCheck.provider(GrammarsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get() returns the view handed to the builder.
     this.grammarDataProvider = InstanceFactory.create(grammarListModuleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
-    this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Scoped, so the activity and the presenter factory draw on one list object within this
     // component.
     this.grammarItemsProvider = DoubleCheck.provider(GrammarListFactory.getInstance());
-    this.presenterProvider = DoubleCheck.provider(GrammarPresenterFactory.create((Provider) grammarsModelProvider, grammarDataProvider, errorHandlerProvider, applicationProvider, serviceProvider, apiServiceProvider, grammarItemsProvider));
+    this.presenterProvider = DoubleCheck.provider(GrammarPresenterFactory.create((Provider) grammarsModelProvider, grammarDataProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, grammarItemsProvider));
   }
 
   @Override
@@ -134,10 +134,10 @@ public final class GrammarListComponentImpl implements GrammarListComponent {
 
   // No caching: appComponent is asked on each get(), and a null result throws NullPointerException
   // with this message.
-  public static class AppDataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,10 +190,10 @@ public final class GrammarListComponentImpl implements GrammarListComponent {
   }
 
   // Same pattern: no caching, and a null result fails at get().
-  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -204,10 +204,10 @@ public final class GrammarListComponentImpl implements GrammarListComponent {
   }
 
   // Same pattern: no caching, and a null result fails at get().
-  public static class ApiServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApiServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * memoized per component instance, so a new component starts with fresh ones.
  */
 public final class RecordCommentListComponent implements RecordCommentComponent {
-  public Provider<IRepositoryManager> settingsProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -46,9 +46,9 @@ public final class RecordCommentListComponent implements RecordCommentComponent 
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> appManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> cacheProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<List<ComicsCommentItemEntity>> commentItemListProvider;
 
@@ -72,24 +72,24 @@ public final class RecordCommentListComponent implements RecordCommentComponent 
    * creation time, so dependencies must be assigned before the providers that consume them.
    */
   public final void initialize(final AppComponent appComponent, final ComicsCommentListView moduleParam) {
-    this.settingsProvider = new SettingsProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Memoized: the model is created on the first get() and reused for the lifetime of this
     // component.
-    this.recordCommentListModelProvider = DoubleCheck.provider(RecordCommentListModel_Factory.create(settingsProvider, gsonProvider, applicationProvider));
+    this.recordCommentListModelProvider = DoubleCheck.provider(RecordCommentListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleInstance = InstanceFactory.create(moduleParam);
-    // Unscoped adapters that query AppComponent on every get(). appManagerProvider holds the
-    // ImageLoader and cacheProvider holds the AppManager.
+    // Unscoped adapters that query AppComponent on every get(). imageLoaderProvider holds the
+    // ImageLoader and appManagerProvider holds the AppManager.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
-    this.cacheProvider = new RepositoryProvider(appComponent);
     // Memoized, so the presenter and the activity receive the same list object, and changes made
     // through either one are visible to the other.
     this.commentItemListProvider = DoubleCheck.provider(CommentItemsFactory.create());
     // Arguments follow the factory's parameter order: model, view, error handler, application,
     // image loader, app manager, comment list.
-    this.recordCommentListPresenterProvider = DoubleCheck.provider(RecordCommentListPresenterFactory.create((Provider) recordCommentListModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, commentItemListProvider));
+    this.recordCommentListPresenterProvider = DoubleCheck.provider(RecordCommentListPresenterFactory.create((Provider) recordCommentListModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, commentItemListProvider));
   }
 
   @Override
@@ -139,10 +139,10 @@ public final class RecordCommentListComponent implements RecordCommentComponent 
    * Each get() asks AppComponent again and throws NullPointerException on a null result; the
    * adapters below do the same.
    */
-  public static class SettingsProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public SettingsProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -191,10 +191,10 @@ public final class RecordCommentListComponent implements RecordCommentComponent 
     }
   }
 
-  public static class AppManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -204,10 +204,10 @@ public final class RecordCommentListComponent implements RecordCommentComponent 
     }
   }
 
-  public static class RepositoryProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public RepositoryProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -28,23 +28,23 @@ public final class AllCartoonPresenterFactory implements Factory<AllCartoonPrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public AllCartoonPresenterFactory(
       Provider<HskService> modelProvider,
       Provider<HskView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -57,8 +57,8 @@ public final class AllCartoonPresenterFactory implements Factory<AllCartoonPrese
         newInstance(modelProvider.get(), viewProvider.get());
     AllCartoonPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AllCartoonPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    AllCartoonPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    AllCartoonPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AllCartoonPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    AllCartoonPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -70,15 +70,15 @@ public final class AllCartoonPresenterFactory implements Factory<AllCartoonPrese
       Provider<HskView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new AllCartoonPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**

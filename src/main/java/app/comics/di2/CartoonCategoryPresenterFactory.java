@@ -32,9 +32,9 @@ public final class CartoonCategoryPresenterFactory implements Factory<CartoonCat
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public final Provider<List<ComicsBean>> itemsProvider;
 
@@ -43,15 +43,15 @@ public final class CartoonCategoryPresenterFactory implements Factory<CartoonCat
       Provider<BaseItemRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<ComicsBean>> itemsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.itemsProvider = itemsProvider;
   }
 
@@ -68,9 +68,9 @@ public final class CartoonCategoryPresenterFactory implements Factory<CartoonCat
     CartoonCategoryPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
     CartoonCategoryPresenterMembersInjector.injectAppManager(
-        instance, appManagerProvider.get());
-    CartoonCategoryPresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
+    CartoonCategoryPresenterMembersInjector.injectImageLoader(
+        instance, appManagerProvider.get());
     // Injected last. The presenter keeps the list object the provider returns, with no copy made,
     // so every holder of that list shares it.
     CartoonCategoryPresenterMembersInjector.injectItems(
@@ -86,16 +86,16 @@ public final class CartoonCategoryPresenterFactory implements Factory<CartoonCat
       Provider<BaseItemRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<ComicsBean>> itemsProvider) {
     return new CartoonCategoryPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
+        appManagerProvider,
         itemsProvider);
   }
 

@@ -28,23 +28,23 @@ public final class ComicsVideoPresenterFactory implements Factory<ComicsVideoPre
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public ComicsVideoPresenterFactory(
       Provider<ComicsModel> modelProvider,
       Provider<ComicsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -57,8 +57,8 @@ public final class ComicsVideoPresenterFactory implements Factory<ComicsVideoPre
         newInstance(modelProvider.get(), viewProvider.get());
     ComicsVideoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ComicsVideoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ComicsVideoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ComicsVideoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ComicsVideoPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    ComicsVideoPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -70,15 +70,15 @@ public final class ComicsVideoPresenterFactory implements Factory<ComicsVideoPre
       Provider<ComicsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ComicsVideoPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**

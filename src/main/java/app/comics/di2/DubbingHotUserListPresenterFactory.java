@@ -31,9 +31,9 @@ public final class DubbingHotUserListPresenterFactory implements Factory<Dubbing
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public final Provider<List<DubbingHotUserListEntity.RecordsBean>> itemsProvider;
 
@@ -42,15 +42,15 @@ public final class DubbingHotUserListPresenterFactory implements Factory<Dubbing
       Provider<DubbingHotRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<DubbingHotUserListEntity.RecordsBean>> itemsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.itemsProvider = itemsProvider;
   }
 
@@ -67,9 +67,9 @@ public final class DubbingHotUserListPresenterFactory implements Factory<Dubbing
     DubbingHotUserListPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
     DubbingHotUserListPresenterMembersInjector.injectAppManager(
-        instance, appManagerProvider.get());
-    DubbingHotUserListPresenterMembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
+    DubbingHotUserListPresenterMembersInjector.injectImageLoader(
+        instance, appManagerProvider.get());
     // The list is injected last. The presenter keeps the provider's list object itself, not a
     // copy.
     DubbingHotUserListPresenterMembersInjector.injectItems(
@@ -85,16 +85,16 @@ public final class DubbingHotUserListPresenterFactory implements Factory<Dubbing
       Provider<DubbingHotRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<DubbingHotUserListEntity.RecordsBean>> itemsProvider) {
     return new DubbingHotUserListPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
+        appManagerProvider,
         itemsProvider);
   }
 

@@ -31,9 +31,9 @@ public final class SentenceGrammarPresenterFactory implements Factory<SentenceGr
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader> cacheManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> dataManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public final Provider<List<GrammarItemEntity>> grammarListProvider;
 
@@ -46,15 +46,15 @@ public final class SentenceGrammarPresenterFactory implements Factory<SentenceGr
       Provider<AskBackListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheManagerProvider,
-      Provider<AppManager> dataManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<GrammarItemEntity>> grammarListProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
-    this.dataManagerProvider = dataManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.grammarListProvider = grammarListProvider;
   }
 
@@ -67,9 +67,9 @@ public final class SentenceGrammarPresenterFactory implements Factory<SentenceGr
         newInstance(modelProvider.get(), viewProvider.get());
     SentenceGrammarPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     SentenceGrammarPresenterInjector.setApplication(instance, applicationProvider.get());
-    // The ImageLoader from cacheManagerProvider lands in the presenter's cacheManager field.
-    SentenceGrammarPresenterInjector.setCacheManager(instance, cacheManagerProvider.get());
-    SentenceGrammarPresenterInjector.setDataManager(instance, dataManagerProvider.get());
+    // The ImageLoader from imageLoaderProvider lands in the presenter's cacheManager field.
+    SentenceGrammarPresenterInjector.setCacheManager(instance, imageLoaderProvider.get());
+    SentenceGrammarPresenterInjector.setDataManager(instance, appManagerProvider.get());
     SentenceGrammarPresenterInjector.setGrammarList(instance, grammarListProvider.get());
     return instance;
   }
@@ -82,11 +82,11 @@ public final class SentenceGrammarPresenterFactory implements Factory<SentenceGr
       Provider<AskBackListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheManagerProvider,
-      Provider<AppManager> dataManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<GrammarItemEntity>> grammarListProvider) {
     return new SentenceGrammarPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, dataManagerProvider, grammarListProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, grammarListProvider);
   }
 
   /**

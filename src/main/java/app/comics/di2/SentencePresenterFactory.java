@@ -32,9 +32,9 @@ public final class SentencePresenterFactory implements Factory<SentencePresenter
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader> cacheManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> dataManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public final Provider<List<SentenceItemBean>> sentenceListProvider;
 
@@ -48,16 +48,16 @@ public final class SentencePresenterFactory implements Factory<SentencePresenter
       Provider<SceneScoreListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheManagerProvider,
-      Provider<AppManager> dataManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<SentenceItemBean>> sentenceListProvider,
       Provider<List<HanziLibBean>> hanziLibProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
-    this.dataManagerProvider = dataManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.sentenceListProvider = sentenceListProvider;
     this.hanziLibProvider = hanziLibProvider;
   }
@@ -71,9 +71,9 @@ public final class SentencePresenterFactory implements Factory<SentencePresenter
         newInstance(modelProvider.get(), viewProvider.get());
     SentencePresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     SentencePresenterInjector.setApplication(instance, applicationProvider.get());
-    // The ImageLoader from cacheManagerProvider is stored in cacheManager.
-    SentencePresenterInjector.setCacheManager(instance, cacheManagerProvider.get());
-    SentencePresenterInjector.setDataManager(instance, dataManagerProvider.get());
+    // The ImageLoader from imageLoaderProvider is stored in cacheManager.
+    SentencePresenterInjector.setCacheManager(instance, imageLoaderProvider.get());
+    SentencePresenterInjector.setDataManager(instance, appManagerProvider.get());
     // Both lists are passed by reference, so the presenter sees later changes the suppliers make
     // to them.
     SentencePresenterInjector.setSentenceList(instance, sentenceListProvider.get());
@@ -89,12 +89,12 @@ public final class SentencePresenterFactory implements Factory<SentencePresenter
       Provider<SceneScoreListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheManagerProvider,
-      Provider<AppManager> dataManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<SentenceItemBean>> sentenceListProvider,
       Provider<List<HanziLibBean>> hanziLibProvider) {
     return new SentencePresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, dataManagerProvider, sentenceListProvider, hanziLibProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, sentenceListProvider, hanziLibProvider);
   }
 
   /**

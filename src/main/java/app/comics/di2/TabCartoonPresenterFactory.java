@@ -31,9 +31,9 @@ public final class TabCartoonPresenterFactory implements Factory<TabCartoonPrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader> cacheManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> dataManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public final Provider<List<TabCartoonBean.ItemListBean>> itemListProvider;
 
@@ -45,15 +45,15 @@ public final class TabCartoonPresenterFactory implements Factory<TabCartoonPrese
       Provider<TabCartoonView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheManagerProvider,
-      Provider<AppManager> dataManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<TabCartoonBean.ItemListBean>> itemListProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
-    this.dataManagerProvider = dataManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.itemListProvider = itemListProvider;
   }
 
@@ -65,9 +65,9 @@ public final class TabCartoonPresenterFactory implements Factory<TabCartoonPrese
         newInstance(modelProvider.get(), viewProvider.get());
     TabCartoonPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     TabCartoonPresenterInjector.setApplication(instance, applicationProvider.get());
-    // The ImageLoader from cacheManagerProvider is stored in cacheManager.
-    TabCartoonPresenterInjector.setCacheManager(instance, cacheManagerProvider.get());
-    TabCartoonPresenterInjector.setDataManager(instance, dataManagerProvider.get());
+    // The ImageLoader from imageLoaderProvider is stored in cacheManager.
+    TabCartoonPresenterInjector.setCacheManager(instance, imageLoaderProvider.get());
+    TabCartoonPresenterInjector.setDataManager(instance, appManagerProvider.get());
     TabCartoonPresenterInjector.setItemList(instance, itemListProvider.get());
     return instance;
   }
@@ -80,11 +80,11 @@ public final class TabCartoonPresenterFactory implements Factory<TabCartoonPrese
       Provider<TabCartoonView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheManagerProvider,
-      Provider<AppManager> dataManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<TabCartoonBean.ItemListBean>> itemListProvider) {
     return new TabCartoonPresenterFactory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, dataManagerProvider, itemListProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, itemListProvider);
   }
 
   /**

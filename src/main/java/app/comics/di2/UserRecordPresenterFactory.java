@@ -28,23 +28,23 @@ public final class UserRecordPresenterFactory implements Factory<UserRecordPrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public UserRecordPresenterFactory(
       Provider<RecordUserModel> modelProvider,
       Provider<RecordUserListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -57,8 +57,8 @@ public final class UserRecordPresenterFactory implements Factory<UserRecordPrese
         newInstance(modelProvider.get(), viewProvider.get());
     UserRecordPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     UserRecordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    UserRecordPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    UserRecordPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    UserRecordPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    UserRecordPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -71,15 +71,15 @@ public final class UserRecordPresenterFactory implements Factory<UserRecordPrese
       Provider<RecordUserListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new UserRecordPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**

@@ -31,9 +31,9 @@ public final class WordsPresenterFactory implements Factory<WordsPresenter> {
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public final Provider<List<WordItemBean>> itemsProvider;
 
@@ -42,15 +42,15 @@ public final class WordsPresenterFactory implements Factory<WordsPresenter> {
       Provider<WordListRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<WordItemBean>> itemsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.itemsProvider = itemsProvider;
   }
 
@@ -64,8 +64,8 @@ public final class WordsPresenterFactory implements Factory<WordsPresenter> {
         newInstance(modelProvider.get(), viewProvider.get());
     WordsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WordsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    WordsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    WordsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    WordsPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    WordsPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     // The presenter stores the provider's list object itself, so the presenter and any other
     // holder of it share one list.
     WordsPresenterMembersInjector.injectItems(instance, itemsProvider.get());
@@ -80,16 +80,16 @@ public final class WordsPresenterFactory implements Factory<WordsPresenter> {
       Provider<WordListRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<WordItemBean>> itemsProvider) {
     return new WordsPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
+        appManagerProvider,
         itemsProvider);
   }
 

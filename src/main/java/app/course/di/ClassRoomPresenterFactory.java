@@ -27,26 +27,26 @@ public final class ClassRoomPresenterFactory implements Factory<ClassRoomPresent
     public final Provider<ClassroomRecyclerView> classRoomRepository;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
-    public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
-    public final Provider<com.jess.arms.integration.AppManager> imageLoader;
+    public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     /**
      * The only dependency this factory has beyond the shared six. Whatever list the provider
      * returns is handed to the presenter as it is.
      */
     public final Provider<List<SmallClassroomListBean.ClassRoomDataBean>> classRoomList;
 
-    public ClassRoomPresenterFactory(Provider<ClassroomUnlockModel> classRoomModel, Provider<ClassroomRecyclerView> classRoomRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader, Provider<List<SmallClassroomListBean.ClassRoomDataBean>> classRoomList) {
+    public ClassRoomPresenterFactory(Provider<ClassroomUnlockModel> classRoomModel, Provider<ClassroomRecyclerView> classRoomRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<SmallClassroomListBean.ClassRoomDataBean>> classRoomList) {
         this.classRoomModel = classRoomModel;
         this.classRoomRepository = classRoomRepository;
         this.errorHandler = errorHandler;
         this.application = application;
-        this.appManager = appManager;
-        this.imageLoader = imageLoader;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
         this.classRoomList = classRoomList;
     }
 
-    public static ClassRoomPresenterFactory create(Provider<ClassroomUnlockModel> classRoomModel, Provider<ClassroomRecyclerView> classRoomRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader, Provider<List<SmallClassroomListBean.ClassRoomDataBean>> classRoomList){
-        return new  ClassRoomPresenterFactory(classRoomModel, classRoomRepository, errorHandler, application, appManager, imageLoader, classRoomList);
+    public static ClassRoomPresenterFactory create(Provider<ClassroomUnlockModel> classRoomModel, Provider<ClassroomRecyclerView> classRoomRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<SmallClassroomListBean.ClassRoomDataBean>> classRoomList){
+        return new  ClassRoomPresenterFactory(classRoomModel, classRoomRepository, errorHandler, application, imageLoaderProvider, appManagerProvider, classRoomList);
     }
 
     /**
@@ -64,8 +64,8 @@ public final class ClassRoomPresenterFactory implements Factory<ClassRoomPresent
         ClassRoomPresenter instance = newInstance(classRoomModel.get(),classRoomRepository.get());
         ClassRoomPresenterInjector.injectErrorHandler(instance,errorHandler.get());
         ClassRoomPresenterInjector.injectApplication(instance,application.get());
-        ClassRoomPresenterInjector.injectAppManager(instance,appManager.get());
-        ClassRoomPresenterInjector.injectImageLoader(instance,imageLoader.get());
+        ClassRoomPresenterInjector.injectAppManager(instance,imageLoaderProvider.get());
+        ClassRoomPresenterInjector.injectImageLoader(instance,appManagerProvider.get());
         // If the provider returns the same list to several holders, they all see one object. That
         // is because the injector stores the reference and does not copy it.
         ClassRoomPresenterInjector.injectClassRoomList(instance,classRoomList.get());

@@ -24,20 +24,20 @@ public final class CourseHomePresenterFactory implements Factory<CourseHomePrese
     public final Provider<CourseHomeView> courseHomeRepository;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
-    public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
-    public final Provider<com.jess.arms.integration.AppManager> imageLoader;
+    public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public CourseHomePresenterFactory(Provider<CourseHomeContract> courseHomeModel, Provider<CourseHomeView> courseHomeRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader) {
+    public CourseHomePresenterFactory(Provider<CourseHomeContract> courseHomeModel, Provider<CourseHomeView> courseHomeRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.courseHomeModel = courseHomeModel;
         this.courseHomeRepository = courseHomeRepository;
         this.errorHandler = errorHandler;
         this.application = application;
-        this.appManager = appManager;
-        this.imageLoader = imageLoader;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static CourseHomePresenterFactory create(Provider<CourseHomeContract> courseHomeModel, Provider<CourseHomeView> courseHomeRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader) {
-        return new CourseHomePresenterFactory(courseHomeModel, courseHomeRepository, errorHandler, application, appManager, imageLoader);
+    public static CourseHomePresenterFactory create(Provider<CourseHomeContract> courseHomeModel, Provider<CourseHomeView> courseHomeRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+        return new CourseHomePresenterFactory(courseHomeModel, courseHomeRepository, errorHandler, application, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -56,8 +56,8 @@ public final class CourseHomePresenterFactory implements Factory<CourseHomePrese
         CourseHomePresenter instance = newInstance(courseHomeModel.get(), courseHomeRepository.get());
         CourseHomePresenterInjector.injectErrorHandler(instance, errorHandler.get());
         CourseHomePresenterInjector.injectApplication(instance, application.get());
-        CourseHomePresenterInjector.injectAppManager(instance, appManager.get());
-        CourseHomePresenterInjector.injectImageLoader(instance, imageLoader.get());
+        CourseHomePresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+        CourseHomePresenterInjector.injectImageLoader(instance, appManagerProvider.get());
         return instance;
     }
 }

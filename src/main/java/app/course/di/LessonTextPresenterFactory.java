@@ -31,9 +31,9 @@ public final class LessonTextPresenterFactory implements Factory<LessonTextPrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public final Provider<com.jess.arms.integration.AppManager> repositoryProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public final Provider<List<SentenceItemBean>> sentenceListProvider;
 
@@ -44,16 +44,16 @@ public final class LessonTextPresenterFactory implements Factory<LessonTextPrese
       Provider<ItemRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> repositoryProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<SentenceItemBean>> sentenceListProvider,
       Provider<List<HanziLibBean>> hanziListProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryProvider = repositoryProvider;
     this.sentenceListProvider = sentenceListProvider;
     this.hanziListProvider = hanziListProvider;
   }
@@ -65,8 +65,8 @@ public final class LessonTextPresenterFactory implements Factory<LessonTextPrese
     LessonTextPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     LessonTextPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LessonTextPresenterInjector.injectApplication(instance, applicationProvider.get());
-    LessonTextPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    LessonTextPresenterInjector.injectRepository(instance, repositoryProvider.get());
+    LessonTextPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+    LessonTextPresenterInjector.injectRepository(instance, appManagerProvider.get());
     // The lists are stored by reference as the providers return them, so a presenter and any other
     // holder of the same list see each other's changes.
     LessonTextPresenterInjector.injectSentences(instance, sentenceListProvider.get());
@@ -82,11 +82,11 @@ public final class LessonTextPresenterFactory implements Factory<LessonTextPrese
       Provider<ItemRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> repositoryProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<SentenceItemBean>> sentenceListProvider,
       Provider<List<HanziLibBean>> hanziListProvider) {
-    return new LessonTextPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryProvider, sentenceListProvider, hanziListProvider);
+    return new LessonTextPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, sentenceListProvider, hanziListProvider);
   }
 
   /**

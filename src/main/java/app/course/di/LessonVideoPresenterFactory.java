@@ -26,23 +26,23 @@ public final class LessonVideoPresenterFactory implements Factory<LessonVideoPre
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public final Provider<com.jess.arms.integration.AppManager> repositoryProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public LessonVideoPresenterFactory(
       Provider<LessonsVideoModel> modelProvider,
       Provider<LessonsVideoView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> repositoryProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
@@ -52,8 +52,8 @@ public final class LessonVideoPresenterFactory implements Factory<LessonVideoPre
     LessonVideoPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     LessonVideoPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LessonVideoPresenterInjector.injectApplication(instance, applicationProvider.get());
-    LessonVideoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    LessonVideoPresenterInjector.injectRepository(instance, repositoryProvider.get());
+    LessonVideoPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+    LessonVideoPresenterInjector.injectRepository(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -65,9 +65,9 @@ public final class LessonVideoPresenterFactory implements Factory<LessonVideoPre
       Provider<LessonsVideoView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> repositoryProvider) {
-    return new LessonVideoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryProvider);
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    return new LessonVideoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -26,23 +26,23 @@ public final class LessonWordPresenterFactory implements Factory<LessonWordPrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public final Provider<com.jess.arms.integration.AppManager> repositoryProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public LessonWordPresenterFactory(
       Provider<LessonsWordModel> modelProvider,
       Provider<LessonsWordView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> repositoryProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
@@ -52,8 +52,8 @@ public final class LessonWordPresenterFactory implements Factory<LessonWordPrese
     LessonWordPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     LessonWordPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LessonWordPresenterInjector.injectApplication(instance, applicationProvider.get());
-    LessonWordPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    LessonWordPresenterInjector.injectRepository(instance, repositoryProvider.get());
+    LessonWordPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+    LessonWordPresenterInjector.injectRepository(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -65,9 +65,9 @@ public final class LessonWordPresenterFactory implements Factory<LessonWordPrese
       Provider<LessonsWordView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> repositoryProvider) {
-    return new LessonWordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryProvider);
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    return new LessonWordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

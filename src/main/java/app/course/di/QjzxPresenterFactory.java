@@ -24,20 +24,20 @@ public final class QjzxPresenterFactory implements Factory<QjzxPresenter> {
     public final Provider<SceneScoreView> qjzxRepository;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
-    public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
-    public final Provider<com.jess.arms.integration.AppManager> imageLoader;
+    public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public QjzxPresenterFactory(Provider<SceneCollectModel> qjzxModel, Provider<SceneScoreView> qjzxRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader) {
+    public QjzxPresenterFactory(Provider<SceneCollectModel> qjzxModel, Provider<SceneScoreView> qjzxRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.qjzxModel = qjzxModel;
         this.qjzxRepository = qjzxRepository;
         this.errorHandler = errorHandler;
         this.application = application;
-        this.appManager = appManager;
-        this.imageLoader = imageLoader;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static QjzxPresenterFactory create(Provider<SceneCollectModel> qjzxModel, Provider<SceneScoreView> qjzxRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader){
-        return new  QjzxPresenterFactory(qjzxModel, qjzxRepository, errorHandler, application, appManager, imageLoader);
+    public static QjzxPresenterFactory create(Provider<SceneCollectModel> qjzxModel, Provider<SceneScoreView> qjzxRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider){
+        return new  QjzxPresenterFactory(qjzxModel, qjzxRepository, errorHandler, application, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -56,8 +56,8 @@ public final class QjzxPresenterFactory implements Factory<QjzxPresenter> {
         QjzxPresenter instance = newInstance(qjzxModel.get(),qjzxRepository.get());
         QjzxPresenterInjector.injectErrorHandler(instance,errorHandler.get());
         QjzxPresenterInjector.injectApplication(instance,application.get());
-        QjzxPresenterInjector.injectAppManager(instance,appManager.get());
-        QjzxPresenterInjector.injectImageLoader(instance,imageLoader.get());
+        QjzxPresenterInjector.injectAppManager(instance,imageLoaderProvider.get());
+        QjzxPresenterInjector.injectImageLoader(instance,appManagerProvider.get());
         return instance;
     }
 }

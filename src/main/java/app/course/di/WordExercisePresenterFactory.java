@@ -24,20 +24,20 @@ public final class WordExercisePresenterFactory implements Factory<WordExerciseP
     public final Provider<EmptyView> wordExerciseRepository;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
-    public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
-    public final Provider<com.jess.arms.integration.AppManager> imageLoader;
+    public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public WordExercisePresenterFactory(Provider<EmptyModel> wordExerciseModel, Provider<EmptyView> wordExerciseRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader) {
+    public WordExercisePresenterFactory(Provider<EmptyModel> wordExerciseModel, Provider<EmptyView> wordExerciseRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.wordExerciseModel = wordExerciseModel;
         this.wordExerciseRepository = wordExerciseRepository;
         this.errorHandler = errorHandler;
         this.application = application;
-        this.appManager = appManager;
-        this.imageLoader = imageLoader;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static WordExercisePresenterFactory create(Provider<EmptyModel> wordExerciseModel, Provider<EmptyView> wordExerciseRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader){
-        return new  WordExercisePresenterFactory(wordExerciseModel, wordExerciseRepository, errorHandler, application, appManager, imageLoader);
+    public static WordExercisePresenterFactory create(Provider<EmptyModel> wordExerciseModel, Provider<EmptyView> wordExerciseRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider){
+        return new  WordExercisePresenterFactory(wordExerciseModel, wordExerciseRepository, errorHandler, application, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -55,8 +55,8 @@ public final class WordExercisePresenterFactory implements Factory<WordExerciseP
         WordExercisePresenter instance = newInstance(wordExerciseModel.get(),wordExerciseRepository.get());
         WordExercisePresenterInjector.injectErrorHandler(instance,errorHandler.get());
         WordExercisePresenterInjector.injectApplication(instance,application.get());
-        WordExercisePresenterInjector.injectAppManager(instance,appManager.get());
-        WordExercisePresenterInjector.injectImageLoader(instance,imageLoader.get());
+        WordExercisePresenterInjector.injectAppManager(instance,imageLoaderProvider.get());
+        WordExercisePresenterInjector.injectImageLoader(instance,appManagerProvider.get());
         return instance;
     }
 }

@@ -23,20 +23,20 @@ public final class WordReviewPresenterFactory implements Factory<WordReviewPrese
     public final Provider<WordCharView> wordReviewRepository;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
-    public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
-    public final Provider<com.jess.arms.integration.AppManager> imageLoader;
+    public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public WordReviewPresenterFactory(Provider<WordCollectModel> wordReviewModel, Provider<WordCharView> wordReviewRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader) {
+    public WordReviewPresenterFactory(Provider<WordCollectModel> wordReviewModel, Provider<WordCharView> wordReviewRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.wordReviewModel = wordReviewModel;
         this.wordReviewRepository = wordReviewRepository;
         this.errorHandler = errorHandler;
         this.application = application;
-        this.appManager = appManager;
-        this.imageLoader = imageLoader;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
-    public static WordReviewPresenterFactory create(Provider<WordCollectModel> wordReviewModel, Provider<WordCharView> wordReviewRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> imageLoader){
-        return new  WordReviewPresenterFactory(wordReviewModel, wordReviewRepository, errorHandler, application, appManager, imageLoader);
+    public static WordReviewPresenterFactory create(Provider<WordCollectModel> wordReviewModel, Provider<WordCharView> wordReviewRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider){
+        return new  WordReviewPresenterFactory(wordReviewModel, wordReviewRepository, errorHandler, application, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -54,8 +54,8 @@ public final class WordReviewPresenterFactory implements Factory<WordReviewPrese
         WordReviewPresenter instance = newInstance(wordReviewModel.get(),wordReviewRepository.get());
         WordReviewPresenterInjector.setErrorHandler(instance,errorHandler.get());
         WordReviewPresenterInjector.setApplication(instance,application.get());
-        WordReviewPresenterInjector.setHelper(instance,appManager.get());
-        WordReviewPresenterInjector.setStorage(instance,imageLoader.get());
+        WordReviewPresenterInjector.setHelper(instance,imageLoaderProvider.get());
+        WordReviewPresenterInjector.setStorage(instance,appManagerProvider.get());
         return instance;
     }
 }

@@ -42,12 +42,12 @@ public final class DaggerPlanThirdStepComponent implements PlanThirdStepComponen
   public Provider<RxErrorHandler> errorHandlerProvider;
 
   /**
-   * Holds the ImageLoader from ServiceProvider. The AppManager below comes from HelperProvider.
+   * Holds the ImageLoader from ImageLoaderProvider. The AppManager below comes from AppManagerProvider.
    * The presenter factory takes them in that order.
    */
-  public Provider<ImageLoader> helperProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> serviceProvider;
+  public Provider<AppManager> appManagerProvider;
 
   /**
    * Wrapped in DoubleCheck, so every get() on this component returns the same presenter.
@@ -90,9 +90,9 @@ public final class DaggerPlanThirdStepComponent implements PlanThirdStepComponen
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
-    this.helperProvider = new ServiceProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 
-    this.serviceProvider = new HelperProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
 
     // Every argument provider must be assigned before this line, for the same capture reason as
     // the model.
@@ -103,8 +103,8 @@ public final class DaggerPlanThirdStepComponent implements PlanThirdStepComponen
                 moduleProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                helperProvider,
-                serviceProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @CanIgnoreReturnValue
@@ -213,10 +213,10 @@ public final class DaggerPlanThirdStepComponent implements PlanThirdStepComponen
     }
   }
 
-  public static class ServiceProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -227,10 +227,10 @@ public final class DaggerPlanThirdStepComponent implements PlanThirdStepComponen
     }
   }
 
-  public static class HelperProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public HelperProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,14 +30,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * per component instance. Each build() starts with a new model, presenter and material list.
  */
 public final class DaggerTeachingMaterialListComponent implements TeachingMaterialListComponent{
-  public Provider<IRepositoryManager> userProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
   public Provider<Gson> gsonProvider;
   public Provider<Application> applicationProvider;
   public Provider<TeachingMaterialListModel> materialListModelProvider;
   public Provider<TeachingMaterialPageView> moduleProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
-  public Provider<AppManager> serviceProvider;
-  public Provider<ImageLoader> cacheProvider;
+  public Provider<AppManager> appManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
   public Provider<TeachingMaterialListPresenter> materialListPresenterProvider;
   public Provider<List<TeachingMaterialEntity.MaterialEntity>> materialListProvider;
 
@@ -56,18 +56,18 @@ public final class DaggerTeachingMaterialListComponent implements TeachingMateri
    * model and presenter inputs must be assigned first or null is passed.
    */
   public final void initialize(final AppComponent appComponentParam, final TeachingMaterialPageView moduleParam) {
-    this.userProvider = new DaggerTeachingMaterialListComponent.UserProvider(appComponentParam);
+    this.repositoryManagerProvider = new DaggerTeachingMaterialListComponent.RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new DaggerTeachingMaterialListComponent.GsonProvider(appComponentParam);
     this.applicationProvider = new DaggerTeachingMaterialListComponent.ApplicationProvider(appComponentParam);
     // Cached; the presenter factory and later callers share this model.
-    this.materialListModelProvider = DoubleCheck.provider(TeachingMaterialListModelFactory.create(userProvider, gsonProvider, applicationProvider));
+    this.materialListModelProvider = DoubleCheck.provider(TeachingMaterialListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Returns the builder's view on every get().
     this.moduleProvider = InstanceFactory.create(moduleParam);
     // These adapters are not cached and query appComponent on each get().
     this.errorHandlerProvider = new DaggerTeachingMaterialListComponent.ErrorHandlerProvider(appComponentParam);
-    this.serviceProvider = new DaggerTeachingMaterialListComponent.ServiceProvider(appComponentParam);
-    this.cacheProvider = new DaggerTeachingMaterialListComponent.ManagerProvider(appComponentParam);
-    this.materialListPresenterProvider = DoubleCheck.provider(TeachingMaterialListPresenterFactory.create((Provider) materialListModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, serviceProvider));
+    this.appManagerProvider = new DaggerTeachingMaterialListComponent.AppManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new DaggerTeachingMaterialListComponent.ImageLoaderProvider(appComponentParam);
+    this.materialListPresenterProvider = DoubleCheck.provider(TeachingMaterialListPresenterFactory.create((Provider) materialListModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Cached, so activities injected by the same component receive one shared list.
     this.materialListProvider = DoubleCheck.provider(MaterialListFactoryAlt.create());
   }
@@ -122,10 +122,10 @@ public final class DaggerTeachingMaterialListComponent implements TeachingMateri
    * Each get() calls appComponent.userManager(). A null result raises NullPointerException with
    * the message shown. The remaining adapters apply the same rule to their own accessor.
    */
-  public static class UserProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public UserProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -174,10 +174,10 @@ public final class DaggerTeachingMaterialListComponent implements TeachingMateri
     }
   }
 
-  public static class ServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -187,10 +187,10 @@ public final class DaggerTeachingMaterialListComponent implements TeachingMateri
     }
   }
 
-  public static class ManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public ManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

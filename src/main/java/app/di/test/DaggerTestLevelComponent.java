@@ -33,7 +33,7 @@ import test.ui.activity.TestLevelActivityInjector;
  * component receives the same view.
  */
 public final class DaggerTestLevelComponent implements TestLevelComponent {
-  public Provider<com.jess.arms.integration.IRepositoryManager> userProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -45,9 +45,9 @@ public final class DaggerTestLevelComponent implements TestLevelComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> presenterProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<List<StepBean>> stepListProvider;
 
@@ -74,21 +74,21 @@ public final class DaggerTestLevelComponent implements TestLevelComponent {
    * all eight providers before it and must stay last.
    */
   public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final test.contract.TestLevelView moduleParam) {
-    this.userProvider = new UserProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck caches the first result. The model is created once per component and shared by
     // every later get(). The plain providers above ask appComponent again on each get().
-    this.modelProvider = DoubleCheck.provider(TestLevelModel_Factory.create(userProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(TestLevelModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.repositoryProvider = new ChapterRepositoryProvider(appComponent);
-    this.presenterProvider = new ActivityPresenterProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Both lists are cached per component, so every activity injected through this component gets
     // the same list objects.
     this.stepListProvider = DoubleCheck.provider(StepListFactory.create());
     this.levelListProvider = DoubleCheck.provider(UserTestLevelListFactory.create());
-    this.testLevelPresenterProvider = DoubleCheck.provider(TestLevelPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider, stepListProvider, levelListProvider));
+    this.testLevelPresenterProvider = DoubleCheck.provider(TestLevelPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, stepListProvider, levelListProvider));
   }
 
   @Override
@@ -143,10 +143,10 @@ public final class DaggerTestLevelComponent implements TestLevelComponent {
    * Each provider below asks appComponent on every get() and never caches the result. A null
    * result throws NullPointerException with the message shown.
    */
-  public static class UserProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public UserProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -195,10 +195,10 @@ public final class DaggerTestLevelComponent implements TestLevelComponent {
     }
   }
 
-  public static class ChapterRepositoryProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ChapterRepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -208,10 +208,10 @@ public final class DaggerTestLevelComponent implements TestLevelComponent {
     }
   }
 
-  public static class ActivityPresenterProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ActivityPresenterProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

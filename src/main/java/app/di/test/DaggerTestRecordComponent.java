@@ -30,7 +30,7 @@ import test.ui.activity.TestRecordActivityInjector;
  * view is fixed at construction and shared by every injection through this component.
  */
 public final class DaggerTestRecordComponent implements TestRecordComponent {
-  public Provider<com.jess.arms.integration.IRepositoryManager> userProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerTestRecordComponent implements TestRecordComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> presenterProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<TestRecordPresenter> testRecordPresenterProvider;
 
@@ -65,17 +65,17 @@ public final class DaggerTestRecordComponent implements TestRecordComponent {
    * move above the presenter line without effect.
    */
   public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final test.contract.TestRecordView moduleParam) {
-    this.userProvider = new UserProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck makes the model a single instance per component. The unwrapped providers go back
     // to appComponent on every get().
-    this.modelProvider = DoubleCheck.provider(TestRecordModel_Factory.create(userProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(TestRecordModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.repositoryProvider = new ChapterRepositoryProvider(appComponent);
-    this.presenterProvider = new ActivityPresenterProvider(appComponent);
-    this.testRecordPresenterProvider = DoubleCheck.provider(TestRecordPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.testRecordPresenterProvider = DoubleCheck.provider(TestRecordPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Cached like the model, so every activity injected here shares one list object.
     this.recordGroupListProvider = DoubleCheck.provider(RecordGroupListFactory.create());
   }
@@ -130,10 +130,10 @@ public final class DaggerTestRecordComponent implements TestRecordComponent {
    * These providers delegate to appComponent on each get() without caching. A null result throws
    * NullPointerException carrying the message shown.
    */
-  public static class UserProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public UserProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -182,10 +182,10 @@ public final class DaggerTestRecordComponent implements TestRecordComponent {
     }
   }
 
-  public static class ChapterRepositoryProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ChapterRepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -195,10 +195,10 @@ public final class DaggerTestRecordComponent implements TestRecordComponent {
     }
   }
 
-  public static class ActivityPresenterProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ActivityPresenterProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -24,7 +24,7 @@ import com.valrabex.module_test.di.TestResultPresenterFactory;
  * view is fixed at construction and reused for every injection through this component.
  */
 public final class DaggerTestResultComponent implements TestResultComponent {
-  public Provider<com.jess.arms.integration.IRepositoryManager> userProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -36,9 +36,9 @@ public final class DaggerTestResultComponent implements TestResultComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> presenterProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<TestResultPresenter> testResultPresenterProvider;
 
@@ -57,17 +57,17 @@ public final class DaggerTestResultComponent implements TestResultComponent {
    * must stay last.
    */
   public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final test.contract.TestResultView moduleParam) {
-    this.userProvider = new UserProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck keeps a single model per component. The other providers query appComponent
     // afresh each time.
-    this.modelProvider = DoubleCheck.provider(TestResultModel_Factory.create(userProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(TestResultModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.repositoryProvider = new ChapterRepositoryProvider(appComponent);
-    this.presenterProvider = new ActivityPresenterProvider(appComponent);
-    this.testResultPresenterProvider = DoubleCheck.provider(TestResultPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, repositoryProvider, presenterProvider));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.testResultPresenterProvider = DoubleCheck.provider(TestResultPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -119,10 +119,10 @@ public final class DaggerTestResultComponent implements TestResultComponent {
    * Each provider below calls appComponent on every get() with no caching. A null result throws
    * NullPointerException with the message shown.
    */
-  public static class UserProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public UserProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -171,10 +171,10 @@ public final class DaggerTestResultComponent implements TestResultComponent {
     }
   }
 
-  public static class ChapterRepositoryProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ChapterRepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -184,10 +184,10 @@ public final class DaggerTestResultComponent implements TestResultComponent {
     }
   }
 
-  public static class ActivityPresenterProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ActivityPresenterProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerTestTypeEightComponent implements TestTypeEightComponent {
-  public Provider<IRepositoryManager> dataManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -46,9 +46,9 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> cacheProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> fragmentProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<TestTypeEightPresenter> presenterProvider;
 
@@ -67,12 +67,12 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
 
   // Order matters. Each factory captures the provider fields as they stand when it is called, so
   // every provider must be assigned before the line that passes it on. Moving the model line above
-  // dataManagerProvider would hand the factory null.
+  // repositoryManagerProvider would hand the factory null.
   public final void initialize(final AppComponent appComponentParam,
       final TodayPlanSimpleView moduleParam) {
 
     // The wrapper keeps only the reference. AppComponent is not called until get().
-    this.dataManagerProvider = new DataManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
 
@@ -80,20 +80,20 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
 
     // DoubleCheck builds the model on the first get() and returns that same instance afterward,
     // with locking for concurrent first calls.
-    this.modelProvider = DoubleCheck.provider(TestTypeEightModel_Factory.create(dataManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(TestTypeEightModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The view is already built. Every get() returns this same object.
     this.moduleProvider = InstanceFactory.create(moduleParam);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
-    this.cacheProvider = new CacheProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.fragmentProvider = new FragmentProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // The raw cast drops the generic type, so the call compiles whatever element type the factory
     // declares. No type check happens here.
-    this.presenterProvider = DoubleCheck.provider(TestTypeEightPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, fragmentProvider));
+    this.presenterProvider = DoubleCheck.provider(TestTypeEightPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -114,10 +114,10 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
     return instance;
   }
 
-  public static class DataManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public DataManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -141,7 +141,7 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
     }
 
     /**
-     * Same contract as DataManagerProvider: gson() is called per get(), and null throws.
+     * Same contract as RepositoryManagerProvider: gson() is called per get(), and null throws.
      */
     @Override
     public Gson get() {
@@ -187,10 +187,10 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
     }
   }
 
-  public static class CacheProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public CacheProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -199,16 +199,16 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
      */
     @Override
     public ImageLoader get() {
-      ImageLoader cache = appComponent.imageLoader();
-      checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-      return cache;
+      ImageLoader imageLoader = appComponent.imageLoader();
+      checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
     }
   }
 
-  public static class FragmentProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public FragmentProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -217,9 +217,9 @@ public final class DaggerTestTypeEightComponent implements TestTypeEightComponen
      */
     @Override
     public AppManager get() {
-      AppManager fragmentLifecycle = appComponent.appManager();
-      checkNotNull(fragmentLifecycle, "Cannot return null from a non-@Nullable component method");
-      return fragmentLifecycle;
+      AppManager appManager = appComponent.appManager();
+      checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
     }
   }
 

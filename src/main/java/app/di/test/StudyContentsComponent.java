@@ -32,14 +32,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fresh model, presenter and course list.
  */
 public final class StudyContentsComponent implements StudyContentsFragmentComponent{
-  public Provider<IRepositoryManager> userProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
   public Provider<Gson> gsonProvider;
   public Provider<Application> applicationProvider;
   public Provider<StudyContentsModel> studyContentsModelProvider;
   public Provider<StudyContentsView> moduleProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
-  public Provider<AppManager> serviceProvider;
-  public Provider<ImageLoader> cacheProvider;
+  public Provider<AppManager> appManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
   public Provider<StudyContentsPresenter> studyContentsPresenterProvider;
   public Provider<List<TodayCourseEntity.StudyListEntity>> courseListProvider;
 
@@ -60,18 +60,18 @@ public final class StudyContentsComponent implements StudyContentsFragmentCompon
    * assignment below its user would pass null.
    */
   public final void initialize(final AppComponent appComponentParam, final StudyContentsView moduleParam) {
-    this.userProvider = new StudyContentsComponent.UserProvider(appComponentParam);
+    this.repositoryManagerProvider = new StudyContentsComponent.RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new StudyContentsComponent.GsonProvider(appComponentParam);
     this.applicationProvider = new StudyContentsComponent.ApplicationProvider(appComponentParam);
     // Cached, so the presenter factory and any later get() share one model per component.
-    this.studyContentsModelProvider = DoubleCheck.provider(StudyContentsModelFactory.create(userProvider, gsonProvider, applicationProvider));
+    this.studyContentsModelProvider = DoubleCheck.provider(StudyContentsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the view given to the builder; every get() returns that same object.
     this.moduleProvider = InstanceFactory.create(moduleParam);
     // Not cached. Each get() asks appComponent again.
     this.errorHandlerProvider = new StudyContentsComponent.ErrorHandlerProvider(appComponentParam);
-    this.serviceProvider = new StudyContentsComponent.ServiceProvider(appComponentParam);
-    this.cacheProvider = new StudyContentsComponent.ManagerProvider(appComponentParam);
-    this.studyContentsPresenterProvider = DoubleCheck.provider(StudyContentsPresenterFactory.create((Provider) studyContentsModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, serviceProvider));
+    this.appManagerProvider = new StudyContentsComponent.AppManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new StudyContentsComponent.ImageLoaderProvider(appComponentParam);
+    this.studyContentsPresenterProvider = DoubleCheck.provider(StudyContentsPresenterFactory.create((Provider) studyContentsModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Cached, so every fragment injected through this component receives the same list instance.
     this.courseListProvider = DoubleCheck.provider(StudyListFactory.create());
   }
@@ -129,10 +129,10 @@ public final class StudyContentsComponent implements StudyContentsFragmentCompon
    * Not cached. Every get() calls appComponent.userManager() and throws NullPointerException with
    * the given message if it returns null. The sibling adapters below follow the same rule.
    */
-  public static class UserProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public UserProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -181,10 +181,10 @@ public final class StudyContentsComponent implements StudyContentsFragmentCompon
     }
   }
 
-  public static class ServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,10 +194,10 @@ public final class StudyContentsComponent implements StudyContentsFragmentCompon
     }
   }
 
-  public static class ManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public ManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

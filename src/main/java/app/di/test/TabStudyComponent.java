@@ -35,14 +35,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance. A second build() gives a new model, presenter and set of lists.
  */
 public final class TabStudyComponent implements TabStudyFragmentComponent{
-  public Provider<IRepositoryManager> userProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
   public Provider<Gson> gsonProvider;
   public Provider<Application> applicationProvider;
   public Provider<TabStudyModel> tabStudyModelProvider;
   public Provider<TabStudyView> moduleProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
-  public Provider<AppManager> serviceProvider;
-  public Provider<ImageLoader> cacheProvider;
+  public Provider<AppManager> appManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
   public Provider<TabStudyPresenter> tabStudyPresenterProvider;
   public Provider<List<TabStudyEntity.TodayPlanEntity>> todayPlanProvider;
   public Provider<List<TabStudyEntity.TodayRecommendEntity>> todayRecommendProvider;
@@ -64,18 +64,18 @@ public final class TabStudyComponent implements TabStudyFragmentComponent{
    * is passed.
    */
   public final void initialize(final AppComponent appComponentParam, final TabStudyView moduleParam) {
-    this.userProvider = new TabStudyComponent.UserProvider(appComponentParam);
+    this.repositoryManagerProvider = new TabStudyComponent.RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new TabStudyComponent.GsonProvider(appComponentParam);
     this.applicationProvider = new TabStudyComponent.ApplicationProvider(appComponentParam);
     // Cached; created on first use and then shared.
-    this.tabStudyModelProvider = DoubleCheck.provider(TabStudyModelFactory.create(userProvider, gsonProvider, applicationProvider));
+    this.tabStudyModelProvider = DoubleCheck.provider(TabStudyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always returns the view passed to the builder.
     this.moduleProvider = InstanceFactory.create(moduleParam);
     // Uncached adapters. Each get() reads appComponent afresh.
     this.errorHandlerProvider = new TabStudyComponent.ErrorHandlerProvider(appComponentParam);
-    this.serviceProvider = new TabStudyComponent.ServiceProvider(appComponentParam);
-    this.cacheProvider = new TabStudyComponent.ManagerProvider(appComponentParam);
-    this.tabStudyPresenterProvider = DoubleCheck.provider(TabStudyPresenterFactory.create((Provider) tabStudyModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, serviceProvider));
+    this.appManagerProvider = new TabStudyComponent.AppManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new TabStudyComponent.ImageLoaderProvider(appComponentParam);
+    this.tabStudyPresenterProvider = DoubleCheck.provider(TabStudyPresenterFactory.create((Provider) tabStudyModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Each list provider is cached separately. Fragments injected by the same component share
     // these three list instances.
     this.todayPlanProvider = DoubleCheck.provider(TodayPlanListFactory.create());
@@ -139,10 +139,10 @@ public final class TabStudyComponent implements TabStudyFragmentComponent{
    * NullPointerException with the message below. The other adapters in this class behave the same
    * way.
    */
-  public static class UserProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public UserProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -191,10 +191,10 @@ public final class TabStudyComponent implements TabStudyFragmentComponent{
     }
   }
 
-  public static class ServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -204,10 +204,10 @@ public final class TabStudyComponent implements TabStudyFragmentComponent{
     }
   }
 
-  public static class ManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public ManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class TestTypeActivityComponent implements TestTypeComponent {
-  public Provider<IRepositoryManager> dataManagerProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -44,9 +44,9 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> cacheProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> fragmentProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<TestTypePresenter> presenterProvider;
 
@@ -65,12 +65,12 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
 
   // Order matters. Each factory captures the provider fields as they stand when it is called, so
   // every provider must be assigned before the line that passes it on. Moving the model line above
-  // dataManagerProvider would hand the factory null.
+  // repositoryManagerProvider would hand the factory null.
   public final void initialize(final AppComponent appComponentParam,
       final TestDataView moduleParam) {
 
     // The wrapper keeps only the reference. AppComponent is not called until get().
-    this.dataManagerProvider = new DataManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     this.gsonProvider = new GsonProvider(appComponentParam);
 
@@ -78,20 +78,20 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
 
     // DoubleCheck builds the model on the first get() and returns that same instance afterward,
     // with locking for concurrent first calls.
-    this.modelProvider = DoubleCheck.provider(TestTypeModelFactory.create(dataManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(TestTypeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The view is already built. Every get() returns this same object.
     this.moduleProvider = InstanceFactory.create(moduleParam);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
-    this.cacheProvider = new CacheProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.fragmentProvider = new FragmentProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // The raw cast drops the generic type, so the call compiles whatever element type the factory
     // declares. No type check happens here. The presenter is memoized like the model.
-    this.presenterProvider = DoubleCheck.provider(TestTypePresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, cacheProvider, fragmentProvider));
+    this.presenterProvider = DoubleCheck.provider(TestTypePresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -107,10 +107,10 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
     return instance;
   }
 
-  public static class DataManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public DataManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -134,7 +134,7 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
     }
 
     /**
-     * Same contract as DataManagerProvider: gson() is called per get(), and null throws.
+     * Same contract as RepositoryManagerProvider: gson() is called per get(), and null throws.
      */
     @Override
     public Gson get() {
@@ -180,10 +180,10 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
     }
   }
 
-  public static class CacheProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public CacheProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,16 +192,16 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
      */
     @Override
     public ImageLoader get() {
-      ImageLoader cache = appComponent.imageLoader();
-      checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
-      return cache;
+      ImageLoader imageLoader = appComponent.imageLoader();
+      checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
     }
   }
 
-  public static class FragmentProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public FragmentProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -210,9 +210,9 @@ public final class TestTypeActivityComponent implements TestTypeComponent {
      */
     @Override
     public AppManager get() {
-      AppManager fragmentLifecycle = appComponent.appManager();
-      checkNotNull(fragmentLifecycle, "Cannot return null from a non-@Nullable component method");
-      return fragmentLifecycle;
+      AppManager appManager = appComponent.appManager();
+      checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
     }
   }
 

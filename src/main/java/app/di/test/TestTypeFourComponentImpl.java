@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TestTypeFourComponentImpl implements TestTypeFourComponent {
   public Provider<StudyDataSimpleView> moduleInstance;
 
-  public Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -32,9 +32,9 @@ public final class TestTypeFourComponentImpl implements TestTypeFourComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> contextProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<TestTypeFourPresenter> presenterProvider;
 
@@ -47,21 +47,21 @@ public final class TestTypeFourComponentImpl implements TestTypeFourComponent {
   }
 
   public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final StudyDataSimpleView moduleInstance) {
-    this.configProvider = new ConfigProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck builds the model only at the first get and then caches it, so every later caller
     // shares one model.
-    this.modelProvider = DoubleCheck.provider(TestTypeFourModelFactory.create(configProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(TestTypeFourModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // InstanceFactory hands back this same view on every get.
     this.moduleInstance = InstanceFactory.create(moduleInstance);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.serviceProvider = new ServiceProvider(appComponent);
-    this.contextProvider = new ContextProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The factory keeps the provider objects it is given here, so every field passed must already
     // be assigned above. Moving one of those lines below this would pass null. The DoubleCheck
     // wrapper gives one presenter per component.
-    this.presenterProvider = DoubleCheck.provider(TestTypeFourPresenter_Factory.create((Provider) modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, serviceProvider, contextProvider));
+    this.presenterProvider = DoubleCheck.provider(TestTypeFourPresenter_Factory.create((Provider) modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -110,10 +110,10 @@ public final class TestTypeFourComponentImpl implements TestTypeFourComponent {
     }
   }
 
-  public static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -164,10 +164,10 @@ public final class TestTypeFourComponentImpl implements TestTypeFourComponent {
     }
   }
 
-  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -177,10 +177,10 @@ public final class TestTypeFourComponentImpl implements TestTypeFourComponent {
     }
   }
 
-  public static class ContextProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ContextProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

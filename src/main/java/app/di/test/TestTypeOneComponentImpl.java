@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TestTypeOneComponentImpl implements TestTypeOneComponent {
   public Provider<LearnPlanSimpleView> moduleInstance;
 
-  public Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -36,9 +36,9 @@ public final class TestTypeOneComponentImpl implements TestTypeOneComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> contextProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<TestTypeOnePresenter> presenterProvider;
 
@@ -51,21 +51,21 @@ public final class TestTypeOneComponentImpl implements TestTypeOneComponent {
   }
 
   public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final LearnPlanSimpleView moduleInstance) {
-    this.configProvider = new ConfigProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Construction of the model waits for the first get. After that, the cached instance is
     // returned every time.
-    this.modelProvider = DoubleCheck.provider(TestTypeOneModelFactory.create(configProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(TestTypeOneModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get returns this exact view object.
     this.moduleInstance = InstanceFactory.create(moduleInstance);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.serviceProvider = new ServiceProvider(appComponent);
-    this.contextProvider = new ContextProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The factory stores references to the providers named here, so each field must be set before
     // this line runs or it would capture null. The DoubleCheck wrapper makes the presenter a
     // single instance for this component.
-    this.presenterProvider = DoubleCheck.provider(TestTypeOnePresenter_Factory.create((Provider) modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, serviceProvider, contextProvider));
+    this.presenterProvider = DoubleCheck.provider(TestTypeOnePresenter_Factory.create((Provider) modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -113,10 +113,10 @@ public final class TestTypeOneComponentImpl implements TestTypeOneComponent {
     }
   }
 
-  public static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -167,10 +167,10 @@ public final class TestTypeOneComponentImpl implements TestTypeOneComponent {
     }
   }
 
-  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -180,10 +180,10 @@ public final class TestTypeOneComponentImpl implements TestTypeOneComponent {
     }
   }
 
-  public static class ContextProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ContextProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

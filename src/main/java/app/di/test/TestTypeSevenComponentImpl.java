@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TestTypeSevenComponentImpl implements TestTypeSevenComponent {
   public Provider<MakePlanSimpleView> moduleInstance;
 
-  public Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -35,9 +35,9 @@ public final class TestTypeSevenComponentImpl implements TestTypeSevenComponent 
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> contextProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<TestTypeSevenPresenter> presenterProvider;
 
@@ -50,21 +50,21 @@ public final class TestTypeSevenComponentImpl implements TestTypeSevenComponent 
   }
 
   public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final MakePlanSimpleView moduleInstance) {
-    this.configProvider = new ConfigProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // The model is not created until the first get. That one instance is then kept and returned to
     // every caller.
-    this.modelProvider = DoubleCheck.provider(TestTypeSevenModelFactory.create(configProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(TestTypeSevenModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The same view object is returned on every get.
     this.moduleInstance = InstanceFactory.create(moduleInstance);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.serviceProvider = new ServiceProvider(appComponent);
-    this.contextProvider = new ContextProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The factory captures the provider objects passed in, so all those fields are assigned first.
     // Placing this line earlier would hand it null references. The DoubleCheck wrapper keeps a
     // single presenter per component.
-    this.presenterProvider = DoubleCheck.provider(TestTypeSevenPresenterFactory.create((Provider) modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, serviceProvider, contextProvider));
+    this.presenterProvider = DoubleCheck.provider(TestTypeSevenPresenterFactory.create((Provider) modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -111,10 +111,10 @@ public final class TestTypeSevenComponentImpl implements TestTypeSevenComponent 
     }
   }
 
-  public static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -165,10 +165,10 @@ public final class TestTypeSevenComponentImpl implements TestTypeSevenComponent 
     }
   }
 
-  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -178,10 +178,10 @@ public final class TestTypeSevenComponentImpl implements TestTypeSevenComponent 
     }
   }
 
-  public static class ContextProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ContextProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

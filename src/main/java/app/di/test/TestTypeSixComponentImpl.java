@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TestTypeSixComponentImpl implements TestTypeSixComponent {
   public Provider<TestAnswerSimpleView> moduleInstance;
 
-  public Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -36,9 +36,9 @@ public final class TestTypeSixComponentImpl implements TestTypeSixComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> contextProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<TestTypeSixPresenter> presenterProvider;
 
@@ -51,20 +51,20 @@ public final class TestTypeSixComponentImpl implements TestTypeSixComponent {
   }
 
   public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final TestAnswerSimpleView moduleInstance) {
-    this.configProvider = new ConfigProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // The model is built lazily at the first get, and later gets return that cached instance.
-    this.modelProvider = DoubleCheck.provider(TestTypeSixModelFactory.create(configProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(TestTypeSixModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always yields this one view object.
     this.moduleInstance = InstanceFactory.create(moduleInstance);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.serviceProvider = new ServiceProvider(appComponent);
-    this.contextProvider = new ContextProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The factory holds on to the providers handed to it, so each referenced field must be
     // assigned before this line. Reordering would pass null. The DoubleCheck wrapper limits the
     // presenter to one per component.
-    this.presenterProvider = DoubleCheck.provider(TestTypeSixPresenterFactory.create((Provider) modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, serviceProvider, contextProvider));
+    this.presenterProvider = DoubleCheck.provider(TestTypeSixPresenterFactory.create((Provider) modelProvider, this.moduleInstance, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -112,10 +112,10 @@ public final class TestTypeSixComponentImpl implements TestTypeSixComponent {
     }
   }
 
-  public static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -166,10 +166,10 @@ public final class TestTypeSixComponentImpl implements TestTypeSixComponent {
     }
   }
 
-  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -179,10 +179,10 @@ public final class TestTypeSixComponentImpl implements TestTypeSixComponent {
     }
   }
 
-  public static class ContextProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ContextProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -38,8 +38,8 @@ public final class DaggerExerciseListComponent implements ExerciseListComponent 
     public Provider<TypeListModel> typeListModelProvider;
     public Provider<ExerciseListView> viewProvider;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
-    public Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
-    public Provider<com.jess.arms.integration.AppManager> repositoryProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     public Provider<List<ExerciseListEntity.ExerciseGroupListBean>> exerciseGroupListProvider;
     public Provider<ExerciseListPresenter> exerciseListPresenterProvider;
 
@@ -82,10 +82,10 @@ public final class DaggerExerciseListComponent implements ExerciseListComponent 
         // These three are not memoised. Each get() asks appComponent again, so any sharing depends
         // on appComponent.
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppManagerProvider(appComponent);
-        repositoryProvider = new RepositoryProvider(appComponent);
         exerciseGroupListProvider = DoubleCheck.provider(ExerciseGroupListModule.create());
-        exerciseListPresenterProvider = DoubleCheck.provider(ExerciseListPresenterFactory.create(typeListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryProvider, exerciseGroupListProvider));
+        exerciseListPresenterProvider = DoubleCheck.provider(ExerciseListPresenterFactory.create(typeListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, exerciseGroupListProvider));
     }
 
     @Override
@@ -97,25 +97,7 @@ public final class DaggerExerciseListComponent implements ExerciseListComponent 
      * Wraps appComponent.appManager() as a Provider. A null result throws NullPointerException here instead
      * of reaching the presenter.
      */
-    public static class RepositoryProvider implements Provider<com.jess.arms.integration.AppManager> {
-        public final com.jess.arms.di.component.AppComponent appComponent;
-
-        public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager repository = appComponent.appManager();
-            Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
-            return repository;
-        }
-    }
-
-    /**
-     * Wraps appComponent.imageLoader(); a null result throws NullPointerException.
-     */
-    public static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
         public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -123,10 +105,28 @@ public final class DaggerExerciseListComponent implements ExerciseListComponent 
         }
 
         @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader appManager = appComponent.imageLoader();
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = appComponent.appManager();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
+        }
+    }
+
+    /**
+     * Wraps appComponent.imageLoader(); a null result throws NullPointerException.
+     */
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
+
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
         }
     }
 
@@ -142,9 +142,9 @@ public final class DaggerExerciseListComponent implements ExerciseListComponent 
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.rxErrorHandler();
-            Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
-            return handler;
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            return rxErrorHandler;
         }
     }
 

@@ -31,17 +31,17 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> appCacheProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<IRepositoryManager> configProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
   public Provider<TypeOneView> moduleInstance;
 
-  public Provider<AppManager> serviceProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<TypeOnePresenter> presenterProvider;
 
@@ -63,25 +63,25 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
    * instead of a provider.
    */
   public final void initialize(final AppComponent appComponent, TypeOneView module) {
-    this.configProvider = new ConfigProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // configProvider, gsonProvider and applicationProvider must already be assigned here.
+    // repositoryManagerProvider, gsonProvider and applicationProvider must already be assigned here.
     // applicationProvider is also passed to the presenter factory, so both factories share one
     // provider object.
     this.modelProvider =
-        DoubleCheck.provider(TypeOneModelFactory.create(configProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(TypeOneModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleInstance = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.appCacheProvider = new AppCacheProvider(appComponent);
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Needs modelProvider and moduleInstance from above, plus the three providers assigned just
     // before this line.
     this.presenterProvider =
         DoubleCheck.provider(
             TypeOnePresenterFactory.create(
                 modelProvider, moduleInstance,
-                    errorHandlerProvider, applicationProvider, appCacheProvider, serviceProvider));
+                    errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -131,10 +131,10 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
    * the app component while initialize wires the graph. The other forwarding providers below work
    * the same way.
    */
-  public static class ConfigProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ConfigProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -157,9 +157,9 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.gson();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
     }
   }
 
@@ -172,9 +172,9 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
 
     @Override
     public Application get() {
-      Application provided = appComponent.application();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      return application;
     }
   }
 
@@ -187,39 +187,39 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
     }
   }
 
-  public static class AppCacheProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppCacheProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      ImageLoader provided = appComponent.imageLoader();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
     }
   }
 
-  public static class ServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      AppManager provided = appComponent.appManager();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
     }
   }
 }

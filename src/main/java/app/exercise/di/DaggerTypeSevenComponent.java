@@ -31,17 +31,17 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> appCacheProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<IRepositoryManager> configProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
   public Provider<TypeSevenView> moduleInstance;
 
-  public Provider<AppManager> serviceProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<TypeSevenPresenter> presenterProvider;
 
@@ -62,25 +62,25 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
    * takes must come before its call.
    */
   public final void initialize(final AppComponent appComponent, TypeSevenView module) {
-    this.configProvider = new ConfigProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // applicationProvider goes to both this factory and the presenter factory, so the model and
     // the presenter draw on the same provider object.
     this.modelProvider =
         DoubleCheck.provider(
-            TypeSevenModelFactory.create(configProvider, gsonProvider, applicationProvider));
+            TypeSevenModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleInstance = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.appCacheProvider = new AppCacheProvider(appComponent);
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Depends on modelProvider, moduleInstance and the error handler, cache and service providers
     // set just above.
     this.presenterProvider =
         DoubleCheck.provider(
             TypeSevenPresenterFactory.create(
                 modelProvider, moduleInstance,
-                    errorHandlerProvider, applicationProvider, appCacheProvider, serviceProvider));
+                    errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -130,10 +130,10 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
    * appComponent is kept and queried on each get(), not at construction, so creating this provider
    * reads nothing from it. The forwarding providers that follow use the same pattern.
    */
-  public static class ConfigProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ConfigProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -156,9 +156,9 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.gson();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
     }
   }
 
@@ -171,9 +171,9 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
 
     @Override
     public Application get() {
-      Application provided = appComponent.application();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      return application;
     }
   }
 
@@ -186,39 +186,39 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
     }
   }
 
-  public static class AppCacheProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppCacheProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      ImageLoader provided = appComponent.imageLoader();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
     }
   }
 
-  public static class ServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      AppManager provided = appComponent.appManager();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
     }
   }
 }

@@ -31,17 +31,17 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> appCacheProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<IRepositoryManager> configProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
   public Provider<TypeSixView> moduleInstance;
 
-  public Provider<AppManager> serviceProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<TypeSixPresenter> presenterProvider;
 
@@ -63,24 +63,24 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
    * null.
    */
   public final void initialize(final AppComponent appComponent, TypeSixView module) {
-    this.configProvider = new ConfigProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // The config, Gson and application providers must be set by this point. applicationProvider is
     // also reused for the presenter below.
     this.modelProvider =
-        DoubleCheck.provider(TypeSixModelFactory.create(configProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(TypeSixModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleInstance = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.appCacheProvider = new AppCacheProvider(appComponent);
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Takes modelProvider and moduleInstance, plus the error handler, cache and service providers
     // assigned on the lines just before.
     this.presenterProvider =
         DoubleCheck.provider(
             TypeSixPresenterFactory.create(
                 modelProvider, moduleInstance,
-                    errorHandlerProvider, applicationProvider, appCacheProvider, serviceProvider));
+                    errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -129,10 +129,10 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
    * Calls appComponent on each get(), not when constructed, so initialize reads nothing from the
    * app component. The providers below repeat this pattern for other values.
    */
-  public static class ConfigProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ConfigProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -155,9 +155,9 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.gson();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
     }
   }
 
@@ -170,9 +170,9 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
 
     @Override
     public Application get() {
-      Application provided = appComponent.application();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      return application;
     }
   }
 
@@ -185,39 +185,39 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
     }
   }
 
-  public static class AppCacheProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppCacheProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      ImageLoader provided = appComponent.imageLoader();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
     }
   }
 
-  public static class ServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      AppManager provided = appComponent.appManager();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
     }
   }
 }

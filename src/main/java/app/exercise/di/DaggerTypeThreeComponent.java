@@ -31,17 +31,17 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> appCacheProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<IRepositoryManager> configProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
   public Provider<TypeThreeView> moduleInstance;
 
-  public Provider<AppManager> serviceProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<TypeThreePresenter> presenterProvider;
 
@@ -62,24 +62,24 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
    * The providers a factory takes must be assigned before that factory is created.
    */
   public final void initialize(final AppComponent appComponent, TypeThreeView module) {
-    this.configProvider = new ConfigProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // Relies on configProvider, gsonProvider and applicationProvider above. applicationProvider is
+    // Relies on repositoryManagerProvider, gsonProvider and applicationProvider above. applicationProvider is
     // shared with the presenter factory, so both use one provider object.
     this.modelProvider =
-        DoubleCheck.provider(TypeThreeModelFactory.create(configProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(TypeThreeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleInstance = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.appCacheProvider = new AppCacheProvider(appComponent);
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Needs modelProvider and moduleInstance plus the error handler, cache and service providers
     // assigned immediately before.
     this.presenterProvider =
         DoubleCheck.provider(
             TypeThreePresenterFactory.create(
                 modelProvider, moduleInstance,
-                    errorHandlerProvider, applicationProvider, appCacheProvider, serviceProvider));
+                    errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -128,10 +128,10 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
    * Holds appComponent and asks it for a value on every get(), so no lookup happens while
    * initialize builds the graph. The other forwarding providers below follow suit.
    */
-  public static class ConfigProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public ConfigProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -154,9 +154,9 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.gson();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
     }
   }
 
@@ -169,9 +169,9 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
 
     @Override
     public Application get() {
-      Application provided = appComponent.application();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      return application;
     }
   }
 
@@ -184,39 +184,39 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
     }
   }
 
-  public static class AppCacheProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppCacheProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      ImageLoader provided = appComponent.imageLoader();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
     }
   }
 
-  public static class ServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      AppManager provided = appComponent.appManager();
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
     }
   }
 }

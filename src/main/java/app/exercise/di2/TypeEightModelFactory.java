@@ -15,17 +15,17 @@ import javax.inject.Provider;
  * Builds a new TypeEightModel on every get() and caches nothing.
  */
 public final class TypeEightModelFactory implements Factory<TypeEightModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public TypeEightModelFactory(
-      Provider<IRepositoryManager> dataManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -34,17 +34,17 @@ public final class TypeEightModelFactory implements Factory<TypeEightModel> {
   public TypeEightModel get() {
     // The constructor runs before gson and application are set, so the model's constructor cannot
     // use either. Each get() creates a new instance.
-    TypeEightModel instance = newInstance(dataManagerProvider.get());
+    TypeEightModel instance = newInstance(repositoryManagerProvider.get());
     TypeEightModelMembersInjector.injectGson(instance, gsonProvider.get());
     TypeEightModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static TypeEightModelFactory create(
-      Provider<IRepositoryManager> dataManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new TypeEightModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+    return new TypeEightModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

@@ -15,17 +15,17 @@ import javax.inject.Provider;
  * Builds a new TypeFiveModel on every get() and caches nothing.
  */
 public final class TypeFiveModelFactory implements Factory<TypeFiveModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public TypeFiveModelFactory(
-      Provider<IRepositoryManager> dataManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -34,17 +34,17 @@ public final class TypeFiveModelFactory implements Factory<TypeFiveModel> {
   public TypeFiveModel get() {
     // The constructor runs before gson and application are set, so the model's constructor cannot
     // use either. Each get() creates a new instance.
-    TypeFiveModel instance = newInstance(dataManagerProvider.get());
+    TypeFiveModel instance = newInstance(repositoryManagerProvider.get());
     TypeFiveModelMembersInjector.injectGson(instance, gsonProvider.get());
     TypeFiveModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static TypeFiveModelFactory create(
-      Provider<IRepositoryManager> dataManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new TypeFiveModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+    return new TypeFiveModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

@@ -15,17 +15,17 @@ import javax.inject.Provider;
  * Builds a new TypeFourModel on every get() and caches nothing.
  */
 public final class TypeFourModelFactory implements Factory<TypeFourModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public TypeFourModelFactory(
-      Provider<IRepositoryManager> dataManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -34,17 +34,17 @@ public final class TypeFourModelFactory implements Factory<TypeFourModel> {
   public TypeFourModel get() {
     // The constructor runs before gson and application are set, so the model's constructor cannot
     // use either. Each get() creates a new instance.
-    TypeFourModel instance = newInstance(dataManagerProvider.get());
+    TypeFourModel instance = newInstance(repositoryManagerProvider.get());
     TypeFourModelMembersInjector.injectGson(instance, gsonProvider.get());
     TypeFourModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static TypeFourModelFactory create(
-      Provider<IRepositoryManager> dataManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new TypeFourModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+    return new TypeFourModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

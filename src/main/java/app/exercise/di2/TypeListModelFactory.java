@@ -15,17 +15,17 @@ import javax.inject.Provider;
  * Builds a new TypeListModel on every get() and caches nothing.
  */
 public final class TypeListModelFactory implements Factory<TypeListModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public TypeListModelFactory(
-      Provider<IRepositoryManager> dataManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -34,17 +34,17 @@ public final class TypeListModelFactory implements Factory<TypeListModel> {
   public TypeListModel get() {
     // The constructor runs before gson and application are set, so the model's constructor cannot
     // use either. Each get() creates a new instance.
-    TypeListModel instance = newInstance(dataManagerProvider.get());
+    TypeListModel instance = newInstance(repositoryManagerProvider.get());
     TypeListModelMembersInjector.injectGson(instance, gsonProvider.get());
     TypeListModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static TypeListModelFactory create(
-      Provider<IRepositoryManager> dataManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new TypeListModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+    return new TypeListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

@@ -15,33 +15,33 @@ import javax.inject.Provider;
  * Each get() call builds a fresh TypeSevenModel and sets its gson and application.
  */
 public final class TypeSevenModelFactory implements Factory<TypeSevenModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public TypeSevenModelFactory(
-      Provider<IRepositoryManager> dataManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public TypeSevenModel get() {
-    TypeSevenModel instance = new TypeSevenModel(dataManagerProvider.get());
+    TypeSevenModel instance = new TypeSevenModel(repositoryManagerProvider.get());
     instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
   }
 
   public static TypeSevenModelFactory create(
-      Provider<IRepositoryManager> dataManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new TypeSevenModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+    return new TypeSevenModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

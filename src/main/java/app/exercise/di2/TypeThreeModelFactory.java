@@ -15,33 +15,33 @@ import javax.inject.Provider;
  * Each get() call builds a fresh TypeThreeModel and sets its gson and application.
  */
 public final class TypeThreeModelFactory implements Factory<TypeThreeModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
   public TypeThreeModelFactory(
-      Provider<IRepositoryManager> dataManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public TypeThreeModel get() {
-    TypeThreeModel instance = new TypeThreeModel(dataManagerProvider.get());
+    TypeThreeModel instance = new TypeThreeModel(repositoryManagerProvider.get());
     instance.mGson = gsonProvider.get();
     instance.mApplication = applicationProvider.get();
     return instance;
   }
 
   public static TypeThreeModelFactory create(
-      Provider<IRepositoryManager> dataManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new TypeThreeModelFactory(dataManagerProvider, gsonProvider, applicationProvider);
+    return new TypeThreeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -44,7 +44,7 @@ public final class BeanDetailComponentImpl implements BeanDetailComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> cacheManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -76,15 +76,15 @@ public final class BeanDetailComponentImpl implements BeanDetailComponent {
     // still-null field.
     this.repositoryManagerProvider = new AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new AppComponent_gson(appComponentParam);
-    this.applicationProvider = new AppComponent_application(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model is built only on the first presenter request, and only then reads the repository,
     // Gson and application providers.
     this.modelProvider = DoubleCheck.provider(BeanDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new AppComponent_rxErrorHandler(appComponentParam);
-    this.cacheManagerProvider = new AppComponent_cacheManager(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new DataRepository_appManagerProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(BeanDetailPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheManagerProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(BeanDetailPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -140,10 +140,10 @@ public final class BeanDetailComponentImpl implements BeanDetailComponent {
     }
   }
 
-  public static class AppComponent_application implements Provider<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     public final AppComponent appComponent;
 
-    public AppComponent_application(AppComponent appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -153,10 +153,10 @@ public final class BeanDetailComponentImpl implements BeanDetailComponent {
     }
   }
 
-  public static class AppComponent_cacheManager implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppComponent_cacheManager(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -49,7 +49,7 @@ public final class BeanPriceComponentImpl implements BeanPriceComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> cacheManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -86,15 +86,15 @@ public final class BeanPriceComponentImpl implements BeanPriceComponent {
     // field.
     this.repositoryManagerProvider = new AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new AppComponent_gson(appComponentParam);
-    this.applicationProvider = new AppComponent_application(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model is created lazily on the first presenter request, which is also when the
     // repository, Gson and application providers are first read.
     this.modelProvider = DoubleCheck.provider(BeanPriceModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new AppComponent_rxErrorHandler(appComponentParam);
-    this.cacheManagerProvider = new AppComponent_cacheManager(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new DataRepository_appManagerProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(BeanPricePresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(BeanPricePresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
     // The product list factory takes no providers, so this line could sit anywhere in the method
     // without breaking the wiring.
     this.productListProvider = DoubleCheck.provider(BeanPriceProductsFactory.create());
@@ -153,10 +153,10 @@ public final class BeanPriceComponentImpl implements BeanPriceComponent {
     }
   }
 
-  public static class AppComponent_application implements Provider<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     public final AppComponent appComponent;
 
-    public AppComponent_application(AppComponent appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -166,10 +166,10 @@ public final class BeanPriceComponentImpl implements BeanPriceComponent {
     }
   }
 
-  public static class AppComponent_cacheManager implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppComponent_cacheManager(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

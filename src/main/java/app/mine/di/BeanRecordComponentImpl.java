@@ -43,7 +43,7 @@ public final class BeanRecordComponentImpl implements BeanRecordComponent {
     public final void initialize(com.jess.arms.di.component.AppComponent appComponent, VipRecordRecyclerView view) {
         // Order matters. The model factory takes appConfigProvider, gsonProvider and
         // applicationProvider, so all three must be assigned before it or it would receive null.
-        appConfigProvider = new AppConfigProvider(appComponent);
+        appConfigProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
         beanRecordModelProvider = dagger.internal.DoubleCheck.provider(BeanRecordModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
@@ -51,8 +51,8 @@ public final class BeanRecordComponentImpl implements BeanRecordComponent {
         // with the others.
         beanRecordModule = dagger.internal.InstanceFactory.create(view);
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        repositoryProvider = new RepositoryProvider(appComponent);
-        commonServiceProvider = new CommonServiceProvider(appComponent);
+        repositoryProvider = new ImageLoaderProvider(appComponent);
+        commonServiceProvider = new AppManagerProvider(appComponent);
         userBeansRecordsProvider = dagger.internal.DoubleCheck.provider(UserBeansLogsFactory.create());
         // All seven providers must be assigned above this line. The raw (Provider) cast is the
         // unchecked conversion covered by the method's @SuppressWarnings.
@@ -153,10 +153,10 @@ public final class BeanRecordComponentImpl implements BeanRecordComponent {
         }
     }
 
-    public static class AppConfigProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    public static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -198,10 +198,10 @@ public final class BeanRecordComponentImpl implements BeanRecordComponent {
         }
     }
 
-    public static class RepositoryProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -213,10 +213,10 @@ public final class BeanRecordComponentImpl implements BeanRecordComponent {
         }
     }
 
-    public static class CommonServiceProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    public static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CommonServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -32,7 +32,7 @@ public final class BeanStoryComponentImpl implements BeanStoryComponent {
     public final void initialize(com.jess.arms.di.component.AppComponent appComponent, BeanStoryView view) {
         // Order matters. The model factory takes appConfigProvider, gsonProvider and
         // applicationProvider, so all three must be assigned before it or it would receive null.
-        appConfigProvider = new AppConfigProvider(appComponent);
+        appConfigProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
         beanStoryModelProvider = dagger.internal.DoubleCheck.provider(BeanStoryModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
@@ -40,8 +40,8 @@ public final class BeanStoryComponentImpl implements BeanStoryComponent {
         // with the others.
         beanStoryModule = dagger.internal.InstanceFactory.create(view);
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        repositoryProvider = new RepositoryProvider(appComponent);
-        commonServiceProvider = new CommonServiceProvider(appComponent);
+        repositoryProvider = new ImageLoaderProvider(appComponent);
+        commonServiceProvider = new AppManagerProvider(appComponent);
         // Only six providers go to this presenter factory; there is no logs list here. All six
         // must be assigned above. The raw (Provider) cast is the unchecked conversion covered by
         // the method's @SuppressWarnings.
@@ -132,10 +132,10 @@ public final class BeanStoryComponentImpl implements BeanStoryComponent {
         }
     }
 
-    public static class AppConfigProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    public static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -177,10 +177,10 @@ public final class BeanStoryComponentImpl implements BeanStoryComponent {
         }
     }
 
-    public static class RepositoryProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -192,10 +192,10 @@ public final class BeanStoryComponentImpl implements BeanStoryComponent {
         }
     }
 
-    public static class CommonServiceProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    public static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CommonServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * request, and the model and presenter are held once per component instance.
  */
 public final class DaggerAboutAppComponent implements AboutAppComponent {
-  public Provider<IRepositoryManager> settingsProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -41,7 +41,7 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> cacheProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<com.jess.arms.integration.AppManager
       > stateProvider;
@@ -62,20 +62,20 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
 
   @SuppressWarnings("unchecked")
   public final void initialize(final AppComponent appComponent,final ApkView apkView){
-    this.settingsProvider = new ConfigProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck creates the model on the first get() and returns the same instance every time
     // after that.
-    this.aboutAppModelProvider = DoubleCheck.provider(AboutAppModelFactory.create(settingsProvider,gsonProvider,applicationProvider));
+    this.aboutAppModelProvider = DoubleCheck.provider(AboutAppModelFactory.create(repositoryManagerProvider,gsonProvider,applicationProvider));
     // A fixed provider over the supplied view, which the builder has checked for null.
     this.viewProvider = InstanceFactory.create(apkView);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.cacheProvider = new CacheProvider(appComponent);
-    this.stateProvider = new ViewStateProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.stateProvider = new AppManagerProvider(appComponent);
     // Cached like the model. Repeated injection through this component reuses one presenter rather
     // than creating new ones.
-    this.aboutAppPresenterProvider = DoubleCheck.provider(AboutAppPresenterFactory.create((Provider) aboutAppModelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, stateProvider));
+    this.aboutAppPresenterProvider = DoubleCheck.provider(AboutAppPresenterFactory.create((Provider) aboutAppModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, stateProvider));
   }
 
   @Override
@@ -123,10 +123,10 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
    * Every get() reads the current value from AppComponent. A null result becomes a
    * NullPointerException with the message shown, rather than a null dependency.
    */
-  public static class ConfigProvider implements Provider<IRepositoryManager>{
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager>{
     public final AppComponent component;
 
-    public ConfigProvider(AppComponent component) {
+    public RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -175,10 +175,10 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
     }
   }
 
-  public static class CacheProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent component;
 
-    public CacheProvider(AppComponent component) {
+    public ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -188,10 +188,10 @@ public final class DaggerAboutAppComponent implements AboutAppComponent {
     }
   }
 
-  public static class ViewStateProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final AppComponent component;
 
-    public ViewStateProvider(AppComponent component) {
+    public AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 

@@ -28,7 +28,7 @@ import mine.model.factory.BindAccountModelFactory;
  * everything else is fetched from the app component on each request.
  */
 public final class DaggerBindAccountComponent implements BindAccountComponent {
-  public Provider<IRepositoryManager> userProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -40,9 +40,9 @@ public final class DaggerBindAccountComponent implements BindAccountComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> repositoryProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> featureProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<BindAccountPresenter> bindAccountPresenterProvider;
 
@@ -60,19 +60,19 @@ public final class DaggerBindAccountComponent implements BindAccountComponent {
    * assigned before any factory that takes it, or that factory receives null.
    */
   public final void initialize(final AppComponent appComponent, final UserInfoRecyclerView module) {
-    this.userProvider = new UserManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck caches the first result, so every get() on this component returns the same
     // model.
     this.bindAccountModelProvider =
         DoubleCheck.provider(
-            BindAccountModelFactory.create(userProvider, gsonProvider, applicationProvider));
+            BindAccountModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the instance as given; the Builder has already rejected null.
     this.bindAccountModuleProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.repositoryProvider = new RepositoryProvider(appComponent);
-    this.featureProvider = new FeatureProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Cached as well, so the two get() calls in injectBindAccountActivity hand out one presenter,
     // not two.
     this.bindAccountPresenterProvider =
@@ -82,8 +82,8 @@ public final class DaggerBindAccountComponent implements BindAccountComponent {
                 bindAccountModuleProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                repositoryProvider,
-                featureProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -149,18 +149,18 @@ public final class DaggerBindAccountComponent implements BindAccountComponent {
    * Not cached: each get() asks the app component again, and a null answer fails at once with
    * NullPointerException. The providers below follow the same rule.
    */
-  public static class UserManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public UserManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager instance = appComponent.repositoryManager();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 
@@ -173,9 +173,9 @@ public final class DaggerBindAccountComponent implements BindAccountComponent {
 
     @Override
     public Gson get() {
-      Gson instance = appComponent.gson();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
     }
   }
 
@@ -188,9 +188,9 @@ public final class DaggerBindAccountComponent implements BindAccountComponent {
 
     @Override
     public Application get() {
-      Application instance = appComponent.application();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      return application;
     }
   }
 
@@ -203,39 +203,39 @@ public final class DaggerBindAccountComponent implements BindAccountComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler instance = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
     }
   }
 
-  public static class RepositoryProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public RepositoryProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      ImageLoader instance = appComponent.imageLoader();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
     }
   }
 
-  public static class FeatureProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public FeatureProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      AppManager instance = appComponent.appManager();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
     }
   }
 }

@@ -27,7 +27,7 @@ import mine.model.factory.CityNameModelFactory;
  * shared dependencies are pulled from the app component whenever asked.
  */
 public final class DaggerCityNameComponent implements CityNameComponent {
-  public Provider<IRepositoryManager> userProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class DaggerCityNameComponent implements CityNameComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> repositoryProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> featureProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<CityNamePresenter> cityNamePresenterProvider;
 
@@ -59,18 +59,18 @@ public final class DaggerCityNameComponent implements CityNameComponent {
    * below; reordering would hand a factory null.
    */
   public final void initialize(final AppComponent appComponent, final CityNameView module) {
-    this.userProvider = new UserManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck memoizes, so this component yields a single model for its lifetime.
     this.cityNameModelProvider =
         DoubleCheck.provider(
-            CityNameModelFactory.create(userProvider, gsonProvider, applicationProvider));
+            CityNameModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Stores the module as passed; the Builder guarantees it is not null.
     this.cityNameModuleProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.repositoryProvider = new RepositoryProvider(appComponent);
-    this.featureProvider = new FeatureProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Memoized too, so repeated injections through this component share one presenter.
     this.cityNamePresenterProvider =
         DoubleCheck.provider(
@@ -79,8 +79,8 @@ public final class DaggerCityNameComponent implements CityNameComponent {
                 cityNameModuleProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                repositoryProvider,
-                featureProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -144,18 +144,18 @@ public final class DaggerCityNameComponent implements CityNameComponent {
    * No caching: every get() re-queries the app component and throws NullPointerException on a null
    * result. The remaining providers work identically.
    */
-  public static class UserManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public UserManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager instance = appComponent.repositoryManager();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 
@@ -168,9 +168,9 @@ public final class DaggerCityNameComponent implements CityNameComponent {
 
     @Override
     public Gson get() {
-      Gson instance = appComponent.gson();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
     }
   }
 
@@ -183,9 +183,9 @@ public final class DaggerCityNameComponent implements CityNameComponent {
 
     @Override
     public Application get() {
-      Application instance = appComponent.application();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      return application;
     }
   }
 
@@ -198,39 +198,39 @@ public final class DaggerCityNameComponent implements CityNameComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler instance = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
     }
   }
 
-  public static class RepositoryProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public RepositoryProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      ImageLoader instance = appComponent.imageLoader();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
     }
   }
 
-  public static class FeatureProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public FeatureProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      AppManager instance = appComponent.appManager();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
     }
   }
 }

@@ -27,7 +27,7 @@ import mine.model.factory.ContributeModelFactory;
  * dependencies are looked up in the app component each time.
  */
 public final class DaggerContributeComponent implements ContributeComponent {
-  public Provider<IRepositoryManager> userProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class DaggerContributeComponent implements ContributeComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> repositoryProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> featureProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<ContributePresenter> contributePresenterProvider;
 
@@ -59,18 +59,18 @@ public final class DaggerContributeComponent implements ContributeComponent {
    * the factory that consumes it; otherwise null is captured.
    */
   public final void initialize(final AppComponent appComponent, final ContributeView module) {
-    this.userProvider = new UserManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck stores the first value, so all later get() calls return the same model.
     this.contributeModelProvider =
         DoubleCheck.provider(
-            ContributeModelFactory.create(userProvider, gsonProvider, applicationProvider));
+            ContributeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module is wrapped unchanged; the Builder has already ensured it is not null.
     this.contributeModuleProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.repositoryProvider = new RepositoryProvider(appComponent);
-    this.featureProvider = new FeatureProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Memoized, so each injection through this component receives the same presenter.
     this.contributePresenterProvider =
         DoubleCheck.provider(
@@ -79,8 +79,8 @@ public final class DaggerContributeComponent implements ContributeComponent {
                 contributeModuleProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                repositoryProvider,
-                featureProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -144,18 +144,18 @@ public final class DaggerContributeComponent implements ContributeComponent {
    * Uncached: every get() calls the app component again and throws NullPointerException if it
    * returns null. The providers below share this behaviour.
    */
-  public static class UserManagerProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public UserManagerProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager instance = appComponent.repositoryManager();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 
@@ -168,9 +168,9 @@ public final class DaggerContributeComponent implements ContributeComponent {
 
     @Override
     public Gson get() {
-      Gson instance = appComponent.gson();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
     }
   }
 
@@ -183,9 +183,9 @@ public final class DaggerContributeComponent implements ContributeComponent {
 
     @Override
     public Application get() {
-      Application instance = appComponent.application();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      return application;
     }
   }
 
@@ -198,39 +198,39 @@ public final class DaggerContributeComponent implements ContributeComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler instance = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
     }
   }
 
-  public static class RepositoryProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public RepositoryProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      ImageLoader instance = appComponent.imageLoader();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
     }
   }
 
-  public static class FeatureProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public FeatureProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public AppManager get() {
-      AppManager instance = appComponent.appManager();
-      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
-      return instance;
+      AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
     }
   }
 }

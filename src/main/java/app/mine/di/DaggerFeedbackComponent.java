@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerFeedbackComponent implements FeedbackComponent {
 
-  public Provider<com.jess.arms.integration.IRepositoryManager> appConfigProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -35,9 +35,9 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> appServiceProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<FeedbackPresenter> presenterProvider;
 
@@ -70,20 +70,20 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
    * it would capture a null provider.
    */
   public final void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final TeacherView module) {
-    this.appConfigProvider = new AppConfigProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck makes the model a lazy per-component singleton. It is built on the first get()
     // and reused afterwards.
     this.feedbackModelProvider =
         DoubleCheck.provider(
-            FeedbackModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+            FeedbackModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always yields the same view object. InstanceFactory rejects null, though build() has already
     // checked for it.
     this.moduleInstance = InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.appServiceProvider = new ServiceProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw Provider cast turns off generic checking for the model argument. A type mismatch
     // would only surface when the presenter uses that object.
     this.presenterProvider =
@@ -93,8 +93,8 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
                 moduleInstance,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
-                appServiceProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
@@ -144,10 +144,10 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
    * Pass-through provider. Every get() asks the app component again and caches nothing. A null
    * result throws NullPointerException with the message below.
    */
-  public static class AppConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent component;
 
-    public AppConfigProvider(com.jess.arms.di.component.AppComponent component) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -200,10 +200,10 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     }
   }
 
-  public static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent component;
 
-    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -214,10 +214,10 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     }
   }
 
-  public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent component;
 
-    public ServiceProvider(com.jess.arms.di.component.AppComponent component) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerFollowUsComponent implements FollowUsComponent {
 
-  public Provider<com.jess.arms.integration.IRepositoryManager> appConfigProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -35,9 +35,9 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> appServiceProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<FollowUsPresenter> presenterProvider;
 
@@ -69,19 +69,19 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
    * model provider must exist before the presenter factory is built. Otherwise it would hold null.
    */
   public final void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final FollowUsView module) {
-    this.appConfigProvider = new AppConfigProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Lazy single model per component: created on first request, then reused.
     this.followUsModelProvider =
         DoubleCheck.provider(
-            FollowUsModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+            FollowUsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Returns the same view object on every get(). A null module would be refused here as well as
     // in the builder.
     this.moduleInstance = InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.appServiceProvider = new ServiceProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw cast drops generic checking for followUsModelProvider. Any type mismatch appears
     // only when the presenter uses the model.
     this.presenterProvider =
@@ -91,8 +91,8 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
                 moduleInstance,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
-                appServiceProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
@@ -142,10 +142,10 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
    * Delegates each get() to the app component without caching. A null return throws
    * NullPointerException with the given message.
    */
-  public static class AppConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent component;
 
-    public AppConfigProvider(com.jess.arms.di.component.AppComponent component) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -198,10 +198,10 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
     }
   }
 
-  public static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent component;
 
-    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -212,10 +212,10 @@ public final class DaggerFollowUsComponent implements FollowUsComponent {
     }
   }
 
-  public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent component;
 
-    public ServiceProvider(com.jess.arms.di.component.AppComponent component) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 

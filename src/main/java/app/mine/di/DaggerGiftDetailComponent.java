@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerGiftDetailComponent implements GiftDetailComponent {
 
-  public Provider<com.jess.arms.integration.IRepositoryManager> appConfigProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -35,9 +35,9 @@ public final class DaggerGiftDetailComponent implements GiftDetailComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> appServiceProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<GiftDetailPresenter> presenterProvider;
 
@@ -72,17 +72,17 @@ public final class DaggerGiftDetailComponent implements GiftDetailComponent {
    * assigned before the presenter factory reads it. Reversing them would pass null.
    */
   public final void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final GiftTipView module) {
-    this.appConfigProvider = new AppConfigProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model is created lazily on first get() and then shared for this component's lifetime.
     this.giftDetailModelProvider =
         DoubleCheck.provider(
-            GiftDetailModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+            GiftDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleInstance = InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.appServiceProvider = new ServiceProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw Provider cast skips generic checking of the model argument. A mismatch would show
     // only at use inside the presenter.
     this.presenterProvider =
@@ -92,8 +92,8 @@ public final class DaggerGiftDetailComponent implements GiftDetailComponent {
                 moduleInstance,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
-                appServiceProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   /**
@@ -143,10 +143,10 @@ public final class DaggerGiftDetailComponent implements GiftDetailComponent {
    * Forwards each get() to the app component with no caching. A null result throws
    * NullPointerException carrying the message below.
    */
-  public static class AppConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent component;
 
-    public AppConfigProvider(com.jess.arms.di.component.AppComponent component) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -199,10 +199,10 @@ public final class DaggerGiftDetailComponent implements GiftDetailComponent {
     }
   }
 
-  public static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent component;
 
-    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -213,10 +213,10 @@ public final class DaggerGiftDetailComponent implements GiftDetailComponent {
     }
   }
 
-  public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent component;
 
-    public ServiceProvider(com.jess.arms.di.component.AppComponent component) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 

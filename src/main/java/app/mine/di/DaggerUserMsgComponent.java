@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * needed, while the model and presenter are cached for each instance of this component.
  */
 public final class DaggerUserMsgComponent implements UserMsgComponent {
-  public Provider<IRepositoryManager> settingsProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -41,9 +41,9 @@ public final class DaggerUserMsgComponent implements UserMsgComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> cacheProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> stateProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<UserMsgPresenter> userMsgPresenterProvider;
 
@@ -63,19 +63,19 @@ public final class DaggerUserMsgComponent implements UserMsgComponent {
   @SuppressWarnings("unchecked")
   public final void initialize(final AppComponent appComponent,final UserMsgView gift){
 
-    this.settingsProvider = new ConfigProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck makes this lazy and once-only. The model is built on the first get(), and later
     // calls return that same object.
-    this.userMsgModelProvider = DoubleCheck.provider(UserMsgModelFactory.create(settingsProvider,gsonProvider,applicationProvider));
+    this.userMsgModelProvider = DoubleCheck.provider(UserMsgModelFactory.create(repositoryManagerProvider,gsonProvider,applicationProvider));
     // Wraps the view as a constant provider. The builder has already ensured it is non-null.
     this.viewProvider = InstanceFactory.create(gift);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.cacheProvider = new CacheProvider(appComponent);
-    this.stateProvider = new ViewStateProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Also once-only, so two activities injected by the same component share one presenter.
-    this.userMsgPresenterProvider = DoubleCheck.provider(UserMsgPresenterFactory.create((Provider) userMsgModelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, stateProvider));
+    this.userMsgPresenterProvider = DoubleCheck.provider(UserMsgPresenterFactory.create((Provider) userMsgModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -134,10 +134,10 @@ public final class DaggerUserMsgComponent implements UserMsgComponent {
    * These adapters query AppComponent again on every get(). A null result fails at once with a
    * NullPointerException carrying the message below, so it never reaches the model or presenter.
    */
-  public static class ConfigProvider implements Provider<IRepositoryManager>{
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager>{
     public final AppComponent component;
 
-    public ConfigProvider(AppComponent component) {
+    public RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -186,10 +186,10 @@ public final class DaggerUserMsgComponent implements UserMsgComponent {
     }
   }
 
-  public static class CacheProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent component;
 
-    public CacheProvider(AppComponent component) {
+    public ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -199,10 +199,10 @@ public final class DaggerUserMsgComponent implements UserMsgComponent {
     }
   }
 
-  public static class ViewStateProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final AppComponent component;
 
-    public ViewStateProvider(AppComponent component) {
+    public AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 

@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model, presenter and list are each created once per component instance.
  */
 public final class DaggerUserselfMsgComponent implements UserselfMsgComponent {
-  public Provider<IRepositoryManager> settingsProvider;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerUserselfMsgComponent implements UserselfMsgComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> cacheProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<com.jess.arms.integration.AppManager
       > stateProvider;
@@ -73,18 +73,18 @@ public final class DaggerUserselfMsgComponent implements UserselfMsgComponent {
   @SuppressWarnings("unchecked")
   public final void initialize(final AppComponent appComponent,final MessageRecyclerView systemMsg){
 
-    this.settingsProvider = new ConfigProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.userselfMsgModelProvider = DoubleCheck.provider(UserselfMsgModelFactory.create(settingsProvider,gsonProvider,applicationProvider));
+    this.userselfMsgModelProvider = DoubleCheck.provider(UserselfMsgModelFactory.create(repositoryManagerProvider,gsonProvider,applicationProvider));
     this.viewProvider = InstanceFactory.create(systemMsg);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.cacheProvider = new CacheProvider(appComponent);
-    this.stateProvider = new ViewStateProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.stateProvider = new AppManagerProvider(appComponent);
     // Scoped once-only, so all get() calls on this component return one list object.
     this.messageListProvider = DoubleCheck.provider(UserMessageFactory.create());
     // The presenter factory receives the same cached list provider that injectFragment uses.
-    this.userselfMsgPresenterProvider = DoubleCheck.provider(UserselfMsgPresenterFactory.create((Provider) userselfMsgModelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, stateProvider, messageListProvider));
+    this.userselfMsgPresenterProvider = DoubleCheck.provider(UserselfMsgPresenterFactory.create((Provider) userselfMsgModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, stateProvider, messageListProvider));
   }
 
   @Override
@@ -161,10 +161,10 @@ public final class DaggerUserselfMsgComponent implements UserselfMsgComponent {
    * Each get() calls through to AppComponent. A null result fails here with a NullPointerException
    * and the message below.
    */
-  public static class ConfigProvider implements Provider<IRepositoryManager>{
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager>{
     public final AppComponent component;
 
-    public ConfigProvider(AppComponent component) {
+    public RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -213,10 +213,10 @@ public final class DaggerUserselfMsgComponent implements UserselfMsgComponent {
     }
   }
 
-  public static class CacheProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent component;
 
-    public CacheProvider(AppComponent component) {
+    public ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
@@ -226,10 +226,10 @@ public final class DaggerUserselfMsgComponent implements UserselfMsgComponent {
     }
   }
 
-  public static class ViewStateProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final AppComponent component;
 
-    public ViewStateProvider(AppComponent component) {
+    public AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 

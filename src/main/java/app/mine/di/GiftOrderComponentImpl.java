@@ -37,11 +37,11 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
 
   public Provider<RxErrorHandler>  errorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader>  configProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader>  imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager>  serviceProvider;
+  public Provider<com.jess.arms.integration.AppManager>  appManagerProvider;
 
-  public Provider<com.jess.arms.integration.IRepositoryManager>  dataProvider;
+  public Provider<com.jess.arms.integration.IRepositoryManager>  repositoryManagerProvider;
 
   public Provider<Gson>  gsonProvider;
 
@@ -65,21 +65,21 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
    * A provider must be assigned before any factory that takes it, or that factory would hold null.
    */
   public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final VipRecyclerView moduleParam) {
-    this.dataProvider = new DataProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck caches the first result, so one model serves every presenter request from this
     // component.
-    this.modelProvider = DoubleCheck.provider(GiftOrderModelFactory.create(dataProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(GiftOrderModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The builder has already rejected a null module, so this wraps a non-null instance.
     this.module = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.configProvider = new ConfigProvider(appComponent);
-    this.serviceProvider = new ServiceProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Cached, so the presenter and the activity receive the same list instance. An item added
     // through one is visible through the other.
     this.ordersProvider = DoubleCheck.provider(GiftOrdersFactory.create());
-    this.presenterProvider = DoubleCheck.provider(GiftOrderPresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, serviceProvider, configProvider, ordersProvider));
+    this.presenterProvider = DoubleCheck.provider(GiftOrderPresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, ordersProvider));
   }
 
   @Override
@@ -130,33 +130,33 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
    * Fetches from appComponent on each get() and throws NullPointerException if the result is null.
    * The other nested providers below follow the same pattern.
    */
-  public static class ConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-      com.jess.arms.http.imageloader.ImageLoader component = appComponent.imageLoader();
-      Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-      return component;
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable imageLoader method");
+      return imageLoader;
     }
   }
 
-  public static class DataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public DataProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager component = appComponent.repositoryManager();
-      Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-      return component;
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable repositoryManager method");
+      return repositoryManager;
     }
   }
 
@@ -169,24 +169,24 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler component = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-      return component;
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable rxErrorHandler method");
+      return rxErrorHandler;
     }
   }
 
-  public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.AppManager get() {
-      com.jess.arms.integration.AppManager component = appComponent.appManager();
-      Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-      return component;
+      com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable appManager method");
+      return appManager;
     }
   }
 
@@ -199,9 +199,9 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
 
     @Override
     public Application get() {
-      Application component = appComponent.application();
-      Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-      return component;
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable application method");
+      return application;
     }
   }
 
@@ -214,9 +214,9 @@ public final class GiftOrderComponentImpl implements GiftOrderComponent {
 
     @Override
     public Gson get() {
-      Gson component = appComponent.gson();
-      Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-      return component;
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable gson method");
+      return gson;
     }
   }
 }

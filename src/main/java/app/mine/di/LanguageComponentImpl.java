@@ -38,11 +38,11 @@ public final class LanguageComponentImpl implements LanguageComponent {
 
     public Provider<RxErrorHandler> errorHandlerProvider;
 
-    public Provider<com.jess.arms.http.imageloader.ImageLoader> configProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    public Provider<com.jess.arms.integration.AppManager> serviceProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public Provider<com.jess.arms.integration.IRepositoryManager> dataProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -68,21 +68,21 @@ public final class LanguageComponentImpl implements LanguageComponent {
      * up would hand a factory a null provider.
      */
     public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final LanguageView moduleParam) {
-        this.dataProvider = new DataProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.modelProvider = DoubleCheck.provider(LanguageModelFactory.create(dataProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(LanguageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the builder's module, which build() has already checked for null.
         this.module = InstanceFactory.create(moduleParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-        this.configProvider = new ConfigProvider(appComponent);
-        this.serviceProvider = new ServiceProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // Cached, so the adapter factory, the presenter and the activity all receive the same list
         // instance from this provider.
         this.ordersProvider = DoubleCheck.provider(LanguageTypeListFactory.create());
         // The adapter is cached too, so the presenter and the activity hold the same adapter.
         this.adapterProvider = DoubleCheck.provider(LanguageAdapterFactory.create(ordersProvider));
-        this.presenterProvider = DoubleCheck.provider(LanguagePresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, serviceProvider, configProvider, adapterProvider, ordersProvider));
+        this.presenterProvider = DoubleCheck.provider(LanguagePresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, ordersProvider));
     }
 
     @Override
@@ -133,33 +133,33 @@ public final class LanguageComponentImpl implements LanguageComponent {
      * Looks up appComponent on every get() with no caching and throws NullPointerException if the
      * lookup returns null. The five nested providers below work the same way.
      */
-    public static class ConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader component = appComponent.imageLoader();
-            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-            return component;
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable imageLoader method");
+            return imageLoader;
         }
     }
 
-    public static class DataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public DataProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager component = appComponent.repositoryManager();
-            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-            return component;
+            com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable repositoryManager method");
+            return repositoryManager;
         }
     }
 
@@ -172,24 +172,24 @@ public final class LanguageComponentImpl implements LanguageComponent {
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler component = appComponent.rxErrorHandler();
-            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-            return component;
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable rxErrorHandler method");
+            return rxErrorHandler;
         }
     }
 
-    public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager component = appComponent.appManager();
-            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-            return component;
+            com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable appManager method");
+            return appManager;
         }
     }
 
@@ -202,9 +202,9 @@ public final class LanguageComponentImpl implements LanguageComponent {
 
         @Override
         public Application get() {
-            Application component = appComponent.application();
-            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-            return component;
+            Application application = appComponent.application();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable application method");
+            return application;
         }
     }
 
@@ -217,9 +217,9 @@ public final class LanguageComponentImpl implements LanguageComponent {
 
         @Override
         public Gson get() {
-            Gson component = appComponent.gson();
-            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-            return component;
+            Gson gson = appComponent.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable gson method");
+            return gson;
         }
     }
 }

@@ -31,11 +31,11 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
 
     public Provider<RxErrorHandler> errorHandlerProvider;
 
-    public Provider<com.jess.arms.http.imageloader.ImageLoader> configProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    public Provider<com.jess.arms.integration.AppManager> serviceProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public Provider<com.jess.arms.integration.IRepositoryManager> dataProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     public Provider<Gson> gsonProvider;
 
@@ -57,19 +57,19 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
      * value it is given. A later assignment would leave that factory with null.
      */
     public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, final MaanAnimationView moduleParam) {
-        this.dataProvider = new DataProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Cached, so the presenter sees one model for the life of this component.
-        this.modelProvider = DoubleCheck.provider(MaanAnimationModelFactory.create(dataProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(MaanAnimationModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.module = InstanceFactory.create(moduleParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-        this.configProvider = new ConfigProvider(appComponent);
-        this.serviceProvider = new ServiceProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // Cached as well, so every injection through this component gets the same presenter. The
         // appComponent lookups run only when this presenter is first requested, not when the
         // component is built.
-        this.presenterProvider = DoubleCheck.provider(MaanAnimationPresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, configProvider, serviceProvider));
+        this.presenterProvider = DoubleCheck.provider(MaanAnimationPresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -117,33 +117,33 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
      * Each of the six nested providers calls appComponent on every get(), caches nothing, and
      * rejects a null result with NullPointerException.
      */
-    public static class ConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader component = appComponent.imageLoader();
-            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-            return component;
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable imageLoader method");
+            return imageLoader;
         }
     }
 
-    public static class DataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public DataProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager component = appComponent.repositoryManager();
-            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-            return component;
+            com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable repositoryManager method");
+            return repositoryManager;
         }
     }
 
@@ -156,24 +156,24 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler component = appComponent.rxErrorHandler();
-            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-            return component;
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable rxErrorHandler method");
+            return rxErrorHandler;
         }
     }
 
-    public static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager component = appComponent.appManager();
-            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-            return component;
+            com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable appManager method");
+            return appManager;
         }
     }
 
@@ -186,9 +186,9 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
 
         @Override
         public Application get() {
-            Application component = appComponent.application();
-            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-            return component;
+            Application application = appComponent.application();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable application method");
+            return application;
         }
     }
 
@@ -201,9 +201,9 @@ public final class MaanAnimationComponentImpl implements MaanAnimationComponent 
 
         @Override
         public Gson get() {
-            Gson component = appComponent.gson();
-            Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
-            return component;
+            Gson gson = appComponent.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable gson method");
+            return gson;
         }
     }
 }

@@ -25,9 +25,9 @@ public final class ModifyUserInfoComponentImpl implements ModifyUserInfoComponen
 
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
-    public Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
-    public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
-    public Provider<com.jess.arms.integration.AppManager> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     public Provider<UserInfoView> moduleInstance;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
     public Provider<ModifyUserInfoModel> modelProvider;
@@ -50,15 +50,15 @@ public final class ModifyUserInfoComponentImpl implements ModifyUserInfoComponen
 
         // These factories only store appComponent. Nothing is read from it here, so a null from
         // appComponent shows up when a value is requested, not when the component is built.
-        this.serviceProvider = new ServiceFactory(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonFactory(appComponent);
         this.applicationProvider = new ApplicationFactory(appComponent);
-        this.modelProvider = DoubleCheck.provider(ModifyUserInfoModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ModifyUserInfoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.moduleInstance = InstanceFactory.create(module);
         this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponent);
-        this.cacheProvider = new CacheFactory(appComponent);
-        this.dataManagerProvider = new DataManagerFactory(appComponent);
-        this.presenterProvider = DoubleCheck.provider(ModifyUserInfoPresenterFactory.create((Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, cacheProvider, dataManagerProvider));
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.presenterProvider = DoubleCheck.provider(ModifyUserInfoPresenterFactory.create((Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     }
 
@@ -129,9 +129,9 @@ public final class ModifyUserInfoComponentImpl implements ModifyUserInfoComponen
             return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class ServiceFactory implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
-        public ServiceFactory(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
@@ -139,9 +139,9 @@ public final class ModifyUserInfoComponentImpl implements ModifyUserInfoComponen
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class CacheFactory implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         public final com.jess.arms.di.component.AppComponent appComponent;
-        public CacheFactory(com.jess.arms.di.component.AppComponent appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
@@ -159,9 +159,9 @@ public final class ModifyUserInfoComponentImpl implements ModifyUserInfoComponen
             return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class DataManagerFactory implements Provider<com.jess.arms.integration.AppManager> {
+    public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
-        public DataManagerFactory(com.jess.arms.di.component.AppComponent appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override

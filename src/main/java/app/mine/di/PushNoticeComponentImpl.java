@@ -30,9 +30,9 @@ public final class PushNoticeComponentImpl implements PushNoticeComponent {
 
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
-    public Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
-    public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
-    public Provider<com.jess.arms.integration.AppManager> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     public Provider<List<PushNoticeTypeEntity>> listProvider;
     public Provider<NoticeRecyclerView> moduleInstance;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -59,18 +59,18 @@ public final class PushNoticeComponentImpl implements PushNoticeComponent {
 
         // These factories only store appComponent. A null from appComponent surfaces at get(), not
         // during build().
-        this.serviceProvider = new ServiceFactory(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonFactory(appComponent);
         this.applicationProvider = new ApplicationFactory(appComponent);
-        this.modelProvider = DoubleCheck.provider(PushNoticeModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(PushNoticeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.moduleInstance = InstanceFactory.create(module);
         this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponent);
-        this.cacheProvider = new CacheFactory(appComponent);
-        this.dataManagerProvider = new DataManagerFactory(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // The list is created with no arguments here. Its contents come from
         // PushNoticeTypesFactory.
         this.listProvider = DoubleCheck.provider(PushNoticeTypesFactory.create());
-        this.presenterProvider = DoubleCheck.provider(PushNoticePresenterFactory.create((Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, cacheProvider, dataManagerProvider, listProvider));
+        this.presenterProvider = DoubleCheck.provider(PushNoticePresenterFactory.create((Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, listProvider));
 
     }
 
@@ -150,9 +150,9 @@ public final class PushNoticeComponentImpl implements PushNoticeComponent {
             return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class ServiceFactory implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
-        public ServiceFactory(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
@@ -160,9 +160,9 @@ public final class PushNoticeComponentImpl implements PushNoticeComponent {
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class CacheFactory implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         public final com.jess.arms.di.component.AppComponent appComponent;
-        public CacheFactory(com.jess.arms.di.component.AppComponent appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
@@ -180,9 +180,9 @@ public final class PushNoticeComponentImpl implements PushNoticeComponent {
             return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class DataManagerFactory implements Provider<com.jess.arms.integration.AppManager> {
+    public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
-        public DataManagerFactory(com.jess.arms.di.component.AppComponent appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override

@@ -31,9 +31,9 @@ public final class SettingComponentImpl implements SettingComponent {
 
     public Provider<Gson> gsonProvider;
     public Provider<Application> applicationProvider;
-    public Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
-    public Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
-    public Provider<com.jess.arms.integration.AppManager> dataManagerProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     public Provider<List<SettingEntity>> listProvider;
     public Provider<LogOutView> moduleInstance;
     public Provider<SettingAdapter> adapterProvider;
@@ -57,17 +57,17 @@ public final class SettingComponentImpl implements SettingComponent {
 
         // These factories only store appComponent. A null from appComponent surfaces at get(), not
         // during build().
-        this.serviceProvider = new ServiceFactory(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonFactory(appComponent);
         this.applicationProvider = new ApplicationFactory(appComponent);
-        this.modelProvider = DoubleCheck.provider(SettingModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(SettingModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.moduleInstance = InstanceFactory.create(module);
         this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponent);
-        this.cacheProvider = new CacheFactory(appComponent);
-        this.dataManagerProvider = new DataManagerFactory(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         this.listProvider = DoubleCheck.provider(SettingListFactory.create());
         this.adapterProvider = DoubleCheck.provider(SettingAdapterFactory.create(listProvider));
-        this.presenterProvider = DoubleCheck.provider(SettingPresenterFactory.create((Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, cacheProvider, dataManagerProvider, listProvider, adapterProvider));
+        this.presenterProvider = DoubleCheck.provider(SettingPresenterFactory.create((Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, listProvider, adapterProvider));
 
     }
 
@@ -144,9 +144,9 @@ public final class SettingComponentImpl implements SettingComponent {
             return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class ServiceFactory implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
-        public ServiceFactory(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
@@ -154,9 +154,9 @@ public final class SettingComponentImpl implements SettingComponent {
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class CacheFactory implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         public final com.jess.arms.di.component.AppComponent appComponent;
-        public CacheFactory(com.jess.arms.di.component.AppComponent appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override
@@ -174,9 +174,9 @@ public final class SettingComponentImpl implements SettingComponent {
             return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
-    public static class DataManagerFactory implements Provider<com.jess.arms.integration.AppManager> {
+    public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
-        public DataManagerFactory(com.jess.arms.di.component.AppComponent appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
         @Override

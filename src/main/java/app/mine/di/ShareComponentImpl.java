@@ -40,7 +40,7 @@ public final class ShareComponentImpl implements ShareComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> managerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -83,7 +83,7 @@ public final class ShareComponentImpl implements ShareComponent {
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
-    this.managerProvider = new ManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
@@ -96,7 +96,7 @@ public final class ShareComponentImpl implements ShareComponent {
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                managerProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -204,10 +204,10 @@ public final class ShareComponentImpl implements ShareComponent {
     }
   }
 
-  public static class ManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public ManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -49,7 +49,7 @@ public final class TabMineComponentImpl implements TabMineComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> managerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -94,7 +94,7 @@ public final class TabMineComponentImpl implements TabMineComponent {
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
-    this.managerProvider = new ManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
@@ -114,7 +114,7 @@ public final class TabMineComponentImpl implements TabMineComponent {
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                managerProvider,
+                imageLoaderProvider,
                 appManagerProvider,
                 userCenterEntitiesProvider,
                 userCenterAdapterProvider));
@@ -228,10 +228,10 @@ public final class TabMineComponentImpl implements TabMineComponent {
     }
   }
 
-  public static class ManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public ManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -48,7 +48,7 @@ public final class TeacherMsgComponentImpl implements TeacherMsgComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> managerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -95,7 +95,7 @@ public final class TeacherMsgComponentImpl implements TeacherMsgComponent {
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
-    this.managerProvider = new ManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
@@ -111,7 +111,7 @@ public final class TeacherMsgComponentImpl implements TeacherMsgComponent {
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                managerProvider,
+                imageLoaderProvider,
                 appManagerProvider,
                 entitiesProvider));
   }
@@ -224,10 +224,10 @@ public final class TeacherMsgComponentImpl implements TeacherMsgComponent {
     }
   }
 
-  public static class ManagerProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public ManagerProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

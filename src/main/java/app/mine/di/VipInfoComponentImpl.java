@@ -44,7 +44,7 @@ public final class VipInfoComponentImpl implements VipInfoComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<ImageLoader> cacheManagerProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
   public Provider<AppManager> appManagerProvider;
 
@@ -75,15 +75,15 @@ public final class VipInfoComponentImpl implements VipInfoComponent {
     // Assigning a provider after the factory that uses it would hand that factory null.
     this.repositoryManagerProvider = new AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new AppComponent_gson(appComponentParam);
-    this.applicationProvider = new AppComponent_application(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Passing providers rather than values delays the repository, Gson and application lookups
     // until the model is first needed.
     this.modelProvider = DoubleCheck.provider(VipInfoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new AppComponent_rxErrorHandler(appComponentParam);
-    this.cacheManagerProvider = new AppComponent_cacheManager(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new DataRepository_appManagerProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(VipInfoPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(VipInfoPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
   }
 
   @Override
@@ -139,10 +139,10 @@ public final class VipInfoComponentImpl implements VipInfoComponent {
     }
   }
 
-  public static class AppComponent_application implements Provider<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     public final AppComponent appComponent;
 
-    public AppComponent_application(AppComponent appComponent) {
+    public ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -152,10 +152,10 @@ public final class VipInfoComponentImpl implements VipInfoComponent {
     }
   }
 
-  public static class AppComponent_cacheManager implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public AppComponent_cacheManager(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -55,7 +55,7 @@ public final class VipRecordComponentImpl implements VipRecordComponent {
         // applicationProvider as arguments, so all three must be assigned first or it would
         // receive null. Likewise, all seven providers handed to the presenter factory at the end
         // must already be assigned.
-        this.appConfigProvider = new AppConfigProvider(appComponent);
+        this.appConfigProvider = new RepositoryManagerProvider(appComponent);
         //获取gson
         this.gsonProvider = new GsonProvider(appComponent);
         //获取Application
@@ -68,8 +68,8 @@ public final class VipRecordComponentImpl implements VipRecordComponent {
         // These three are not needed by the model factory, so they may follow it, but they must
         // exist before the presenter factory call.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.repositoryProvider = new RepositoryProvider(appComponent);
-        this.commonServiceProvider = new CommonServiceProvider(appComponent);
+        this.repositoryProvider = new ImageLoaderProvider(appComponent);
+        this.commonServiceProvider = new AppManagerProvider(appComponent);
         //VIP记录列表
         this.vipRecordsProvider = dagger.internal.DoubleCheck.provider(VipRecordLogsFactory.create());
         //创建presenter
@@ -157,10 +157,10 @@ public final class VipRecordComponentImpl implements VipRecordComponent {
         }
     }
 
-    public static class AppConfigProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    public static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public AppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -203,10 +203,10 @@ public final class VipRecordComponentImpl implements VipRecordComponent {
         }
     }
 
-    public static class RepositoryProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -218,10 +218,10 @@ public final class VipRecordComponentImpl implements VipRecordComponent {
         }
     }
 
-    public static class CommonServiceProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    public static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
         public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CommonServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        public AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

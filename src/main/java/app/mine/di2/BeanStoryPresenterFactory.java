@@ -24,7 +24,7 @@ public final class BeanStoryPresenterFactory implements Factory<BeanStoryPresent
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -33,13 +33,13 @@ public final class BeanStoryPresenterFactory implements Factory<BeanStoryPresent
    */
   public BeanStoryPresenterFactory(Provider<BeanStoryContract> modelProvider,
       Provider<BeanStoryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -52,16 +52,16 @@ public final class BeanStoryPresenterFactory implements Factory<BeanStoryPresent
     // build.
     BeanStoryPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BeanStoryPresenterInjector.injectApplication(instance, applicationProvider.get());
-    BeanStoryPresenterInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    BeanStoryPresenterInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
     BeanStoryPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static BeanStoryPresenterFactory create(Provider<BeanStoryContract> modelProvider,
       Provider<BeanStoryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-    return new BeanStoryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
+    return new BeanStoryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

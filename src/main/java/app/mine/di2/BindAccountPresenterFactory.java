@@ -24,7 +24,7 @@ public final class BindAccountPresenterFactory implements Factory<BindAccountPre
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -33,13 +33,13 @@ public final class BindAccountPresenterFactory implements Factory<BindAccountPre
    */
   public BindAccountPresenterFactory(Provider<UserInfoModel> modelProvider,
       Provider<UserInfoRecyclerView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -51,7 +51,7 @@ public final class BindAccountPresenterFactory implements Factory<BindAccountPre
     // lines.
     BindAccountPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BindAccountPresenterInjector.injectApplication(instance, applicationProvider.get());
-    BindAccountPresenterInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    BindAccountPresenterInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
     BindAccountPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
@@ -59,9 +59,9 @@ public final class BindAccountPresenterFactory implements Factory<BindAccountPre
   public static BindAccountPresenterFactory create(Provider<UserInfoModel> modelProvider,
       Provider<UserInfoRecyclerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-    return new BindAccountPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
+    return new BindAccountPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

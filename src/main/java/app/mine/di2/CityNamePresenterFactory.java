@@ -24,7 +24,7 @@ public final class CityNamePresenterFactory implements Factory<CityNamePresenter
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -33,13 +33,13 @@ public final class CityNamePresenterFactory implements Factory<CityNamePresenter
    */
   public CityNamePresenterFactory(Provider<CityNameContract> modelProvider,
       Provider<CityNameView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -51,16 +51,16 @@ public final class CityNamePresenterFactory implements Factory<CityNamePresenter
     // Each get() builds a new presenter, fetching every provider once, in this order.
     CityNamePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CityNamePresenterInjector.injectApplication(instance, applicationProvider.get());
-    CityNamePresenterInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    CityNamePresenterInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
     CityNamePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static CityNamePresenterFactory create(Provider<CityNameContract> modelProvider,
       Provider<CityNameView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-    return new CityNamePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
+    return new CityNamePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -24,7 +24,7 @@ public final class ContributePresenterFactory implements Factory<ContributePrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -33,13 +33,13 @@ public final class ContributePresenterFactory implements Factory<ContributePrese
    */
   public ContributePresenterFactory(Provider<ContributeContract> modelProvider,
       Provider<ContributeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -52,16 +52,16 @@ public final class ContributePresenterFactory implements Factory<ContributePrese
     // providers.
     ContributePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ContributePresenterInjector.injectApplication(instance, applicationProvider.get());
-    ContributePresenterInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    ContributePresenterInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
     ContributePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static ContributePresenterFactory create(Provider<ContributeContract> modelProvider,
       Provider<ContributeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-    return new ContributePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
+    return new ContributePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -24,7 +24,7 @@ public final class MaanAnimationPresenterFactory implements Factory<MaanAnimatio
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -33,13 +33,13 @@ public final class MaanAnimationPresenterFactory implements Factory<MaanAnimatio
    */
   public MaanAnimationPresenterFactory(Provider<MaanAnimationContract> modelProvider,
       Provider<MaanAnimationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -52,16 +52,16 @@ public final class MaanAnimationPresenterFactory implements Factory<MaanAnimatio
     // depends on the providers themselves.
     MaanAnimationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MaanAnimationPresenterInjector.injectApplication(instance, applicationProvider.get());
-    MaanAnimationPresenterInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    MaanAnimationPresenterInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
     MaanAnimationPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static MaanAnimationPresenterFactory create(Provider<MaanAnimationContract> modelProvider,
       Provider<MaanAnimationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-    return new MaanAnimationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
+    return new MaanAnimationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

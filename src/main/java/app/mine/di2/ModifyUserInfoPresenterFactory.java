@@ -24,7 +24,7 @@ public final class ModifyUserInfoPresenterFactory implements Factory<ModifyUserI
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -33,13 +33,13 @@ public final class ModifyUserInfoPresenterFactory implements Factory<ModifyUserI
    */
   public ModifyUserInfoPresenterFactory(Provider<UserInfoQueryModel> modelProvider,
       Provider<UserInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -52,16 +52,16 @@ public final class ModifyUserInfoPresenterFactory implements Factory<ModifyUserI
     // provider.
     ModifyUserInfoPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ModifyUserInfoPresenterInjector.injectApplication(instance, applicationProvider.get());
-    ModifyUserInfoPresenterInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    ModifyUserInfoPresenterInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
     ModifyUserInfoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static ModifyUserInfoPresenterFactory create(Provider<UserInfoQueryModel> modelProvider,
       Provider<UserInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-    return new ModifyUserInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
+    return new ModifyUserInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

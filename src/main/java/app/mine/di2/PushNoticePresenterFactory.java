@@ -26,7 +26,7 @@ public final class PushNoticePresenterFactory implements Factory<PushNoticePrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -37,14 +37,14 @@ public final class PushNoticePresenterFactory implements Factory<PushNoticePrese
    */
   public PushNoticePresenterFactory(Provider<NoticeModel> modelProvider,
       Provider<NoticeRecyclerView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<PushNoticeTypeEntity>> pushNoticeTypesProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
     this.pushNoticeTypesProvider = pushNoticeTypesProvider;
   }
@@ -57,7 +57,7 @@ public final class PushNoticePresenterFactory implements Factory<PushNoticePrese
     // Each get() returns a new presenter and calls every provider once, top to bottom.
     PushNoticePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PushNoticePresenterInjector.injectApplication(instance, applicationProvider.get());
-    PushNoticePresenterInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    PushNoticePresenterInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
     PushNoticePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     // The notice type list is injected last, after the four shared fields.
     PushNoticePresenterInjector.injectPushNoticeTypes(instance, pushNoticeTypesProvider.get());
@@ -66,10 +66,10 @@ public final class PushNoticePresenterFactory implements Factory<PushNoticePrese
 
   public static PushNoticePresenterFactory create(Provider<NoticeModel> modelProvider,
       Provider<NoticeRecyclerView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<PushNoticeTypeEntity>> pushNoticeTypesProvider) {
-    return new PushNoticePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider, pushNoticeTypesProvider);
+    return new PushNoticePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, pushNoticeTypesProvider);
   }
 
   /**

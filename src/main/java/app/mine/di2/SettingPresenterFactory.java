@@ -27,7 +27,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -40,7 +40,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
    */
   public SettingPresenterFactory(Provider<LogOutModel> modelProvider,
       Provider<LogOutView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<SettingEntity>> settingEntitiesProvider,
       Provider<SettingAdapter> settingAdapterProvider) {
@@ -48,7 +48,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
     this.settingEntitiesProvider = settingEntitiesProvider;
     this.settingAdapterProvider = settingAdapterProvider;
@@ -62,7 +62,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
     // Each get() yields a new presenter, and the providers are called once each, in this order.
     SettingPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SettingPresenterInjector.injectApplication(instance, applicationProvider.get());
-    SettingPresenterInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    SettingPresenterInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
     SettingPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     // The setting list is fetched and assigned before the adapter, and both after the four shared
     // fields.
@@ -73,11 +73,11 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
 
   public static SettingPresenterFactory create(Provider<LogOutModel> modelProvider,
       Provider<LogOutView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<SettingEntity>> settingEntitiesProvider,
       Provider<SettingAdapter> settingAdapterProvider) {
-    return new SettingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider, settingEntitiesProvider, settingAdapterProvider);
+    return new SettingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, settingEntitiesProvider, settingAdapterProvider);
   }
 
   /**

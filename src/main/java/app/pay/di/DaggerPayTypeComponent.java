@@ -28,7 +28,7 @@ import pay.presenter.di.PayTypePresenter_Factory;
  */
 public final class DaggerPayTypeComponent implements PayTypeComponent {
 
-  public Provider<IRepositoryManager> coreService;
+  public Provider<IRepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gson;
 
@@ -40,9 +40,9 @@ public final class DaggerPayTypeComponent implements PayTypeComponent {
 
   public Provider<RxErrorHandler> rxErrorHandler;
 
-  public Provider<ImageLoader> client;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> configService;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<PayTypePresenter> payTypePresenter;
 
@@ -61,7 +61,7 @@ public final class DaggerPayTypeComponent implements PayTypeComponent {
    */
   @SuppressWarnings("unchecked")
   public final void initialize(final AppComponent appComponent, final PayView payTypeModule) {
-    this.coreService = new CoreServiceProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     // The same application provider is passed to both the model factory and the presenter factory.
     this.application = new ApplicationProvider(appComponent);
@@ -69,12 +69,12 @@ public final class DaggerPayTypeComponent implements PayTypeComponent {
     // as it lives.
     this.payTypeModel =
         DoubleCheck.provider(
-            PayTypeModel_Factory.create(coreService, gson, application));
+            PayTypeModel_Factory.create(repositoryManagerProvider, gson, application));
     // Wraps the given view, and every request returns that same instance.
     this.payTypeView = InstanceFactory.create(payTypeModule);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
-    this.client = new ClientProvider(appComponent);
-    this.configService = new ConfigServiceProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Also cached, so repeated injections through this component share one presenter.
     this.payTypePresenter =
         DoubleCheck.provider(
@@ -83,8 +83,8 @@ public final class DaggerPayTypeComponent implements PayTypeComponent {
                 payTypeView,
                 rxErrorHandler,
                 application,
-                configService,
-                client));
+                appManagerProvider,
+                imageLoaderProvider));
   }
 
   @Override
@@ -130,10 +130,10 @@ public final class DaggerPayTypeComponent implements PayTypeComponent {
    * These adapter providers keep no cached value. Each get calls AppComponent again and throws
    * NullPointerException if that call returns null.
    */
-  public static class ConfigServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public ConfigServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -144,10 +144,10 @@ public final class DaggerPayTypeComponent implements PayTypeComponent {
     }
   }
 
-  public static class ClientProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public ClientProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -200,10 +200,10 @@ public final class DaggerPayTypeComponent implements PayTypeComponent {
     }
   }
 
-  public static class CoreServiceProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     public final AppComponent appComponent;
 
-    public CoreServiceProvider(AppComponent appComponent) {
+    public RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

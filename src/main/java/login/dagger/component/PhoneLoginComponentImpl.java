@@ -43,9 +43,9 @@ public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoader> serviceProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public Provider<AppManager> configProvider;
+  public Provider<AppManager> appManagerProvider;
 
   public Provider<PhoneLoginPresenter> presenterProvider;
 
@@ -70,11 +70,11 @@ public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
     this.modelProvider = DoubleCheck.provider(PhoneLoginModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
     this.module = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
-    this.configProvider = new ApplicationServiceProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Also cached, so repeated inject runs reuse one presenter. The raw cast relies on the
     // class-level unchecked and rawtypes suppression.
-    this.presenterProvider = DoubleCheck.provider(PhoneLoginPresenterFactory.create((Provider) modelProvider, module, rxErrorHandlerProvider, applicationProvider, serviceProvider, configProvider));
+    this.presenterProvider = DoubleCheck.provider(PhoneLoginPresenterFactory.create((Provider) modelProvider, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -173,10 +173,10 @@ public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
     }
   }
 
-  public static class ServiceProvider implements Provider<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,10 +186,10 @@ public final class PhoneLoginComponentImpl implements PhoneLoginComponent {
     }
   }
 
-  public static class ApplicationServiceProvider implements Provider<AppManager> {
+  public static class AppManagerProvider implements Provider<AppManager> {
     public final AppComponent appComponent;
 
-    public ApplicationServiceProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

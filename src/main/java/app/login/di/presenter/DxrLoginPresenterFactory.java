@@ -34,20 +34,20 @@ public final class DxrLoginPresenterFactory
 
   public final Provider<Application> application;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> imageLoaderProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public DxrLoginPresenterFactory(Provider<DxrLoginContract> model,
       Provider<LoginCallbackView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> application, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> application, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
     this.application = application;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -58,8 +58,8 @@ public final class DxrLoginPresenterFactory
     DxrLoginPresenter instance = newPresenter(model.get(), view.get());
     DxrLoginPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DxrLoginPresenterInjector.injectApplication(instance, application.get());
-    DxrLoginPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    DxrLoginPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DxrLoginPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+    DxrLoginPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -68,9 +68,9 @@ public final class DxrLoginPresenterFactory
    */
   public static DxrLoginPresenterFactory create(Provider<DxrLoginContract> model,
       Provider<LoginCallbackView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> application, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new DxrLoginPresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
+      Provider<Application> application, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new DxrLoginPresenterFactory(model, view, errorHandlerProvider, application, imageLoaderProvider, appManagerProvider);
   }
 
   /**

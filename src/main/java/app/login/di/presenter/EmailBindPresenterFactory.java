@@ -34,20 +34,20 @@ public final class EmailBindPresenterFactory
 
   public final Provider<Application> application;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> imageLoaderProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public EmailBindPresenterFactory(Provider<EmailBindContract> model,
       Provider<EmailBindView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> application, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> application, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
     this.application = application;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -57,8 +57,8 @@ public final class EmailBindPresenterFactory
     EmailBindPresenter instance = newPresenter(model.get(), view.get());
     EmailBindPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     EmailBindPresenterInjector.injectApplication(instance, application.get());
-    EmailBindPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    EmailBindPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    EmailBindPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+    EmailBindPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -67,9 +67,9 @@ public final class EmailBindPresenterFactory
    */
   public static EmailBindPresenterFactory create(Provider<EmailBindContract> model,
       Provider<EmailBindView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> application, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new EmailBindPresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
+      Provider<Application> application, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new EmailBindPresenterFactory(model, view, errorHandlerProvider, application, imageLoaderProvider, appManagerProvider);
   }
 
   /**

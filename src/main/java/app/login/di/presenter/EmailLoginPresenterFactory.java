@@ -34,20 +34,20 @@ public final class EmailLoginPresenterFactory
 
   public final Provider<Application> application;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> imageLoaderProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public EmailLoginPresenterFactory(Provider<EmailLoginContract> model,
       Provider<LoginResultView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> application, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> application, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
     this.application = application;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -57,8 +57,8 @@ public final class EmailLoginPresenterFactory
     EmailLoginPresenter instance = newPresenter(model.get(), view.get());
     EmailLoginPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     EmailLoginPresenterInjector.injectApplication(instance, application.get());
-    EmailLoginPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    EmailLoginPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    EmailLoginPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+    EmailLoginPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -67,9 +67,9 @@ public final class EmailLoginPresenterFactory
    */
   public static EmailLoginPresenterFactory create(Provider<EmailLoginContract> model,
       Provider<LoginResultView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> application, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new EmailLoginPresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
+      Provider<Application> application, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new EmailLoginPresenterFactory(model, view, errorHandlerProvider, application, imageLoaderProvider, appManagerProvider);
   }
 
   /**

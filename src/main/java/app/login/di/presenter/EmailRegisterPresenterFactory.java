@@ -34,20 +34,20 @@ public final class EmailRegisterPresenterFactory
 
   public final Provider<Application> application;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> imageLoaderProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public EmailRegisterPresenterFactory(Provider<EmailRegisterContract> model,
       Provider<RegisterView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> application, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> application, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
     this.application = application;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -57,8 +57,8 @@ public final class EmailRegisterPresenterFactory
     EmailRegisterPresenter instance = newPresenter(model.get(), view.get());
     EmailRegisterPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     EmailRegisterPresenterInjector.injectApplication(instance, application.get());
-    EmailRegisterPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    EmailRegisterPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    EmailRegisterPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+    EmailRegisterPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -67,9 +67,9 @@ public final class EmailRegisterPresenterFactory
    */
   public static EmailRegisterPresenterFactory create(Provider<EmailRegisterContract> model,
       Provider<RegisterView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> application, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new EmailRegisterPresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
+      Provider<Application> application, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new EmailRegisterPresenterFactory(model, view, errorHandlerProvider, application, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -34,20 +34,20 @@ public final class LoginHomePresenterFactory
 
   public final Provider<Application> application;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> imageLoaderProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public LoginHomePresenterFactory(Provider<LoginHomeContract> model,
       Provider<LoginHomeView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> application, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> application, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
     this.application = application;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -57,8 +57,8 @@ public final class LoginHomePresenterFactory
     LoginHomePresenter instance = newPresenter(model.get(), view.get());
     LoginHomePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LoginHomePresenterInjector.injectApplication(instance, application.get());
-    LoginHomePresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    LoginHomePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LoginHomePresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+    LoginHomePresenterInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -67,9 +67,9 @@ public final class LoginHomePresenterFactory
    */
   public static LoginHomePresenterFactory create(Provider<LoginHomeContract> model,
       Provider<LoginHomeView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> application, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new LoginHomePresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
+      Provider<Application> application, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new LoginHomePresenterFactory(model, view, errorHandlerProvider, application, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -34,20 +34,20 @@ public final class LoginMethodPresenterFactory
 
   public final Provider<Application> application;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> imageLoaderProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public LoginMethodPresenterFactory(Provider<LoginMethodContract> model,
       Provider<LoginMethodView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> application, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> application, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
     this.application = application;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -57,8 +57,8 @@ public final class LoginMethodPresenterFactory
     LoginMethodPresenter instance = newPresenter(model.get(), view.get());
     LoginMethodPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LoginMethodPresenterInjector.injectApplication(instance, application.get());
-    LoginMethodPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    LoginMethodPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LoginMethodPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+    LoginMethodPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -67,9 +67,9 @@ public final class LoginMethodPresenterFactory
    */
   public static LoginMethodPresenterFactory create(Provider<LoginMethodContract> model,
       Provider<LoginMethodView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> application, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new LoginMethodPresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
+      Provider<Application> application, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new LoginMethodPresenterFactory(model, view, errorHandlerProvider, application, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -34,20 +34,20 @@ public final class PhoneBindPresenterFactory
 
   public final Provider<Application> application;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> imageLoaderProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public PhoneBindPresenterFactory(Provider<PhoneBindContract> model,
       Provider<PhoneBindView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> application, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> application, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
     this.application = application;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -57,8 +57,8 @@ public final class PhoneBindPresenterFactory
     PhoneBindPresenter instance = newPresenter(model.get(), view.get());
     PhoneBindPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PhoneBindPresenterInjector.injectApplication(instance, application.get());
-    PhoneBindPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-    PhoneBindPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PhoneBindPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
+    PhoneBindPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -67,9 +67,9 @@ public final class PhoneBindPresenterFactory
    */
   public static PhoneBindPresenterFactory create(Provider<PhoneBindContract> model,
       Provider<PhoneBindView> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> application, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new PhoneBindPresenterFactory(model, view, errorHandlerProvider, application, appManagerProvider, imageLoaderProvider);
+      Provider<Application> application, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new PhoneBindPresenterFactory(model, view, errorHandlerProvider, application, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -30,20 +30,20 @@ public final class PhoneLoginPresenterFactory implements Factory<PhoneLoginPrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> dataProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public final Provider<com.jess.arms.integration.AppManager> extraProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public PhoneLoginPresenterFactory(Provider<PhoneLoginContract> modelProvider,
       Provider<PhoneLoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> dataProvider,
-      Provider<com.jess.arms.integration.AppManager> extraProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.dataProvider = dataProvider;
-    this.extraProvider = extraProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -51,16 +51,16 @@ public final class PhoneLoginPresenterFactory implements Factory<PhoneLoginPrese
     PhoneLoginPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     PhoneLoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PhoneLoginPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    PhoneLoginPresenterMembersInjector.injectData(instance, dataProvider.get());
-    PhoneLoginPresenterMembersInjector.injectExtra(instance, extraProvider.get());
+    PhoneLoginPresenterMembersInjector.injectData(instance, imageLoaderProvider.get());
+    PhoneLoginPresenterMembersInjector.injectExtra(instance, appManagerProvider.get());
     return instance;
   }
 
   public static PhoneLoginPresenterFactory create(Provider<PhoneLoginContract> modelProvider,
       Provider<PhoneLoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> dataProvider,
-      Provider<com.jess.arms.integration.AppManager> extraProvider) {
-    return new PhoneLoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, dataProvider, extraProvider);
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    return new PhoneLoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static PhoneLoginPresenter newInstance(PhoneLoginContract model, PhoneLoginView view) {

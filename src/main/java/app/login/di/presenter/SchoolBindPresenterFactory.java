@@ -30,20 +30,20 @@ public final class SchoolBindPresenterFactory implements Factory<SchoolBindPrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> dataProvider;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public final Provider<com.jess.arms.integration.AppManager> extraProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public SchoolBindPresenterFactory(Provider<SchoolBindContract> modelProvider,
       Provider<SchoolBindView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> dataProvider,
-      Provider<com.jess.arms.integration.AppManager> extraProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.dataProvider = dataProvider;
-    this.extraProvider = extraProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -51,16 +51,16 @@ public final class SchoolBindPresenterFactory implements Factory<SchoolBindPrese
     SchoolBindPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     SchoolBindPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SchoolBindPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    SchoolBindPresenterMembersInjector.injectData(instance, dataProvider.get());
-    SchoolBindPresenterMembersInjector.injectExtra(instance, extraProvider.get());
+    SchoolBindPresenterMembersInjector.injectData(instance, imageLoaderProvider.get());
+    SchoolBindPresenterMembersInjector.injectExtra(instance, appManagerProvider.get());
     return instance;
   }
 
   public static SchoolBindPresenterFactory create(Provider<SchoolBindContract> modelProvider,
       Provider<SchoolBindView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> dataProvider,
-      Provider<com.jess.arms.integration.AppManager> extraProvider) {
-    return new SchoolBindPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, dataProvider, extraProvider);
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    return new SchoolBindPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static SchoolBindPresenter newInstance(SchoolBindContract model, SchoolBindView view) {

@@ -41,9 +41,9 @@ public final class DaggerChoiceLanguageComponent implements ChoiceLanguageCompon
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> configProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<ChoiceLanguagePresenter> presenterProvider;
 
@@ -66,9 +66,9 @@ public final class DaggerChoiceLanguageComponent implements ChoiceLanguageCompon
     this.modelProvider = DoubleCheck.provider(ChoiceLanguageModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
-    this.configProvider = new ConfigProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(ChoiceLanguagePresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, serviceProvider, configProvider));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenterProvider = DoubleCheck.provider(ChoiceLanguagePresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @CanIgnoreReturnValue
@@ -159,10 +159,10 @@ public final class DaggerChoiceLanguageComponent implements ChoiceLanguageCompon
     }
   }
 
-  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,10 +172,10 @@ public final class DaggerChoiceLanguageComponent implements ChoiceLanguageCompon
     }
   }
 
-  public static class ConfigProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final AppComponent appComponent;
 
-    public ConfigProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

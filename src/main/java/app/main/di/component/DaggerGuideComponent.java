@@ -40,9 +40,9 @@ public final class DaggerGuideComponent implements GuideActivityComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<com.jess.arms.http.imageloader.ImageLoader> serviceProvider;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> configProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<GuidePresenter> presenterProvider;
 
@@ -65,9 +65,9 @@ public final class DaggerGuideComponent implements GuideActivityComponent {
     this.modelProvider = DoubleCheck.provider(GuideModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
-    this.configProvider = new ConfigProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(GuidePresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, serviceProvider, configProvider));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenterProvider = DoubleCheck.provider(GuidePresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @CanIgnoreReturnValue
@@ -158,10 +158,10 @@ public final class DaggerGuideComponent implements GuideActivityComponent {
     }
   }
 
-  public static class ServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     public final AppComponent appComponent;
 
-    public ServiceProvider(AppComponent appComponent) {
+    public ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -171,10 +171,10 @@ public final class DaggerGuideComponent implements GuideActivityComponent {
     }
   }
 
-  public static class ConfigProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final AppComponent appComponent;
 
-    public ConfigProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

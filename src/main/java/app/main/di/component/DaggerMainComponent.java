@@ -36,7 +36,7 @@ public final class DaggerMainComponent implements MainActivityComponent {
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
-  public Provider<com.jess.arms.integration.AppManager> configProvider;
+  public Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public Provider<Application> applicationProvider;
 
@@ -58,9 +58,9 @@ public final class DaggerMainComponent implements MainActivityComponent {
     this.modelProvider = DoubleCheck.provider(MainModelFactory.create(repositoryProvider));
     this.moduleProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.configProvider = new ConfigProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(MainPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, configProvider, applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(MainPresenterFactory.create((Provider) modelProvider, moduleProvider, errorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @CanIgnoreReturnValue
@@ -125,10 +125,10 @@ public final class DaggerMainComponent implements MainActivityComponent {
     }
   }
 
-  public static class ConfigProvider implements Provider<com.jess.arms.integration.AppManager> {
+  public static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     public final AppComponent appComponent;
 
-    public ConfigProvider(AppComponent appComponent) {
+    public AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

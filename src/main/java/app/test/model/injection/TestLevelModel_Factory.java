@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * Each get() call builds a fresh TestLevelModel; this factory caches nothing itself.
  */
 public final class TestLevelModel_Factory implements Factory<TestLevelModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TestLevelModel_Factory(Provider<IRepositoryManager> dataManagerProvider,
+  public TestLevelModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -32,15 +32,15 @@ public final class TestLevelModel_Factory implements Factory<TestLevelModel> {
   public TestLevelModel get() {
     // The constructor runs before the field injections below, so it cannot see gson or application
     // yet.
-    TestLevelModel instance = newInstance(dataManagerProvider.get());
+    TestLevelModel instance = newInstance(repositoryManagerProvider.get());
     TestLevelModel_MembersInjector.injectGson(instance, gsonProvider.get());
     TestLevelModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static TestLevelModel_Factory create(Provider<IRepositoryManager> dataManagerProvider,
+  public static TestLevelModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new TestLevelModel_Factory(dataManagerProvider, gsonProvider, applicationProvider);
+    return new TestLevelModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * Holds providers only; every get() asks each one once and returns a new TestRecordModel.
  */
 public final class TestRecordModel_Factory implements Factory<TestRecordModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TestRecordModel_Factory(Provider<IRepositoryManager> dataManagerProvider,
+  public TestRecordModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,15 +31,15 @@ public final class TestRecordModel_Factory implements Factory<TestRecordModel> {
   @Override
   public TestRecordModel get() {
     // If any provider throws, the half-built instance is dropped and nothing is returned.
-    TestRecordModel instance = newInstance(dataManagerProvider.get());
+    TestRecordModel instance = newInstance(repositoryManagerProvider.get());
     TestRecordModel_MembersInjector.injectGson(instance, gsonProvider.get());
     TestRecordModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static TestRecordModel_Factory create(Provider<IRepositoryManager> dataManagerProvider,
+  public static TestRecordModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new TestRecordModel_Factory(dataManagerProvider, gsonProvider, applicationProvider);
+    return new TestRecordModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

@@ -16,15 +16,15 @@ import javax.inject.Provider;
  * application.
  */
 public final class TestResultModel_Factory implements Factory<TestResultModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TestResultModel_Factory(Provider<IRepositoryManager> dataManagerProvider,
+  public TestResultModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,15 +33,15 @@ public final class TestResultModel_Factory implements Factory<TestResultModel> {
   public TestResultModel get() {
     // Fields are filled after construction, so the TestResultModel constructor must not rely on
     // them.
-    TestResultModel instance = newInstance(dataManagerProvider.get());
+    TestResultModel instance = newInstance(repositoryManagerProvider.get());
     TestResultModel_MembersInjector.injectGson(instance, gsonProvider.get());
     TestResultModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static TestResultModel_Factory create(Provider<IRepositoryManager> dataManagerProvider,
+  public static TestResultModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new TestResultModel_Factory(dataManagerProvider, gsonProvider, applicationProvider);
+    return new TestResultModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

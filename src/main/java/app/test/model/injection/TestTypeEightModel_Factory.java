@@ -16,15 +16,15 @@ import javax.inject.Provider;
  * whatever the providers return.
  */
 public final class TestTypeEightModel_Factory implements Factory<TestTypeEightModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TestTypeEightModel_Factory(Provider<IRepositoryManager> dataManagerProvider,
+  public TestTypeEightModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,16 +33,16 @@ public final class TestTypeEightModel_Factory implements Factory<TestTypeEightMo
   public TestTypeEightModel get() {
     // Providers are queried in the order dataManager, gson, application; a throw stops the later
     // ones.
-    TestTypeEightModel instance = newInstance(dataManagerProvider.get());
+    TestTypeEightModel instance = newInstance(repositoryManagerProvider.get());
     TestTypeEightModel_MembersInjector.injectGson(instance, gsonProvider.get());
     TestTypeEightModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static TestTypeEightModel_Factory create(
-      Provider<IRepositoryManager> dataManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new TestTypeEightModel_Factory(dataManagerProvider, gsonProvider, applicationProvider);
+    return new TestTypeEightModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

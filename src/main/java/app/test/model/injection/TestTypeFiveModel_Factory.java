@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * create() and this constructor are equivalent; both only keep the three providers.
  */
 public final class TestTypeFiveModel_Factory implements Factory<TestTypeFiveModel> {
-  public final Provider<IRepositoryManager> dataManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
   public final Provider<Application> applicationProvider;
 
-  public TestTypeFiveModel_Factory(Provider<IRepositoryManager> dataManagerProvider,
+  public TestTypeFiveModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.dataManagerProvider = dataManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -32,15 +32,15 @@ public final class TestTypeFiveModel_Factory implements Factory<TestTypeFiveMode
   public TestTypeFiveModel get() {
     // Injection happens after construction, so the TestTypeFiveModel constructor sees no gson or
     // application.
-    TestTypeFiveModel instance = newInstance(dataManagerProvider.get());
+    TestTypeFiveModel instance = newInstance(repositoryManagerProvider.get());
     TestTypeFiveModel_MembersInjector.injectGson(instance, gsonProvider.get());
     TestTypeFiveModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static TestTypeFiveModel_Factory create(Provider<IRepositoryManager> dataManagerProvider,
+  public static TestTypeFiveModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new TestTypeFiveModel_Factory(dataManagerProvider, gsonProvider, applicationProvider);
+    return new TestTypeFiveModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**

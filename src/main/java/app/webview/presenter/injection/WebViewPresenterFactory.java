@@ -29,22 +29,22 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter> 
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<AppManager> cacheManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public WebViewPresenterFactory(Provider<WebViewModelContract> modelProvider,
       Provider<WebViewContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> cacheManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -54,8 +54,8 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter> 
     WebViewPresenter instance = newWebViewPresenter(modelProvider.get(), viewProvider.get());
     WebViewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WebViewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    WebViewPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    WebViewPresenterMembersInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    WebViewPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    WebViewPresenterMembersInjector.injectCacheManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -65,8 +65,8 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter> 
   public static WebViewPresenterFactory create(Provider<WebViewModelContract> modelProvider,
       Provider<WebViewContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheManagerProvider) {
-    return new WebViewPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new WebViewPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

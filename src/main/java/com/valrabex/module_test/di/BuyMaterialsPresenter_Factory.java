@@ -28,25 +28,25 @@ public final class BuyMaterialsPresenter_Factory implements Factory<BuyMaterials
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
   /**
    * This AppManager value is passed to injectCacheManager and stored as imageLoader on the
    * presenter.
    */
-  public final Provider<com.jess.arms.integration.AppManager> cacheManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public BuyMaterialsPresenter_Factory(Provider<TeachingMaterialModel> contractModelProvider,
       Provider<TeachingMaterialView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.contractModelProvider = contractModelProvider;
     this.contractViewProvider = contractViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class BuyMaterialsPresenter_Factory implements Factory<BuyMaterials
     BuyMaterialsPresenter instance = newInstance(contractModelProvider.get(), contractViewProvider.get());
     BuyMaterialsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BuyMaterialsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    BuyMaterialsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    BuyMaterialsPresenter_MembersInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    BuyMaterialsPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    BuyMaterialsPresenter_MembersInjector.injectCacheManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -68,9 +68,9 @@ public final class BuyMaterialsPresenter_Factory implements Factory<BuyMaterials
       Provider<TeachingMaterialModel> contractModelProvider,
       Provider<TeachingMaterialView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
-    return new BuyMaterialsPresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    return new BuyMaterialsPresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

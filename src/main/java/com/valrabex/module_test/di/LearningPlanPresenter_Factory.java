@@ -27,24 +27,24 @@ public final class LearningPlanPresenter_Factory implements Factory<LearningPlan
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
   /**
    * Feeds injectCacheManager, which assigns the presenter's imageLoader.
    */
-  public final Provider<com.jess.arms.integration.AppManager> cacheManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public LearningPlanPresenter_Factory(Provider<MakePlanModel> contractModelProvider,
       Provider<MakePlanView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.contractModelProvider = contractModelProvider;
     this.contractViewProvider = contractViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -54,8 +54,8 @@ public final class LearningPlanPresenter_Factory implements Factory<LearningPlan
     LearningPlanPresenter instance = newInstance(contractModelProvider.get(), contractViewProvider.get());
     LearningPlanPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LearningPlanPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    LearningPlanPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    LearningPlanPresenter_MembersInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    LearningPlanPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    LearningPlanPresenter_MembersInjector.injectCacheManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -66,9 +66,9 @@ public final class LearningPlanPresenter_Factory implements Factory<LearningPlan
       Provider<MakePlanModel> contractModelProvider,
       Provider<MakePlanView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
-    return new LearningPlanPresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    return new LearningPlanPresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -28,24 +28,24 @@ public final class TestTypeFivePresenter_Factory implements Factory<TestTypeFive
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
   /**
    * The AppManager value from this provider ends up in the presenter's imageLoader field.
    */
-  public final Provider<com.jess.arms.integration.AppManager> cacheManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public TestTypeFivePresenter_Factory(Provider<TodayPlanModel> contractModelProvider,
       Provider<TodayRecommendSimpleView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.contractModelProvider = contractModelProvider;
     this.contractViewProvider = contractViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -55,8 +55,8 @@ public final class TestTypeFivePresenter_Factory implements Factory<TestTypeFive
     TestTypeFivePresenter instance = newInstance(contractModelProvider.get(), contractViewProvider.get());
     TestTypeFivePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TestTypeFivePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    TestTypeFivePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    TestTypeFivePresenter_MembersInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    TestTypeFivePresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    TestTypeFivePresenter_MembersInjector.injectCacheManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -67,9 +67,9 @@ public final class TestTypeFivePresenter_Factory implements Factory<TestTypeFive
       Provider<TodayPlanModel> contractModelProvider,
       Provider<TodayRecommendSimpleView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
-    return new TestTypeFivePresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    return new TestTypeFivePresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -28,24 +28,24 @@ public final class TestTypeFourPresenter_Factory implements Factory<TestTypeFour
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
   /**
    * Supplies the value that injectCacheManager stores in imageLoader.
    */
-  public final Provider<com.jess.arms.integration.AppManager> cacheManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public TestTypeFourPresenter_Factory(Provider<TodayRecommendModel> contractModelProvider,
       Provider<StudyDataSimpleView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.contractModelProvider = contractModelProvider;
     this.contractViewProvider = contractViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class TestTypeFourPresenter_Factory implements Factory<TestTypeFour
     TestTypeFourPresenter instance = newInstance(contractModelProvider.get(), contractViewProvider.get());
     TestTypeFourPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TestTypeFourPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    TestTypeFourPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    TestTypeFourPresenter_MembersInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    TestTypeFourPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    TestTypeFourPresenter_MembersInjector.injectCacheManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -68,9 +68,9 @@ public final class TestTypeFourPresenter_Factory implements Factory<TestTypeFour
       Provider<TodayRecommendModel> contractModelProvider,
       Provider<StudyDataSimpleView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
-    return new TestTypeFourPresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    return new TestTypeFourPresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

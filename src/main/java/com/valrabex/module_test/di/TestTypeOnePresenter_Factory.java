@@ -28,24 +28,24 @@ public final class TestTypeOnePresenter_Factory implements Factory<TestTypeOnePr
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader> appManagerProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
   /**
    * The value from this provider lands in the presenter's imageLoader field.
    */
-  public final Provider<com.jess.arms.integration.AppManager> cacheManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public TestTypeOnePresenter_Factory(Provider<StudyDataModel> contractModelProvider,
       Provider<LearnPlanSimpleView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.contractModelProvider = contractModelProvider;
     this.contractViewProvider = contractViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheManagerProvider = cacheManagerProvider;
   }
 
   @Override
@@ -55,8 +55,8 @@ public final class TestTypeOnePresenter_Factory implements Factory<TestTypeOnePr
     TestTypeOnePresenter instance = newInstance(contractModelProvider.get(), contractViewProvider.get());
     TestTypeOnePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TestTypeOnePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    TestTypeOnePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    TestTypeOnePresenter_MembersInjector.injectCacheManager(instance, cacheManagerProvider.get());
+    TestTypeOnePresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    TestTypeOnePresenter_MembersInjector.injectCacheManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -68,9 +68,9 @@ public final class TestTypeOnePresenter_Factory implements Factory<TestTypeOnePr
       Provider<StudyDataModel> contractModelProvider,
       Provider<LearnPlanSimpleView> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
-    return new TestTypeOnePresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheManagerProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    return new TestTypeOnePresenter_Factory(contractModelProvider, contractViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -26,9 +26,9 @@ public final class TabFavourPresenterFactory implements Factory<TabFavourPresent
 
   public final Provider<Application> application;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public final Provider<com.jess.arms.integration.AppManager> cacheManager;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public final Provider<List<TabFavourEntity.CollectTypeBean>> collectTypes;
 
@@ -36,15 +36,15 @@ public final class TabFavourPresenterFactory implements Factory<TabFavourPresent
 
   public TabFavourPresenterFactory(Provider<TabFavourContract> api, Provider<TabFavourView> model,
       Provider<RxErrorHandler> errorHandler, Provider<Application> application,
-      Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> cacheManager,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<TabFavourEntity.CollectTypeBean>> collectTypes,
       Provider<List<TabFavourEntity.StudyRecordBean>> studyRecords) {
     this.api = api;
     this.model = model;
     this.errorHandler = errorHandler;
     this.application = application;
-    this.appManager = appManager;
-    this.cacheManager = cacheManager;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.collectTypes = collectTypes;
     this.studyRecords = studyRecords;
   }
@@ -56,8 +56,8 @@ public final class TabFavourPresenterFactory implements Factory<TabFavourPresent
     TabFavourPresenter instance = newInstance(api.get(), model.get());
     TabFavourPresenterInjector.setErrorHandler(instance, errorHandler.get());
     TabFavourPresenterInjector.setApplication(instance, application.get());
-    TabFavourPresenterInjector.setAppManager(instance, appManager.get());
-    TabFavourPresenterInjector.setCacheManager(instance, cacheManager.get());
+    TabFavourPresenterInjector.setAppManager(instance, imageLoaderProvider.get());
+    TabFavourPresenterInjector.setCacheManager(instance, appManagerProvider.get());
     TabFavourPresenterInjector.setCollectTypes(instance, collectTypes.get());
     // The injector stores the list references as they are, without copying.
     TabFavourPresenterInjector.setStudyRecords(instance, studyRecords.get());
@@ -69,11 +69,11 @@ public final class TabFavourPresenterFactory implements Factory<TabFavourPresent
    */
   public static TabFavourPresenterFactory create(Provider<TabFavourContract> api,
       Provider<TabFavourView> model, Provider<RxErrorHandler> errorHandler,
-      Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> appManager,
-      Provider<com.jess.arms.integration.AppManager> cacheManager,
+      Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<TabFavourEntity.CollectTypeBean>> collectTypes,
       Provider<List<TabFavourEntity.StudyRecordBean>> studyRecords) {
-    return new TabFavourPresenterFactory(api, model, errorHandler, application, appManager, cacheManager, collectTypes, studyRecords);
+    return new TabFavourPresenterFactory(api, model, errorHandler, application, imageLoaderProvider, appManagerProvider, collectTypes, studyRecords);
   }
 
   /**

@@ -26,22 +26,22 @@ public final class WordListPresenterFactory implements Factory<WordListPresenter
 
   public final Provider<Application> application;
 
-  public final Provider<com.jess.arms.http.imageloader.ImageLoader> appManager;
+  public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  public final Provider<com.jess.arms.integration.AppManager> cacheManager;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public final Provider<List<WordListEntity.WordsItemBean>> wordItems;
 
   public WordListPresenterFactory(Provider<WordListContract> api, Provider<WordView> model,
       Provider<RxErrorHandler> errorHandler, Provider<Application> application,
-      Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> cacheManager,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<WordListEntity.WordsItemBean>> wordItems) {
     this.api = api;
     this.model = model;
     this.errorHandler = errorHandler;
     this.application = application;
-    this.appManager = appManager;
-    this.cacheManager = cacheManager;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.wordItems = wordItems;
   }
 
@@ -52,8 +52,8 @@ public final class WordListPresenterFactory implements Factory<WordListPresenter
     WordListPresenter instance = newInstance(api.get(), model.get());
     WordListPresenterInjector.setErrorHandler(instance, errorHandler.get());
     WordListPresenterInjector.setApplication(instance, application.get());
-    WordListPresenterInjector.setAppManager(instance, appManager.get());
-    WordListPresenterInjector.setCacheManager(instance, cacheManager.get());
+    WordListPresenterInjector.setAppManager(instance, imageLoaderProvider.get());
+    WordListPresenterInjector.setCacheManager(instance, appManagerProvider.get());
     WordListPresenterInjector.setWordItems(instance, wordItems.get());
     return instance;
   }
@@ -63,9 +63,9 @@ public final class WordListPresenterFactory implements Factory<WordListPresenter
    */
   public static WordListPresenterFactory create(Provider<WordListContract> api, Provider<WordView> model,
       Provider<RxErrorHandler> errorHandler, Provider<Application> application,
-      Provider<com.jess.arms.http.imageloader.ImageLoader> appManager, Provider<com.jess.arms.integration.AppManager> cacheManager,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<List<WordListEntity.WordsItemBean>> wordItems) {
-    return new WordListPresenterFactory(api, model, errorHandler, application, appManager, cacheManager, wordItems);
+    return new WordListPresenterFactory(api, model, errorHandler, application, imageLoaderProvider, appManagerProvider, wordItems);
   }
 
   /**
