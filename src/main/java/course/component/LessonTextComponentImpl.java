@@ -147,9 +147,9 @@ public final class LessonTextComponentImpl implements LessonTextComponent {
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-      com.jess.arms.http.imageloader.ImageLoader clientConfig = appComponent.imageLoader();
-      dagger.internal.Preconditions.checkNotNull(clientConfig, "Cannot return null from a non-@Nullable component method");
-      return clientConfig;
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
     }
   }
 
@@ -162,9 +162,9 @@ public final class LessonTextComponentImpl implements LessonTextComponent {
 
     @Override
     public com.jess.arms.integration.AppManager get() {
-      com.jess.arms.integration.AppManager config = appComponent.appManager();
-      dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
-      return config;
+      com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
     }
   }
 
@@ -222,9 +222,9 @@ public final class LessonTextComponentImpl implements LessonTextComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.rxErrorHandler();
-      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
-      return handler;
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
     }
   }
 }

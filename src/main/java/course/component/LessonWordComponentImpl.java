@@ -121,9 +121,9 @@ public final class LessonWordComponentImpl implements LessonWordComponent {
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
-      com.jess.arms.http.imageloader.ImageLoader clientConfig = appComponent.imageLoader();
-      dagger.internal.Preconditions.checkNotNull(clientConfig, "Cannot return null from a non-@Nullable component method");
-      return clientConfig;
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
     }
   }
 
@@ -139,9 +139,9 @@ public final class LessonWordComponentImpl implements LessonWordComponent {
 
     @Override
     public com.jess.arms.integration.AppManager get() {
-      com.jess.arms.integration.AppManager config = appComponent.appManager();
-      dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
-      return config;
+      com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
     }
   }
 
@@ -203,9 +203,9 @@ public final class LessonWordComponentImpl implements LessonWordComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.rxErrorHandler();
-      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
-      return handler;
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
     }
   }
 }

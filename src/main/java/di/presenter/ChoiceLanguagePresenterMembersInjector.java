@@ -19,12 +19,12 @@ public final class ChoiceLanguagePresenterMembersInjector {
     instance.application = mApplication;
   }
 
-  public static void injectCommonService(ChoiceLanguagePresenter instance, com.jess.arms.http.imageloader.ImageLoader mAppManager) {
-    instance.imageLoader = mAppManager;
+  public static void injectCommonService(ChoiceLanguagePresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectDataHelper(ChoiceLanguagePresenter instance,
-      com.jess.arms.integration.AppManager mImageLoader) {
-    instance.appManager = mImageLoader;
+      com.jess.arms.integration.AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 }

@@ -14,7 +14,7 @@ import mvp.contract.MainModelContract;
 import mvp.contract.MainViewContract;
 
 /**
- * Unlike the Guide and ChoiceLanguage presenter factories, this takes no ImageLoader provider,
+ * Unlike the Guide and ChoiceLanguage presenter factories, this takes no ImageLoader imageLoader,
  * so only three fields are injected.
  */
 public final class MainPresenterFactory implements Factory<MainPresenter> {

@@ -14,8 +14,8 @@ public final class MainPresenterMembersInjector {
     instance.errorHandler = mErrorHandler;
   }
 
-  public static void injectDataHelper(MainPresenter instance, com.jess.arms.integration.AppManager mImageLoader) {
-    instance.imageLoader = mImageLoader;
+  public static void injectDataHelper(MainPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 
   public static void injectApplication(MainPresenter instance, Application mApplication) {

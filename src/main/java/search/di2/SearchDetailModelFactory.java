@@ -40,8 +40,8 @@ public final class SearchDetailModelFactory implements Factory<SearchDetailModel
   /**
    * Leaves gson and application unset; anyone calling this directly must inject them afterwards.
    */
-  public static SearchDetailModel newInstance(IRepositoryManager dataManager) {
-    return new SearchDetailModel(dataManager);
+  public static SearchDetailModel newInstance(IRepositoryManager repositoryManager) {
+    return new SearchDetailModel(repositoryManager);
   }
 
   @Override

@@ -39,8 +39,8 @@ public final class SearchModelFactory implements Factory<SearchModel> {
   /**
    * Returns a model without gson or application; they must be injected before use.
    */
-  public static SearchModel newInstance(IRepositoryManager dataManager) {
-    return new SearchModel(dataManager);
+  public static SearchModel newInstance(IRepositoryManager repositoryManager) {
+    return new SearchModel(repositoryManager);
   }
 
   @Override

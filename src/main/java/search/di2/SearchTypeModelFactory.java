@@ -40,8 +40,8 @@ public final class SearchTypeModelFactory implements Factory<SearchTypeModel> {
   /**
    * Skips field injection; gson and application stay unset until injected.
    */
-  public static SearchTypeModel newInstance(IRepositoryManager dataManager) {
-    return new SearchTypeModel(dataManager);
+  public static SearchTypeModel newInstance(IRepositoryManager repositoryManager) {
+    return new SearchTypeModel(repositoryManager);
   }
 
   @Override

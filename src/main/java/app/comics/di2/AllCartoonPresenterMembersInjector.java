@@ -22,12 +22,12 @@ public final class AllCartoonPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(AllCartoonPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectAppManager(AllCartoonPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectImageLoader(
-      AllCartoonPresenter instance, com.jess.arms.integration.AppManager imageLoader) {
-    instance.appManager = imageLoader;
+      AllCartoonPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -25,13 +25,13 @@ public final class CartoonCategoryPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(CartoonCategoryPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectAppManager(CartoonCategoryPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectImageLoader(
-      CartoonCategoryPresenter instance, com.jess.arms.integration.AppManager imageLoader) {
-    instance.appManager = imageLoader;
+      CartoonCategoryPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**

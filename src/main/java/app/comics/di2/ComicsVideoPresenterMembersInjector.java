@@ -22,12 +22,12 @@ public final class ComicsVideoPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(ComicsVideoPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectAppManager(ComicsVideoPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectImageLoader(
-      ComicsVideoPresenter instance, com.jess.arms.integration.AppManager imageLoader) {
-    instance.appManager = imageLoader;
+      ComicsVideoPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

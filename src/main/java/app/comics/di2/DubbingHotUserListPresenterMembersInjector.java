@@ -27,13 +27,13 @@ public final class DubbingHotUserListPresenterMembersInjector {
   }
 
   public static void injectAppManager(
-      DubbingHotUserListPresenter instance, ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+      DubbingHotUserListPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectImageLoader(
-      DubbingHotUserListPresenter instance, com.jess.arms.integration.AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+      DubbingHotUserListPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**

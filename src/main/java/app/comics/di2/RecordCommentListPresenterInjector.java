@@ -29,13 +29,13 @@ public final class RecordCommentListPresenterInjector {
    */
   public static void injectImageLoader(RecordCommentListPresenter instance,
       ImageLoader cacheManager) {
-    instance.cacheManager = cacheManager;
+    instance.imageLoader = cacheManager;
   }
 
   public static void injectAppManager(RecordCommentListPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
     // The appManager argument goes into the dataManager field.
-    instance.dataManager = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectComments(RecordCommentListPresenter instance,

@@ -28,12 +28,12 @@ public final class SentenceGrammarPresenterInjector {
         instance.application = application;
     }
 
-    public static void setCacheManager(SentenceGrammarPresenter instance, ImageLoader cacheManager) {
-        instance.cacheManager = cacheManager;
+    public static void setCacheManager(SentenceGrammarPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void setDataManager(SentenceGrammarPresenter instance, AppManager dataManager) {
-        instance.dataManager = dataManager;
+    public static void setDataManager(SentenceGrammarPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
     /**

@@ -36,12 +36,12 @@ public final class SentencePresenterInjector {
         instance.application = application;
     }
 
-    public static void setCacheManager(SentencePresenter instance, ImageLoader cacheManager) {
-        instance.cacheManager = cacheManager;
+    public static void setCacheManager(SentencePresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void setDataManager(SentencePresenter instance, AppManager dataManager) {
-        instance.dataManager = dataManager;
+    public static void setDataManager(SentencePresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
     /**

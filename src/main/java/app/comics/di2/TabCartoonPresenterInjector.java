@@ -28,12 +28,12 @@ public final class TabCartoonPresenterInjector {
         instance.application = application;
     }
 
-    public static void setCacheManager(TabCartoonPresenter instance, ImageLoader cacheManager) {
-        instance.cacheManager = cacheManager;
+    public static void setCacheManager(TabCartoonPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void setDataManager(TabCartoonPresenter instance, AppManager dataManager) {
-        instance.dataManager = dataManager;
+    public static void setDataManager(TabCartoonPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
     /**

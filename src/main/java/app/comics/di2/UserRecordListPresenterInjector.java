@@ -29,17 +29,17 @@ public final class UserRecordListPresenterInjector {
     }
 
     /**
-     * The value lands in cacheManager.
+     * The value lands in imageLoader.
      */
     public static void setImageLoader(UserRecordListPresenter userRecordListPresenter, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-        userRecordListPresenter.cacheManager = imageLoader;
+        userRecordListPresenter.imageLoader = imageLoader;
     }
 
     /**
-     * The value lands in dataManager.
+     * The value lands in appManager.
      */
     public static void setAppManager(UserRecordListPresenter userRecordListPresenter, com.jess.arms.integration.AppManager appManager) {
-        userRecordListPresenter.dataManager = appManager;
+        userRecordListPresenter.appManager = appManager;
     }
 
     /**

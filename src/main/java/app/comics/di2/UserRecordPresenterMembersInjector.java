@@ -22,12 +22,12 @@ public final class UserRecordPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(UserRecordPresenter instance, ImageLoader appManager) {
-    instance.cacheManager = appManager;
+  public static void injectAppManager(UserRecordPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectImageLoader(
-      UserRecordPresenter instance, com.jess.arms.integration.AppManager imageLoader) {
-    instance.dataManager = imageLoader;
+      UserRecordPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

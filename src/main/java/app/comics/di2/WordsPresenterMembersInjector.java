@@ -24,12 +24,12 @@ public final class WordsPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(WordsPresenter instance, ImageLoader appManager) {
-    instance.dataHelper = appManager;
+  public static void injectAppManager(WordsPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(WordsPresenter instance, com.jess.arms.integration.AppManager imageLoader) {
-    instance.cacheHelper = imageLoader;
+  public static void injectImageLoader(WordsPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**

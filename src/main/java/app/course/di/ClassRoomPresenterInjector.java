@@ -21,12 +21,12 @@ public final class ClassRoomPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(ClassRoomPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager){
-        instance.imageLoader = appManager;
+    public static void injectAppManager(ClassRoomPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader){
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(ClassRoomPresenter instance, com.jess.arms.integration.AppManager imageLoader){
-        instance.appManager = imageLoader;
+    public static void injectImageLoader(ClassRoomPresenter instance, com.jess.arms.integration.AppManager appManager){
+        instance.appManager = appManager;
     }
 
     /**

@@ -20,12 +20,12 @@ public final class CourseHomePresenterInjector {
   }
 
   public static void injectAppManager(
-      CourseHomePresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.imageLoader = appManager;
+      CourseHomePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectImageLoader(
-      CourseHomePresenter instance, com.jess.arms.integration.AppManager imageLoader) {
-    instance.appManager = imageLoader;
+      CourseHomePresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

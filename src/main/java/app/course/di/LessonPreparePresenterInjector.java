@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns LessonPreparePresenter fields directly, so they must be public and non-final. The
- * ImageLoader goes into helper and the AppManager into storage.
+ * ImageLoader goes into imageLoader and the AppManager into appManager.
  */
 public final class LessonPreparePresenterInjector {
   public static void setErrorHandler(LessonPreparePresenter instance,
@@ -22,12 +22,12 @@ public final class LessonPreparePresenterInjector {
     instance.application = application;
   }
 
-  public static void setHelper(LessonPreparePresenter instance, ImageLoader helper) {
-        instance.helper = helper;
+  public static void setHelper(LessonPreparePresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
   }
 
   public static void setStorage(LessonPreparePresenter instance,
-      AppManager storage) {
-    instance.storage = storage;
+      AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -22,12 +22,12 @@ public final class LessonQjzxPresenterInjector {
     instance.application = application;
   }
 
-  public static void setHelper(LessonQjzxPresenter instance, ImageLoader helper) {
-        instance.helper = helper;
+  public static void setHelper(LessonQjzxPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
   }
 
   public static void setStorage(LessonQjzxPresenter instance,
-      AppManager storage) {
-    instance.storage = storage;
+      AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -23,12 +23,12 @@ public final class LessonTextPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(LessonTextPresenter instance, com.jess.arms.http.imageloader.ImageLoader helper) {
-        instance.helper = helper;
+    public static void injectAppManager(LessonTextPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectRepository(LessonTextPresenter instance, com.jess.arms.integration.AppManager storage) {
-        instance.storage = storage;
+    public static void injectRepository(LessonTextPresenter instance, com.jess.arms.integration.AppManager appManager) {
+        instance.appManager = appManager;
     }
 
     public static void injectSentences(LessonTextPresenter instance, List<SentenceItemBean> list) {

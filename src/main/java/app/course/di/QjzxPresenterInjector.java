@@ -20,16 +20,16 @@ public final class QjzxPresenterInjector {
     }
 
     /**
-     * The value passed as appManager is stored in the field helper.
+     * The value passed as imageLoader is stored in the field imageLoader.
      */
-    public static void injectAppManager(QjzxPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager){
-        instance.helper = appManager;
+    public static void injectAppManager(QjzxPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader){
+        instance.imageLoader = imageLoader;
     }
 
     /**
-     * The value passed as imageLoader is stored in the field storage.
+     * The value passed as appManager is stored in the field appManager.
      */
-    public static void injectImageLoader(QjzxPresenter instance, com.jess.arms.integration.AppManager imageLoader){
-        instance.storage = imageLoader;
+    public static void injectImageLoader(QjzxPresenter instance, com.jess.arms.integration.AppManager appManager){
+        instance.appManager = appManager;
     }
 }

@@ -23,15 +23,15 @@ public final class WordReviewPresenterInjector {
   }
 
   /**
-   * The ImageLoader is stored in the field named helper, and the AppManager below is stored in
-   * storage.
+   * The ImageLoader is stored in the field named imageLoader, and the AppManager below is stored in
+   * appManager.
    */
-  public static void setHelper(WordReviewPresenter instance, ImageLoader helper) {
-        instance.helper = helper;
+  public static void setHelper(WordReviewPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
   }
 
   public static void setStorage(WordReviewPresenter instance,
-      AppManager storage) {
-    instance.storage = storage;
+      AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -140,11 +140,11 @@ public final class DaggerTypeOneComponent implements TypeOneComponent {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager provided = appComponent.repositoryManager();
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
       // The message states that the value comes from a method not marked @Nullable, so a null here
       // breaks that contract.
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 

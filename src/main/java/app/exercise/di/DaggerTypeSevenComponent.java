@@ -139,11 +139,11 @@ public final class DaggerTypeSevenComponent implements TypeSevenComponent {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager provided = appComponent.repositoryManager();
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
       // The message ties this value to a component method not declared @Nullable, so null is
       // outside its contract.
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 

@@ -138,11 +138,11 @@ public final class DaggerTypeSixComponent implements TypeSixComponent {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager provided = appComponent.repositoryManager();
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
       // The message marks a null from this method as a contract violation, since the method is not
       // declared @Nullable.
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 

@@ -137,11 +137,11 @@ public final class DaggerTypeThreeComponent implements TypeThreeComponent {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager provided = appComponent.repositoryManager();
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
       // The message records that this component method is not @Nullable, so a null result breaks
       // its contract.
-      Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
-      return provided;
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
     }
   }
 

@@ -25,10 +25,10 @@ public final class TutorialPresenterInjector {
     }
 
     public static void setImageLoader(TutorialPresenter instance, ImageLoader imageLoader) {
-        instance.dataCache = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void setAppManager(TutorialPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 }

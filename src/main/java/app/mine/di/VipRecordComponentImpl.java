@@ -212,9 +212,9 @@ public final class VipRecordComponentImpl implements VipRecordComponent {
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            com.jess.arms.http.imageloader.ImageLoader repository = appComponent.imageLoader();
-            dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
-            return repository;
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
         }
     }
 
@@ -227,9 +227,9 @@ public final class VipRecordComponentImpl implements VipRecordComponent {
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            com.jess.arms.integration.AppManager commonService = appComponent.appManager();
-            dagger.internal.Preconditions.checkNotNull(commonService, "Cannot return null from a non-@Nullable component method");
-            return commonService;
+            com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
         }
     }
 }

@@ -20,11 +20,11 @@ public final class AbleToTalkPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(AbleToTalkPresenter instance, ImageLoader appComponent) {
-    instance.imageLoader = appComponent;
+  public static void injectImageLoader(AbleToTalkPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(AbleToTalkPresenter instance, com.jess.arms.integration.AppManager configHelper) {
-    instance.appManager = configHelper;
+  public static void injectAppManager(AbleToTalkPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -20,11 +20,11 @@ public final class AboutAppPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(AboutAppPresenter instance, ImageLoader appComponent) {
-    instance.imageLoader = appComponent;
+  public static void injectImageLoader(AboutAppPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(AboutAppPresenter instance, com.jess.arms.integration.AppManager configHelper) {
-    instance.appManager = configHelper;
+  public static void injectAppManager(AboutAppPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

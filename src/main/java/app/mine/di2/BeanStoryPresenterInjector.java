@@ -19,14 +19,14 @@ public final class BeanStoryPresenterInjector {
   }
 
   /**
-   * This writes imageLoader, while the method below writes appManager.
+   * This writes appManager, while the method below writes imageLoader.
    */
-  public static void injectRepositoryManager(BeanStoryPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectRepositoryManager(BeanStoryPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(BeanStoryPresenter instance,
-      com.jess.arms.integration.AppManager imageLoader) {
-    instance.appManager = imageLoader;
+      com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -20,15 +20,15 @@ public final class BindAccountPresenterInjector {
   }
 
   /**
-   * This assigns imageLoader, while the next method assigns appManager.
+   * This assigns appManager, while the next method assigns imageLoader.
    */
   public static void injectRepositoryManager(BindAccountPresenter instance,
-      com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.imageLoader = appManager;
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(BindAccountPresenter instance,
-      com.jess.arms.integration.AppManager imageLoader) {
-    instance.appManager = imageLoader;
+      com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -19,14 +19,14 @@ public final class CityNamePresenterInjector {
   }
 
   /**
-   * This fills imageLoader, while the method below fills appManager.
+   * This fills appManager, while the method below fills imageLoader.
    */
-  public static void injectRepositoryManager(CityNamePresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectRepositoryManager(CityNamePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(CityNamePresenter instance,
-      com.jess.arms.integration.AppManager imageLoader) {
-    instance.appManager = imageLoader;
+      com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

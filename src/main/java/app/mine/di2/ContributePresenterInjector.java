@@ -20,15 +20,15 @@ public final class ContributePresenterInjector {
   }
 
   /**
-   * The value lands in imageLoader; the next method fills appManager.
+   * The value lands in appManager; the next method fills imageLoader.
    */
   public static void injectRepositoryManager(ContributePresenter instance,
-      com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.imageLoader = appManager;
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ContributePresenter instance,
-      com.jess.arms.integration.AppManager imageLoader) {
-    instance.appManager = imageLoader;
+      com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -21,12 +21,12 @@ public final class FollowUsPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(FollowUsPresenter instance, ImageLoader appComponent) {
-    instance.imageLoader = appComponent;
+  public static void injectImageLoader(FollowUsPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      FollowUsPresenter instance, com.jess.arms.integration.AppManager configHelper) {
-    instance.appManager = configHelper;
+      FollowUsPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

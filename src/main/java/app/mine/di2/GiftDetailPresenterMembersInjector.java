@@ -21,12 +21,12 @@ public final class GiftDetailPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(GiftDetailPresenter instance, ImageLoader appComponent) {
-    instance.imageLoader = appComponent;
+  public static void injectImageLoader(GiftDetailPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      GiftDetailPresenter instance, com.jess.arms.integration.AppManager configHelper) {
-    instance.appManager = configHelper;
+      GiftDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

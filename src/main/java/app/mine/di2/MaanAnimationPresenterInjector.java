@@ -20,15 +20,15 @@ public final class MaanAnimationPresenterInjector {
   }
 
   /**
-   * The value lands in the field imageLoader. injectAppManager fills appManager.
+   * The value lands in the field appManager. injectAppManager fills imageLoader.
    */
   public static void injectRepositoryManager(MaanAnimationPresenter instance,
-      com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.imageLoader = appManager;
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(MaanAnimationPresenter instance,
-      com.jess.arms.integration.AppManager imageLoader) {
-    instance.appManager = imageLoader;
+      com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

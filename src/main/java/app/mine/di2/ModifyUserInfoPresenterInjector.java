@@ -20,15 +20,15 @@ public final class ModifyUserInfoPresenterInjector {
   }
 
   /**
-   * The value is written to the field imageLoader. injectAppManager writes appManager.
+   * The value is written to the field appManager. injectAppManager writes imageLoader.
    */
   public static void injectRepositoryManager(ModifyUserInfoPresenter instance,
-      com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.imageLoader = appManager;
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ModifyUserInfoPresenter instance,
-      com.jess.arms.integration.AppManager imageLoader) {
-    instance.appManager = imageLoader;
+      com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -22,15 +22,15 @@ public final class PushNoticePresenterInjector {
   }
 
   /**
-   * The value goes into imageLoader. injectAppManager fills appManager.
+   * The value goes into appManager. injectAppManager fills imageLoader.
    */
-  public static void injectRepositoryManager(PushNoticePresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectRepositoryManager(PushNoticePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(PushNoticePresenter instance,
-      com.jess.arms.integration.AppManager imageLoader) {
-    instance.appManager = imageLoader;
+      com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**

@@ -23,15 +23,15 @@ public final class SettingPresenterInjector {
   }
 
   /**
-   * This writes imageLoader, while injectAppManager writes appManager.
+   * This writes appManager, while injectAppManager writes imageLoader.
    */
-  public static void injectRepositoryManager(SettingPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectRepositoryManager(SettingPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(SettingPresenter instance,
-      com.jess.arms.integration.AppManager imageLoader) {
-    instance.appManager = imageLoader;
+      com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**

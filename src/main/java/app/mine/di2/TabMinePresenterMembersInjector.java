@@ -24,12 +24,12 @@ public final class TabMinePresenterMembersInjector {
   }
 
   public static void injectImageLoader(TabMinePresenter instance, ImageLoader imageLoader) {
-    instance.appComponent = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
       TabMinePresenter instance, AppManager appManager) {
-    instance.configHelper = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -24,12 +24,12 @@ public final class TeacherMsgPresenterMembersInjector {
   }
 
   public static void injectImageLoader(TeacherMsgPresenter instance, ImageLoader imageLoader) {
-    instance.appComponent = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
       TeacherMsgPresenter instance, AppManager appManager) {
-    instance.configHelper = appManager;
+    instance.appManager = appManager;
   }
 
   /**

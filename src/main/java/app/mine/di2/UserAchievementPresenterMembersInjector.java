@@ -23,11 +23,11 @@ public final class UserAchievementPresenterMembersInjector {
   }
 
   public static void injectImageLoader(UserAchievementPresenter instance, ImageLoader imageLoader) {
-    instance.appComponent = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
       UserAchievementPresenter instance, AppManager appManager) {
-    instance.configHelper = appManager;
+    instance.appManager = appManager;
   }
 }

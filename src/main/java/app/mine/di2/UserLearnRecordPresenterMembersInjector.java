@@ -22,12 +22,12 @@ public final class UserLearnRecordPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(UserLearnRecordPresenter instance, ImageLoader appComponent) {
-    instance.appComponent = appComponent;
+  public static void injectImageLoader(UserLearnRecordPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      UserLearnRecordPresenter instance, com.jess.arms.integration.AppManager configHelper) {
-    instance.configHelper = configHelper;
+      UserLearnRecordPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

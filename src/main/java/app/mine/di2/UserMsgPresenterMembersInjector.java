@@ -20,11 +20,11 @@ public final class UserMsgPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(UserMsgPresenter instance, ImageLoader appComponent) {
-    instance.appComponent = appComponent;
+  public static void injectImageLoader(UserMsgPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(UserMsgPresenter instance, com.jess.arms.integration.AppManager configHelper) {
-    instance.configHelper = configHelper;
+  public static void injectAppManager(UserMsgPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -30,11 +30,11 @@ public final class UserselfMsgPresenterInjector {
     }
 
     public static void injectAppManager(UserselfMsgPresenter presenter, AppManager appManager) {
-        presenter.configHelper = appManager;
+        presenter.appManager = appManager;
     }
 
     public static void injectImageLoader(UserselfMsgPresenter presenter, ImageLoader imageLoader) {
-        presenter.appComponent = imageLoader;
+        presenter.imageLoader = imageLoader;
     }
 
     /**

@@ -27,10 +27,10 @@ public final class VipInfoPresenterInjector {
     }
 
     public static void injectAppManager(VipInfoPresenter presenter, AppManager appManager) {
-        presenter.configHelper = appManager;
+        presenter.appManager = appManager;
     }
 
     public static void injectImageLoader(VipInfoPresenter presenter, ImageLoader imageLoader) {
-        presenter.appComponent = imageLoader;
+        presenter.imageLoader = imageLoader;
     }
 }

@@ -30,11 +30,11 @@ public final class VipRecordPresenterInjector {
     }
 
     public static void injectAppManager(VipRecordPresenter presenter, AppManager appManager) {
-        presenter.configHelper = appManager;
+        presenter.appManager = appManager;
     }
 
     public static void injectImageLoader(VipRecordPresenter presenter, ImageLoader imageLoader) {
-        presenter.appComponent = imageLoader;
+        presenter.imageLoader = imageLoader;
     }
 
     /**

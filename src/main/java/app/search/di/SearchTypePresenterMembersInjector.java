@@ -22,10 +22,10 @@ public final class SearchTypePresenterMembersInjector {
   }
 
   public static void injectAppManager(SearchTypePresenter instance, AppManager appManager) {
-    instance.cache = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectImageLoader(SearchTypePresenter instance, ImageLoader imageLoader) {
-    instance.settings = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 }

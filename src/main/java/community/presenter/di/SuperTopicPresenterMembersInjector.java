@@ -29,11 +29,11 @@ public final class SuperTopicPresenterMembersInjector {
     }
 
     public static void setImageLoader(SuperTopicPresenter instance, ImageLoader imageLoader) {
-        instance.cache = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void setAppManager(SuperTopicPresenter instance, AppManager appManager) {
-        instance.dataHelper = appManager;
+        instance.appManager = appManager;
     }
 
     /**

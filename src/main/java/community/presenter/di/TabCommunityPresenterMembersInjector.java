@@ -29,11 +29,11 @@ public final class TabCommunityPresenterMembersInjector {
     }
 
     public static void setImageLoader(TabCommunityPresenter instance, ImageLoader imageLoader) {
-        instance.cache = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void setAppManager(TabCommunityPresenter instance, AppManager appManager) {
-        instance.dataHelper = appManager;
+        instance.appManager = appManager;
     }
 
     /**

@@ -29,11 +29,11 @@ public final class VotePresenterMembersInjector {
     }
 
     public static void setImageLoader(VotePresenter instance, ImageLoader imageLoader) {
-        instance.cache = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void setAppManager(VotePresenter instance, AppManager appManager) {
-        instance.dataHelper = appManager;
+        instance.appManager = appManager;
     }
 
     /**

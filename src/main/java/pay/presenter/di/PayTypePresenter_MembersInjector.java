@@ -29,6 +29,6 @@ public final class PayTypePresenter_MembersInjector {
    * The ImageLoader is stored in the field named cacheManager.
    */
   public static void injectImageLoader(PayTypePresenter instance, ImageLoader imageLoader) {
-    instance.cacheManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 }

@@ -23,12 +23,12 @@ public final class ExerciseListPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectLoader(ExerciseListPresenter instance, com.jess.arms.http.imageloader.ImageLoader loader) {
-    instance.loader = loader;
+  public static void injectLoader(ExerciseListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectCache(ExerciseListPresenter instance, com.jess.arms.integration.AppManager cache) {
-    instance.cache = cache;
+  public static void injectCache(ExerciseListPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**

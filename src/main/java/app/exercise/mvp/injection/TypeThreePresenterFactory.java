@@ -61,8 +61,8 @@ public final class TypeThreePresenterFactory implements Factory<TypeThreePresent
     TypeThreePresenter instance = new TypeThreePresenter(modelProvider.get(), viewProvider.get());
     instance.errorHandler = errorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.helper = imageLoaderProvider.get();
-    instance.dataHelper = appManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
+    instance.appManager = appManagerProvider.get();
     return instance;
   }
 }

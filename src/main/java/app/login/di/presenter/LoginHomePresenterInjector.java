@@ -23,13 +23,13 @@ public final class LoginHomePresenterInjector {
   }
 
   /**
-   * The ImageLoader value is stored in the field rootViewHolder, and the AppManager value in userCenterHolder.
+   * The ImageLoader value is stored in the field imageLoader, and the AppManager value in appManager.
    */
-  public static void injectAppManager(LoginHomePresenter instance, ImageLoader rootViewHolder) {
-    instance.rootViewHolder = rootViewHolder;
+  public static void injectAppManager(LoginHomePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(LoginHomePresenter instance, AppManager userCenterHolder) {
-    instance.userCenterHolder = userCenterHolder;
+  public static void injectImageLoader(LoginHomePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -23,13 +23,13 @@ public final class PhoneBindPresenterInjector {
   }
 
   /**
-   * The ImageLoader value is stored in the field rootViewHolder, and the AppManager value in userCenterHolder.
+   * The ImageLoader value is stored in the field imageLoader, and the AppManager value in appManager.
    */
-  public static void injectAppManager(PhoneBindPresenter instance, ImageLoader rootViewHolder) {
-    instance.rootViewHolder = rootViewHolder;
+  public static void injectAppManager(PhoneBindPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PhoneBindPresenter instance, AppManager userCenterHolder) {
-    instance.userCenterHolder = userCenterHolder;
+  public static void injectImageLoader(PhoneBindPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

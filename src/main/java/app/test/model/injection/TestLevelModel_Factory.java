@@ -47,7 +47,7 @@ public final class TestLevelModel_Factory implements Factory<TestLevelModel> {
    * Builds without field injection; callers of this method must set gson and application
    * themselves.
    */
-  public static TestLevelModel newInstance(IRepositoryManager dataManager) {
-    return new TestLevelModel(dataManager);
+  public static TestLevelModel newInstance(IRepositoryManager repositoryManager) {
+    return new TestLevelModel(repositoryManager);
   }
 }

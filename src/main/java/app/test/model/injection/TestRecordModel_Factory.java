@@ -45,7 +45,7 @@ public final class TestRecordModel_Factory implements Factory<TestRecordModel> {
   /**
    * No member injection happens here, so gson and application are not assigned on the result.
    */
-  public static TestRecordModel newInstance(IRepositoryManager dataManager) {
-    return new TestRecordModel(dataManager);
+  public static TestRecordModel newInstance(IRepositoryManager repositoryManager) {
+    return new TestRecordModel(repositoryManager);
   }
 }

@@ -12,7 +12,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import javax.inject.Provider;
 
 /**
- * get() does constructor injection with the dataManager value, then field injection for gson and
+ * get() does constructor injection with the repositoryManager value, then field injection for gson and
  * application.
  */
 public final class TestResultModel_Factory implements Factory<TestResultModel> {
@@ -47,7 +47,7 @@ public final class TestResultModel_Factory implements Factory<TestResultModel> {
   /**
    * Bypasses injectGson and injectApplication; the returned model has neither field set.
    */
-  public static TestResultModel newInstance(IRepositoryManager dataManager) {
-    return new TestResultModel(dataManager);
+  public static TestResultModel newInstance(IRepositoryManager repositoryManager) {
+    return new TestResultModel(repositoryManager);
   }
 }

@@ -31,7 +31,7 @@ public final class TestTypeEightModel_Factory implements Factory<TestTypeEightMo
 
   @Override
   public TestTypeEightModel get() {
-    // Providers are queried in the order dataManager, gson, application; a throw stops the later
+    // Providers are queried in the order repositoryManager, gson, application; a throw stops the later
     // ones.
     TestTypeEightModel instance = newInstance(repositoryManagerProvider.get());
     TestTypeEightModel_MembersInjector.injectGson(instance, gsonProvider.get());
@@ -48,7 +48,7 @@ public final class TestTypeEightModel_Factory implements Factory<TestTypeEightMo
   /**
    * Calls the constructor only; gson and application are left for the members injector.
    */
-  public static TestTypeEightModel newInstance(IRepositoryManager dataManager) {
-    return new TestTypeEightModel(dataManager);
+  public static TestTypeEightModel newInstance(IRepositoryManager repositoryManager) {
+    return new TestTypeEightModel(repositoryManager);
   }
 }

@@ -46,7 +46,7 @@ public final class TestTypeFiveModel_Factory implements Factory<TestTypeFiveMode
   /**
    * Returns an instance without field injection; set gson and application before use.
    */
-  public static TestTypeFiveModel newInstance(IRepositoryManager dataManager) {
-    return new TestTypeFiveModel(dataManager);
+  public static TestTypeFiveModel newInstance(IRepositoryManager repositoryManager) {
+    return new TestTypeFiveModel(repositoryManager);
   }
 }

@@ -25,15 +25,15 @@ public final class BuyMaterialsPresenter_MembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(BuyMaterialsPresenter instance, ImageLoader appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(BuyMaterialsPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
   /**
-   * Stores the cacheManager value in imageLoader.
+   * Stores the cacheManager value in appManager.
    */
   public static void injectCacheManager(BuyMaterialsPresenter instance,
-      com.jess.arms.integration.AppManager imageLoader) {
-    instance.mImageLoader = imageLoader;
+      com.jess.arms.integration.AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

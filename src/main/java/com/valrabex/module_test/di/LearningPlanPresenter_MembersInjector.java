@@ -25,15 +25,15 @@ public final class LearningPlanPresenter_MembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(LearningPlanPresenter instance, ImageLoader appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(LearningPlanPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
   /**
-   * Receives the cacheManager value and keeps it as imageLoader.
+   * Receives the cacheManager value and keeps it as appManager.
    */
   public static void injectCacheManager(LearningPlanPresenter instance,
-      com.jess.arms.integration.AppManager imageLoader) {
-    instance.mImageLoader = imageLoader;
+      com.jess.arms.integration.AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

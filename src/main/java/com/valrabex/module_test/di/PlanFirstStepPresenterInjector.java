@@ -24,10 +24,10 @@ public final class PlanFirstStepPresenterInjector {
   }
 
   public static void setImageLoader(PlanFirstStepPresenter instance, ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(PlanFirstStepPresenter instance, AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 }

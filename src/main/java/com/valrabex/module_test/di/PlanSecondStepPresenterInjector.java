@@ -24,10 +24,10 @@ public final class PlanSecondStepPresenterInjector {
   }
 
   public static void setImageLoader(PlanSecondStepPresenter instance, ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(PlanSecondStepPresenter instance, AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 }

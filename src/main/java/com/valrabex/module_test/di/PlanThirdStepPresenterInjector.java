@@ -24,10 +24,10 @@ public final class PlanThirdStepPresenterInjector {
   }
 
   public static void setImageLoader(PlanThirdStepPresenter instance, ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(PlanThirdStepPresenter instance, AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 }

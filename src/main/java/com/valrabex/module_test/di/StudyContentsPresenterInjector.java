@@ -24,10 +24,10 @@ public final class StudyContentsPresenterInjector {
   }
 
   public static void setImageLoader(StudyContentsPresenter instance, ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(StudyContentsPresenter instance, AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 }

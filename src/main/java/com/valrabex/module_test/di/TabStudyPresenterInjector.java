@@ -24,10 +24,10 @@ public final class TabStudyPresenterInjector {
   }
 
   public static void setImageLoader(TabStudyPresenter instance, ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(TabStudyPresenter instance, AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -25,11 +25,11 @@ public final class TeachingMaterialListPresenterInjector {
 
   public static void setImageLoader(TeachingMaterialListPresenter instance,
       ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(TeachingMaterialListPresenter instance,
       AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -35,11 +35,11 @@ public final class TestLevelPresenterInjector {
   }
 
   public static void setImageLoader(TestLevelPresenter instance, ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(TestLevelPresenter instance, AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void setUserTestLevels(TestLevelPresenter instance,

@@ -24,10 +24,10 @@ public final class TestRecordPresenterInjector {
   }
 
   public static void setImageLoader(TestRecordPresenter instance, ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(TestRecordPresenter instance, AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -24,10 +24,10 @@ public final class TestResultPresenterInjector {
   }
 
   public static void setImageLoader(TestResultPresenter instance, ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(TestResultPresenter instance, AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -25,11 +25,11 @@ public final class TestTypeEightPresenterInjector {
 
   public static void setImageLoader(TestTypeEightPresenter instance,
       ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(TestTypeEightPresenter instance,
       AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -25,15 +25,15 @@ public final class TestTypeFivePresenter_MembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(TestTypeFivePresenter instance, ImageLoader appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(TestTypeFivePresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
   /**
-   * The cacheManager argument is stored as imageLoader.
+   * The cacheManager argument is stored as appManager.
    */
   public static void injectCacheManager(TestTypeFivePresenter instance,
-      com.jess.arms.integration.AppManager imageLoader) {
-    instance.mImageLoader = imageLoader;
+      com.jess.arms.integration.AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

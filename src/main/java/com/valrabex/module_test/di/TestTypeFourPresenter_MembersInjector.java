@@ -24,15 +24,15 @@ public final class TestTypeFourPresenter_MembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(TestTypeFourPresenter instance, ImageLoader appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(TestTypeFourPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
   /**
-   * The value from cacheManagerProvider goes into imageLoader.
+   * The value from cacheManagerProvider goes into appManager.
    */
   public static void injectCacheManager(TestTypeFourPresenter instance,
-      com.jess.arms.integration.AppManager imageLoader) {
-    instance.mImageLoader = imageLoader;
+      com.jess.arms.integration.AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

@@ -24,15 +24,15 @@ public final class TestTypeOnePresenter_MembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(TestTypeOnePresenter instance, ImageLoader appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(TestTypeOnePresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
   /**
-   * The cacheManagerProvider value becomes the presenter's imageLoader.
+   * The cacheManagerProvider value becomes the presenter's appManager.
    */
   public static void injectCacheManager(TestTypeOnePresenter instance,
-      com.jess.arms.integration.AppManager imageLoader) {
-    instance.mImageLoader = imageLoader;
+      com.jess.arms.integration.AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

@@ -24,10 +24,10 @@ public final class TestTypePresenterInjector {
   }
 
   public static void setImageLoader(TestTypePresenter instance, ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(TestTypePresenter instance, AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -24,10 +24,10 @@ public final class TestTypeSevenPresenterInjector {
   }
 
   public static void setImageLoader(TestTypeSevenPresenter instance, ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(TestTypeSevenPresenter instance, AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -24,10 +24,10 @@ public final class TestTypeSixPresenterInjector {
   }
 
   public static void setImageLoader(TestTypeSixPresenter instance, ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(TestTypeSixPresenter instance, AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -24,10 +24,10 @@ public final class TestTypeThreePresenterInjector {
   }
 
   public static void setImageLoader(TestTypeThreePresenter instance, ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(TestTypeThreePresenter instance, AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 }

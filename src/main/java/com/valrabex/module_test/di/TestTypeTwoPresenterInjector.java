@@ -24,10 +24,10 @@ public final class TestTypeTwoPresenterInjector {
   }
 
   public static void setImageLoader(TestTypeTwoPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void setAppManager(TestTypeTwoPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -23,10 +23,10 @@ public final class TodayCoursePresenterInjector {
   }
 
   public static void setImageLoader(TodayCoursePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void setAppManager(TodayCoursePresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

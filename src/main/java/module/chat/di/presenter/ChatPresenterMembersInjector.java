@@ -19,10 +19,10 @@ public final class ChatPresenterMembersInjector {
   }
 
   public static void setImageLoader(ChatPresenter instance, ImageLoader imageLoader) {
-    instance.messageCache = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void setAppManager(ChatPresenter instance, AppManager appManager) {
-    instance.chatStore = appManager;
+    instance.appManager = appManager;
   }
 }

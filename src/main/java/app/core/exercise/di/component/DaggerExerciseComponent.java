@@ -54,8 +54,8 @@ public final class DaggerExerciseComponent implements ExerciseComponent {
       TypeTwoPresenter presenter = new TypeTwoPresenter(modelProvider.get(), viewProvider.get());
       presenter.errorHandler = errorHandlerProvider.get();
       presenter.application = applicationProvider.get();
-      presenter.helper = imageLoaderProvider.get();
-      presenter.dataHelper = appManagerProvider.get();
+      presenter.imageLoader = imageLoaderProvider.get();
+      presenter.appManager = appManagerProvider.get();
       return presenter;
     });
   }

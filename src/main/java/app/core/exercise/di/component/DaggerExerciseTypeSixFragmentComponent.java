@@ -55,8 +55,8 @@ public final class DaggerExerciseTypeSixFragmentComponent implements ExerciseTyp
       ExerciseTypeSixPresenter presenter = new ExerciseTypeSixPresenter(modelProvider.get(), viewProvider.get());
       presenter.errorHandler = errorHandlerProvider.get();
       presenter.application = applicationProvider.get();
-      presenter.loader = imageLoaderProvider.get();
-      presenter.cache = appManagerProvider.get();
+      presenter.imageLoader = imageLoaderProvider.get();
+      presenter.appManager = appManagerProvider.get();
       return presenter;
     });
   }

@@ -57,8 +57,8 @@ public final class DaggerExerciseTypeOneComponent implements ExerciseTypeOneComp
       ExerciseTypeOnePresenter presenter = new ExerciseTypeOnePresenter(modelProvider.get(), viewProvider.get());
       presenter.errorHandler = errorHandlerProvider.get();
       presenter.application = applicationProvider.get();
-      presenter.loader = imageLoaderProvider.get();
-      presenter.cache = appManagerProvider.get();
+      presenter.imageLoader = imageLoaderProvider.get();
+      presenter.appManager = appManagerProvider.get();
       return presenter;
     });
   }

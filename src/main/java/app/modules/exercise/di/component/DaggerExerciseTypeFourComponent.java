@@ -56,8 +56,8 @@ public final class DaggerExerciseTypeFourComponent implements ExerciseTypeFourCo
       ExerciseTypeFourPresenter presenter = new ExerciseTypeFourPresenter(modelProvider.get(), viewProvider.get());
       presenter.errorHandler = errorHandlerProvider.get();
       presenter.application = applicationProvider.get();
-      presenter.loader = imageLoaderProvider.get();
-      presenter.cache = appManagerProvider.get();
+      presenter.imageLoader = imageLoaderProvider.get();
+      presenter.appManager = appManagerProvider.get();
       return presenter;
     });
   }

@@ -50,8 +50,8 @@ public final class DaggerExerciseTypeFiveComponent implements ExerciseTypeFiveCo
       TypeFivePresenter presenter = new TypeFivePresenter(modelProvider.get(), viewProvider.get());
       presenter.errorHandler = errorHandlerProvider.get();
       presenter.application = applicationProvider.get();
-      presenter.loader = imageLoaderProvider.get();
-      presenter.cache = appManagerProvider.get();
+      presenter.imageLoader = imageLoaderProvider.get();
+      presenter.appManager = appManagerProvider.get();
       return presenter;
     });
   }

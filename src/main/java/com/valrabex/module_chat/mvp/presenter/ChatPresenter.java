@@ -30,8 +30,8 @@ public class ChatPresenter extends BasePresenter<ChatDataSource, ChatListView> {
      */
     public int lastId = 0;
     public Application mApplication;
-    public ImageLoader messageCache;
-    public AppManager chatStore;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public ChatPresenter(ChatDataSource model, ChatListView rootView) {
         super(model, rootView);

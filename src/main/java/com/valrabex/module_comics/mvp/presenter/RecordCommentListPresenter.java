@@ -39,8 +39,8 @@ public class RecordCommentListPresenter extends BaseListPresenter<RecordCommentM
     public RxErrorHandler errorHandler;
     public Application application;
     public List<ComicsCommentItemEntity> commentList;
-    public ImageLoader cacheManager;
-    public AppManager dataManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     /**
      * Paging cursor. 0 asks for the first page; after each response it holds the server's lastId

@@ -35,8 +35,8 @@ public class SentenceGrammarPresenter extends BaseListPresenter<GrammarModel, As
     public RxErrorHandler errorHandler;
     public Application application;
     public List<GrammarItemEntity> grammarList;
-    public ImageLoader cacheManager;
-    public AppManager dataManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public int lastId = 0;
     public boolean firstLoad = true;

@@ -39,8 +39,8 @@ public class SentencePresenter extends BaseListPresenter<SentenceContract, Scene
     public Application application;
     public List<SentenceItemBean> sentenceList;
     public List<HanziLibBean> hanziLib;
-    public ImageLoader cacheManager;
-    public AppManager dataManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     /**
      * The first refresh asks without hot sentences and later refreshes ask with them.

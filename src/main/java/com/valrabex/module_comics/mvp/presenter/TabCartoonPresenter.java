@@ -30,8 +30,8 @@ public class TabCartoonPresenter extends BaseListPresenter<TabCartoonListModel, 
     public RxErrorHandler errorHandler;
     public Application application;
     public List<TabCartoonBean.ItemListBean> itemList;
-    public ImageLoader cacheManager;
-    public AppManager dataManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     @Inject
     public TabCartoonPresenter(TabCartoonListModel model, TabCartoonView rootView) {

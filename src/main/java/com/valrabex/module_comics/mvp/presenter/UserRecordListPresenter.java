@@ -29,8 +29,8 @@ public class UserRecordListPresenter extends BaseListPresenter<UserRecordService
     public RxErrorHandler errorHandler;
     public Application application;
     public List<UserRecordListEntity.RecordsBean> recordList;
-    public ImageLoader cacheManager;
-    public AppManager dataManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public int lastId = 0;
     public boolean firstLoad = true;

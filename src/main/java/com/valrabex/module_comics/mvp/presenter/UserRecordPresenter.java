@@ -33,8 +33,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class UserRecordPresenter extends BasePresenter<RecordUserModel, RecordUserListView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader cacheManager;
-    public AppManager dataManager;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     @Inject
     public UserRecordPresenter(RecordUserModel model, RecordUserListView rootView) {

@@ -31,8 +31,8 @@ import timber.log.Timber;
 
 public class WordsPresenter extends BaseListPresenter<WordService, WordListRecyclerView> {
 
-    public ImageLoader dataHelper;
-    public AppManager cacheHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
     public RxErrorHandler errorHandler;
     public Application application;
 

@@ -40,8 +40,8 @@ public class FriendsModel extends BaseModel implements FriendsContract {
     public Gson gson;
     public Application application;
 
-    public FriendsModel(IRepositoryManager manager) {
-        super(manager);
+    public FriendsModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     @Override

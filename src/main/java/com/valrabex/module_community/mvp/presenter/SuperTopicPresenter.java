@@ -37,8 +37,8 @@ public class SuperTopicPresenter extends BaseListPresenter<SuperTopicContract, C
     public RxErrorHandler errorHandler;
 
     public Application application;
-    public ImageLoader cache;
-    public AppManager dataHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     /**
      * Shared with getDataList, which fills it page by page. toggleLike reads items from it by

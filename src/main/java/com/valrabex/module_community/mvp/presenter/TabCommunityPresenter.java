@@ -36,8 +36,8 @@ public class TabCommunityPresenter extends BaseListPresenter<TabCommunityContrac
     public RxErrorHandler errorHandler;
 
     public Application application;
-    public ImageLoader cache;
-    public AppManager dataHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     /**
      * Filled by getDataList. toggleLike reads item type and dataId from it by index, so position

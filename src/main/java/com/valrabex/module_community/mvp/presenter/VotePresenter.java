@@ -39,8 +39,8 @@ public class VotePresenter extends BaseListPresenter<VoteContract, VoteView> {
     public RxErrorHandler errorHandler;
 
     public Application application;
-    public ImageLoader cache;
-    public AppManager dataHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     /**
      * Filled page by page by loadComments through getDataListWithoutStateView.

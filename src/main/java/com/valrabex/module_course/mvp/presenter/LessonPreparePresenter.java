@@ -28,8 +28,8 @@ public class LessonPreparePresenter extends BasePresenter<LessonsPrepareModel, L
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader helper;
-    public AppManager storage;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public LessonPreparePresenter(LessonsPrepareModel lessonsPrepareModel, LessonsPrepareView lessonsPrepareView) {
         super(lessonsPrepareModel, lessonsPrepareView);

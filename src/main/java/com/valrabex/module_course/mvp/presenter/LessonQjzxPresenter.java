@@ -26,8 +26,8 @@ public class LessonQjzxPresenter extends BasePresenter<LessonsTextModel, Lessons
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader helper;
-    public AppManager storage;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public LessonQjzxPresenter(LessonsTextModel lessonsTextModel, LessonsTextView lessonsTextView) {
         super(lessonsTextModel, lessonsTextView);

@@ -33,8 +33,8 @@ public class LessonTextPresenter extends BaseListPresenter<LessonTextContract, I
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader helper;
-    public AppManager storage;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     /**
      * Both lists must be assigned before fetchSentences, because the presenter fills them but

@@ -26,8 +26,8 @@ public class LessonVideoPresenter extends BasePresenter<LessonsVideoModel, Lesso
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader helper;
-    public AppManager storage;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public LessonVideoPresenter(LessonsVideoModel lessonsVideoModel, LessonsVideoView lessonsVideoView) {
         super(lessonsVideoModel, lessonsVideoView);

@@ -27,8 +27,8 @@ public class LessonWordPresenter extends BasePresenter<LessonsWordModel, Lessons
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader helper;
-    public AppManager storage;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public LessonWordPresenter(LessonsWordModel lessonsWordModel, LessonsWordView lessonsWordView) {
         super(lessonsWordModel, lessonsWordView);

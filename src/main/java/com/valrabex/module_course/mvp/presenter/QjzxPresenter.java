@@ -30,8 +30,8 @@ public class QjzxPresenter extends BasePresenter<SceneCollectModel, SceneScoreVi
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader helper;
-    public AppManager storage;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public QjzxPresenter(SceneCollectModel drillModel, SceneScoreView sceneScoreView) {
         super(drillModel, sceneScoreView);

@@ -23,8 +23,8 @@ public class WordExercisePresenter extends BasePresenter<EmptyModel, EmptyView> 
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader helper;
-    public AppManager storage;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public WordExercisePresenter(EmptyModel drillModel, EmptyView drillPictureView) {
         super(drillModel, drillPictureView);

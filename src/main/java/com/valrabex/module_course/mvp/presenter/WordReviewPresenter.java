@@ -28,8 +28,8 @@ public class WordReviewPresenter extends BasePresenter<WordCollectModel, WordCha
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader helper;
-    public AppManager storage;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public WordReviewPresenter(WordCollectModel drillModel, WordCharView drillPictureView) {
         super(drillModel, drillPictureView);

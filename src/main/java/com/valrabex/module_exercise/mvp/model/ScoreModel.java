@@ -25,8 +25,8 @@ public class ScoreModel extends BaseModel implements ExerciseScoreModel {
     public Gson gson;
     public Application application;
 
-    public ScoreModel(IRepositoryManager manager) {
-        super(manager);
+    public ScoreModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
     }
 
     /**

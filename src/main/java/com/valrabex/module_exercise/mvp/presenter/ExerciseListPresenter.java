@@ -29,10 +29,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class ExerciseListPresenter extends BaseListPresenter<ExerciseListModel, ExerciseListView> {
     public RxErrorHandler errorHandler;
-    public ImageLoader loader;
+    public ImageLoader imageLoader;
     public Application application;
     public List<ExerciseListEntity.ExerciseGroupListBean> exerciseGroupList;
-    public AppManager cache;
+    public AppManager appManager;
 
     public ExerciseListPresenter(ExerciseListModel model, ExerciseListView rootView) {
         super(model, rootView);

@@ -23,9 +23,9 @@ public class ExerciseScorePresenter extends BasePresenter<ExerciseScoreModel, Ex
 
     public Application application;
 
-    public ImageLoader loader;
+    public ImageLoader imageLoader;
 
-    public AppManager cache;
+    public AppManager appManager;
 
     public ExerciseScorePresenter(ExerciseScoreModel model, ExerciseScoreView rootView) {
         super(model, rootView);

@@ -19,8 +19,8 @@ public class ExerciseTypeEightPresenter extends BasePresenter<ExerciseTypeEightC
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader loader;
-    public AppManager cache;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public ExerciseTypeEightPresenter(ExerciseTypeEightContract model, ExerciseTypeEightView rootView) {
         super(model, rootView);

@@ -19,8 +19,8 @@ public class ExerciseTypeFivePresenter extends BasePresenter<ExerciseTypeFiveCon
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader loader;
-    public AppManager cache;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public ExerciseTypeFivePresenter(ExerciseTypeFiveContract model, ExerciseTypeFiveView rootView) {
         super(model, rootView);

@@ -19,8 +19,8 @@ public class ExerciseTypeFourPresenter extends BasePresenter<ExerciseTypeFourCon
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader loader;
-    public AppManager cache;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public ExerciseTypeFourPresenter(ExerciseTypeFourContract model, ExerciseTypeFourView rootView) {
         super(model, rootView);

@@ -19,8 +19,8 @@ public class ExerciseTypeOnePresenter extends BasePresenter<ExerciseTypeOneContr
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader loader;
-    public AppManager cache;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public ExerciseTypeOnePresenter(ExerciseTypeOneContract model, ExerciseTypeOneView rootView) {
         super(model, rootView);

@@ -19,8 +19,8 @@ public class ExerciseTypeSevenPresenter extends BasePresenter<ExerciseTypeSevenC
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader loader;
-    public AppManager cache;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public ExerciseTypeSevenPresenter(ExerciseTypeSevenContract model, ExerciseTypeSevenView rootView) {
         super(model, rootView);

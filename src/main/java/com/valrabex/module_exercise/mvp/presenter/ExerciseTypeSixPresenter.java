@@ -19,8 +19,8 @@ public class ExerciseTypeSixPresenter extends BasePresenter<ExerciseTypeSixContr
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader loader;
-    public AppManager cache;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public ExerciseTypeSixPresenter(ExerciseTypeSixContract model, ExerciseTypeSixView rootView) {
         super(model, rootView);

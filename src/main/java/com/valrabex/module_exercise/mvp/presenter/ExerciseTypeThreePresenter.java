@@ -19,8 +19,8 @@ public class ExerciseTypeThreePresenter extends BasePresenter<ExerciseTypeThreeC
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader loader;
-    public AppManager cache;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public ExerciseTypeThreePresenter(ExerciseTypeThreeContract model, ExerciseTypeThreeView rootView) {
         super(model, rootView);

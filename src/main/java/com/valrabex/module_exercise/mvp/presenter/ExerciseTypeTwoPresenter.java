@@ -19,8 +19,8 @@ public class ExerciseTypeTwoPresenter extends BasePresenter<ExerciseTypeTwoContr
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader loader;
-    public AppManager cache;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public ExerciseTypeTwoPresenter(ExerciseTypeTwoContract model, ExerciseTypeTwoView rootView) {
         super(model, rootView);

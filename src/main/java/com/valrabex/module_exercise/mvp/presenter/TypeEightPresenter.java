@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TypeEightPresenter extends BasePresenter<TypeEightContract, TypeEightView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader loader;
-    public AppManager cache;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public TypeEightPresenter(TypeEightContract model, TypeEightView rootView) {
         super(model, rootView);

@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TypeFivePresenter extends BasePresenter<TypeFiveContract, TypeFiveView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader loader;
-    public AppManager cache;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public TypeFivePresenter(TypeFiveContract model, TypeFiveView rootView) {
         super(model, rootView);

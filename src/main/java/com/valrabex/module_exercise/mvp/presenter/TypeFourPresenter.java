@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TypeFourPresenter extends BasePresenter<TypeFourContract, TypeFourView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader loader;
-    public AppManager cache;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public TypeFourPresenter(TypeFourContract model, TypeFourView rootView) {
         super(model, rootView);

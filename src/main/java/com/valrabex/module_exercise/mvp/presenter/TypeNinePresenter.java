@@ -19,8 +19,8 @@ public class TypeNinePresenter extends BasePresenter<TypeNineContract, TypeNineV
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader loader;
-    public AppManager cache;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public TypeNinePresenter(TypeNineContract model, TypeNineView rootView) {
         super(model, rootView);

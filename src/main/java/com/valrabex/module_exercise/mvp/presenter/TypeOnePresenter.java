@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TypeOnePresenter extends BasePresenter<TypeOneContract, TypeOneView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader loader;
-    public AppManager cache;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public TypeOnePresenter(TypeOneContract model, TypeOneView rootView) {
         super(model, rootView);

@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TypeSevenPresenter extends BasePresenter<TypeSevenContract, TypeSevenView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader loader;
-    public AppManager cache;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public TypeSevenPresenter(TypeSevenContract model, TypeSevenView rootView) {
         super(model, rootView);

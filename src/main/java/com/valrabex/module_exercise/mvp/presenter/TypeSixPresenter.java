@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TypeSixPresenter extends BasePresenter<TypeSixContract, TypeSixView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader helper;
-    public AppManager dataHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public TypeSixPresenter(TypeSixContract model, TypeSixView rootView) {
         super(model, rootView);

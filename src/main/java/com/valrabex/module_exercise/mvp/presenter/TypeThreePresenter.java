@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TypeThreePresenter extends BasePresenter<TypeThreeContract, TypeThreeView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader helper;
-    public AppManager dataHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public TypeThreePresenter(TypeThreeContract model, TypeThreeView rootView) {
         super(model, rootView);

@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TypeTwoPresenter extends BasePresenter<TypeTwoContract, TypeTwoView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader helper;
-    public AppManager dataHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public TypeTwoPresenter(TypeTwoContract model, TypeTwoView rootView) {
         super(model, rootView);

@@ -25,8 +25,8 @@ public class CharListPresenter extends BasePresenter<CharListContract, CharListV
     public RxErrorHandler errorHandler;
 
     public Application application;
-    public ImageLoader appManager;
-    public AppManager imageLoader;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public CharListPresenter(CharListContract model, CharListView rootView) {
         super(model, rootView);

@@ -31,8 +31,8 @@ public class GrammarListPresenter extends BaseListPresenter<GrammarListContract,
     public RxErrorHandler errorHandler;
 
     public Application application;
-    public ImageLoader appManager;
-    public AppManager imageLoader;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     public boolean firstLoad = true;
     public int pageId = 0;

@@ -23,7 +23,7 @@ public class TabFavourPresenter extends BasePresenter<TabFavourContract, TabFavo
 
     public AppManager appManager;
     public Application application;
-    public ImageLoader appConfig;
+    public ImageLoader imageLoader;
 
     public List<TabFavourEntity.StudyRecordBean> studyRecords;
 

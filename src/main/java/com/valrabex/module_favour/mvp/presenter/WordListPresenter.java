@@ -30,7 +30,7 @@ public class WordListPresenter extends BaseListPresenter<WordListContract, WordV
 
     public AppManager appManager;
     public Application application;
-    public ImageLoader appConfig;
+    public ImageLoader imageLoader;
 
     public List<WordListEntity.WordsItemBean> words;
 

@@ -22,9 +22,9 @@ public class TutorialPresenter extends BasePresenter<TutorialContract, TutorialV
 
     public Application application;
 
-    public ImageLoader dataCache;
+    public ImageLoader imageLoader;
 
-    public AppManager imageLoader;
+    public AppManager appManager;
 
     public RxErrorHandler errorHandler;
 

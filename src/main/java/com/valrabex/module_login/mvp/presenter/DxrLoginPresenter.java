@@ -25,8 +25,8 @@ public class DxrLoginPresenter extends BasePresenter<DxrLoginContract, LoginCall
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader rootViewHolder;
-    public AppManager userCenterHolder;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     @Override
     public void onDestroy() {

@@ -28,8 +28,8 @@ public class EmailBindPresenter extends BasePresenter<EmailBindContract, EmailBi
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader rootViewHolder;
-    public AppManager userCenterHolder;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     @Override
     public void onDestroy() {

@@ -25,8 +25,8 @@ public class EmailLoginPresenter extends BasePresenter<EmailLoginContract, Login
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader rootViewHolder;
-    public AppManager userCenterHolder;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     @Override
     public void onDestroy() {

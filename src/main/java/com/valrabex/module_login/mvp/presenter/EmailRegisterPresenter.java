@@ -29,8 +29,8 @@ public class EmailRegisterPresenter extends BasePresenter<EmailRegisterContract,
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader rootViewHolder;
-    public AppManager userCenterHolder;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     @Override
     public void onDestroy() {

@@ -22,8 +22,8 @@ public class LoginHomePresenter extends BasePresenter<LoginHomeContract, LoginHo
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader rootViewHolder;
-    public AppManager userCenterHolder;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     @Override
     public void onDestroy() {

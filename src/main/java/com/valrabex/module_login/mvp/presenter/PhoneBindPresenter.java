@@ -26,8 +26,8 @@ public class PhoneBindPresenter extends BasePresenter<PhoneBindContract, PhoneBi
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader rootViewHolder;
-    public AppManager userCenterHolder;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     @Override
     public void onDestroy() {

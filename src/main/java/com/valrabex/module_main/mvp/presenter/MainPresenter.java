@@ -50,7 +50,7 @@ public class MainPresenter extends BasePresenter<MainModelContract, MainViewCont
      * Typed AppManager despite the field name.
      */
     @Inject
-    public AppManager imageLoader;
+    public AppManager appManager;
     @Inject
     public Application application;
 

@@ -35,8 +35,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TabMinePresenter extends BasePresenter<PhotoUploadModel, UserPhotoView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader appComponent;
-    public AppManager configHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
     @Inject
     public List<UserCenterEntity> menuItems;
     @Inject

@@ -29,8 +29,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class TeacherMsgPresenter extends BaseListPresenter<TeacherMessageModel, ExchangeRecyclerView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader appComponent;
-    public AppManager configHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
     @Inject
     public List<TeacherMessageEntity.QaListBean> qaList;
 

@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class UserAchievementPresenter extends BasePresenter<UserAchievementContract, UserAchievementView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader appComponent;
-    public AppManager configHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     /**
      * The constructor only passes model and view to the base class; this presenter starts no

@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class UserLearnRecordPresenter extends BasePresenter<LearnRecordModel, LearnRecordView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader appComponent;
-    public AppManager configHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     @Inject
     public UserLearnRecordPresenter(LearnRecordModel model, LearnRecordView rootView) {

@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class UserMsgPresenter extends BasePresenter<UserMsgContract, UserMsgView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader appComponent;
-    public AppManager configHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     /**
      * The constructor only hands model and view to the base class. No requests are made here, and

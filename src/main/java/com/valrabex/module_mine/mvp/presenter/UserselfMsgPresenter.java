@@ -28,8 +28,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class UserselfMsgPresenter extends BaseListPresenter<MessageListModel, MessageRecyclerView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader appComponent;
-    public AppManager configHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
     @Inject
     public List<UserMessageEntity.MsgsBean> msgs;
     public int lastId=0;

@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class VipInfoPresenter extends BasePresenter<VipInfoContract, VipInfoView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader appComponent;
-    public AppManager configHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
 
     @Inject
     public VipInfoPresenter(VipInfoContract model, VipInfoView rootView) {

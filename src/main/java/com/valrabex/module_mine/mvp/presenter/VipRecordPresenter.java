@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class VipRecordPresenter extends BaseListPresenter<VipRecordContract, BeansRecordRecyclerView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public ImageLoader appComponent;
-    public AppManager configHelper;
+    public ImageLoader imageLoader;
+    public AppManager appManager;
     @Inject
     public List<VipRecordBean.LogsBean> logs;
 

@@ -33,7 +33,7 @@ public class PayTypePresenter extends BasePresenter<PayModel, PayView> {
     public RxErrorHandler errorHandler;
     public Application application;
     public AppManager appManager;
-    public ImageLoader cacheManager;
+    public ImageLoader imageLoader;
 
 
     public PayTypePresenter(PayModel model, PayView rootView) {

@@ -36,8 +36,8 @@ public class SearchTypePresenter extends BasePresenter<SearchTypeRepository, Sea
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public AppManager cache;
-    public ImageLoader settings;
+    public AppManager appManager;
+    public ImageLoader imageLoader;
     /**
      * Holds the next page to request. It starts at 1 and goes back to 1 on a refresh. After that
      * it holds whatever page the last search response reported, and -1 means there is nothing more

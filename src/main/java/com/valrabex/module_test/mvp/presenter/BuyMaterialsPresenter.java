@@ -26,8 +26,8 @@ public class BuyMaterialsPresenter extends BasePresenter<TeachingMaterialModel,T
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public BuyMaterialsPresenter(TeachingMaterialModel model, TeachingMaterialView rootView) {
         super(model,rootView);

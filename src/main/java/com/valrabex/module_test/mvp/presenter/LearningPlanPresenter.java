@@ -27,8 +27,8 @@ public class LearningPlanPresenter extends BasePresenter<MakePlanModel,MakePlanV
      */
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public LearningPlanPresenter(MakePlanModel model, MakePlanView rootView) {
         super(model,rootView);

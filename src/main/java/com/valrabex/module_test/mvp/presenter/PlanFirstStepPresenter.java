@@ -19,8 +19,8 @@ public class PlanFirstStepPresenter extends BasePresenter<TestHistoryModel,PlanF
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public PlanFirstStepPresenter(TestHistoryModel model, PlanFirstStepView rootView) {
         super(model, rootView);

@@ -19,8 +19,8 @@ public class PlanSecondStepPresenter extends BasePresenter<MakePlanDataModel,Mak
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public PlanSecondStepPresenter(MakePlanDataModel model, MakePlanDetailView rootView) {
         super(model,rootView);

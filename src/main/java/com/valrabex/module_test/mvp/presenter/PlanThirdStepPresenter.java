@@ -19,8 +19,8 @@ public class PlanThirdStepPresenter extends BasePresenter<PlanThirdStepContract,
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public PlanThirdStepPresenter(PlanThirdStepContract model, PlanThirdStepView rootView) {
         super(model,rootView);

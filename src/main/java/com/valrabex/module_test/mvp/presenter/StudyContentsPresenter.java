@@ -22,8 +22,8 @@ public class StudyContentsPresenter extends BasePresenter<TestPaperModel,StudyCo
      */
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public StudyContentsPresenter(TestPaperModel model, StudyContentsView rootView) {
         super(model,rootView);

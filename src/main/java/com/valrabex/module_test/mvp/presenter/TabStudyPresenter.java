@@ -26,8 +26,8 @@ public class TabStudyPresenter extends BasePresenter<TabStudyContract,TabStudyVi
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public TabStudyPresenter(TabStudyContract model, TabStudyView rootView) {
         super(model,rootView);

@@ -26,8 +26,8 @@ public class TeachingMaterialListPresenter extends BasePresenter<TeachingMateria
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public TeachingMaterialListPresenter(TeachingMaterialListContract model, TeachingMaterialPageView rootView) {
         super(model,rootView);

@@ -19,8 +19,8 @@ public class TestLevelPresenter extends BasePresenter<RecordGroupModel,TestLevel
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     /**
      * These public lists have no initializer, so both are null until something assigns them.

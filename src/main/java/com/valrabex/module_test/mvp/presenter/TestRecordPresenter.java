@@ -24,8 +24,8 @@ public class TestRecordPresenter extends BasePresenter<TestRecordContract,TestRe
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public TestRecordPresenter(TestRecordContract model, TestRecordView rootView) {
         super(model,rootView);

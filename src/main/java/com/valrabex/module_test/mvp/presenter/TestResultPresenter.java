@@ -23,8 +23,8 @@ public class TestResultPresenter extends BasePresenter<TestResultContract,TestRe
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public TestResultPresenter(TestResultContract model, TestResultView rootView) {
         super(model,rootView);

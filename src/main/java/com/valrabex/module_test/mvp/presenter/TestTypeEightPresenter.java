@@ -19,8 +19,8 @@ public class TestTypeEightPresenter extends BasePresenter<TestSessionModel,Today
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public TestTypeEightPresenter(TestSessionModel model, TodayPlanSimpleView rootView) {
         super(model,rootView);

@@ -19,8 +19,8 @@ public class TestTypeFivePresenter extends BasePresenter<TodayPlanModel,TodayRec
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public TestTypeFivePresenter(TodayPlanModel model, TodayRecommendSimpleView rootView) {
         super(model,rootView);

@@ -19,8 +19,8 @@ public class TestTypeFourPresenter extends BasePresenter<TodayRecommendModel,Stu
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public TestTypeFourPresenter(TodayRecommendModel model, StudyDataSimpleView rootView) {
         super(model,rootView);

@@ -19,8 +19,8 @@ public class TestTypeOnePresenter extends BasePresenter<StudyDataModel,LearnPlan
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public TestTypeOnePresenter(StudyDataModel model, LearnPlanSimpleView rootView) {
         super(model,rootView);

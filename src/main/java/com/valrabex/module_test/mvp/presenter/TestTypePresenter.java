@@ -19,8 +19,8 @@ public class TestTypePresenter extends BasePresenter<TestDataModel, TestDataView
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public TestTypePresenter(TestDataModel model, TestDataView rootView) {
         super(model,rootView);

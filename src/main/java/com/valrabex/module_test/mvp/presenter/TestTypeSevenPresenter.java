@@ -19,8 +19,8 @@ public class TestTypeSevenPresenter extends BasePresenter<LearnPlanModel,MakePla
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public TestTypeSevenPresenter(LearnPlanModel model, MakePlanSimpleView rootView) {
         super(model,rootView);

@@ -19,8 +19,8 @@ public class TestTypeSixPresenter extends BasePresenter<TestAnswerModel,TestAnsw
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public TestTypeSixPresenter(TestAnswerModel model, TestAnswerSimpleView rootView) {
         super(model,rootView);

@@ -19,8 +19,8 @@ public class TestTypeThreePresenter extends BasePresenter<UserTestLevelModel,Tes
 
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public ImageLoader mAppManager;
-    public AppManager mImageLoader;
+    public ImageLoader mImageLoader;
+    public AppManager mAppManager;
 
     public TestTypeThreePresenter(UserTestLevelModel model, TestLevelSimpleView rootView) {
         super(model,rootView);

@@ -23,9 +23,9 @@ public class TestTypeTwoPresenter extends BasePresenter<StepModel, TabStudySimpl
     @Inject
     public Application application;
     @Inject
-    public ImageLoader appManager;
+    public ImageLoader imageLoader;
     @Inject
-    public AppManager imageLoader;
+    public AppManager appManager;
 
     /**
      * Model and view are injected here and handed to BasePresenter.

@@ -23,9 +23,9 @@ public class TodayCoursePresenter extends BasePresenter<TodayCourseContract, Tod
     @Inject
     public Application application;
     @Inject
-    public ImageLoader appManager;
+    public ImageLoader imageLoader;
     @Inject
-    public AppManager imageLoader;
+    public AppManager appManager;
 
     @Inject
     public TodayCoursePresenter(TodayCourseContract model, TodayCourseView rootView) {

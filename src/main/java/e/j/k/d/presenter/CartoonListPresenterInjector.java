@@ -27,11 +27,11 @@ public final class CartoonListPresenterInjector {
     }
 
     public static void injectImageLoader(CartoonListPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(CartoonListPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     /**

@@ -24,11 +24,11 @@ public final class CharListPresenterInjector {
     }
 
     public static void injectImageLoader(CharListPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(CharListPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
 }

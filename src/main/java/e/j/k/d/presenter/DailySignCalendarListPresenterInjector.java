@@ -27,11 +27,11 @@ public final class DailySignCalendarListPresenterInjector {
     }
 
     public static void injectImageLoader(DailySignCalendarListPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(DailySignCalendarListPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     /**

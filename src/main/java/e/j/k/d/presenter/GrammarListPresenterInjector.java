@@ -26,11 +26,11 @@ public final class GrammarListPresenterInjector {
     }
 
     public static void injectImageLoader(GrammarListPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(GrammarListPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     /**

@@ -26,11 +26,11 @@ public final class SentenceListPresenterInjector {
     }
 
     public static void injectImageLoader(SentenceListPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(SentenceListPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     /**

@@ -26,15 +26,15 @@ public final class TabFavourPresenterInjector {
     instance.application = application;
   }
 
-  public static void setAppManager(TabFavourPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.appConfig = appManager;
+  public static void setAppManager(TabFavourPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   /**
-   * The cache manager is stored in the presenter's appManager field.
+   * The cache manager is stored in the presenter's imageLoader field.
    */
-  public static void setCacheManager(TabFavourPresenter instance, com.jess.arms.integration.AppManager cacheManager) {
-    instance.appManager = cacheManager;
+  public static void setCacheManager(TabFavourPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void setCollectTypes(TabFavourPresenter instance,

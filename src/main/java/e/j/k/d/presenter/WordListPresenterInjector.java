@@ -21,12 +21,12 @@ public final class WordListPresenterInjector {
     instance.application = application;
   }
 
-  public static void setAppManager(WordListPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.appConfig = appManager;
+  public static void setAppManager(WordListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void setCacheManager(WordListPresenter instance, com.jess.arms.integration.AppManager cacheManager) {
-    instance.appManager = cacheManager;
+  public static void setCacheManager(WordListPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void setWordItems(WordListPresenter instance,
