@@ -49,8 +49,8 @@ public final class ChoiceLanguagePresenterFactory implements Factory<ChoiceLangu
     ChoiceLanguagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     // imageLoaderProvider fills mAppManager and appManagerProvider fills mImageLoader; the field
     // names differ from the provider names.
-    ChoiceLanguagePresenterMembersInjector.injectCommonService(instance, imageLoaderProvider.get());
-    ChoiceLanguagePresenterMembersInjector.injectDataHelper(instance, appManagerProvider.get());
+    ChoiceLanguagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ChoiceLanguagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

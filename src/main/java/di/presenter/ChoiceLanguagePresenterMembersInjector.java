@@ -19,11 +19,11 @@ public final class ChoiceLanguagePresenterMembersInjector {
     instance.application = mApplication;
   }
 
-  public static void injectCommonService(ChoiceLanguagePresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
+  public static void injectImageLoader(ChoiceLanguagePresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  public static void injectDataHelper(ChoiceLanguagePresenter instance,
+  public static void injectAppManager(ChoiceLanguagePresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }

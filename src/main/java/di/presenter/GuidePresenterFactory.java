@@ -48,8 +48,8 @@ public final class GuidePresenterFactory implements Factory<GuidePresenter> {
     GuidePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     GuidePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     // imageLoaderProvider fills mAppManager and appManagerProvider fills mImageLoader.
-    GuidePresenterMembersInjector.injectCommonService(instance, imageLoaderProvider.get());
-    GuidePresenterMembersInjector.injectDataHelper(instance, appManagerProvider.get());
+    GuidePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    GuidePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -19,11 +19,11 @@ public final class GuidePresenterMembersInjector {
     instance.application = mApplication;
   }
 
-  public static void injectCommonService(GuidePresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
+  public static void injectImageLoader(GuidePresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  public static void injectDataHelper(GuidePresenter instance,
+  public static void injectAppManager(GuidePresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }

@@ -44,7 +44,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     // This order differs from the other presenter factories. That is harmless, since each injector
     // call only assigns one field.
     MainPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MainPresenterMembersInjector.injectDataHelper(instance, appManagerProvider.get());
+    MainPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     MainPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -14,7 +14,7 @@ public final class MainPresenterMembersInjector {
     instance.errorHandler = mErrorHandler;
   }
 
-  public static void injectDataHelper(MainPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
+  public static void injectAppManager(MainPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 

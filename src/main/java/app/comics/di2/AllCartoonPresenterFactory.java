@@ -57,8 +57,8 @@ public final class AllCartoonPresenterFactory implements Factory<AllCartoonPrese
         newInstance(modelProvider.get(), viewProvider.get());
     AllCartoonPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AllCartoonPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    AllCartoonPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    AllCartoonPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    AllCartoonPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AllCartoonPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

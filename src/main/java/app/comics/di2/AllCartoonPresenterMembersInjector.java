@@ -22,11 +22,11 @@ public final class AllCartoonPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(AllCartoonPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(AllCartoonPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(
+  public static void injectAppManager(
       AllCartoonPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }

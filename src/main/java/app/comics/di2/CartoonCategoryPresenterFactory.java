@@ -67,9 +67,9 @@ public final class CartoonCategoryPresenterFactory implements Factory<CartoonCat
         instance, errorHandlerProvider.get());
     CartoonCategoryPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    CartoonCategoryPresenterMembersInjector.injectAppManager(
-        instance, imageLoaderProvider.get());
     CartoonCategoryPresenterMembersInjector.injectImageLoader(
+        instance, imageLoaderProvider.get());
+    CartoonCategoryPresenterMembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     // Injected last. The presenter keeps the list object the provider returns, with no copy made,
     // so every holder of that list shares it.

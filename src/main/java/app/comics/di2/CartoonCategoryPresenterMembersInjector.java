@@ -25,11 +25,11 @@ public final class CartoonCategoryPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(CartoonCategoryPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(CartoonCategoryPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(
+  public static void injectAppManager(
       CartoonCategoryPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -57,8 +57,8 @@ public final class ComicsVideoPresenterFactory implements Factory<ComicsVideoPre
         newInstance(modelProvider.get(), viewProvider.get());
     ComicsVideoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ComicsVideoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ComicsVideoPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    ComicsVideoPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ComicsVideoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ComicsVideoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -22,11 +22,11 @@ public final class ComicsVideoPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(ComicsVideoPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(ComicsVideoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(
+  public static void injectAppManager(
       ComicsVideoPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }

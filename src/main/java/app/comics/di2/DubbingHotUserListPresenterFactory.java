@@ -66,9 +66,9 @@ public final class DubbingHotUserListPresenterFactory implements Factory<Dubbing
         instance, errorHandlerProvider.get());
     DubbingHotUserListPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
-    DubbingHotUserListPresenterMembersInjector.injectAppManager(
-        instance, imageLoaderProvider.get());
     DubbingHotUserListPresenterMembersInjector.injectImageLoader(
+        instance, imageLoaderProvider.get());
+    DubbingHotUserListPresenterMembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     // The list is injected last. The presenter keeps the provider's list object itself, not a
     // copy.

@@ -26,12 +26,12 @@ public final class DubbingHotUserListPresenterMembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(
+  public static void injectImageLoader(
       DubbingHotUserListPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(
+  public static void injectAppManager(
       DubbingHotUserListPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }

@@ -68,8 +68,8 @@ public final class SentenceGrammarPresenterFactory implements Factory<SentenceGr
     SentenceGrammarPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     SentenceGrammarPresenterInjector.setApplication(instance, applicationProvider.get());
     // The ImageLoader from imageLoaderProvider lands in the presenter's cacheManager field.
-    SentenceGrammarPresenterInjector.setCacheManager(instance, imageLoaderProvider.get());
-    SentenceGrammarPresenterInjector.setDataManager(instance, appManagerProvider.get());
+    SentenceGrammarPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    SentenceGrammarPresenterInjector.setAppManager(instance, appManagerProvider.get());
     SentenceGrammarPresenterInjector.setGrammarList(instance, grammarListProvider.get());
     return instance;
   }

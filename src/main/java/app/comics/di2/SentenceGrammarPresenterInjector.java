@@ -28,11 +28,11 @@ public final class SentenceGrammarPresenterInjector {
         instance.application = application;
     }
 
-    public static void setCacheManager(SentenceGrammarPresenter instance, ImageLoader imageLoader) {
+    public static void setImageLoader(SentenceGrammarPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void setDataManager(SentenceGrammarPresenter instance, AppManager appManager) {
+    public static void setAppManager(SentenceGrammarPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -72,8 +72,8 @@ public final class SentencePresenterFactory implements Factory<SentencePresenter
     SentencePresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     SentencePresenterInjector.setApplication(instance, applicationProvider.get());
     // The ImageLoader from imageLoaderProvider is stored in cacheManager.
-    SentencePresenterInjector.setCacheManager(instance, imageLoaderProvider.get());
-    SentencePresenterInjector.setDataManager(instance, appManagerProvider.get());
+    SentencePresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    SentencePresenterInjector.setAppManager(instance, appManagerProvider.get());
     // Both lists are passed by reference, so the presenter sees later changes the suppliers make
     // to them.
     SentencePresenterInjector.setSentenceList(instance, sentenceListProvider.get());

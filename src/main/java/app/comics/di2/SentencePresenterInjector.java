@@ -36,11 +36,11 @@ public final class SentencePresenterInjector {
         instance.application = application;
     }
 
-    public static void setCacheManager(SentencePresenter instance, ImageLoader imageLoader) {
+    public static void setImageLoader(SentencePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void setDataManager(SentencePresenter instance, AppManager appManager) {
+    public static void setAppManager(SentencePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -66,8 +66,8 @@ public final class TabCartoonPresenterFactory implements Factory<TabCartoonPrese
     TabCartoonPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     TabCartoonPresenterInjector.setApplication(instance, applicationProvider.get());
     // The ImageLoader from imageLoaderProvider is stored in cacheManager.
-    TabCartoonPresenterInjector.setCacheManager(instance, imageLoaderProvider.get());
-    TabCartoonPresenterInjector.setDataManager(instance, appManagerProvider.get());
+    TabCartoonPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    TabCartoonPresenterInjector.setAppManager(instance, appManagerProvider.get());
     TabCartoonPresenterInjector.setItemList(instance, itemListProvider.get());
     return instance;
   }

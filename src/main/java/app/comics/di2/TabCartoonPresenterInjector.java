@@ -28,11 +28,11 @@ public final class TabCartoonPresenterInjector {
         instance.application = application;
     }
 
-    public static void setCacheManager(TabCartoonPresenter instance, ImageLoader imageLoader) {
+    public static void setImageLoader(TabCartoonPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void setDataManager(TabCartoonPresenter instance, AppManager appManager) {
+    public static void setAppManager(TabCartoonPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

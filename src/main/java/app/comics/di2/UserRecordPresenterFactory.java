@@ -57,8 +57,8 @@ public final class UserRecordPresenterFactory implements Factory<UserRecordPrese
         newInstance(modelProvider.get(), viewProvider.get());
     UserRecordPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     UserRecordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    UserRecordPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    UserRecordPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    UserRecordPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    UserRecordPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -22,11 +22,11 @@ public final class UserRecordPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(UserRecordPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(UserRecordPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(
+  public static void injectAppManager(
       UserRecordPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -64,8 +64,8 @@ public final class WordsPresenterFactory implements Factory<WordsPresenter> {
         newInstance(modelProvider.get(), viewProvider.get());
     WordsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WordsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    WordsPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    WordsPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    WordsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    WordsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The presenter stores the provider's list object itself, so the presenter and any other
     // holder of it share one list.
     WordsPresenterMembersInjector.injectItems(instance, itemsProvider.get());

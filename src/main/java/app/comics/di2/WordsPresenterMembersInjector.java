@@ -24,11 +24,11 @@ public final class WordsPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(WordsPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(WordsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(WordsPresenter instance, com.jess.arms.integration.AppManager appManager) {
+  public static void injectAppManager(WordsPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -64,8 +64,8 @@ public final class ClassRoomPresenterFactory implements Factory<ClassRoomPresent
         ClassRoomPresenter instance = newInstance(classRoomModel.get(),classRoomRepository.get());
         ClassRoomPresenterInjector.injectErrorHandler(instance,errorHandler.get());
         ClassRoomPresenterInjector.injectApplication(instance,application.get());
-        ClassRoomPresenterInjector.injectAppManager(instance,imageLoaderProvider.get());
-        ClassRoomPresenterInjector.injectImageLoader(instance,appManagerProvider.get());
+        ClassRoomPresenterInjector.injectImageLoader(instance,imageLoaderProvider.get());
+        ClassRoomPresenterInjector.injectAppManager(instance,appManagerProvider.get());
         // If the provider returns the same list to several holders, they all see one object. That
         // is because the injector stores the reference and does not copy it.
         ClassRoomPresenterInjector.injectClassRoomList(instance,classRoomList.get());

@@ -21,11 +21,11 @@ public final class ClassRoomPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(ClassRoomPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader){
+    public static void injectImageLoader(ClassRoomPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader){
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(ClassRoomPresenter instance, com.jess.arms.integration.AppManager appManager){
+    public static void injectAppManager(ClassRoomPresenter instance, com.jess.arms.integration.AppManager appManager){
         instance.appManager = appManager;
     }
 

@@ -56,8 +56,8 @@ public final class CourseHomePresenterFactory implements Factory<CourseHomePrese
         CourseHomePresenter instance = newInstance(courseHomeModel.get(), courseHomeRepository.get());
         CourseHomePresenterInjector.injectErrorHandler(instance, errorHandler.get());
         CourseHomePresenterInjector.injectApplication(instance, application.get());
-        CourseHomePresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-        CourseHomePresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+        CourseHomePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        CourseHomePresenterInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -19,12 +19,12 @@ public final class CourseHomePresenterInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(
+  public static void injectImageLoader(
       CourseHomePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(
+  public static void injectAppManager(
       CourseHomePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }

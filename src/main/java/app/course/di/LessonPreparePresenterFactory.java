@@ -69,8 +69,8 @@ public final class LessonPreparePresenterFactory implements Factory<LessonPrepar
     LessonPreparePresenterInjector.setApplication(instance, applicationProvider.get());
     // imageLoaderProvider feeds setHelper and appManagerProvider feeds setStorage. The presenter's
     // field names differ from the provider names.
-    LessonPreparePresenterInjector.setHelper(instance, imageLoaderProvider.get());
-    LessonPreparePresenterInjector.setStorage(instance, appManagerProvider.get());
+    LessonPreparePresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    LessonPreparePresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -22,11 +22,11 @@ public final class LessonPreparePresenterInjector {
     instance.application = application;
   }
 
-  public static void setHelper(LessonPreparePresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(LessonPreparePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
   }
 
-  public static void setStorage(LessonPreparePresenter instance,
+  public static void setAppManager(LessonPreparePresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;
   }

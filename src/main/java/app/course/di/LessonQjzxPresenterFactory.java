@@ -67,8 +67,8 @@ public final class LessonQjzxPresenterFactory implements Factory<LessonQjzxPrese
     LessonQjzxPresenterInjector.setApplication(instance, applicationProvider.get());
     // The ImageLoader is stored as helper and the AppManager as storage, after construction has
     // finished.
-    LessonQjzxPresenterInjector.setHelper(instance, imageLoaderProvider.get());
-    LessonQjzxPresenterInjector.setStorage(instance, appManagerProvider.get());
+    LessonQjzxPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    LessonQjzxPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -22,11 +22,11 @@ public final class LessonQjzxPresenterInjector {
     instance.application = application;
   }
 
-  public static void setHelper(LessonQjzxPresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(LessonQjzxPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
   }
 
-  public static void setStorage(LessonQjzxPresenter instance,
+  public static void setAppManager(LessonQjzxPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -65,8 +65,8 @@ public final class LessonTextPresenterFactory implements Factory<LessonTextPrese
     LessonTextPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     LessonTextPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LessonTextPresenterInjector.injectApplication(instance, applicationProvider.get());
-    LessonTextPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-    LessonTextPresenterInjector.injectRepository(instance, appManagerProvider.get());
+    LessonTextPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LessonTextPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     // The lists are stored by reference as the providers return them, so a presenter and any other
     // holder of the same list see each other's changes.
     LessonTextPresenterInjector.injectSentences(instance, sentenceListProvider.get());

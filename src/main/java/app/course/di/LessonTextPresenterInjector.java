@@ -23,11 +23,11 @@ public final class LessonTextPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(LessonTextPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    public static void injectImageLoader(LessonTextPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectRepository(LessonTextPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    public static void injectAppManager(LessonTextPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -52,8 +52,8 @@ public final class LessonVideoPresenterFactory implements Factory<LessonVideoPre
     LessonVideoPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     LessonVideoPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LessonVideoPresenterInjector.injectApplication(instance, applicationProvider.get());
-    LessonVideoPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-    LessonVideoPresenterInjector.injectRepository(instance, appManagerProvider.get());
+    LessonVideoPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LessonVideoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -19,11 +19,11 @@ public final class LessonVideoPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(LessonVideoPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    public static void injectImageLoader(LessonVideoPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectRepository(LessonVideoPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    public static void injectAppManager(LessonVideoPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

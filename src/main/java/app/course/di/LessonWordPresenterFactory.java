@@ -52,8 +52,8 @@ public final class LessonWordPresenterFactory implements Factory<LessonWordPrese
     LessonWordPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     LessonWordPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LessonWordPresenterInjector.injectApplication(instance, applicationProvider.get());
-    LessonWordPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-    LessonWordPresenterInjector.injectRepository(instance, appManagerProvider.get());
+    LessonWordPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LessonWordPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -19,11 +19,11 @@ public final class LessonWordPresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(LessonWordPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    public static void injectImageLoader(LessonWordPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectRepository(LessonWordPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    public static void injectAppManager(LessonWordPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -56,8 +56,8 @@ public final class QjzxPresenterFactory implements Factory<QjzxPresenter> {
         QjzxPresenter instance = newInstance(qjzxModel.get(),qjzxRepository.get());
         QjzxPresenterInjector.injectErrorHandler(instance,errorHandler.get());
         QjzxPresenterInjector.injectApplication(instance,application.get());
-        QjzxPresenterInjector.injectAppManager(instance,imageLoaderProvider.get());
-        QjzxPresenterInjector.injectImageLoader(instance,appManagerProvider.get());
+        QjzxPresenterInjector.injectImageLoader(instance,imageLoaderProvider.get());
+        QjzxPresenterInjector.injectAppManager(instance,appManagerProvider.get());
         return instance;
     }
 }

@@ -55,8 +55,8 @@ public final class WordExercisePresenterFactory implements Factory<WordExerciseP
         WordExercisePresenter instance = newInstance(wordExerciseModel.get(),wordExerciseRepository.get());
         WordExercisePresenterInjector.injectErrorHandler(instance,errorHandler.get());
         WordExercisePresenterInjector.injectApplication(instance,application.get());
-        WordExercisePresenterInjector.injectAppManager(instance,imageLoaderProvider.get());
-        WordExercisePresenterInjector.injectImageLoader(instance,appManagerProvider.get());
+        WordExercisePresenterInjector.injectImageLoader(instance,imageLoaderProvider.get());
+        WordExercisePresenterInjector.injectAppManager(instance,appManagerProvider.get());
         return instance;
     }
 }

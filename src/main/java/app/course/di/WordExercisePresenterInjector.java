@@ -22,14 +22,14 @@ public final class WordExercisePresenterInjector {
     /**
      * The value passed as imageLoader is stored in the field imageLoader.
      */
-    public static void injectAppManager(WordExercisePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader){
+    public static void injectImageLoader(WordExercisePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader){
         instance.imageLoader = imageLoader;
     }
 
     /**
      * The value passed as appManager is stored in the field appManager.
      */
-    public static void injectImageLoader(WordExercisePresenter instance, com.jess.arms.integration.AppManager appManager){
+    public static void injectAppManager(WordExercisePresenter instance, com.jess.arms.integration.AppManager appManager){
         instance.appManager = appManager;
     }
 }

@@ -54,8 +54,8 @@ public final class WordReviewPresenterFactory implements Factory<WordReviewPrese
         WordReviewPresenter instance = newInstance(wordReviewModel.get(),wordReviewRepository.get());
         WordReviewPresenterInjector.setErrorHandler(instance,errorHandler.get());
         WordReviewPresenterInjector.setApplication(instance,application.get());
-        WordReviewPresenterInjector.setHelper(instance,imageLoaderProvider.get());
-        WordReviewPresenterInjector.setStorage(instance,appManagerProvider.get());
+        WordReviewPresenterInjector.setImageLoader(instance,imageLoaderProvider.get());
+        WordReviewPresenterInjector.setAppManager(instance,appManagerProvider.get());
         return instance;
     }
 }

@@ -26,11 +26,11 @@ public final class WordReviewPresenterInjector {
    * The ImageLoader is stored in the field named imageLoader, and the AppManager below is stored in
    * appManager.
    */
-  public static void setHelper(WordReviewPresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(WordReviewPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
   }
 
-  public static void setStorage(WordReviewPresenter instance,
+  public static void setAppManager(WordReviewPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -52,7 +52,7 @@ public final class BeanStoryPresenterFactory implements Factory<BeanStoryPresent
     // build.
     BeanStoryPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BeanStoryPresenterInjector.injectApplication(instance, applicationProvider.get());
-    BeanStoryPresenterInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
+    BeanStoryPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     BeanStoryPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

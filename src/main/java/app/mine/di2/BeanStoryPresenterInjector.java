@@ -21,7 +21,7 @@ public final class BeanStoryPresenterInjector {
   /**
    * This writes appManager, while the method below writes imageLoader.
    */
-  public static void injectRepositoryManager(BeanStoryPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void injectImageLoader(BeanStoryPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -51,7 +51,7 @@ public final class BindAccountPresenterFactory implements Factory<BindAccountPre
     // lines.
     BindAccountPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BindAccountPresenterInjector.injectApplication(instance, applicationProvider.get());
-    BindAccountPresenterInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
+    BindAccountPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     BindAccountPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -22,7 +22,7 @@ public final class BindAccountPresenterInjector {
   /**
    * This assigns appManager, while the next method assigns imageLoader.
    */
-  public static void injectRepositoryManager(BindAccountPresenter instance,
+  public static void injectImageLoader(BindAccountPresenter instance,
       com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

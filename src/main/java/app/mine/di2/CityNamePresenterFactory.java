@@ -51,7 +51,7 @@ public final class CityNamePresenterFactory implements Factory<CityNamePresenter
     // Each get() builds a new presenter, fetching every provider once, in this order.
     CityNamePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CityNamePresenterInjector.injectApplication(instance, applicationProvider.get());
-    CityNamePresenterInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
+    CityNamePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CityNamePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -21,7 +21,7 @@ public final class CityNamePresenterInjector {
   /**
    * This fills appManager, while the method below fills imageLoader.
    */
-  public static void injectRepositoryManager(CityNamePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void injectImageLoader(CityNamePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -52,7 +52,7 @@ public final class ContributePresenterFactory implements Factory<ContributePrese
     // providers.
     ContributePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ContributePresenterInjector.injectApplication(instance, applicationProvider.get());
-    ContributePresenterInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
+    ContributePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ContributePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

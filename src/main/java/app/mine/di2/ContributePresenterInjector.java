@@ -22,7 +22,7 @@ public final class ContributePresenterInjector {
   /**
    * The value lands in appManager; the next method fills imageLoader.
    */
-  public static void injectRepositoryManager(ContributePresenter instance,
+  public static void injectImageLoader(ContributePresenter instance,
       com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

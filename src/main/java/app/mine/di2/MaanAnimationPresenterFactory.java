@@ -52,7 +52,7 @@ public final class MaanAnimationPresenterFactory implements Factory<MaanAnimatio
     // depends on the providers themselves.
     MaanAnimationPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MaanAnimationPresenterInjector.injectApplication(instance, applicationProvider.get());
-    MaanAnimationPresenterInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
+    MaanAnimationPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MaanAnimationPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

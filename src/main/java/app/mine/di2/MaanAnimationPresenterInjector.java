@@ -22,7 +22,7 @@ public final class MaanAnimationPresenterInjector {
   /**
    * The value lands in the field appManager. injectAppManager fills imageLoader.
    */
-  public static void injectRepositoryManager(MaanAnimationPresenter instance,
+  public static void injectImageLoader(MaanAnimationPresenter instance,
       com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

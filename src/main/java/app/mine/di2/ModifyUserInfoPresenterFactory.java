@@ -52,7 +52,7 @@ public final class ModifyUserInfoPresenterFactory implements Factory<ModifyUserI
     // provider.
     ModifyUserInfoPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ModifyUserInfoPresenterInjector.injectApplication(instance, applicationProvider.get());
-    ModifyUserInfoPresenterInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
+    ModifyUserInfoPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ModifyUserInfoPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }

@@ -22,7 +22,7 @@ public final class ModifyUserInfoPresenterInjector {
   /**
    * The value is written to the field appManager. injectAppManager writes imageLoader.
    */
-  public static void injectRepositoryManager(ModifyUserInfoPresenter instance,
+  public static void injectImageLoader(ModifyUserInfoPresenter instance,
       com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

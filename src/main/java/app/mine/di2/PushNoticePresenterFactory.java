@@ -57,7 +57,7 @@ public final class PushNoticePresenterFactory implements Factory<PushNoticePrese
     // Each get() returns a new presenter and calls every provider once, top to bottom.
     PushNoticePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PushNoticePresenterInjector.injectApplication(instance, applicationProvider.get());
-    PushNoticePresenterInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
+    PushNoticePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     PushNoticePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     // The notice type list is injected last, after the four shared fields.
     PushNoticePresenterInjector.injectPushNoticeTypes(instance, pushNoticeTypesProvider.get());

@@ -24,7 +24,7 @@ public final class PushNoticePresenterInjector {
   /**
    * The value goes into appManager. injectAppManager fills imageLoader.
    */
-  public static void injectRepositoryManager(PushNoticePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void injectImageLoader(PushNoticePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

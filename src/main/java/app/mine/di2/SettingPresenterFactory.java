@@ -62,7 +62,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
     // Each get() yields a new presenter, and the providers are called once each, in this order.
     SettingPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SettingPresenterInjector.injectApplication(instance, applicationProvider.get());
-    SettingPresenterInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
+    SettingPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     SettingPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     // The setting list is fetched and assigned before the adapter, and both after the four shared
     // fields.

@@ -25,7 +25,7 @@ public final class SettingPresenterInjector {
   /**
    * This writes appManager, while injectAppManager writes imageLoader.
    */
-  public static void injectRepositoryManager(SettingPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void injectImageLoader(SettingPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -83,8 +83,8 @@ public final class ExerciseListPresenterFactory implements Factory<ExerciseListP
     // nothing outside this method holds it yet.
     ExerciseListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ExerciseListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ExerciseListPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
-    ExerciseListPresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+    ExerciseListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ExerciseListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // Injected last, so neither the presenter constructor nor the earlier setters can rely on
     // exerciseGroupList being set.
     ExerciseListPresenterMembersInjector.injectExerciseGroupList(instance, exerciseGroupListProvider.get());

@@ -23,11 +23,11 @@ public final class ExerciseListPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectLoader(ExerciseListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void injectImageLoader(ExerciseListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCache(ExerciseListPresenter instance, com.jess.arms.integration.AppManager appManager) {
+  public static void injectAppManager(ExerciseListPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -74,8 +74,8 @@ public final class ExerciseScorePresenterFactory implements Factory<ExerciseScor
     // application, loader or cache would see them before injection.
     ExerciseScorePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ExerciseScorePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ExerciseScorePresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
-    ExerciseScorePresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+    ExerciseScorePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ExerciseScorePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -20,11 +20,11 @@ public final class ExerciseScorePresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectLoader(ExerciseScorePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void injectImageLoader(ExerciseScorePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCache(ExerciseScorePresenter instance, com.jess.arms.integration.AppManager appManager) {
+  public static void injectAppManager(ExerciseScorePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -79,8 +79,8 @@ public final class ExerciseTypeEightPresenterFactory implements Factory<Exercise
     // constructor.
     ExerciseTypeEightPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ExerciseTypeEightPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ExerciseTypeEightPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
-    ExerciseTypeEightPresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+    ExerciseTypeEightPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ExerciseTypeEightPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

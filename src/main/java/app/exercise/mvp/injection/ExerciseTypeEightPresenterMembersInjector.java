@@ -21,11 +21,11 @@ public final class ExerciseTypeEightPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectLoader(ExerciseTypeEightPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void injectImageLoader(ExerciseTypeEightPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCache(ExerciseTypeEightPresenter instance, com.jess.arms.integration.AppManager appManager) {
+  public static void injectAppManager(ExerciseTypeEightPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

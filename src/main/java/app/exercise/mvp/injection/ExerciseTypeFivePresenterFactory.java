@@ -74,8 +74,8 @@ public final class ExerciseTypeFivePresenterFactory implements Factory<ExerciseT
     // returned.
     ExerciseTypeFivePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ExerciseTypeFivePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ExerciseTypeFivePresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
-    ExerciseTypeFivePresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+    ExerciseTypeFivePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ExerciseTypeFivePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // Returned without caching, so the next get() builds a separate presenter.
     return instance;
   }

@@ -21,11 +21,11 @@ public final class ExerciseTypeFivePresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectLoader(ExerciseTypeFivePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void injectImageLoader(ExerciseTypeFivePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCache(ExerciseTypeFivePresenter instance, com.jess.arms.integration.AppManager appManager) {
+  public static void injectAppManager(ExerciseTypeFivePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -78,8 +78,8 @@ public final class TypeNinePresenterFactory implements Factory<TypeNinePresenter
     // fields.
     TypeNinePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TypeNinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    TypeNinePresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
-    TypeNinePresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+    TypeNinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    TypeNinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -20,11 +20,11 @@ public final class TypeNinePresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectLoader(TypeNinePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void injectImageLoader(TypeNinePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCache(TypeNinePresenter instance, com.jess.arms.integration.AppManager appManager) {
+  public static void injectAppManager(TypeNinePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

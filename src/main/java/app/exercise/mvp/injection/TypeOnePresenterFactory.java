@@ -79,8 +79,8 @@ public final class TypeOnePresenterFactory implements Factory<TypeOnePresenter> 
     // No null checks here; whatever a provider returns, null included, is assigned as is.
     TypeOnePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TypeOnePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    TypeOnePresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
-    TypeOnePresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+    TypeOnePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    TypeOnePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

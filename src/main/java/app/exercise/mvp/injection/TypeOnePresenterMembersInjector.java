@@ -20,11 +20,11 @@ public final class TypeOnePresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectLoader(TypeOnePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void injectImageLoader(TypeOnePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCache(TypeOnePresenter instance, com.jess.arms.integration.AppManager appManager) {
+  public static void injectAppManager(TypeOnePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -75,8 +75,8 @@ public final class TypeSevenPresenterFactory implements Factory<TypeSevenPresent
     // provider is queried first.
     TypeSevenPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TypeSevenPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    TypeSevenPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
-    TypeSevenPresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+    TypeSevenPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    TypeSevenPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -20,11 +20,11 @@ public final class TypeSevenPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectLoader(TypeSevenPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void injectImageLoader(TypeSevenPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCache(TypeSevenPresenter instance, com.jess.arms.integration.AppManager appManager) {
+  public static void injectAppManager(TypeSevenPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -77,8 +77,8 @@ public final class TypeSixPresenterFactory implements Factory<TypeSixPresenter> 
     // constructor must not depend on them.
     TypeSixPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TypeSixPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    TypeSixPresenterMembersInjector.injectLoader(instance, imageLoaderProvider.get());
-    TypeSixPresenterMembersInjector.injectCache(instance, appManagerProvider.get());
+    TypeSixPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    TypeSixPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -20,11 +20,11 @@ public final class TypeSixPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectLoader(TypeSixPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void injectImageLoader(TypeSixPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCache(TypeSixPresenter instance, com.jess.arms.integration.AppManager appManager) {
+  public static void injectAppManager(TypeSixPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

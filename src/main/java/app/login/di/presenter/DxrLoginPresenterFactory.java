@@ -58,8 +58,8 @@ public final class DxrLoginPresenterFactory
     DxrLoginPresenter instance = newPresenter(model.get(), view.get());
     DxrLoginPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DxrLoginPresenterInjector.injectApplication(instance, application.get());
-    DxrLoginPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-    DxrLoginPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    DxrLoginPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DxrLoginPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

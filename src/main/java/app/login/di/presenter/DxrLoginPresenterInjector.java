@@ -25,11 +25,11 @@ public final class DxrLoginPresenterInjector {
   /**
    * The ImageLoader value is stored in the field imageLoader, and the AppManager value in appManager.
    */
-  public static void injectAppManager(DxrLoginPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(DxrLoginPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(DxrLoginPresenter instance, AppManager appManager) {
+  public static void injectAppManager(DxrLoginPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

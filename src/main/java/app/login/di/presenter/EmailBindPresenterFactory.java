@@ -57,8 +57,8 @@ public final class EmailBindPresenterFactory
     EmailBindPresenter instance = newPresenter(model.get(), view.get());
     EmailBindPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     EmailBindPresenterInjector.injectApplication(instance, application.get());
-    EmailBindPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-    EmailBindPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    EmailBindPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    EmailBindPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

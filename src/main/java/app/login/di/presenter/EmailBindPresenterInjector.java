@@ -25,11 +25,11 @@ public final class EmailBindPresenterInjector {
   /**
    * The ImageLoader value is stored in the field imageLoader, and the AppManager value in appManager.
    */
-  public static void injectAppManager(EmailBindPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(EmailBindPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(EmailBindPresenter instance, AppManager appManager) {
+  public static void injectAppManager(EmailBindPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -57,8 +57,8 @@ public final class EmailLoginPresenterFactory
     EmailLoginPresenter instance = newPresenter(model.get(), view.get());
     EmailLoginPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     EmailLoginPresenterInjector.injectApplication(instance, application.get());
-    EmailLoginPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-    EmailLoginPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    EmailLoginPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    EmailLoginPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

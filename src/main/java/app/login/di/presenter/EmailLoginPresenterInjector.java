@@ -25,11 +25,11 @@ public final class EmailLoginPresenterInjector {
   /**
    * The ImageLoader value is stored in the field imageLoader, and the AppManager value in appManager.
    */
-  public static void injectAppManager(EmailLoginPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(EmailLoginPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(EmailLoginPresenter instance, AppManager appManager) {
+  public static void injectAppManager(EmailLoginPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

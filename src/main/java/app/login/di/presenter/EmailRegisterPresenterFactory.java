@@ -57,8 +57,8 @@ public final class EmailRegisterPresenterFactory
     EmailRegisterPresenter instance = newPresenter(model.get(), view.get());
     EmailRegisterPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     EmailRegisterPresenterInjector.injectApplication(instance, application.get());
-    EmailRegisterPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-    EmailRegisterPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    EmailRegisterPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    EmailRegisterPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

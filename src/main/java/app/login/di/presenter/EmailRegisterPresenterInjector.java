@@ -25,11 +25,11 @@ public final class EmailRegisterPresenterInjector {
   /**
    * The ImageLoader value is stored in the field imageLoader, and the AppManager value in appManager.
    */
-  public static void injectAppManager(EmailRegisterPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(EmailRegisterPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(EmailRegisterPresenter instance, AppManager appManager) {
+  public static void injectAppManager(EmailRegisterPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

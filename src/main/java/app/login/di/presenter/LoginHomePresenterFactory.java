@@ -57,8 +57,8 @@ public final class LoginHomePresenterFactory
     LoginHomePresenter instance = newPresenter(model.get(), view.get());
     LoginHomePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LoginHomePresenterInjector.injectApplication(instance, application.get());
-    LoginHomePresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-    LoginHomePresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    LoginHomePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LoginHomePresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

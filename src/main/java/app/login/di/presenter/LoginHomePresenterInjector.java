@@ -25,11 +25,11 @@ public final class LoginHomePresenterInjector {
   /**
    * The ImageLoader value is stored in the field imageLoader, and the AppManager value in appManager.
    */
-  public static void injectAppManager(LoginHomePresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(LoginHomePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(LoginHomePresenter instance, AppManager appManager) {
+  public static void injectAppManager(LoginHomePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

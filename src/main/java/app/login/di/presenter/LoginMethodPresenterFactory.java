@@ -57,8 +57,8 @@ public final class LoginMethodPresenterFactory
     LoginMethodPresenter instance = newPresenter(model.get(), view.get());
     LoginMethodPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LoginMethodPresenterInjector.injectApplication(instance, application.get());
-    LoginMethodPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-    LoginMethodPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    LoginMethodPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LoginMethodPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

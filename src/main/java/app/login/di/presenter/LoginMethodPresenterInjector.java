@@ -25,11 +25,11 @@ public final class LoginMethodPresenterInjector {
   /**
    * The ImageLoader value is stored in the field imageLoader, and the AppManager value in appManager.
    */
-  public static void injectAppManager(LoginMethodPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(LoginMethodPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(LoginMethodPresenter instance, AppManager appManager) {
+  public static void injectAppManager(LoginMethodPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

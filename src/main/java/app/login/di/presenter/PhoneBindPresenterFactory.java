@@ -57,8 +57,8 @@ public final class PhoneBindPresenterFactory
     PhoneBindPresenter instance = newPresenter(model.get(), view.get());
     PhoneBindPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PhoneBindPresenterInjector.injectApplication(instance, application.get());
-    PhoneBindPresenterInjector.injectAppManager(instance, imageLoaderProvider.get());
-    PhoneBindPresenterInjector.injectImageLoader(instance, appManagerProvider.get());
+    PhoneBindPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PhoneBindPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

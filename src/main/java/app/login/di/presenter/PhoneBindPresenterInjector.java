@@ -25,11 +25,11 @@ public final class PhoneBindPresenterInjector {
   /**
    * The ImageLoader value is stored in the field imageLoader, and the AppManager value in appManager.
    */
-  public static void injectAppManager(PhoneBindPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(PhoneBindPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PhoneBindPresenter instance, AppManager appManager) {
+  public static void injectAppManager(PhoneBindPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

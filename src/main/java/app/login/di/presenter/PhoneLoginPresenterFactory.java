@@ -51,8 +51,8 @@ public final class PhoneLoginPresenterFactory implements Factory<PhoneLoginPrese
     PhoneLoginPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     PhoneLoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PhoneLoginPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    PhoneLoginPresenterMembersInjector.injectData(instance, imageLoaderProvider.get());
-    PhoneLoginPresenterMembersInjector.injectExtra(instance, appManagerProvider.get());
+    PhoneLoginPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PhoneLoginPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -20,11 +20,11 @@ public final class PhoneLoginPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectData(PhoneLoginPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void injectImageLoader(PhoneLoginPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectExtra(PhoneLoginPresenter instance, com.jess.arms.integration.AppManager appManager) {
+  public static void injectAppManager(PhoneLoginPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

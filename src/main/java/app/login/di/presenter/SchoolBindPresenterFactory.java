@@ -51,8 +51,8 @@ public final class SchoolBindPresenterFactory implements Factory<SchoolBindPrese
     SchoolBindPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     SchoolBindPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SchoolBindPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    SchoolBindPresenterMembersInjector.injectData(instance, imageLoaderProvider.get());
-    SchoolBindPresenterMembersInjector.injectExtra(instance, appManagerProvider.get());
+    SchoolBindPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SchoolBindPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

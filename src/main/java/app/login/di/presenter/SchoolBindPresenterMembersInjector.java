@@ -20,11 +20,11 @@ public final class SchoolBindPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectData(SchoolBindPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void injectImageLoader(SchoolBindPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectExtra(SchoolBindPresenter instance, com.jess.arms.integration.AppManager appManager) {
+  public static void injectAppManager(SchoolBindPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -54,8 +54,8 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter> 
     WebViewPresenter instance = newWebViewPresenter(modelProvider.get(), viewProvider.get());
     WebViewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WebViewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    WebViewPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    WebViewPresenterMembersInjector.injectCacheManager(instance, appManagerProvider.get());
+    WebViewPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    WebViewPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

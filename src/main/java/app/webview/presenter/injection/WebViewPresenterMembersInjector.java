@@ -23,11 +23,11 @@ public final class WebViewPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(WebViewPresenter instance, ImageLoader appManager) {
+  public static void injectImageLoader(WebViewPresenter instance, ImageLoader appManager) {
     instance.imageLoader = appManager;
   }
 
-  public static void injectCacheManager(WebViewPresenter instance, AppManager cacheManager) {
+  public static void injectAppManager(WebViewPresenter instance, AppManager cacheManager) {
     instance.appManager = cacheManager;
   }
 }

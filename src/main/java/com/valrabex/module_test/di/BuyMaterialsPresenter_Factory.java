@@ -56,8 +56,8 @@ public final class BuyMaterialsPresenter_Factory implements Factory<BuyMaterials
     BuyMaterialsPresenter instance = newInstance(contractModelProvider.get(), contractViewProvider.get());
     BuyMaterialsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BuyMaterialsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    BuyMaterialsPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    BuyMaterialsPresenter_MembersInjector.injectCacheManager(instance, appManagerProvider.get());
+    BuyMaterialsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BuyMaterialsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -25,14 +25,14 @@ public final class BuyMaterialsPresenter_MembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(BuyMaterialsPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(BuyMaterialsPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   /**
    * Stores the cacheManager value in appManager.
    */
-  public static void injectCacheManager(BuyMaterialsPresenter instance,
+  public static void injectAppManager(BuyMaterialsPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }

@@ -54,8 +54,8 @@ public final class LearningPlanPresenter_Factory implements Factory<LearningPlan
     LearningPlanPresenter instance = newInstance(contractModelProvider.get(), contractViewProvider.get());
     LearningPlanPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LearningPlanPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    LearningPlanPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    LearningPlanPresenter_MembersInjector.injectCacheManager(instance, appManagerProvider.get());
+    LearningPlanPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LearningPlanPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

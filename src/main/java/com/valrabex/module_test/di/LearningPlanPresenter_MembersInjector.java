@@ -25,14 +25,14 @@ public final class LearningPlanPresenter_MembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(LearningPlanPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(LearningPlanPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   /**
    * Receives the cacheManager value and keeps it as appManager.
    */
-  public static void injectCacheManager(LearningPlanPresenter instance,
+  public static void injectAppManager(LearningPlanPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }

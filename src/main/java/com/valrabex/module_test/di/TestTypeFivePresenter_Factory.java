@@ -55,8 +55,8 @@ public final class TestTypeFivePresenter_Factory implements Factory<TestTypeFive
     TestTypeFivePresenter instance = newInstance(contractModelProvider.get(), contractViewProvider.get());
     TestTypeFivePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TestTypeFivePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    TestTypeFivePresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    TestTypeFivePresenter_MembersInjector.injectCacheManager(instance, appManagerProvider.get());
+    TestTypeFivePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    TestTypeFivePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -25,14 +25,14 @@ public final class TestTypeFivePresenter_MembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(TestTypeFivePresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(TestTypeFivePresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   /**
    * The cacheManager argument is stored as appManager.
    */
-  public static void injectCacheManager(TestTypeFivePresenter instance,
+  public static void injectAppManager(TestTypeFivePresenter instance,
       com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }

@@ -56,8 +56,8 @@ public final class TestTypeFourPresenter_Factory implements Factory<TestTypeFour
     TestTypeFourPresenter instance = newInstance(contractModelProvider.get(), contractViewProvider.get());
     TestTypeFourPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TestTypeFourPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    TestTypeFourPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    TestTypeFourPresenter_MembersInjector.injectCacheManager(instance, appManagerProvider.get());
+    TestTypeFourPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    TestTypeFourPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -24,14 +24,14 @@ public final class TestTypeFourPresenter_MembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(TestTypeFourPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(TestTypeFourPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   /**
    * The value from cacheManagerProvider goes into appManager.
    */
-  public static void injectCacheManager(TestTypeFourPresenter instance,
+  public static void injectAppManager(TestTypeFourPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }

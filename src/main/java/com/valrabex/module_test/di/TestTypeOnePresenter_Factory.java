@@ -55,8 +55,8 @@ public final class TestTypeOnePresenter_Factory implements Factory<TestTypeOnePr
     TestTypeOnePresenter instance = newInstance(contractModelProvider.get(), contractViewProvider.get());
     TestTypeOnePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TestTypeOnePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    TestTypeOnePresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    TestTypeOnePresenter_MembersInjector.injectCacheManager(instance, appManagerProvider.get());
+    TestTypeOnePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    TestTypeOnePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

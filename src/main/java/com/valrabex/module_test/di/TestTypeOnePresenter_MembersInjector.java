@@ -24,14 +24,14 @@ public final class TestTypeOnePresenter_MembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(TestTypeOnePresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(TestTypeOnePresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   /**
    * The cacheManagerProvider value becomes the presenter's appManager.
    */
-  public static void injectCacheManager(TestTypeOnePresenter instance,
+  public static void injectAppManager(TestTypeOnePresenter instance,
       com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }

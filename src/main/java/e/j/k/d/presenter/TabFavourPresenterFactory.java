@@ -56,8 +56,8 @@ public final class TabFavourPresenterFactory implements Factory<TabFavourPresent
     TabFavourPresenter instance = newInstance(api.get(), model.get());
     TabFavourPresenterInjector.setErrorHandler(instance, errorHandler.get());
     TabFavourPresenterInjector.setApplication(instance, application.get());
-    TabFavourPresenterInjector.setAppManager(instance, imageLoaderProvider.get());
-    TabFavourPresenterInjector.setCacheManager(instance, appManagerProvider.get());
+    TabFavourPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    TabFavourPresenterInjector.setAppManager(instance, appManagerProvider.get());
     TabFavourPresenterInjector.setCollectTypes(instance, collectTypes.get());
     // The injector stores the list references as they are, without copying.
     TabFavourPresenterInjector.setStudyRecords(instance, studyRecords.get());

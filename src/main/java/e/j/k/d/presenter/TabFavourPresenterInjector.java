@@ -26,14 +26,14 @@ public final class TabFavourPresenterInjector {
     instance.application = application;
   }
 
-  public static void setAppManager(TabFavourPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void setImageLoader(TabFavourPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   /**
    * The cache manager is stored in the presenter's imageLoader field.
    */
-  public static void setCacheManager(TabFavourPresenter instance, com.jess.arms.integration.AppManager appManager) {
+  public static void setAppManager(TabFavourPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

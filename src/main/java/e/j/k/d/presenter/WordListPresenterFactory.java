@@ -52,8 +52,8 @@ public final class WordListPresenterFactory implements Factory<WordListPresenter
     WordListPresenter instance = newInstance(api.get(), model.get());
     WordListPresenterInjector.setErrorHandler(instance, errorHandler.get());
     WordListPresenterInjector.setApplication(instance, application.get());
-    WordListPresenterInjector.setAppManager(instance, imageLoaderProvider.get());
-    WordListPresenterInjector.setCacheManager(instance, appManagerProvider.get());
+    WordListPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    WordListPresenterInjector.setAppManager(instance, appManagerProvider.get());
     WordListPresenterInjector.setWordItems(instance, wordItems.get());
     return instance;
   }

@@ -21,11 +21,11 @@ public final class WordListPresenterInjector {
     instance.application = application;
   }
 
-  public static void setAppManager(WordListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+  public static void setImageLoader(WordListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setCacheManager(WordListPresenter instance, com.jess.arms.integration.AppManager appManager) {
+  public static void setAppManager(WordListPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
