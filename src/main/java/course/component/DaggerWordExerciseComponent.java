@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.http.imageloader.ImageLoader;
-import app.course.contract.EmptyView;
+import app.course.contract.WordExerciseView;
 import app.course.injection.WordExerciseModelFactory;
 import app.course.di.WordExercisePresenterFactory;
 import app.ui.callback.fragment.FragmentPresenterBinder;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component for WordExerciseFragment. An EmptyView from the builder plus AppComponent services
+ * Component for WordExerciseFragment. An WordExerciseView from the builder plus AppComponent services
  * feed one cached model and one cached presenter.
  */
 public final class DaggerWordExerciseComponent implements WordExerciseComponent {
@@ -35,7 +35,7 @@ public final class DaggerWordExerciseComponent implements WordExerciseComponent 
 
   public Provider<WordExerciseModel> modelProvider;
 
-  public Provider<EmptyView> viewProvider;
+  public Provider<WordExerciseView> viewProvider;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -50,7 +50,7 @@ public final class DaggerWordExerciseComponent implements WordExerciseComponent 
   /**
    * Only wires providers. AppComponent is not queried until a get() call.
    */
-  public DaggerWordExerciseComponent(AppComponent appComponentParam, EmptyView moduleParam) {
+  public DaggerWordExerciseComponent(AppComponent appComponentParam, WordExerciseView moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -64,7 +64,7 @@ public final class DaggerWordExerciseComponent implements WordExerciseComponent 
    * app-level providers, model and view must be set before the presenter factory runs, or it
    * receives null.
    */
-  public final void initialize(final AppComponent appComponentParam, final EmptyView moduleParam) {
+  public final void initialize(final AppComponent appComponentParam, final WordExerciseView moduleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -72,7 +72,7 @@ public final class DaggerWordExerciseComponent implements WordExerciseComponent 
     this.modelProvider =
         DoubleCheck.provider(
             WordExerciseModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // Always returns the EmptyView given to the builder.
+    // Always returns the WordExerciseView given to the builder.
     this.viewProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     // Holds the ImageLoader from AppComponent, whatever the field name suggests.
@@ -192,20 +192,20 @@ public final class DaggerWordExerciseComponent implements WordExerciseComponent 
   }
 
   public static final class Builder implements WordExerciseComponent.WordExerciseComponentBuilder {
-    public EmptyView module;
+    public WordExerciseView module;
 
     public AppComponent appComponent;
 
     @Override
     public WordExerciseComponent build() {
       // Throws IllegalStateException unless both the view and AppComponent were set.
-      Preconditions.checkBuilderRequirement(module, EmptyView.class);
+      Preconditions.checkBuilderRequirement(module, WordExerciseView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWordExerciseComponent(appComponent, module);
     }
 
     @Override
-    public WordExerciseComponent.WordExerciseComponentBuilder setModule(EmptyView module) {
+    public WordExerciseComponent.WordExerciseComponentBuilder setModule(WordExerciseView module) {
       // Null is refused immediately, so a missing view fails at the setter, not at build().
       this.module = Preconditions.checkNotNull(module);
       return this;

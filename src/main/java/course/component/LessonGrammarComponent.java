@@ -1,11 +1,11 @@
 package course.component;
 
 import com.jess.arms.di.component.AppComponent;
-import app.course.contract.EmptyLessonView;
+import app.course.contract.LessonGrammarView;
 import com.valrabex.module_course.mvp.ui.activity.LessonGrammarActivity;
 
 /**
- * Injects LessonGrammarActivity. Its builder needs an EmptyLessonView and the shared AppComponent
+ * Injects LessonGrammarActivity. Its builder needs an LessonGrammarView and the shared AppComponent
  * before build().
  */
 public interface LessonGrammarComponent {
@@ -14,7 +14,7 @@ public interface LessonGrammarComponent {
 
     interface Builder {
 
-        LessonGrammarComponent.Builder setModule(EmptyLessonView module);
+        LessonGrammarComponent.Builder setModule(LessonGrammarView module);
 
         LessonGrammarComponent.Builder setAppComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package course.component;
 
-import app.course.contract.EmptyView;
+import app.course.contract.WordExerciseView;
 import com.valrabex.module_course.mvp.ui.fragment.WordExerciseFragment;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface WordExerciseComponent {
     interface WordExerciseComponentBuilder{
         WordExerciseComponentBuilder setAppComponent(AppComponent appComponent);
 
-        WordExerciseComponentBuilder setModule(EmptyView module);
+        WordExerciseComponentBuilder setModule(WordExerciseView module);
 
         WordExerciseComponent build();
     }

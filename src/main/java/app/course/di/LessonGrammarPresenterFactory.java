@@ -8,19 +8,19 @@ import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
-import app.course.contract.EmptyLessonView;
+import app.course.contract.LessonGrammarView;
 import app.course.contract.LessonGrammarContract;
 import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates LessonGrammarPresenter from LessonGrammarContract and EmptyLessonView, then injects four
+ * Creates LessonGrammarPresenter from LessonGrammarContract and LessonGrammarView, then injects four
  * service fields.
  */
 public final class LessonGrammarPresenterFactory implements Factory<LessonGrammarPresenter> {
   public final Provider<LessonGrammarContract> modelProvider;
 
-  public final Provider<EmptyLessonView> viewProvider;
+  public final Provider<LessonGrammarView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class LessonGrammarPresenterFactory implements Factory<LessonGramma
    * get() uses it.
    */
   public LessonGrammarPresenterFactory(Provider<LessonGrammarContract> modelProvider,
-      Provider<EmptyLessonView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<LessonGrammarView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -47,7 +47,7 @@ public final class LessonGrammarPresenterFactory implements Factory<LessonGramma
   }
 
   public static LessonGrammarPresenterFactory create(Provider<LessonGrammarContract> modelProvider,
-      Provider<EmptyLessonView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<LessonGrammarView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new LessonGrammarPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -58,7 +58,7 @@ public final class LessonGrammarPresenterFactory implements Factory<LessonGramma
    * a presenter made here.
    */
   public static LessonGrammarPresenter newInstance(LessonGrammarContract model,
-      EmptyLessonView view) {
+      LessonGrammarView view) {
     return new LessonGrammarPresenter(model, view);
   }
 

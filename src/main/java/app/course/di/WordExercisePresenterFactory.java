@@ -2,8 +2,8 @@ package app.course.di;
 
 import android.app.Application;
 
-import app.course.contract.EmptyModel;
-import app.course.contract.EmptyView;
+import app.course.contract.WordExerciseContract;
+import app.course.contract.WordExerciseView;
 
 import com.valrabex.module_course.mvp.presenter.WordExercisePresenter;
 
@@ -20,14 +20,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class WordExercisePresenterFactory implements Factory<WordExercisePresenter> {
 
-    public final Provider<EmptyModel> wordExerciseModel;
-    public final Provider<EmptyView> wordExerciseRepository;
+    public final Provider<WordExerciseContract> wordExerciseModel;
+    public final Provider<WordExerciseView> wordExerciseRepository;
     public final Provider<RxErrorHandler> errorHandler;
     public final Provider<Application> application;
     public final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public WordExercisePresenterFactory(Provider<EmptyModel> wordExerciseModel, Provider<EmptyView> wordExerciseRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public WordExercisePresenterFactory(Provider<WordExerciseContract> wordExerciseModel, Provider<WordExerciseView> wordExerciseRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.wordExerciseModel = wordExerciseModel;
         this.wordExerciseRepository = wordExerciseRepository;
         this.errorHandler = errorHandler;
@@ -36,7 +36,7 @@ public final class WordExercisePresenterFactory implements Factory<WordExerciseP
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static WordExercisePresenterFactory create(Provider<EmptyModel> wordExerciseModel, Provider<EmptyView> wordExerciseRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider){
+    public static WordExercisePresenterFactory create(Provider<WordExerciseContract> wordExerciseModel, Provider<WordExerciseView> wordExerciseRepository, Provider<RxErrorHandler> errorHandler, Provider<Application> application, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider){
         return new  WordExercisePresenterFactory(wordExerciseModel, wordExerciseRepository, errorHandler, application, imageLoaderProvider, appManagerProvider);
     }
 
@@ -44,7 +44,7 @@ public final class WordExercisePresenterFactory implements Factory<WordExerciseP
      * Runs the constructor only. The error handler, application and the two other injected fields
      * are left as the constructor set them.
      */
-    public static WordExercisePresenter newInstance(EmptyModel emptyModel, EmptyView emptyView){
+    public static WordExercisePresenter newInstance(WordExerciseContract emptyModel, WordExerciseView emptyView){
         return new WordExercisePresenter(emptyModel, emptyView);
     }
 

@@ -2,7 +2,7 @@ package app.mine.di;
 
 import android.app.Application;
 
-import app.mine.mvp.contract.TeacherView;
+import app.mine.mvp.contract.FeedbackView;
 import mine.model.factory.FeedbackModelFactory;
 import app.mine.di2.FeedbackPresenterFactory;
 import com.valrabex.module_mine.mvp.model.FeedbackModel;
@@ -31,7 +31,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
   public Provider<FeedbackModel> feedbackModelProvider;
 
-  public Provider<TeacherView> moduleInstance;
+  public Provider<FeedbackView> moduleInstance;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -41,7 +41,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
   public Provider<FeedbackPresenter> presenterProvider;
 
-  public DaggerFeedbackComponent(com.jess.arms.di.component.AppComponent appComponentParam, TeacherView module) {
+  public DaggerFeedbackComponent(com.jess.arms.di.component.AppComponent appComponentParam, FeedbackView module) {
     initialize(appComponentParam, module);
   }
 
@@ -69,7 +69,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
    * assigned before the factory that reads it. If the presenter line moved above the model line,
    * it would capture a null provider.
    */
-  public final void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final TeacherView module) {
+  public final void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final FeedbackView module) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -103,13 +103,13 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
    * separate component with its own presenter.
    */
   public static final class Builder implements FeedbackComponent.Builder {
-    public TeacherView module;
+    public FeedbackView module;
 
     public com.jess.arms.di.component.AppComponent component;
 
     @Override
-    public FeedbackComponent.Builder module(TeacherView module) {
-      this.setModule((TeacherView) (module));
+    public FeedbackComponent.Builder module(FeedbackView module) {
+      this.setModule((FeedbackView) (module));
       return this;
     }
 
@@ -121,7 +121,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
     @Override
     public FeedbackComponent build() {
-      Preconditions.checkBuilderRequirement(module, TeacherView.class);
+      Preconditions.checkBuilderRequirement(module, FeedbackView.class);
       Preconditions.checkBuilderRequirement(component, com.jess.arms.di.component.AppComponent.class);
       return new DaggerFeedbackComponent(component, module);
     }
@@ -129,7 +129,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     /**
      * Null is rejected here with a NullPointerException instead of failing later in build().
      */
-    public Builder setModule(TeacherView module) {
+    public Builder setModule(FeedbackView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -1,6 +1,6 @@
 package app.mine.di;
 
-import app.mine.mvp.contract.TeacherView;
+import app.mine.mvp.contract.FeedbackView;
 import com.valrabex.module_mine.mvp.ui.activity.FeedbackActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface FeedbackComponent {
     void inject(FeedbackActivity activity);
 
     interface Builder {
-        Builder setTeacherView(TeacherView view);
+        Builder setTeacherView(FeedbackView view);
         Builder setAppComponent(AppComponent appComponent);
         FeedbackComponent build();
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import app.mine.mvp.contract.FeedbackContract;
-import app.mine.mvp.contract.TeacherView;
+import app.mine.mvp.contract.FeedbackView;
 import com.valrabex.module_mine.mvp.presenter.FeedbackPresenter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
   public final Provider<FeedbackContract> modelProvider;
 
-  public final Provider<TeacherView> viewProvider;
+  public final Provider<FeedbackView> viewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
 
   public FeedbackPresenterFactory(
       Provider<FeedbackContract> modelProvider,
-      Provider<TeacherView> viewProvider,
+      Provider<FeedbackView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -61,7 +61,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
 
   public static FeedbackPresenterFactory create(
       Provider<FeedbackContract> modelProvider,
-      Provider<TeacherView> viewProvider,
+      Provider<FeedbackView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
   /**
    * Runs the constructor only. A presenter made here has none of the four member fields assigned.
    */
-  public static FeedbackPresenter newInstance(FeedbackContract model, TeacherView view) {
+  public static FeedbackPresenter newInstance(FeedbackContract model, FeedbackView view) {
     return new FeedbackPresenter(model, view);
   }
 }

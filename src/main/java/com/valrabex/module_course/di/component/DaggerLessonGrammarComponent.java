@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.course.di.LessonGrammarPresenterFactory;
 import app.course.injection.LessonGrammarModelFactory;
-import app.course.contract.EmptyLessonView;
+import app.course.contract.LessonGrammarView;
 import com.valrabex.module_course.mvp.model.LessonGrammarModel;
 import com.valrabex.module_course.mvp.presenter.LessonGrammarPresenter;
 import com.valrabex.module_course.mvp.ui.activity.LessonGrammarActivity;
@@ -29,11 +29,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerLessonGrammarComponent implements LessonGrammarComponent {
   public Provider<LessonGrammarModel> modelProvider;
 
-  public Provider<EmptyLessonView> viewProvider;
+  public Provider<LessonGrammarView> viewProvider;
 
   public Provider<LessonGrammarPresenter> presenterProvider;
 
-  public DaggerLessonGrammarComponent(AppComponent appComponent, EmptyLessonView view) {
+  public DaggerLessonGrammarComponent(AppComponent appComponent, LessonGrammarView view) {
     initialize(appComponent, view);
   }
 
@@ -41,7 +41,7 @@ public final class DaggerLessonGrammarComponent implements LessonGrammarComponen
     return new Builder();
   }
 
-  public final void initialize(final AppComponent appComponent, final EmptyLessonView view) {
+  public final void initialize(final AppComponent appComponent, final LessonGrammarView view) {
     Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
@@ -61,10 +61,10 @@ public final class DaggerLessonGrammarComponent implements LessonGrammarComponen
   public static final class Builder implements LessonGrammarComponent.Builder {
     public AppComponent appComponent;
 
-    public EmptyLessonView view;
+    public LessonGrammarView view;
 
     @Override
-    public Builder setModule(EmptyLessonView view) {
+    public Builder setModule(LessonGrammarView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -77,7 +77,7 @@ public final class DaggerLessonGrammarComponent implements LessonGrammarComponen
 
     @Override
     public LessonGrammarComponent build() {
-      Preconditions.checkBuilderRequirement(view, EmptyLessonView.class);
+      Preconditions.checkBuilderRequirement(view, LessonGrammarView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerLessonGrammarComponent(appComponent, view);
     }

@@ -5,14 +5,14 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
-import app.course.contract.EmptyModel;
+import app.course.contract.WordExerciseContract;
 import com.jess.arms.integration.IRepositoryManager;
 
 /**
- * This implements EmptyModel and adds no requests. The repository manager is only handed to
+ * This implements WordExerciseContract and adds no requests. The repository manager is only handed to
  * BaseModel.
  */
-public class WordExerciseModel extends BaseModel implements EmptyModel {
+public class WordExerciseModel extends BaseModel implements WordExerciseContract {
     public Gson gson;
     public Application application;
 

@@ -8,7 +8,7 @@ import com.valrabex.module_course.mvp.model.entity.LessonGrammarBean;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.course.contract.LessonGrammarContract;
-import app.course.contract.EmptyLessonView;
+import app.course.contract.LessonGrammarView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * 课程语法presenter
  */
-public class LessonGrammarPresenter extends BasePresenter<LessonGrammarContract, EmptyLessonView> {
+public class LessonGrammarPresenter extends BasePresenter<LessonGrammarContract, LessonGrammarView> {
 
     public RxErrorHandler errorHandler;
     public Application application;
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public LessonGrammarPresenter(LessonGrammarContract model, EmptyLessonView rootView){
+    public LessonGrammarPresenter(LessonGrammarContract model, LessonGrammarView rootView){
         super(model, rootView);
     }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 
-import app.course.contract.EmptyModel;
-import app.course.contract.EmptyView;
+import app.course.contract.WordExerciseContract;
+import app.course.contract.WordExerciseView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.http.imageloader.ImageLoader;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Description: 字词练习
  */
 
-public class WordExercisePresenter extends BasePresenter<EmptyModel, EmptyView> {
+public class WordExercisePresenter extends BasePresenter<WordExerciseContract, WordExerciseView> {
 
     /**
      * No method here uses these fields. The presenter only passes its model and view to the base
@@ -26,7 +26,7 @@ public class WordExercisePresenter extends BasePresenter<EmptyModel, EmptyView> 
     public ImageLoader imageLoader;
     public AppManager appManager;
 
-    public WordExercisePresenter(EmptyModel drillModel, EmptyView drillPictureView) {
+    public WordExercisePresenter(WordExerciseContract drillModel, WordExerciseView drillPictureView) {
         super(drillModel, drillPictureView);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 
 import app.mine.mvp.contract.FeedbackContract;
-import app.mine.mvp.contract.TeacherView;
+import app.mine.mvp.contract.FeedbackView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 意见反馈 presenter
  */
-public class FeedbackPresenter extends BasePresenter<FeedbackContract, TeacherView> {
+public class FeedbackPresenter extends BasePresenter<FeedbackContract, FeedbackView> {
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract, TeacherVi
     public AppManager appManager;
 
     @Inject
-    public FeedbackPresenter(FeedbackContract model, TeacherView rootView) {
+    public FeedbackPresenter(FeedbackContract model, FeedbackView rootView) {
         super(model,rootView);
     }
 

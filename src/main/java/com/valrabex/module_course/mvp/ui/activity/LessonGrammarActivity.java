@@ -9,14 +9,14 @@ import com.valrabex.common_sdk.base.activity.UIActivity;
 import com.valrabex.common_sdk.data.constant.BaseEventCenter;
 import com.valrabex.module_course.R;
 import com.valrabex.module_course.di.component.DaggerLessonGrammarComponent;
-import app.course.contract.EmptyLessonView;
+import app.course.contract.LessonGrammarView;
 import com.valrabex.module_course.mvp.presenter.LessonGrammarPresenter;
 import com.jess.arms.di.component.AppComponent;
 
 /**
  * 描述：语法解析
  */
-public class LessonGrammarActivity extends UIActivity<LessonGrammarPresenter> implements EmptyLessonView{
+public class LessonGrammarActivity extends UIActivity<LessonGrammarPresenter> implements LessonGrammarView{
 
     public String activityId;
     public String cusActivityId;

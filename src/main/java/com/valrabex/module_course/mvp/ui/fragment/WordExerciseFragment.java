@@ -42,7 +42,7 @@ import app.common.util.EmptyUtils;
 import course.component.WordExerciseComponent;
 import course.component.DaggerWordExerciseComponent;
 import app.callback.ResultCallback;
-import app.course.contract.EmptyView;
+import app.course.contract.WordExerciseView;
 import app.image.ImageLoader2;
 import app.exercise.util.SoundEffectPlayer;
 import com.gyf.immersionbar.ImmersionBar;
@@ -58,7 +58,7 @@ import java.util.Map;
  * 课程单词练习
  *
  */
-public class WordExerciseFragment extends BaseFragment<WordExercisePresenter> implements EmptyView {
+public class WordExerciseFragment extends BaseFragment<WordExercisePresenter> implements WordExerciseView {
 
     @BindView(R2.id.tv_title)
     public TextView tvTitle;

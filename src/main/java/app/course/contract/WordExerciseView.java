@@ -5,6 +5,5 @@ import com.valrabex.common_sdk.mvp.view.IBaseView;
 /**
  * Declares nothing beyond IBaseView, so implementers owe only IBaseView's methods.
  */
-public interface EmptyLessonView extends IBaseView {
-
+public interface WordExerciseView extends IBaseView {
 }

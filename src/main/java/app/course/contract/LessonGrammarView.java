@@ -5,5 +5,6 @@ import com.valrabex.common_sdk.mvp.view.IBaseView;
 /**
  * Declares nothing beyond IBaseView, so implementers owe only IBaseView's methods.
  */
-public interface EmptyView extends IBaseView {
+public interface LessonGrammarView extends IBaseView {
+
 }

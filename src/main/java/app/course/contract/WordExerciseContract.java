@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * Declares nothing beyond BaseApi, so implementers owe only BaseApi's methods.
  */
-public interface EmptyModel extends IModel {
+public interface WordExerciseContract extends IModel {
 }

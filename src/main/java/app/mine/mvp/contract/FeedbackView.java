@@ -5,5 +5,5 @@ import com.valrabex.common_sdk.mvp.view.IBaseView;
 /**
  * Adds nothing to IBaseView and serves only as a distinct view type.
  */
-public interface TeacherView extends IBaseView {
+public interface FeedbackView extends IBaseView {
 }
