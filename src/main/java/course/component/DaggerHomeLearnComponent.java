@@ -65,8 +65,6 @@ public final class DaggerHomeLearnComponent implements HomeLearnComponent {
     this.modelProvider = DoubleCheck.provider(HomeLearnModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    // imageLoaderProvider is fed by ImageLoaderProvider (appComponent.imageLoader()) and appManagerProvider by
-    // AppManagerProvider (appComponent.appManager()). Their types differ, so the two cannot be swapped.
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Memoized, so each component yields a single presenter.

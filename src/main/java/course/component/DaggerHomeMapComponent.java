@@ -64,8 +64,6 @@ public final class DaggerHomeMapComponent implements HomeMapComponent {
     this.modelProvider = DoubleCheck.provider(HomeMapModelFactory.create(repositoryProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(module);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    // imageLoaderProvider takes ImageLoaderProvider (appComponent.imageLoader()) and appManagerProvider takes
-    // AppManagerProvider (appComponent.appManager()). The types differ, so swapping them does not compile.
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Memoized, so the fragment and any later get() share one presenter.

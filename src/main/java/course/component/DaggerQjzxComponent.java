@@ -76,7 +76,6 @@ public final class DaggerQjzxComponent implements QjzxComponent {
     // The builder's view is fixed for the component's life; every get() returns that same object.
     this.viewProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    // This field holds the ImageLoader from AppComponent despite its name.
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Cached like the model: one QjzxPresenter per component, no matter how many fragments are

@@ -47,8 +47,6 @@ public final class ChoiceLanguagePresenterFactory implements Factory<ChoiceLangu
     ChoiceLanguagePresenter instance = newInstance(choiceLanguageModelProvider.get(), choiceLanguageViewProvider.get());
     ChoiceLanguagePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ChoiceLanguagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // imageLoaderProvider fills mAppManager and appManagerProvider fills mImageLoader; the field
-    // names differ from the provider names.
     ChoiceLanguagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ChoiceLanguagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;

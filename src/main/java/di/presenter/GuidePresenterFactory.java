@@ -47,7 +47,6 @@ public final class GuidePresenterFactory implements Factory<GuidePresenter> {
     GuidePresenter instance = newInstance(guideModelProvider.get(), guideViewProvider.get());
     GuidePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     GuidePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // imageLoaderProvider fills mAppManager and appManagerProvider fills mImageLoader.
     GuidePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     GuidePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;

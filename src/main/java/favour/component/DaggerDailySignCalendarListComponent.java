@@ -139,7 +139,7 @@ public final class DaggerDailySignCalendarListComponent implements DailySignCale
   @CanIgnoreReturnValue
   public final DailySignCalendarListActivity injectDailySignCalendarListActivity(
       DailySignCalendarListActivity instance) {
-    // Both get() calls here return the single cached presenter. injectData and bindPresenter
+    // Both get() calls here return the single cached presenter. injectMPresenter and setPresenter
     // therefore receive the same object, and no second presenter is created.
     BaseActivity_MembersInjector.injectMPresenter(instance, dailySignPresenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, dailySignPresenterProvider.get());

@@ -137,7 +137,7 @@ public final class DaggerGrammarListComponent implements GrammarListComponent {
 
   @CanIgnoreReturnValue
   public final GrammarListActivity injectGrammarListActivity(GrammarListActivity instance) {
-    // Both get() calls return the one cached presenter. injectData and bindPresenter therefore see
+    // Both get() calls return the one cached presenter. injectMPresenter and setPresenter therefore see
     // the same object, and calling get() twice creates nothing new.
     BaseActivity_MembersInjector.injectMPresenter(instance, grammarPresenterProvider.get());
     ActivityPresenterBinder.setPresenter(instance, grammarPresenterProvider.get());

@@ -79,7 +79,6 @@ public final class DaggerReadCartoonComponent implements ReadCartoonComponent {
     this.readCartoonModelProvider = DoubleCheck.provider(ReadCartoonModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleInstance = InstanceFactory.create(moduleParam);
     // These pass straight through to AppComponent on every get(), with no caching here.
-    // imageLoaderProvider holds the ImageLoader and appManagerProvider holds the AppManager.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -82,8 +82,7 @@ public final class DaggerSentenceComponent implements SentenceComponent {
     // get().
     this.sentenceModelProvider = DoubleCheck.provider(SentenceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleInstance = InstanceFactory.create(moduleParam);
-    // These pass through to AppComponent on each get(). imageLoaderProvider holds the ImageLoader
-    // and appManagerProvider holds the AppManager.
+    // These pass through to AppComponent on each get().
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -79,8 +79,7 @@ public final class RecordCommentListComponent implements RecordCommentComponent 
     // component.
     this.recordCommentListModelProvider = DoubleCheck.provider(RecordCommentListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleInstance = InstanceFactory.create(moduleParam);
-    // Unscoped adapters that query AppComponent on every get(). imageLoaderProvider holds the
-    // ImageLoader and appManagerProvider holds the AppManager.
+    // Unscoped adapters that query AppComponent on every get().
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -60,8 +60,8 @@ public final class RecordCommentListPresenterFactory implements Factory<RecordCo
     RecordCommentListPresenter instance = newInstance(modelProvider.get(), dataSourceProvider.get());
     RecordCommentListPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     RecordCommentListPresenterInjector.injectApplication(instance, applicationProvider.get());
-    // The value from imageLoaderProvider lands in the presenter's cacheManager field, and the next
-    // call stores appManagerProvider's value in dataManager.
+    // The value from imageLoaderProvider lands in the presenter's imageLoader field, and the next
+    // call stores appManagerProvider's value in appManager.
     RecordCommentListPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
     RecordCommentListPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     // The comments list is stored by reference, not copied.

@@ -24,9 +24,6 @@ public final class RecordCommentListPresenterInjector {
     instance.application = application;
   }
 
-  /**
-   * Writes to cacheManager, not to a field named imageLoader.
-   */
   public static void injectImageLoader(RecordCommentListPresenter instance,
       ImageLoader cacheManager) {
     instance.imageLoader = cacheManager;
@@ -34,7 +31,7 @@ public final class RecordCommentListPresenterInjector {
 
   public static void injectAppManager(RecordCommentListPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
-    // The appManager argument goes into the dataManager field.
+    // The appManager argument goes into the appManager field.
     instance.appManager = appManager;
   }
 

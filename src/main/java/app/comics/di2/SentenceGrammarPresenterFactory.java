@@ -61,13 +61,13 @@ public final class SentenceGrammarPresenterFactory implements Factory<SentenceGr
   @Override
   public SentenceGrammarPresenter get() {
     // Model and view go through the constructor first; the other members are written afterwards,
-    // so the presenter's constructor must not read errorHandler, application, cacheManager,
-    // dataManager or grammarList.
+    // so the presenter's constructor must not read errorHandler, application, imageLoader,
+    // appManager or grammarList.
     SentenceGrammarPresenter instance =
         newInstance(modelProvider.get(), viewProvider.get());
     SentenceGrammarPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     SentenceGrammarPresenterInjector.setApplication(instance, applicationProvider.get());
-    // The ImageLoader from imageLoaderProvider lands in the presenter's cacheManager field.
+    // The ImageLoader from imageLoaderProvider lands in the presenter's imageLoader field.
     SentenceGrammarPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
     SentenceGrammarPresenterInjector.setAppManager(instance, appManagerProvider.get());
     SentenceGrammarPresenterInjector.setGrammarList(instance, grammarListProvider.get());

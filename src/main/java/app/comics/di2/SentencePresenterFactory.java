@@ -65,13 +65,13 @@ public final class SentencePresenterFactory implements Factory<SentencePresenter
   @Override
   public SentencePresenter get() {
     // Model and view are passed to the constructor; the other six members come later, so the
-    // constructor must not read errorHandler, application, cacheManager, dataManager, sentenceList
+    // constructor must not read errorHandler, application, imageLoader, appManager, sentenceList
     // or hanziLib.
     SentencePresenter instance =
         newInstance(modelProvider.get(), viewProvider.get());
     SentencePresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     SentencePresenterInjector.setApplication(instance, applicationProvider.get());
-    // The ImageLoader from imageLoaderProvider is stored in cacheManager.
+    // The ImageLoader from imageLoaderProvider is stored in imageLoader.
     SentencePresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
     SentencePresenterInjector.setAppManager(instance, appManagerProvider.get());
     // Both lists are passed by reference, so the presenter sees later changes the suppliers make

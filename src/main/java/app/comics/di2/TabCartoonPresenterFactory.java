@@ -60,12 +60,12 @@ public final class TabCartoonPresenterFactory implements Factory<TabCartoonPrese
   @Override
   public TabCartoonPresenter get() {
     // Model and view are given to the constructor; the other members follow, so the constructor
-    // must not read errorHandler, application, cacheManager, dataManager or itemList.
+    // must not read errorHandler, application, imageLoader, appManager or itemList.
     TabCartoonPresenter instance =
         newInstance(modelProvider.get(), viewProvider.get());
     TabCartoonPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     TabCartoonPresenterInjector.setApplication(instance, applicationProvider.get());
-    // The ImageLoader from imageLoaderProvider is stored in cacheManager.
+    // The ImageLoader from imageLoaderProvider is stored in imageLoader.
     TabCartoonPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
     TabCartoonPresenterInjector.setAppManager(instance, appManagerProvider.get());
     TabCartoonPresenterInjector.setItemList(instance, itemListProvider.get());

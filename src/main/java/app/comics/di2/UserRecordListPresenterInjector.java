@@ -28,16 +28,10 @@ public final class UserRecordListPresenterInjector {
         userRecordListPresenter.application = application;
     }
 
-    /**
-     * The value lands in imageLoader.
-     */
     public static void setImageLoader(UserRecordListPresenter userRecordListPresenter, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         userRecordListPresenter.imageLoader = imageLoader;
     }
 
-    /**
-     * The value lands in appManager.
-     */
     public static void setAppManager(UserRecordListPresenter userRecordListPresenter, com.jess.arms.integration.AppManager appManager) {
         userRecordListPresenter.appManager = appManager;
     }

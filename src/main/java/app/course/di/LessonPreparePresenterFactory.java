@@ -53,7 +53,7 @@ public final class LessonPreparePresenterFactory implements Factory<LessonPrepar
   }
 
   /**
-   * Skips field injection. errorHandler, application, helper and storage remain null on a
+   * Skips field injection. errorHandler, application, imageLoader and appManager remain null on a
    * presenter made here.
    */
   public static LessonPreparePresenter newInstance(LessonsPrepareModel model,
@@ -67,8 +67,6 @@ public final class LessonPreparePresenterFactory implements Factory<LessonPrepar
     LessonPreparePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     LessonPreparePresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     LessonPreparePresenterInjector.setApplication(instance, applicationProvider.get());
-    // imageLoaderProvider feeds setHelper and appManagerProvider feeds setStorage. The presenter's
-    // field names differ from the provider names.
     LessonPreparePresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
     LessonPreparePresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;

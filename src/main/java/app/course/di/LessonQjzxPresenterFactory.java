@@ -53,7 +53,7 @@ public final class LessonQjzxPresenterFactory implements Factory<LessonQjzxPrese
   }
 
   /**
-   * Constructor-only path, leaving errorHandler, application, helper and storage null.
+   * Constructor-only path, leaving errorHandler, application, imageLoader and appManager null.
    */
   public static LessonQjzxPresenter newInstance(LessonsTextModel model, LessonsTextView view) {
     return new LessonQjzxPresenter(model, view);
@@ -65,7 +65,7 @@ public final class LessonQjzxPresenterFactory implements Factory<LessonQjzxPrese
     LessonQjzxPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     LessonQjzxPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     LessonQjzxPresenterInjector.setApplication(instance, applicationProvider.get());
-    // The ImageLoader is stored as helper and the AppManager as storage, after construction has
+    // The ImageLoader is stored as imageLoader and the AppManager as appManager, after construction has
     // finished.
     LessonQjzxPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
     LessonQjzxPresenterInjector.setAppManager(instance, appManagerProvider.get());

@@ -19,16 +19,10 @@ public final class QjzxPresenterInjector {
         instance.application = application;
     }
 
-    /**
-     * The value passed as imageLoader is stored in the field imageLoader.
-     */
     public static void injectImageLoader(QjzxPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader){
         instance.imageLoader = imageLoader;
     }
 
-    /**
-     * The value passed as appManager is stored in the field appManager.
-     */
     public static void injectAppManager(QjzxPresenter instance, com.jess.arms.integration.AppManager appManager){
         instance.appManager = appManager;
     }

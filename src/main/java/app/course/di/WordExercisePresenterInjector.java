@@ -19,16 +19,10 @@ public final class WordExercisePresenterInjector {
         instance.application = application;
     }
 
-    /**
-     * The value passed as imageLoader is stored in the field imageLoader.
-     */
     public static void injectImageLoader(WordExercisePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader){
         instance.imageLoader = imageLoader;
     }
 
-    /**
-     * The value passed as appManager is stored in the field appManager.
-     */
     public static void injectAppManager(WordExercisePresenter instance, com.jess.arms.integration.AppManager appManager){
         instance.appManager = appManager;
     }

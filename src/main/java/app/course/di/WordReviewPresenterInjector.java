@@ -22,10 +22,6 @@ public final class WordReviewPresenterInjector {
     instance.application = application;
   }
 
-  /**
-   * The ImageLoader is stored in the field named imageLoader, and the AppManager below is stored in
-   * appManager.
-   */
   public static void setImageLoader(WordReviewPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
   }

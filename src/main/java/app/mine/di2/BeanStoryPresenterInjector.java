@@ -18,9 +18,6 @@ public final class BeanStoryPresenterInjector {
     instance.application = application;
   }
 
-  /**
-   * This writes appManager, while the method below writes imageLoader.
-   */
   public static void injectImageLoader(BeanStoryPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

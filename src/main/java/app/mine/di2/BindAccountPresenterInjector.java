@@ -19,9 +19,6 @@ public final class BindAccountPresenterInjector {
     instance.application = application;
   }
 
-  /**
-   * This assigns appManager, while the next method assigns imageLoader.
-   */
   public static void injectImageLoader(BindAccountPresenter instance,
       com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

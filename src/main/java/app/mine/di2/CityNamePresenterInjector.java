@@ -18,9 +18,6 @@ public final class CityNamePresenterInjector {
     instance.application = application;
   }
 
-  /**
-   * This fills appManager, while the method below fills imageLoader.
-   */
   public static void injectImageLoader(CityNamePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -19,9 +19,6 @@ public final class ContributePresenterInjector {
     instance.application = application;
   }
 
-  /**
-   * The value lands in appManager; the next method fills imageLoader.
-   */
   public static void injectImageLoader(ContributePresenter instance,
       com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

@@ -19,9 +19,6 @@ public final class MaanAnimationPresenterInjector {
     instance.application = application;
   }
 
-  /**
-   * The value lands in the field appManager. injectAppManager fills imageLoader.
-   */
   public static void injectImageLoader(MaanAnimationPresenter instance,
       com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

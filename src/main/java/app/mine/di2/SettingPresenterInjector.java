@@ -22,9 +22,6 @@ public final class SettingPresenterInjector {
     instance.application = application;
   }
 
-  /**
-   * This writes appManager, while injectAppManager writes imageLoader.
-   */
   public static void injectImageLoader(SettingPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -49,7 +49,7 @@ public final class PayTypePresenter_Factory implements Factory<PayTypePresenter>
   @Override
   public PayTypePresenter get() {
     // The constructor runs before any field is set, so PayTypePresenter's constructor cannot use
-    // mErrorHandler, application, appManager or cacheManager. Every get() asks each provider
+    // mErrorHandler, application, appManager or imageLoader. Every get() asks each provider
     // again, and whether instances are shared depends on how those providers are scoped.
     PayTypePresenter instance = newPayTypePresenter(modelProvider.get(), rootViewProvider.get());
     PayTypePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

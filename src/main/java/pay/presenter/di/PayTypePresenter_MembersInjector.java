@@ -25,9 +25,6 @@ public final class PayTypePresenter_MembersInjector {
     instance.appManager = appManager;
   }
 
-  /**
-   * The ImageLoader is stored in the field named cacheManager.
-   */
   public static void injectImageLoader(PayTypePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -71,7 +71,7 @@ public final class ExerciseScorePresenterFactory implements Factory<ExerciseScor
     ExerciseScorePresenter instance =
         newInstance(modelProvider.get(), viewProvider.get());
     // These four setters run after the constructor returns; constructor code reading errorHandler,
-    // application, loader or cache would see them before injection.
+    // application, imageLoader or appManager would see them before injection.
     ExerciseScorePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ExerciseScorePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ExerciseScorePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

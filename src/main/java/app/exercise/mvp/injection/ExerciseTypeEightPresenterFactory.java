@@ -63,7 +63,7 @@ public final class ExerciseTypeEightPresenterFactory implements Factory<Exercise
   }
 
   /**
-   * Constructs without field injection, so errorHandler, application, loader and cache are not set
+   * Constructs without field injection, so errorHandler, application, imageLoader and appManager are not set
    * by this call.
    */
   public static ExerciseTypeEightPresenter newInstance(

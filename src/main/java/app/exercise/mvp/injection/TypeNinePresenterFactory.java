@@ -63,7 +63,7 @@ public final class TypeNinePresenterFactory implements Factory<TypeNinePresenter
 
   /**
    * Runs only the constructor; a presenter obtained this way has its errorHandler, application,
-   * loader and cache fields left unset by this call.
+   * imageLoader and appManager fields left unset by this call.
    */
   public static TypeNinePresenter newInstance(
       TypeNineModel model, TypeNineView view) {

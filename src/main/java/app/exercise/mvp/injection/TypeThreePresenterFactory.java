@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() call constructs a new TypeThreePresenter and sets its error handler, application,
- * image loader (helper) and app manager (dataHelper).
+ * image loader (imageLoader) and app manager (appManager).
  */
 public final class TypeThreePresenterFactory implements Factory<TypeThreePresenter> {
   public final Provider<TypeThreeModel> modelProvider;

@@ -53,7 +53,7 @@ public final class DxrLoginPresenterFactory
   @Override
   public DxrLoginPresenter get() {
     // Field injection happens only after construction. The constructor must not touch
-    // errorHandler, application, rootViewHolder or userCenterHolder, because they are still unset
+    // errorHandler, application, imageLoader or appManager, because they are still unset
     // while it runs.
     DxrLoginPresenter instance = newPresenter(model.get(), view.get());
     DxrLoginPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -22,9 +22,6 @@ public final class DxrLoginPresenterInjector {
     instance.application = application;
   }
 
-  /**
-   * The ImageLoader value is stored in the field imageLoader, and the AppManager value in appManager.
-   */
   public static void injectImageLoader(DxrLoginPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -53,7 +53,7 @@ public final class EmailBindPresenterFactory
   @Override
   public EmailBindPresenter get() {
     // Field injection happens only after construction. The constructor must not use errorHandler,
-    // application, rootViewHolder or userCenterHolder, because they are still unset then.
+    // application, imageLoader or appManager, because they are still unset then.
     EmailBindPresenter instance = newPresenter(model.get(), view.get());
     EmailBindPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     EmailBindPresenterInjector.injectApplication(instance, application.get());

@@ -22,9 +22,6 @@ public final class EmailBindPresenterInjector {
     instance.application = application;
   }
 
-  /**
-   * The ImageLoader value is stored in the field imageLoader, and the AppManager value in appManager.
-   */
   public static void injectImageLoader(EmailBindPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -53,7 +53,7 @@ public final class EmailLoginPresenterFactory
   @Override
   public EmailLoginPresenter get() {
     // Field injection happens only after construction. The constructor must not use errorHandler,
-    // application, rootViewHolder or userCenterHolder, because they are still unset while it runs.
+    // application, imageLoader or appManager, because they are still unset while it runs.
     EmailLoginPresenter instance = newPresenter(model.get(), view.get());
     EmailLoginPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     EmailLoginPresenterInjector.injectApplication(instance, application.get());

@@ -22,9 +22,6 @@ public final class EmailLoginPresenterInjector {
     instance.application = application;
   }
 
-  /**
-   * The ImageLoader value is stored in the field imageLoader, and the AppManager value in appManager.
-   */
   public static void injectImageLoader(EmailLoginPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -53,7 +53,7 @@ public final class EmailRegisterPresenterFactory
   @Override
   public EmailRegisterPresenter get() {
     // Field injection happens only after construction. The constructor must not use errorHandler,
-    // application, rootViewHolder or userCenterHolder, because they are still unset while it runs.
+    // application, imageLoader or appManager, because they are still unset while it runs.
     EmailRegisterPresenter instance = newPresenter(model.get(), view.get());
     EmailRegisterPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     EmailRegisterPresenterInjector.injectApplication(instance, application.get());

@@ -53,7 +53,7 @@ public final class LoginHomePresenterFactory
   @Override
   public LoginHomePresenter get() {
     // Field injection happens only after construction. The constructor must not use errorHandler,
-    // application, rootViewHolder or userCenterHolder, because they are still unset then.
+    // application, imageLoader or appManager, because they are still unset then.
     LoginHomePresenter instance = newPresenter(model.get(), view.get());
     LoginHomePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LoginHomePresenterInjector.injectApplication(instance, application.get());

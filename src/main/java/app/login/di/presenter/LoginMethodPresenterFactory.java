@@ -53,7 +53,7 @@ public final class LoginMethodPresenterFactory
   @Override
   public LoginMethodPresenter get() {
     // Field injection happens only after construction. The constructor must not use errorHandler,
-    // application, rootViewHolder or userCenterHolder, because they are still unset while it runs.
+    // application, imageLoader or appManager, because they are still unset while it runs.
     LoginMethodPresenter instance = newPresenter(model.get(), view.get());
     LoginMethodPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LoginMethodPresenterInjector.injectApplication(instance, application.get());

@@ -53,7 +53,7 @@ public final class PhoneBindPresenterFactory
   @Override
   public PhoneBindPresenter get() {
     // Field injection happens only after construction. The constructor must not use errorHandler,
-    // application, rootViewHolder or userCenterHolder, because they are still unset then.
+    // application, imageLoader or appManager, because they are still unset then.
     PhoneBindPresenter instance = newPresenter(model.get(), view.get());
     PhoneBindPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PhoneBindPresenterInjector.injectApplication(instance, application.get());

@@ -50,7 +50,7 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter> 
   @Override
   public WebViewPresenter get() {
     // The four remaining dependencies are assigned after construction. The WebViewPresenter
-    // constructor therefore sees errorHandler, application, dataManager and fileManager as null.
+    // constructor therefore sees errorHandler, application, imageLoader and appManager as null.
     WebViewPresenter instance = newWebViewPresenter(modelProvider.get(), viewProvider.get());
     WebViewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     WebViewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

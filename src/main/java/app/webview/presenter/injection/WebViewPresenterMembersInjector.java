@@ -9,10 +9,6 @@ import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-/**
- * Field names differ from the method names: appManager is stored in imageLoader and cacheManager
- * in appManager.
- */
 public final class WebViewPresenterMembersInjector {
   public static void injectErrorHandler(WebViewPresenter instance,
       RxErrorHandler errorHandler) {

@@ -30,10 +30,6 @@ public final class BuyMaterialsPresenter_Factory implements Factory<BuyMaterials
 
   public final Provider<ImageLoader> imageLoaderProvider;
 
-  /**
-   * This AppManager value is passed to injectCacheManager and stored as imageLoader on the
-   * presenter.
-   */
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public BuyMaterialsPresenter_Factory(Provider<TeachingMaterialModel> contractModelProvider,

@@ -29,9 +29,6 @@ public final class BuyMaterialsPresenter_MembersInjector {
     instance.mImageLoader = imageLoader;
   }
 
-  /**
-   * Stores the cacheManager value in appManager.
-   */
   public static void injectAppManager(BuyMaterialsPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;

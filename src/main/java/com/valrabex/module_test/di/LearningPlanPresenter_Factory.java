@@ -29,9 +29,6 @@ public final class LearningPlanPresenter_Factory implements Factory<LearningPlan
 
   public final Provider<ImageLoader> imageLoaderProvider;
 
-  /**
-   * Feeds injectCacheManager, which assigns the presenter's imageLoader.
-   */
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public LearningPlanPresenter_Factory(Provider<MakePlanModel> contractModelProvider,

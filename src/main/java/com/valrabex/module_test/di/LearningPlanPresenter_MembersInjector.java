@@ -29,9 +29,6 @@ public final class LearningPlanPresenter_MembersInjector {
     instance.mImageLoader = imageLoader;
   }
 
-  /**
-   * Receives the cacheManager value and keeps it as appManager.
-   */
   public static void injectAppManager(LearningPlanPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;

@@ -29,9 +29,6 @@ public final class TestTypeFivePresenter_MembersInjector {
     instance.mImageLoader = imageLoader;
   }
 
-  /**
-   * The cacheManager argument is stored as appManager.
-   */
   public static void injectAppManager(TestTypeFivePresenter instance,
       com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;

@@ -30,9 +30,6 @@ public final class TestTypeFourPresenter_Factory implements Factory<TestTypeFour
 
   public final Provider<ImageLoader> imageLoaderProvider;
 
-  /**
-   * Supplies the value that injectCacheManager stores in imageLoader.
-   */
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public TestTypeFourPresenter_Factory(Provider<TodayRecommendModel> contractModelProvider,

@@ -62,7 +62,7 @@ public final class TestTypeOnePresenter_Factory implements Factory<TestTypeOnePr
 
   /**
    * Gives the same result as the constructor. The order is model, view, errorHandler, application,
-   * appManager, cacheManager.
+   * imageLoader, appManager.
    */
   public static TestTypeOnePresenter_Factory create(
       Provider<StudyDataModel> contractModelProvider,
