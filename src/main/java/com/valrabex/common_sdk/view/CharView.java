@@ -45,6 +45,9 @@ public class CharView extends View {
 
     public List<List<Point>> mFrameData = new ArrayList<>();
     public List<List<Point>> mFillData = new ArrayList<>();
+    // The unscaled data of the last setData, scaled again once the view has a size.
+    public List<List<List<Integer>>> frameSource;
+    public List<List<List<Integer>>> fillSource;
     public List<List<Point>> centerLineData = new ArrayList<>();
     public List<List<Integer>> relateCenterListData = new ArrayList<>();
     public Bitmap stocksBitmap;
@@ -120,6 +123,15 @@ public class CharView extends View {
         if (stocksBitmap == null) {
             stocksBitmap = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_4444);
             stocksCanvas = new Canvas(stocksBitmap);
+        }
+    }
+
+    @Override
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // Data set before the first measure was scaled by a size of 0.
+        if (oldw == 0 && frameSource != null) {
+            setData(frameSource, fillSource, drawModule);
         }
     }
 
@@ -225,6 +237,8 @@ public class CharView extends View {
         lastTouchPos = 0;
         lastPointNum = 0;
         this.drawModule = drawModule;
+        frameSource = frameData;
+        fillSource = fillData;
         mFrameData = convertData(frameData);
         mFillData = convertData(fillData);
         setCenterLineList();

@@ -92,7 +92,7 @@ public class CartoonSubjectListModel extends BaseModel implements ChapterSubject
                     });
         }else {
             return mRepositoryManager.obtainRetrofitService(ComicsApi.class)
-                    .collectChapter(chapterID,fast)
+                    .cancelCollectChapter(chapterID,fast)
                     .flatMap(new Function<BaseResponse<CollectStatusResultData>, ObservableSource<CollectStatusResultData>>() {
                         @Override
                         public ObservableSource<CollectStatusResultData> apply(BaseResponse<CollectStatusResultData> collectStatusResultDataBaseResponse) throws Exception {

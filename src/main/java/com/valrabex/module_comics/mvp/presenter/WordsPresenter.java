@@ -162,6 +162,12 @@ public class WordsPresenter extends BaseListPresenter<WordService, WordListRecyc
                                 }
 
                             }
+
+                            @Override
+                            public void onError(Throwable t) {
+                                super.onError(t);
+                                mRootView.dismissLoading();
+                            }
                         });
             }
         }

@@ -3,14 +3,23 @@ package com.valrabex.module_comics.mvp.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.valrabex.common_core.net.exception.ApiException;
 import com.valrabex.common_sdk.data.entity.UnlockDialogBean;
+import com.valrabex.common_sdk.view.CharView;
+import com.valrabex.module_comics.R;
 import com.valrabex.module_comics.data.RecordSoundInfoData;
 import com.valrabex.module_comics.mvp.model.CartoonDetailModel;
 import com.valrabex.module_comics.mvp.model.CartoonSubjectListModel;
@@ -23,13 +32,18 @@ import com.valrabex.module_comics.mvp.model.FollowModel;
 import com.valrabex.module_comics.mvp.model.MyRecordListModel;
 import com.valrabex.module_comics.mvp.model.SentenceModel;
 import com.valrabex.module_comics.mvp.model.TabCartoonModel;
+import com.valrabex.module_comics.mvp.model.WordsModel;
 import com.valrabex.module_comics.mvp.model.entity.ChapterDetailEntity;
 import com.valrabex.module_comics.mvp.model.entity.ComicsCommentItemEntity;
 import com.valrabex.module_comics.mvp.model.entity.FollowSection;
 import com.valrabex.module_comics.mvp.model.entity.SceneScoreBean;
 import com.valrabex.module_comics.mvp.model.entity.TabCartoonBean;
 import com.valrabex.module_comics.mvp.model.entity.UserRecordListEntity;
+import com.valrabex.module_comics.mvp.model.entity.WordCharEntity;
+import com.valrabex.module_comics.mvp.ui.activity.ChapterSubjectListActivity;
+import com.valrabex.module_comics.mvp.ui.activity.ComicsSeriesActivity;
 import com.valrabex.module_comics.mvp.ui.adapter.TextAdapter;
+import com.valrabex.module_comics.mvp.ui.adapter.VpStrokeAdapter;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -51,12 +65,13 @@ import javax.inject.Provider;
 
 import server.StandInServer;
 import testing.Recorder;
+import testing.Screens;
 import testing.StandIn;
 
 /**
  * The comics jobs through the app's presenters as its Dagger factories build them, with the real models and
  * Retrofit against the stand-in server: the tab, following, the chapter unlock gate's branches, comments,
- * scoring a read sentence and saving a dub.
+ * scoring a read sentence and saving a dub; some lists and the stroke pages as their screens show them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComicsJobsTest {
@@ -261,5 +276,59 @@ public class ComicsJobsTest {
         adapter.updateAudioState(false, -1);   // the page's playback is stopped
         adapter.updateAudioState(true, 3);     // and resumes at the fourth sentence, off screen
         assertFalse(adapter.audioStopped);
+    }
+
+    /** the list's first row, laid out */
+    private static View firstRow(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 4000);
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void aChapterCollectedAndUncollectedOnItsListShowsEachStateAndLeavesTheCollection() throws Exception {
+        ChapterSubjectListActivity screen = Screens.open(ChapterSubjectListActivity.class, new Intent().putExtra("id", 2));
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        int[] icons = new int[2];
+        for (int i = 0; i < 2; i++) {
+            int state = i;
+            firstRow(list).findViewById(R.id.iv_btn_chapter_collect).performClick();
+            Screens.until(() -> screen.chapters.get(0).getHadCollect() != state, "the tap was not answered");
+            icons[i] = shadowOf(((ImageView) firstRow(list).findViewById(R.id.iv_btn_chapter_collect)).getDrawable()).getCreatedFromResId();
+        }
+        assertEquals(R.drawable.comics_ic_collect_style_five_selected, icons[0]);
+        assertEquals(R.drawable.comics_ic_collect_style_five_normal, icons[1]);
+
+        screen.chapters.clear();
+        screen.presenter.loadSubjects(2, true);
+        Screens.until(() -> !screen.chapters.isEmpty(), "the list was not loaded again");
+        assertEquals(0, screen.chapters.get(0).getHadCollect());
+    }
+
+    @Test
+    public void aSeriesOfAnotherStyleStillListsItsComics() throws Exception {
+        ComicsSeriesActivity screen = Screens.open(ComicsSeriesActivity.class, new Intent().putExtra("type", 3).putExtra("style", 8));
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        Screens.until(() -> list.getAdapter().getItemCount() > 0, "no comics");
+        assertTrue(firstRow(list) != null);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aWordsStrokePageIsScaledToItsSizeAndAnUnknownCharacterEndsTheLoading() throws Exception {
+        WordsPresenter p = presenter("Words", WordsModel.class);
+        p.loadWordChars(true, "风筝", "fēngzheng");
+        List<WordCharEntity> chars = (List<WordCharEntity>) view.await("showWordList")[0];
+        Application app = RuntimeEnvironment.getApplication();
+        View page = new VpStrokeAdapter(app, chars).getView(new FrameLayout(app), chars.get(0), 0);
+        page.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 720, 1280);
+        CharView strokes = page.findViewById(R.id.hand_write);
+        int x = chars.get(0).getBihua().get(0).get(0).get(0);
+        assertTrue(strokes.mFrameData.get(0).get(0).x > 0);
+        assertEquals((int) (x / (760f / strokes.width)), strokes.mFrameData.get(0).get(0).x);
+
+        p.loadWordChars(true, "风龘", "");
+        Recorder.until(() -> view.calls("dismissLoading") == 2, "the loading stayed after a character failed");
     }
 }

@@ -3,7 +3,10 @@ package com.valrabex.module_community.mvp.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.FrameLayout;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.valrabex.common_core.net.exception.ApiException;
@@ -16,7 +19,9 @@ import com.valrabex.module_community.mvp.model.entity.FriendDetailEntity;
 import com.valrabex.module_community.mvp.model.entity.QuestionAnswerListEntity;
 import com.valrabex.module_community.mvp.model.entity.QuestionDetailEntity;
 import com.valrabex.module_community.mvp.model.entity.ShowDetailEntity;
+import com.valrabex.module_community.mvp.model.entity.VoteCommentListEntity;
 import com.valrabex.module_community.mvp.model.entity.VoteDetailEntity;
+import com.valrabex.module_community.mvp.ui.adapter.VoteCommentAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import app.common.util.DensityUtils;
 import community.contract.FriendsView;
 import community.contract.QuestionView;
 import community.contract.ShowView;
@@ -160,5 +167,17 @@ public class CommunityDetailPresenterTest {
         assertEquals(2, vote.getParticipationNum());
         assertEquals(1, vote.getOptions().get(1).getHadVoted());
         assertEquals("50%", vote.getOptions().get(1).getRate());
+    }
+
+    @Test
+    public void aVoteCommentRowThatShowedAPlainUserShowsAMembersAvatarAtItsOwnSize() {
+        VoteCommentListEntity.CommentsBean plain = new VoteCommentListEntity.CommentsBean();
+        VoteCommentListEntity.CommentsBean member = new VoteCommentListEntity.CommentsBean();
+        member.setIsVip(1);
+        VoteCommentAdapter adapter = new VoteCommentAdapter(Arrays.asList(plain, member));
+        BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);   // the same row, recycled
+        assertEquals(DensityUtils.dpToPx(RuntimeEnvironment.getApplication(), 40), row.getView(R.id.iv_user_photo).getLayoutParams().width);
     }
 }

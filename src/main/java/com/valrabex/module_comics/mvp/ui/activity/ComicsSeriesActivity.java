@@ -218,7 +218,8 @@ public class ComicsSeriesActivity extends BaseRecyclerActivity<ComicsSeriesPrese
         }else if(style == 6){
             return new ComicsSeriesComicsAdapter("survival", cartoonList);
         }
-        return null;
+        // Other styles take style 7's 20dp look (initView), so they list chapters too.
+        return new ComicsSeriesChapterAdapter("fantasy",cartoonList);
 
     }
 

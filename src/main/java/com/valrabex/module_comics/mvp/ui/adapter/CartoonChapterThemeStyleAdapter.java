@@ -82,12 +82,12 @@ public class CartoonChapterThemeStyleAdapter extends BaseMultiItemQuickAdapter<C
         // mirrors that state, and the pulse runs on every bind in both branches.
         if (chaptersBean.getHadCollect() == 0) {
             // 未收藏
-            helper.setImageResource(R.id.iv_btn_chapter_collect, R.drawable.comics_ic_collect_style_five_selected);
+            helper.setImageResource(R.id.iv_btn_chapter_collect, R.drawable.comics_ic_collect_style_five_normal);
             BounceAnimations.pulseView(btnChapterCollect);
             btnChapterCollect.setSelected(false);
         } else {
             // 已收藏
-            helper.setImageResource(R.id.iv_btn_chapter_collect, R.drawable.comics_ic_collect_style_five_normal);
+            helper.setImageResource(R.id.iv_btn_chapter_collect, R.drawable.comics_ic_collect_style_five_selected);
             btnChapterCollect.setSelected(true);
             BounceAnimations.pulseView(btnChapterCollect);
 

@@ -37,6 +37,15 @@ public class VoteCommentAdapter extends BaseQuickAdapter<VoteCommentListEntity.C
         if (item.getIsVip() == 1) {
             helper.setVisible(R.id.iv_user_vip_mark, true);
             helper.setTextColor(R.id.tv_user_nickname, Color.parseColor("#D5A04E"));
+            // VIP avatars are 40dp with a 2dp gold border, set on every bind as a recycled
+            // non-VIP row clears them.
+            ViewGroup.LayoutParams layoutParams = userPhoto.getLayoutParams();
+            layoutParams.width = DensityUtils.dpToPx(mContext,40);
+            layoutParams.height = DensityUtils.dpToPx(mContext,40);
+            userPhoto.setLayoutParams(layoutParams);
+            userPhoto.setRadius(DensityUtils.dpToPx(mContext,20));
+            userPhoto.setBorderWidth(DensityUtils.dpToPx(mContext,2));
+            userPhoto.setBorderSpace(DensityUtils.dpToPx(mContext,2));
             userPhoto.setBorderColor(Color.parseColor("#D5A04E"));
         } else {
             helper.setVisible(R.id.iv_user_vip_mark, false);

@@ -87,7 +87,7 @@ public class HomeMapFragment extends BaseLazyFragment<HomeMapPresenter> implemen
     public void readExtraArguments(Bundle arguments) {
         super.readExtraArguments(arguments);
         courseId = arguments.getString("courseId");
-        lessonId = arguments.getString("");
+        lessonId = arguments.getString("cusCourseId");
         arguments.getString("lessonId");
         arguments.getString("");
         arguments.getInt("pageType");

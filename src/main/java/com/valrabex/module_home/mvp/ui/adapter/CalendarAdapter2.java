@@ -65,6 +65,6 @@ public class CalendarAdapter2 extends BaseQuickAdapter<CalendarListEntity.MonthL
     }
 
     protected CalendarAdapter2() {
-        super(0);
+        super(R.layout.home_recycle_item_daily_sign_calendar_container);
     }
 }

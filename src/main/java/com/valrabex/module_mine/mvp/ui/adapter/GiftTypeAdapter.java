@@ -20,6 +20,6 @@ public class GiftTypeAdapter extends BaseQuickAdapter<GiftDetailBean.GiftBean.De
     @Override
     public void convert(BaseViewHolder helper, GiftDetailBean.GiftBean.DetailBean item) {
         helper.setText(R.id.tv_gift_type,item.getType());
-        helper.setText(R.id.tv_gift_type,item.getContent());
+        helper.setText(R.id.tv_gift_content,item.getContent());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -210,5 +211,15 @@ public class MineScreensTest {
         city.setName("California");
         activity.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("city", city));
         Recorder.until(() -> server.firstUser().get("stateName").getAsString().equals("California"), "the city was not saved");
+    }
+
+    @Test
+    public void aGiftsDetailRowsShowTheirTypeAndTheirContent() throws Exception {
+        GiftDetailActivity activity = Robolectric.buildActivity(GiftDetailActivity.class, new Intent().putExtra("giftId", "g2")).setup().get();
+        Recorder.until(() -> !activity.detailList.isEmpty(), "no gift details");
+        rows(activity.lvGift);
+        View row = activity.lvGift.getChildAt(0);
+        assertEquals(activity.detailList.get(0).getType(), ((TextView) row.findViewById(R.id.tv_gift_type)).getText().toString());
+        assertEquals(activity.detailList.get(0).getContent(), ((TextView) row.findViewById(R.id.tv_gift_content)).getText().toString());
     }
 }
