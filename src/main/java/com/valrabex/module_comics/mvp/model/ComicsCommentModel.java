@@ -54,13 +54,16 @@ public class ComicsCommentModel extends BaseModel implements ComicsCommentContra
     @Override
     public Observable<ComicsCommentListEntity> loadComments(String chapterId, String subjectId, String bucket, boolean push) {
 
-        // Emits the data payload of the response. RxJava 2 rejects a null item in Observable.just,
-        // so the response must carry data.
+        // Emits the data payload of a successful response; a failed one becomes an ApiException
+        // carrying the code and message from its data.
         return mRepositoryManager.obtainRetrofitService(ComicsApi.class).getChapterComments(chapterId, subjectId, bucket).flatMap(new Function<BaseResponse<ComicsCommentListEntity>, ObservableSource<ComicsCommentListEntity>>() {
             @Override
             public ObservableSource<ComicsCommentListEntity> apply(BaseResponse<ComicsCommentListEntity> baseResponse) throws Exception {
-
-                return Observable.just(baseResponse.getData());
+                if (baseResponse.isSuccess()) {
+                    return Observable.just(baseResponse.getData());
+                } else {
+                    return Observable.error(new ApiException(baseResponse.getData().getCode(),baseResponse.getData().getMessage()));
+                }
             }
         });
     }

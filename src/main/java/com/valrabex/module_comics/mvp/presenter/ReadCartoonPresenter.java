@@ -2,6 +2,9 @@ package com.valrabex.module_comics.mvp.presenter;
 
 import android.app.Application;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import com.valrabex.common_sdk.app.UserCenter;
 import com.valrabex.common_sdk.mvp.presenter.BaseListPresenter;
 import com.valrabex.module_comics.mvp.model.entity.ReadComicsLIstEntity;
@@ -33,7 +36,14 @@ public class ReadCartoonPresenter extends BaseListPresenter<ReadComicsModel,Read
 
     public ReadCartoonPresenter(ReadComicsModel model, ReadComicsListView view) {
         super(model, view);
-        // The first load starts from the constructor, with refresh false.
+    }
+
+    /**
+     * The first load starts when the view is created, after the list and the error handler are
+     * injected, with refresh false.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    public void onCreate() {
         loadData(false);
     }
 

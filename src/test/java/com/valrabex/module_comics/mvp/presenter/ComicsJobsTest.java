@@ -231,6 +231,15 @@ public class ComicsJobsTest {
         assertEquals("The comment is empty", awaitFailure().getMessage());
     }
 
+    @Test
+    public void theCommentsOfAChapterThatIsGoneAreAFailureWithTheServersMessage() throws Exception {
+        ComicsCommentPresenter p = presenter("ComicsComment", ComicsCommentModel.class);
+        p.comments = new ArrayList<>();
+        p.loadComments("999", true);
+        assertEquals("No such chapter: 999", awaitFailure().getMessage());
+        assertEquals("No such chapter: 999", view.await("onError")[1]);
+    }
+
     private File recording(int seconds) throws Exception {
         File file = File.createTempFile("take", ".wav");
         try (FileOutputStream out = new FileOutputStream(file)) {

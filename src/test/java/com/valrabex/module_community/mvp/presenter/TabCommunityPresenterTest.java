@@ -3,6 +3,8 @@ package com.valrabex.module_community.mvp.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -12,6 +14,7 @@ import com.valrabex.module_community.R;
 import com.valrabex.module_community.mvp.model.PublishModel;
 import com.valrabex.module_community.mvp.model.entity.CommunityListBean;
 import com.valrabex.module_community.mvp.model.entity.TabSuperTopicEntity;
+import com.valrabex.module_community.mvp.ui.activity.SuperTopicActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,9 +35,10 @@ import community.di.DaggerSuperTopicComponent;
 import community.di.DaggerTabCommunityComponent;
 import server.StandInServer;
 import testing.Recorder;
+import testing.Screens;
 import timber.log.Timber;
 
-/** The community tab's presenter as the tab's component joins it, against the stand-in server. */
+/** The community tab's presenter as the tab's component joins it, and the super topics screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class TabCommunityPresenterTest {
     private final Recorder view = new Recorder();
@@ -114,6 +121,29 @@ public class TabCommunityPresenterTest {
         CommunityListBean liked = (CommunityListBean) view.await("showCommunityList")[0];
         assertEquals(1, liked.getHadFavour());
         assertEquals("1", liked.getFavourNum());
+    }
+
+    @Test
+    public void aFriendMomentAmongTheSuperTopicsIsReported() throws Exception {
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(printed, true));
+        try {
+            SuperTopicActivity topics = Screens.open(SuperTopicActivity.class, new Intent());
+            Screens.until(() -> !topics.dataList.isEmpty(), "no super topics");
+            int friend = 0;
+            while (topics.dataList.get(friend).getDataType() != 3) friend++;
+            int row = friend;
+            topics.recyclerView.scrollToPosition(row);
+            Screens.until(() -> topics.recyclerView.findViewHolderForAdapterPosition(row) != null, "no friend moment shown");
+            topics.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btn_post_blowing).performClick();
+            Screens.until(() -> ShadowDialog.getLatestDialog() != null, "no report dialog");
+            Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Report");
+            Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Inappropriate content");
+            Screens.until(() -> printed.toString().contains("POST /v1/sys/whistle-blowing"), "the report was not sent");
+        } finally {
+            System.setOut(out);
+        }
     }
 
     @Test

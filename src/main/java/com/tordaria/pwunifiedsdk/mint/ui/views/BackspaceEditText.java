@@ -1,5 +1,6 @@
 package com.tordaria.pwunifiedsdk.mint.ui.views;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -10,8 +11,8 @@ import android.widget.EditText;
  * EditText whose input connection turns a one-character IME backspace into DEL key events.
  */
 public final class BackspaceEditText extends EditText {
-    protected BackspaceEditText() {
-        super(null);
+    protected BackspaceEditText(Context context) {
+        super(context);
     }
 
     @Override

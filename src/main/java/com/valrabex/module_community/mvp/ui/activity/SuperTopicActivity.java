@@ -215,6 +215,9 @@ public class SuperTopicActivity extends BaseRecyclerActivity<SuperTopicPresenter
                 if (type == 1) {
                     presenter.report(targetId, "community_show", item);
                 }
+                if (type == 3) {
+                    presenter.report(targetId, "community_friend", item);
+                }
 
             }
 

@@ -276,22 +276,22 @@ public class TypeThreeActivity extends UIActivity<TypeThreePresenter> implements
         progressbarPractice.setProgress(exerciseListEntity.getCurIndex());
         if (!EmptyUtils.isEmpty(exerciseListEntity.getExerciseList())) {
             progressbarPractice.setMax(exerciseListEntity.getExerciseList().size());
-        }
-        Timber.d("getExerciseList" + exerciseListEntity.getExerciseList().size(), new Object[0]);
-        int type3PagePosition = 0;
-        for (ExerciseType3Entity.ExerciseListBean exerciseBean : exerciseListEntity.getExerciseList()) {
-            //使用bundle传递参数
-            Bundle fragmentTypeThreeBundle = new Bundle();
-            fragmentTypeThreeBundle.putSerializable("exerciseData", exerciseBean);
-            // The page the user resumes on does not autoplay its sound; every other page does.
-            if (type3PagePosition == exerciseListEntity.getCurIndex()) {
-                fragmentTypeThreeBundle.putBoolean("isAutoPlaySound", false);
-            } else {
-                fragmentTypeThreeBundle.putBoolean("isAutoPlaySound", true);
+            Timber.d("getExerciseList" + exerciseListEntity.getExerciseList().size(), new Object[0]);
+            int type3PagePosition = 0;
+            for (ExerciseType3Entity.ExerciseListBean exerciseBean : exerciseListEntity.getExerciseList()) {
+                //使用bundle传递参数
+                Bundle fragmentTypeThreeBundle = new Bundle();
+                fragmentTypeThreeBundle.putSerializable("exerciseData", exerciseBean);
+                // The page the user resumes on does not autoplay its sound; every other page does.
+                if (type3PagePosition == exerciseListEntity.getCurIndex()) {
+                    fragmentTypeThreeBundle.putBoolean("isAutoPlaySound", false);
+                } else {
+                    fragmentTypeThreeBundle.putBoolean("isAutoPlaySound", true);
+                }
+                ExerciseTypeThreeFragment typeThreeFragment = AbsBaseFragment.createFragment(ExerciseTypeThreeFragment.class, fragmentTypeThreeBundle);
+                fragmentAdapter.addFragment(typeThreeFragment);
+                type3PagePosition++;
             }
-            ExerciseTypeThreeFragment typeThreeFragment = AbsBaseFragment.createFragment(ExerciseTypeThreeFragment.class, fragmentTypeThreeBundle);
-            fragmentAdapter.addFragment(typeThreeFragment);
-            type3PagePosition++;
         }
         // Notify before setCurrentItem so the page at curIndex already exists in the adapter.
         fragmentAdapter.notifyDataSetChanged();
